@@ -1,0 +1,80 @@
+package address.picker.model
+
+import app.address.model.ReceivingMethod
+import app.scope.LifecycleComponent
+import app.unleash.UnleashManager
+import camera.CameraInfo
+import features.FeatureFlags
+import geo.GeoPair
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import map.geometry.GeoPoint
+import map.geometry.Geometry
+
+class AddressPickerViewModel(
+    private val featureFlags: FeatureFlags,
+) : LifecycleComponent() {
+
+    /**
+     * Defaults to delivery with no camera or focus until the map reports them.
+     */
+    private val _state = MutableStateFlow(
+        AddressPickerState(
+            receivingMethod = ReceivingMethod.DELIVERY,
+            cameraPosition = null,
+            focusPosition = null,
+            focusGeometry = null,
+            orderButtonInCafeLabel = false,
+        ),
+    )
+    val readOnlyState = _state.asStateFlow()
+
+    /**
+     * featureFlags must be an UnleashManager; with no unleash client the flag stays false.
+     */
+    init {
+        _state.update {
+            it.copy(
+                orderButtonInCafeLabel = (featureFlags as UnleashManager).unleash
+                    ?.isEnabled("order_button_in_cafe_label") ?: false,
+            )
+        }
+    }
+
+    /**
+     * Azimuth and tilt are reset to zero, so focusing also straightens the map.
+     */
+    fun focusCamera(
+        geoPoint: GeoPoint,
+        zoom: Float,
+    ) {
+        val point = CameraInfo(location = geoPoint, zoom = zoom, azimuth = 0f, tilt = 0f)
+        // The focus update lands 50 ms later on scope, not within this call.
+        scope.launch {
+            delay(50)
+            _state.update { it.copy(focusPosition = point) }
+        }
+    }
+
+    fun updateFocusGeometry(points: ArrayList<GeoPoint>) {
+        // Empty input leaves the old focus geometry, and the max/min calls below always have an
+        // element.
+        if (points.isEmpty()) return
+        val maxLat = points.map { it.latitude }.max()!!
+        val maxLong = points.map { it.longitude }.max()!!
+        val minLong = points.map { it.longitude }.min()!!
+        val minLat = points.map { it.latitude }.min()!!
+        val spread = GeoPair(
+            SouthWest = GeoPoint(maxLat, maxLong),
+            NorthEast = GeoPoint(minLat, minLong),
+        )
+        _state.update { it.copy(focusGeometry = Geometry(spread)) }
+    }
+
+    fun setReceivingMethod(method: ReceivingMethod) {
+        _state.update { it.copy(receivingMethod = method) }
+    }
+}

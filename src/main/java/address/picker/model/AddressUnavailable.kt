@@ -1,0 +1,13 @@
+package address.picker.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("ru.galvelia.address.picker.impl.addresspicker.AddressPickerComponentImpl.ChildSlotConfig.AddressUnavailable")
+public data class AddressUnavailable internal constructor(
+  @SerialName("cityName")
+  public val cityName: String,
+) : ChildSlotConfig {
+  public companion object
+}

@@ -1,0 +1,133 @@
+package address.picker.model
+
+import app.model.promo.PromoDetail
+import app.model.promo.ReplacePromoAction
+import app.profile2.AddName
+import app.profile2.Avtorubles
+import app.profile2.CheckEmail
+import app.profile2.ConfirmDeactivation
+import app.profile2.ConfirmEmail
+import app.profile2.Deactivation
+import app.profile2.DocumentDetails
+import app.profile2.LegalDocuments
+import app.profile2.Logout
+import app.profile2.Notifications
+import app.profile2.OrderList
+import app.profile2.OrderStatus
+import app.profile2.Receipt
+import app.profile2.Settings
+import cart.widget.CartWidgetState
+
+/** Several single-argument functions in one class: [kind] picks the body, [target] is the captured value. */
+class SwitchFunction(@JvmField val kind: Int, @JvmField var target: Any?) : (Any?) -> Any? {
+    /**
+     * The no-argument form is kind 6 with no target, so invoking it changes nothing, but it still
+     * needs a non-null Boolean argument.
+     */
+    constructor() : this(6, null)
+
+    /**
+     * Any kind outside 0 to 20, including negative ones, runs the Settings branch.
+     */
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        0 -> target as AddressPickerState
+        1 -> {
+            try {
+                ((target as j9.h_2) as n9.p_2).c()
+            } catch (ignored: Throwable) {
+                // failures here are deliberately ignored
+            }
+            // Kind 1 always returns Unit, even when c() throws.
+            Unit
+        }
+        2 -> target as ReplacePromoAction
+        3 -> target as PromoDetail
+        4 -> {
+            // looks the name up as a class in the built-ins package
+            val name = p1 as R7.f_2
+            val module = (target as q7.h_2).k()
+            val packageName = q7.n_2.j
+            val scope = (module.L0(packageName) as w7.w_2).g_2
+            if (scope == null) {
+                q7.h_2.a(11)
+                throw NullPointerException()
+            }
+            val classifier = scope.a(name, B7.b_2.FROM_BUILTINS)
+                ?: throw AssertionError("Built-in class " + packageName.c(name) + " is not found")
+            // A missing name and a non-class result both end in AssertionError, so this branch
+            // never returns null.
+            if (classifier !is t7.e_2) {
+                throw AssertionError("Must be a class descriptor " + name + ", but was " + classifier)
+            }
+            classifier
+        }
+        5 -> target as CartWidgetState
+        6 -> {
+            val booleanValue = p1 as Boolean
+            (target as v0.w_2?)?.d = booleanValue
+            Unit
+        }
+        7 -> (target as w7.a_2).b.b.invoke() as i8.z_2
+        8 -> {
+            val stack = p1 as List<*>
+            val screen = target as Avtorubles
+            // The screen is pushed only when it is not already on top, so repeated requests add no
+            // duplicate. The input list is left as it is and a new list is returned. Kinds 10 to
+            // 18 except 11, kind 20 and the fallback follow the same rule.
+            if (stack.lastOrNull() != screen) stack + screen else stack
+        }
+        9 -> target as Deactivation
+        10 -> {
+            val stack = p1 as List<*>
+            val screen = target as Receipt
+            if (stack.lastOrNull() != screen) stack + screen else stack
+        }
+        11 -> target as ConfirmDeactivation
+        12 -> {
+            val stack = p1 as List<*>
+            val screen = target as LegalDocuments
+            if (stack.lastOrNull() != screen) stack + screen else stack
+        }
+        13 -> {
+            val stack = p1 as List<*>
+            val screen = target as DocumentDetails
+            if (stack.lastOrNull() != screen) stack + screen else stack
+        }
+        14 -> {
+            val stack = p1 as List<*>
+            val screen = target as OrderStatus
+            if (stack.lastOrNull() != screen) stack + screen else stack
+        }
+        15 -> {
+            val stack = p1 as List<*>
+            val screen = target as Notifications
+            if (stack.lastOrNull() != screen) stack + screen else stack
+        }
+        16 -> {
+            val stack = p1 as List<*>
+            val screen = target as OrderList
+            if (stack.lastOrNull() != screen) stack + screen else stack
+        }
+        17 -> {
+            val stack = p1 as List<*>
+            val screen = target as CheckEmail
+            if (stack.lastOrNull() != screen) stack + screen else stack
+        }
+        18 -> {
+            val stack = p1 as List<*>
+            val screen = target as AddName
+            if (stack.lastOrNull() != screen) stack + screen else stack
+        }
+        19 -> target as Logout
+        20 -> {
+            val stack = p1 as List<*>
+            val screen = target as ConfirmEmail
+            if (stack.lastOrNull() != screen) stack + screen else stack
+        }
+        else -> {
+            val stack = p1 as List<*>
+            val screen = target as Settings
+            if (stack.lastOrNull() != screen) stack + screen else stack
+        }
+    }
+}

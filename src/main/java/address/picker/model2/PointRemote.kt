@@ -1,0 +1,25 @@
+package address.picker.model2
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Encoded by PointRemoteSerializer. Null defaults must match the optional elements it leaves
+ * absent or omits.
+ */
+@Serializable(with = PointRemoteSerializer::class)
+data class PointRemote(
+    val id: Int? = null,
+    val uuid: String,
+    val name: String,
+    val address: String? = null,
+    val lat: Double,
+    val lon: Double,
+    val distance: Int? = null,
+    val workHours: String? = null,
+    val comment: String? = null,
+    val preparationTime: Int? = null,
+    val isOpen: Boolean? = null,
+    val status: String,
+) {
+    companion object;
+}

@@ -1,0 +1,85 @@
+package addresspicker;
+
+import A8.H_2;
+
+import D8.l0_2;
+
+import O6.A_2;
+
+import address.picker.model.CafeListState;
+import address.picker.model.CafeSelectionHandler;
+import address.picker.model.CityDestination;
+import address.picker.model.CityPickerComponent;
+import address.picker.model.Callbacks;
+import address.picker.model.NavigationAction;
+
+import app.address.model.City;
+import app.address.model.ReceivingType;
+
+import cafe.viewmodel.CafeViewModel;
+import cafe.viewmodel.NotifyPointsLoaded;
+
+import map.geometry.GeoPoint;
+
+/**
+ * One action type whose branch is picked by kind: 0, 1, 2, or any other value. Every branch ends
+ * by returning A_2.a.
+ */
+public final class AddressActions implements d7.a_2 {
+    public final int kind;
+    public final AddressPickerComponent component;
+
+    public AddressActions(AddressPickerComponent addressPickerComponent, int i) {
+        this.kind = i;
+        this.component = addressPickerComponent;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                AddressPickerComponent addressPickerComponent = this.component;
+                addressPickerComponent.navigation.b(StackReducer.first, new StackChangeListener(0));
+                return A_2.a;
+            case 1:
+                AddressPickerComponent addressPickerComponent2 = this.component;
+                CityPickerComponent cityPickerComponent = addressPickerComponent2.getCityPickerComponent();
+                // Without a city picker or a selected city, only the stack change below runs.
+                if (cityPickerComponent != null) {
+                    City city = cityPickerComponent.cityRepository.selectedCity;
+                    if (city != null) {
+                        cityPickerComponent.selectCity(city);
+                        // With delivery, the map moves to the city and navigation goes to its
+                        // destination. Any other receiving method starts NotifyPointsLoaded on the
+                        // cafe store's scope instead.
+                        if (((CafeListState) ((l0_2) cityPickerComponent.state.state).getValue()).receivingMethod == ReceivingType.DELIVERY) {
+                            Double lat = city.lat;
+                            // The camera moves only when both coordinates are present. Navigation
+                            // happens even if either one is null.
+                            if (lat != null) {
+                                Double lon = city.lon;
+                                if (lon != null) {
+                                    cityPickerComponent.mapStore.moveCamera(new GeoPoint(lat, lon), 11.0f);
+                                }
+                            }
+                            cityPickerComponent.navigationEvents.b(new NavigationAction(new CityDestination(city.name), 1), new Callbacks(9));
+                        } else {
+                            CafeViewModel cafeViewModel = cityPickerComponent.cafeStore;
+                            cafeViewModel.getClass();
+                            H_2.A(cafeViewModel.scope, null, null, new NotifyPointsLoaded(cafeViewModel, new CafeSelectionHandler(cityPickerComponent, 0), null), 3);
+                        }
+                    }
+                }
+                // This stack change runs whether or not a city was selected.
+                addressPickerComponent2.navigation.b(StackReducer.second, new StackChangeListener(3));
+                return A_2.a;
+            case 2:
+                this.component.navigation.b(StackReducer.third, new StackChangeListener(4));
+                return A_2.a;
+            // Any kind other than 0, 1 or 2 lands here.
+            default:
+                this.component.navigation.b(StackReducer.fifth, new StackChangeListener(6));
+                return A_2.a;
+        }
+    }
+}

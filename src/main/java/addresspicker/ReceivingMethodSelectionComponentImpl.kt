@@ -1,0 +1,94 @@
+package addresspicker
+
+import addresssearch.AddressSearchDeps
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import address.picker.model.CityPickerComponent
+import citypicker.CityPickerDeps
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.extensions.compose.stack.Children
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.router.stack.StackNavigation
+import com.arkivanov.decompose.router.stack.childStack
+import com.arkivanov.decompose.value.Value
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Компонент выбора способа получения со стеком экранов выбора адреса.
+ *
+ * @param componentContext Component context
+ * @param config Coroutine scope
+ * @param dependencies Actions binding
+ * @param showCities Флаг показа городов
+ * @param cityRepository Зависимости экрана выбора города
+ * @param addressRepository Зависимости поиска адреса
+ * @param addressMapper Зависимости городов
+ */
+class ReceivingMethodSelectionComponentImpl(
+    componentContext: ComponentContext,
+    private val config: CoroutineScope,
+    private val dependencies: ActionBinding,
+    private val showCities: Boolean,
+    private val cityRepository: CityPickerDeps,
+    private val addressRepository: AddressSearchDeps,
+    private val addressMapper: CityDeps,
+) : ComponentHost, ComponentContext by componentContext {
+
+    /**
+     * PickerCallback shares this navigation to push AddressSearch and to pop the top screen.
+     */
+    val navigation: StackNavigation<ChildConfig> = StackNavigation()
+
+    /**
+     * The stack starts from AddressPicker and is saved with ChildConfigSerializerHolder's
+     * serializer. Every configuration pushed here must be registered there.
+     */
+    val childStack: Value<ChildStack<ChildConfig, ComponentHost>> =
+        childStack(
+            source = navigation,
+            serializer = ChildConfigSerializerHolder.serializer(),
+            initialConfiguration = AddressPicker,
+            childFactory = ::child,
+        )
+
+    @Composable
+    override fun Render(
+        modifier: Modifier,
+    ) {
+        val stack by childStack.subscribeAsState()
+        // This is read straight from the current stack value on each recomposition, not from the
+        // subscribed state.
+        val showBack = childStack.value.items.size > 1
+
+        // Back is intercepted only while more than one screen is stacked. On the root screen the
+        // press goes to outer back handlers instead.
+        BackHandler(
+            enabled = showBack,
+            onBack = {
+                navigation.navigate(
+                    transformer = StackReducer.first,
+                    onComplete = { _, _ -> },
+                )
+            },
+        )
+
+        // Only the top child is rendered, and it receives the modifier given to this component.
+        Children(stack = stack) {
+            it.instance.Render(modifier)
+        }
+    }
+
+    /**
+     * Возвращает [CityPickerComponent] из стека, если он там есть.
+     * Через него [PickerCallback] передаёт выбранный адрес на экран.
+     *
+     * @return [CityPickerComponent]
+     */
+    fun getActiveCityChild(): CityPickerComponent? =
+        childStack.value
+            .items
+            .firstNotNullOfOrNull { it.instance as? CityPickerComponent }
+}

@@ -1,0 +1,14 @@
+package app.address.model
+
+/**
+ * Constructor order matches CitySerializer element indices 0 to 5.
+ */
+@S8.i
+data class City(
+    val id: Int,
+    val uuid: String,
+    val name: String,
+    val pointCount: Int?,
+     val lat: Double?,
+      val lon: Double?,
+) : Searchable()

@@ -1,0 +1,41 @@
+package app.articles
+
+import app.coroutines.ApiException
+import kotlinx.coroutines.flow.update
+
+suspend fun MainViewModel.loadDetails(onFinish: (() -> Unit)?) {
+    stateFlow.update { s -> s.copy(loading = true, loadingButton = true) }
+
+    try {
+        val user = api.loadProfile()
+        // A three-part dash-separated value is joined back to front without separators
+        val normalizedPhone = user.phone?.let { raw ->
+            raw.split("-").let { parts ->
+                if (parts.size == 3) parts[2] + parts[1] + parts[0] else raw
+            }
+        }.orEmpty()
+        analytics.report(listOf(UserProfileAttribute(user.id, 2)))
+        // A null phone becomes "", so hasPhone is false. "12-34-56" is stored as "563412", and
+        // "123-45" stays unchanged.
+        stateFlow.update { s ->
+            s.copy(
+                name = user.name,
+                balance = user.balance,
+                phone = normalizedPhone,
+                email = user.email,
+                birthdate = user.birthdate,
+                hasPhone = normalizedPhone.isNotEmpty(),
+                emailConfirmed = user.emailConfirmed,
+            )
+        }
+        // Runs only when the profile loaded. On failure the earlier fields stay.
+        onFinish?.invoke()
+    } catch (e: Exception) {
+        if (e is ApiException) {
+            errorSink.show(e.error)
+        }
+    }
+
+    // Both flags are cleared after success or a caught exception.
+    stateFlow.update { s -> s.copy(loading = false, loadingButton = false) }
+}

@@ -1,0 +1,20 @@
+package app.articles
+
+import app.net.ApiException
+import app.profile.models.ProfileUpdateRequest
+import app.profile.requests.updateProfile
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+/**
+ * isEmailConfirmed becomes true only if the update succeeds. Failures leave state unchanged and
+ * report only ApiException payloads.
+ */
+internal suspend fun resetError(viewModel: MainViewModel) {
+    try { withContext(Dispatchers.IO) {
+        updateProfile( api = viewModel.api, body = ProfileUpdateRequest() )
+
+    }; viewModel.stateFlow.update { it.copy(isEmailConfirmed = true) }
+    } catch (e: Exception) { if (e is ApiException) viewModel.errorSink.report(e.b) }
+}

@@ -1,0 +1,40 @@
+package app.articles
+
+import app.profile.requests.UpdateProfileRequest
+import app.promo.TaskRunnable
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class SyncTask(
+    private val viewModel: MainViewModel,
+    private val query: String,
+    private val request: TaskRunnable,
+) {
+
+    suspend fun run() {
+        // The button spinner is raised before the request goes out.
+        viewModel.stateFlow.update { it.copy(isLoadingButton = true) }
+        try {
+            viewModel.api.updateProfile(
+                UpdateProfileRequest(
+                    lastName = query,
+                )
+            )
+        } catch (ex: Exception) {
+            // Only ApiException codes are reported; other exceptions end the task silently.
+            if (ex is ApiException) {
+                viewModel.errorSink.report(ex.code)
+            }
+            return
+        }
+
+        try {
+            // Unlike RefreshTask, this reload carries the caller's request inside a TaskRunner.
+            viewModel.scope.launch(block = LoadDetailsCoroutine(viewModel, TaskRunner(28, request), null))
+        } catch (ex: Exception) {
+            if (ex is ApiException) {
+                viewModel.errorSink.report(ex.code)
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.cart;
+
+import O6.m_2;
+
+import T6.a_2;
+
+import U6.c_2;
+
+/**
+ * Resumes refreshCart after a suspension and carries its result and label between calls.
+ */
+public final class ServiceCallContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final CartStore service;
+
+    public ServiceCallContinuation(CartStore cartStore, c_2 continuation) {
+        super(continuation);
+        this.service = cartStore;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        // marks the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        // A null first argument and this continuation are passed in when refreshCart is
+        // re-entered.
+        Object refreshCart = this.service.refreshCart(null, this);
+        // A suspended marker is passed back as it is; any other result is wrapped.
+        return refreshCart == a_2.COROUTINE_SUSPENDED ? refreshCart : new m_2(refreshCart);
+    }
+}

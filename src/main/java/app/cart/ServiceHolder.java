@@ -1,0 +1,16 @@
+package app.cart;
+
+import cache.ClientCache;
+
+import network.ServiceClient;
+
+/**
+ * Keeps only the client. The cache is read at construction and not stored.
+ */
+public final class ServiceHolder {
+    public final ServiceClient client;
+
+    public ServiceHolder(ClientCache clientCache) {
+        this.client = clientCache.getClient();
+    }
+}

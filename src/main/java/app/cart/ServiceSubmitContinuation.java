@@ -1,0 +1,31 @@
+package app.cart;
+
+import O6.m_2;
+
+import T6.a_2;
+
+import U6.c_2;
+
+/**
+ * Resumes updateItemDetails and re-enters it with every value argument null or false.
+ */
+public final class ServiceSubmitContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final CartStore service;
+
+    public ServiceSubmitContinuation(CartStore cartStore, c_2 continuation) {
+        super(continuation);
+        this.service = cartStore;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        // marks the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        Object updateItemDetails = this.service.updateItemDetails(null, null, null, null, null, null, null, false, this);
+        // A suspended marker is passed back as it is; any other result is wrapped.
+        return updateItemDetails == a_2.COROUTINE_SUSPENDED ? updateItemDetails : new m_2(updateItemDetails);
+    }
+}

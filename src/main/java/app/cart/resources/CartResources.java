@@ -1,0 +1,271 @@
+package app.cart.resources;
+
+import A5.V_2;
+
+import D9.M;
+
+import O6.o_2;
+
+import app.resources.keys.ResourceDescriptorFactory;
+
+/**
+ * Index numbers belong to each factory class separately. CartCheckoutStringFactory(4) is
+ * cart_addition_to_order, while CartWidgetStringFactory(4) is autorubes.
+ */
+public abstract class CartResources {
+
+    /**
+     * Static initializers run in text order. These inline holders are therefore created before
+     * anything in the static block.
+     */
+    public static final o_2 descriptorResource20 = V_2.E(new ResourceDescriptorFactory(20));
+
+    public static final o_2 descriptorResource22 = V_2.E(new ResourceDescriptorFactory(22));
+
+    public static final o_2 providerResource4 = V_2.E(new StringResourceProvider(4));
+
+    public static final o_2 providerResource16 = V_2.E(new StringResourceProvider(16));
+
+    public static final o_2 providerResource28 = V_2.E(new StringResourceProvider(28));
+
+    public static final o_2 autoroublesCalculation = V_2.E(new CartCheckoutStringFactory(10));
+
+    public static final o_2 autoroublesDeduction = V_2.E(new CartCheckoutStringFactory(22));
+
+    public static final o_2 autorubes = V_2.E(new CartWidgetStringFactory(4));
+
+    public static final o_2 available = V_2.E(new CartWidgetStringFactory(11));
+
+    public static final o_2 buttonBuyText = V_2.E(new CartWidgetStringFactory(12));
+
+    public static final o_2 providerResource1 = V_2.E(new StringResourceProvider(1));
+
+    public static final o_2 providerResource12 = V_2.E(new StringResourceProvider(12));
+
+    public static final o_2 providerResource23 = V_2.E(new StringResourceProvider(23));
+
+    public static final o_2 cartAdditionToOrder = V_2.E(new CartCheckoutStringFactory(4));
+
+    public static final o_2 cartCost = V_2.E(new CartCheckoutStringFactory(15));
+
+    public static final o_2 cartCostNegative = V_2.E(new CartCheckoutStringFactory(26));
+
+    public static final o_2 cartCostPositive = V_2.E(new CartWidgetStringFactory(7));
+
+    /**
+     * Each blank final below must be assigned exactly once in the static block. Leaving one out or
+     * assigning it twice fails compilation.
+     */
+    public static final o_2 descriptorResource23;
+
+    public static final o_2 descriptorResource24;
+
+    public static final o_2 descriptorResource25;
+
+    public static final o_2 descriptorResource26;
+
+    public static final o_2 descriptorResource27;
+
+    public static final o_2 descriptorResource28;
+
+    public static final o_2 descriptorResource29;
+
+    public static final o_2 providerResource0;
+
+    public static final o_2 providerResource2;
+
+    public static final o_2 providerResource3;
+
+    public static final o_2 providerResource5;
+
+    public static final o_2 providerResource6;
+
+    public static final o_2 providerResource7;
+
+    public static final o_2 providerResource8;
+
+    public static final o_2 providerResource10;
+
+    public static final o_2 providerResource11;
+
+    public static final o_2 providerResource13;
+
+    public static final o_2 providerResource14;
+
+    public static final o_2 providerResource15;
+
+    public static final o_2 providerResource17;
+
+    public static final o_2 providerResource18;
+
+    public static final o_2 providerResource19;
+
+    public static final o_2 providerResource20;
+
+    public static final o_2 providerResource21;
+
+    public static final o_2 providerResource22;
+
+    public static final o_2 providerResource25;
+
+    public static final o_2 providerResource26;
+
+    public static final o_2 providerResource29;
+
+    public static final o_2 deliveryTimeRangeInfo;
+
+    public static final o_2 deliveryTimeUnavailable;
+
+    public static final o_2 deliveryTimeUnavailableSubtitle;
+
+    public static final o_2 deliveryTimeUnavailableTitle;
+
+    public static final o_2 deliveryContactPerson;
+
+    public static final o_2 editAddressWrongAddress;
+
+    public static final o_2 equipmentSubtitle;
+
+    public static final o_2 equipmentTitle;
+
+    public static final o_2 equipmentContinue;
+
+    public static final o_2 equipmentContinueWithoutChanges;
+
+    public static final o_2 free;
+
+    public static final o_2 inCafe;
+
+    public static final o_2 name;
+
+    public static final o_2 needChange;
+
+    public static final o_2 next;
+
+    public static final o_2 phoneNumber;
+
+    public static final o_2 productReplace;
+
+    public static final o_2 productReturn;
+
+    public static final o_2 promo;
+
+    public static final o_2 promoCode;
+
+    public static final o_2 redirectedPaymentServicePageAfterPlacingOrder;
+
+    public static final o_2 replacementAdd;
+
+    public static final o_2 replacementEmpty;
+
+    public static final o_2 replacementSubtitle;
+
+    public static final o_2 replacementTitle;
+
+    public static final o_2 replacementToMenu;
+
+    public static final o_2 save;
+
+    public static final o_2 select;
+
+    public static final o_2 specifyBanknoteWhichChangeRequired;
+
+    public static final o_2 toGo;
+
+    static {
+        // Lazy holders without a field here are still created, in declaration order.
+        V_2.E(new CartWidgetStringFactory(13));
+        V_2.E(new CartWidgetStringFactory(14));
+        V_2.E(new ResourceDescriptorFactory(21));
+        descriptorResource23 = V_2.E(new ResourceDescriptorFactory(23));
+        descriptorResource24 = V_2.E(new ResourceDescriptorFactory(24));
+        descriptorResource25 = V_2.E(new ResourceDescriptorFactory(25));
+        descriptorResource26 = V_2.E(new ResourceDescriptorFactory(26));
+        descriptorResource27 = V_2.E(new ResourceDescriptorFactory(27));
+        descriptorResource28 = V_2.E(new ResourceDescriptorFactory(28));
+        descriptorResource29 = V_2.E(new ResourceDescriptorFactory(29));
+        providerResource0 = V_2.E(new StringResourceProvider(0));
+        providerResource2 = V_2.E(new StringResourceProvider(2));
+        providerResource3 = V_2.E(new StringResourceProvider(3));
+        providerResource5 = V_2.E(new StringResourceProvider(5));
+        providerResource6 = V_2.E(new StringResourceProvider(6));
+        providerResource7 = V_2.E(new StringResourceProvider(7));
+        providerResource8 = V_2.E(new StringResourceProvider(8));
+        V_2.E(new StringResourceProvider(9));
+        providerResource10 = V_2.E(new StringResourceProvider(10));
+        providerResource11 = V_2.E(new StringResourceProvider(11));
+        providerResource13 = V_2.E(new StringResourceProvider(13));
+        providerResource14 = V_2.E(new StringResourceProvider(14));
+        providerResource15 = V_2.E(new StringResourceProvider(15));
+        providerResource17 = V_2.E(new StringResourceProvider(17));
+        providerResource18 = V_2.E(new StringResourceProvider(18));
+        providerResource19 = V_2.E(new StringResourceProvider(19));
+        providerResource20 = V_2.E(new StringResourceProvider(20));
+        providerResource21 = V_2.E(new StringResourceProvider(21));
+        providerResource22 = V_2.E(new StringResourceProvider(22));
+        V_2.E(new StringResourceProvider(24));
+        providerResource25 = V_2.E(new StringResourceProvider(25));
+        providerResource26 = V_2.E(new StringResourceProvider(26));
+        V_2.E(new StringResourceProvider(27));
+        providerResource29 = V_2.E(new StringResourceProvider(29));
+        // Together with the inline fields, this run covers checkout indices 0 to 29.
+        deliveryTimeRangeInfo = V_2.E(new CartCheckoutStringFactory(0));
+        deliveryTimeUnavailable = V_2.E(new CartCheckoutStringFactory(1));
+        deliveryTimeUnavailableSubtitle = V_2.E(new CartCheckoutStringFactory(2));
+        deliveryTimeUnavailableTitle = V_2.E(new CartCheckoutStringFactory(3));
+        deliveryContactPerson = V_2.E(new CartCheckoutStringFactory(5));
+        editAddressWrongAddress = V_2.E(new CartCheckoutStringFactory(6));
+        equipmentSubtitle = V_2.E(new CartCheckoutStringFactory(7));
+        equipmentTitle = V_2.E(new CartCheckoutStringFactory(8));
+        equipmentContinue = V_2.E(new CartCheckoutStringFactory(9));
+        equipmentContinueWithoutChanges = V_2.E(new CartCheckoutStringFactory(11));
+        free = V_2.E(new CartCheckoutStringFactory(12));
+        inCafe = V_2.E(new CartCheckoutStringFactory(13));
+        name = V_2.E(new CartCheckoutStringFactory(14));
+        needChange = V_2.E(new CartCheckoutStringFactory(16));
+        next = V_2.E(new CartCheckoutStringFactory(17));
+        phoneNumber = V_2.E(new CartCheckoutStringFactory(18));
+        productReplace = V_2.E(new CartCheckoutStringFactory(19));
+        productReturn = V_2.E(new CartCheckoutStringFactory(20));
+        promo = V_2.E(new CartCheckoutStringFactory(21));
+        promoCode = V_2.E(new CartCheckoutStringFactory(23));
+        V_2.E(new CartCheckoutStringFactory(24));
+        redirectedPaymentServicePageAfterPlacingOrder = V_2.E(new CartCheckoutStringFactory(25));
+        replacementAdd = V_2.E(new CartCheckoutStringFactory(27));
+        replacementEmpty = V_2.E(new CartCheckoutStringFactory(28));
+        // Index 29 has no case in the checkout factory, so replacement_subtitle comes from its
+        // default branch.
+        replacementSubtitle = V_2.E(new CartCheckoutStringFactory(29));
+        // These widget indices read from the checkout file, not the widget file, despite the
+        // factory class.
+        replacementTitle = V_2.E(new CartWidgetStringFactory(0));
+        replacementToMenu = V_2.E(new CartWidgetStringFactory(1));
+        save = V_2.E(new CartWidgetStringFactory(2));
+        select = V_2.E(new CartWidgetStringFactory(3));
+        specifyBanknoteWhichChangeRequired = V_2.E(new CartWidgetStringFactory(5));
+        V_2.E(new CartWidgetStringFactory(6));
+        V_2.E(new CartWidgetStringFactory(8));
+        toGo = V_2.E(new CartWidgetStringFactory(9));
+        V_2.E(new CartWidgetStringFactory(10));
+    }
+
+    /**
+     * getValue's result is cast without a check and throws ClassCastException if it is not M.
+     * Checkout index 15 always yields M.
+     */
+    public static final M getCartCost() {
+        return (M) cartCost.getValue();
+    }
+
+    /**
+     * Whether these casts succeed depends on what ResourceDescriptorFactory(28) and
+     * StringResourceProvider(18) return.
+     */
+    public static final M getDescriptorResource28() {
+        return (M) descriptorResource28.getValue();
+    }
+
+    public static final M getProviderResource18() {
+        return (M) providerResource18.getValue();
+    }
+}

@@ -1,0 +1,121 @@
+package app.cartlist
+
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.model.menu.Product
+
+internal fun LazyListScope.cartListItems(
+    state: CartListState,
+    onItemRemove: (String) -> Unit,
+    onItemCancelRemove: (String) -> Unit,
+    onChangeQuantityProduct: (String, Int) -> Unit,
+    onReplaceProduct: (Product) -> Unit,
+    onChangeQuantityEquipment: (String, Int) -> Unit,
+    onDeleteEquipment: (String) -> Unit,
+    onPromoClick: () -> Unit,
+    onCancelPromoValue: () -> Unit,
+    onPromoListClick: () -> Unit,
+    onProgressClick: () -> Unit,
+    onToggleBonuses: (Boolean) -> Unit,
+) {
+    val promoInfo = state.promoInfo
+    // The progress bar appears only when promo info exists and enables it.
+    if (promoInfo != null && promoInfo.enableProgress) {
+        item {
+            DeliveryProgressBar(
+                promoInfo.title,
+                promoInfo.deliveryProgress,
+                promoInfo.freeDeliveryProgress,
+                promoInfo.description,
+                onProgressClick,
+            )
+            Spacer(Modifier.height(16.dp))
+        }
+    }
+    val productsCount = state.productsCount
+    // Header and footer depend on productsCount, so the footer still shows when the count is
+    // positive but the product list is empty.
+    if (productsCount > 0) {
+        val products = state.products
+        if (products.isNotEmpty()) {
+            item {
+                ProductsHeader(productsCount)
+            }
+            // distinctBy keeps the first item for each uuid; lazy list keys must be unique, and a
+            // repeated key would throw at layout.
+            val distinctProducts = products.distinctBy { it.uuid }
+            itemsIndexed(
+                distinctProducts,
+                key = { _, cartItem -> cartItem.uuid },
+            ) { index, cartItem ->
+                // Only the last row of the card gets rounded bottom corners.
+                val shape = if (index == products.lastIndex) {
+                    RoundedCornerShape(bottomEnd = 24.dp, bottomStart = 24.dp)
+                } else {
+                    RoundedCornerShape(0)
+                }
+                ASCardBox(
+                    modifier = Modifier.animateItem(
+                        fadeInSpec = tween(100),
+                        fadeOutSpec = tween(100),
+                    ),
+                    shape = shape,
+                ) {
+                    // An item with a total cost of zero or less still gets its card box but no
+                    // ItemCard inside it.
+                    if (cartItem.totalCost > 0) {
+                        ItemCard(
+                            cartItem,
+                            index != products.lastIndex,
+                            onItemRemove,
+                            onItemCancelRemove,
+                            onChangeQuantityProduct,
+                            onReplaceProduct,
+                        )
+                    }
+                }
+            }
+        }
+        item {
+            ProductsFooter()
+        }
+    }
+    val equipments = state.equipments
+    if (equipments.isNotEmpty()) {
+        item {
+            EquipmentHeader()
+        }
+        // Equipment is deduplicated by productUuid for the same reason as products: it is the lazy
+        // list key.
+        val distinctEquipments = equipments.distinctBy { it.productUuid }
+        itemsIndexed(
+            distinctEquipments,
+            key = { _, equipment -> equipment.productUuid },
+        ) { index, equipment ->
+            EquipmentItem(equipment, index, equipments, onDeleteEquipment, onChangeQuantityEquipment)
+        }
+        item {
+            EquipmentFooter()
+        }
+    }
+    // The promo, bonus, summary and footer blocks are always emitted, even for an empty cart.
+    val promoState = state.promoState
+    item {
+        PromoBlock(promoState, onPromoClick, onPromoListClick, onCancelPromoValue)
+    }
+    item {
+        BonusBlock(state, onToggleBonuses)
+    }
+    item {
+        CartSummary(state)
+    }
+    item {
+        CartListFooter()
+    }
+}

@@ -1,0 +1,96 @@
+package app.cartlist
+
+import app.cart.CartStore
+import app.checkout2.CartItemRemoveEvent
+import app.checkout2.CoreServiceConfig
+import app.errors.DispatcherProvider
+import app.model.DeliveryType
+import app.model.menu.CartItem
+import app.scope.LifecycleComponent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.util.LinkedHashMap
+
+class CartViewModel(
+    val repository: CartStore,
+    val errorReporter: DispatcherProvider,
+    val eventChannel: CoreServiceConfig
+) : LifecycleComponent() {
+    /**
+     * This is a placeholder state with `isLoaded` false, used until the repository emits.
+     */
+    val stateFlow = MutableStateFlow(
+        CartListState(
+            emptyList(),
+            emptyList(),
+            0.0f,
+            0,
+            emptyMap(),
+            false,
+            null,
+            DeliveryStatus(false, "", 0.0f, "", 0.0f),
+            DeliveryType.DELIVERY,
+            0.0f,
+            0.0f,
+            null,
+            0.0f,
+            false,
+            0.0f,
+            0.0f,
+            0,
+            false,
+            null,
+            null,
+            false,
+            null,
+            false,
+            false,
+            null,
+            null,
+            "",
+            false
+        )
+    )
+    val state: StateFlow<CartListState> = stateFlow.asStateFlow()
+    /**
+     * Timers are keyed by product uuid. `cancelRemovalTimer` drops the entry.
+     */
+    val removalTimers = LinkedHashMap<String, Job>()
+
+    init {
+        scope.launch {
+            // Each emission replaces only `products`. Every other field keeps its current value.
+            repository.observeState().collect { products ->
+                stateFlow.update { it.copy(products = products) }
+            }
+        }
+    }
+
+    fun updateProduct(productId: String, update: Function1<CartItem, CartItem>) {
+        // `update` may run the lambda again if the state changed concurrently, so `update` must
+        // have no side effects.
+        stateFlow.update { current ->
+            current.copy(
+                products = current.products.map { item ->
+                    if (item.uuid == productId) update(item) else item
+                }
+            )
+        }
+    }
+
+    /**
+     * The timer coroutine calls this on completion. `cancel` does not stop this call, so the
+     * quantity is set to 0 and the remove event is still sent.
+     */
+    fun cancelRemovalTimer(productId: String) {
+        removalTimers[productId]?.cancel(null)
+        removalTimers.remove(productId)
+        repository.updateQuantity(0, productId)
+        eventChannel.sendEvent(CartItemRemoveEvent(productId))
+    }
+
+}

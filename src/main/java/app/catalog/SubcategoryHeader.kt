@@ -1,0 +1,13 @@
+package app.catalog
+
+import app.categories.Category
+import app.categories.CategoryNode
+
+/**
+ * id and subcategory override ListRow members; equality also covers category.
+ */
+data class SubcategoryHeader(
+    val category: CategoryNode,
+    override val id: String,
+    override val subcategory: Category,
+) : ListRow()

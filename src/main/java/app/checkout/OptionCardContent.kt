@@ -1,0 +1,106 @@
+package app.checkout
+
+import D9.M
+import M0.N_2
+import O6.A_2
+import R.Y_2
+import app.cart.resources.CartResources
+import colors.AppStyle
+import colors.Theme
+import q.F_2
+import y.x_2
+
+class OptionCardContent(
+    val title: String,
+    val subtitle: String,
+    val selectedId: Boolean,
+    val options: d7.k_2,
+    val onOptionSelected: ab.u_2,
+    val onShowOtherOption: i0.i,
+    val showOtherOption: d7.a_2,
+    val selectedOption: d7.k_2,
+    val otherContent: ab.u_2,
+    val showSelectedCard: d7.a_2,
+    val isAnimatingSelection: d7.k_2,
+    val scope: Y_2,
+    val lazyListState: Y_2
+) : d7.o_2 {
+
+    override fun b(o1: Any?, o2: Any?, o3: Any?): Any? {
+        val composer = o2 as R.p_2
+        val changed = (o3 as Number).toInt()
+        // When bit 0x10 is set, bit 0x01 is clear and composer.x() holds, the whole card is
+        // skipped and only N() runs.
+        if ((changed and 0x11) == 16 && composer.x()) {
+            composer.N()
+        } else {
+            // Column layout node holding the card's content
+            val modifier = d0.m_2.b
+            val measurePolicy = x_2.a(y.n_2.c, d0.c_2.m, composer, 0)
+            val compositeKeyHash = composer.P
+            val localMap = composer.m()
+            val materialized = d0.a_2.d(composer, modifier)
+            val constructor = B0.j_2.b
+            composer.X()
+            if (composer.O) {
+                composer.l(constructor)
+            } else {
+                composer.h0()
+            }
+            R.b_2.z(composer, B0.j_2.f, measurePolicy)
+            R.b_2.z(composer, B0.j_2.e, localMap)
+            val setCompositeKeyHash = B0.j_2.g
+            // The key hash is written when composer.O holds or the stored value differs, so an
+            // unchanged hash is not written again.
+            if (composer.O || composer.H() != compositeKeyHash) {
+                m3.a_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+            }
+            R.b_2.z(composer, B0.j_2.d, materialized)
+
+            // All three text styles come from the same Theme.style local. Title and heading use
+            // typography.body, and the subtitle uses headings.title.
+            val local = Theme.style
+            val titleStyle = ((composer.k(local) as AppStyle).typography.body as j2.n_2).a as N_2
+            val subtitleStyle = ((composer.k(local) as AppStyle).headings.title as j2.n_2).b as N_2
+            android.support.v4.media.session.a_2.a(
+                title, null, null, true, null, 8, titleStyle, null, subtitle, subtitleStyle, null, null, composer,
+                199680, 0, 3222
+            )
+
+            val heading = A4.b_2.C(CartResources.optionsTitle.value as M, composer)
+            val headingStyle = ((composer.k(local) as AppStyle).typography.body as j2.n_2).a as N_2
+            // The header action gets only selectedId and options. Everything else goes to the body
+            // below.
+            android.support.v4.media.session.a_2.a(
+                heading, null, null, false, null, 14, headingStyle, null, null, null, null,
+                Z.d_2.e(461694585, CardHeaderAction(selectedId, options, 3), composer), composer, 196608, 48, 1950
+            )
+
+            // Each transition combines two F_2 parts. selectedId toggles the body with them, so
+            // the body's own parameters stay untouched.
+            val enter = F_2.b(null, 3).a(F_2.a())
+            val exit = F_2.c(null, 3).a(F_2.d())
+            androidx.compose.animation.b_2.c(
+                selectedId, null, enter, exit, null,
+                Z.d_2.e(
+                    -672884642,
+                    OptionCardBody(
+                        onOptionSelected,
+                        onShowOtherOption,
+                        showOtherOption,
+                        selectedOption,
+                        otherContent,
+                        showSelectedCard,
+                        isAnimatingSelection,
+                        scope,
+                        lazyListState
+                    ),
+                    composer
+                ),
+                composer, 1600518, 18
+            )
+            composer.p(true)
+        }
+        return A_2.a
+    }
+}

@@ -1,0 +1,24 @@
+package app.component
+
+import context.ComponentContext
+import deps.Supplier
+import product.ComponentArgs
+import product.ProductDepsN
+import ui.component.ScreenComponent
+
+class ComponentFactory : ProductDepsN {
+
+    /**
+     * Each call builds a new ScreenComponent, passing all three inputs through unchanged.
+     */
+    override fun create(
+        componentContext: ComponentContext,
+        args: ComponentArgs,
+        supplier: Supplier
+    ): ScreenComponent =
+        ScreenComponent(
+            componentContext,
+            args,
+            supplier,
+        )
+}

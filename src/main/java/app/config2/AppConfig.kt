@@ -1,0 +1,42 @@
+package app.config2
+
+import app.maps.MapKitState
+import com.yandex.mapkit.MapKitFactory
+import ru.talneno.galvelia.android.MainActivity
+
+object AppConfig {
+
+    lateinit var _localConfig: LocalConfig
+
+    val localConfig: LocalConfig
+        get() = _localConfig
+
+    var remoteConfig: RemoteConfig? = null
+
+    lateinit var _storeConfig: StoreConfig
+
+    val activities = mutableListOf<ClickAction>()
+
+
+    fun applyRemoteConfig(config: RemoteConfig) {
+        remoteConfig = config
+
+        activities.forEach { action ->
+            with(action as MainActivity) {
+                if (MapKitState.apiKeySet && MapKitState.initialized) {
+                    // no action
+                } else {
+                    MapKitFactory.setApiKey(config.yandexMapApiKey)
+                    // A blank key keeps this false, so the next applied config repeats setup.
+                    MapKitState.apiKeySet = config.yandexMapApiKey.isNotBlank()
+
+                    // Each activity not yet set up serves as the initialization context.
+                    MapKitFactory.initialize(this)
+                    MapKitState.initialized = true
+
+                    MapKitFactory.getInstance().onStart()
+                }
+            }
+        }
+    }
+}

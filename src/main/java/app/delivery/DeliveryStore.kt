@@ -1,0 +1,176 @@
+package app.delivery
+
+import address.BuildingType
+import app.cart.CartStore
+import app.cart.SetData
+import app.checkout2.CoreServiceConfig
+import dispatcher.DispatcherProvider
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import model.DeliveryTimes
+import model.PaymentMethodDummy
+import app.model.SetDataParams
+import requests.CartStoreRequest
+import timing.debounce
+import viewmodel.InstanceKeeperHolder
+import kotlin.time.Duration.Companion.milliseconds
+
+class DeliveryStore(
+    val cartStore: CartStore,
+    val dispatcherProvider: DispatcherProvider,
+    val coreServiceConfig: CoreServiceConfig
+) : InstanceKeeperHolder() {
+
+    /**
+     * Placeholder state of blank strings, zeros and empty lists, shown until the first load fills
+     * it.
+     */
+    val mutableState: MutableStateFlow<DeliveryState> = MutableStateFlow(
+        DeliveryState(
+            AddressDetail(null, BuildingType.Apartment, "", "", "", "", "", "", "", ""),
+            CartInfoState(0, 0.0f, 0.0f, 0.0f),
+            PersonInfo("", ""),
+            DeliveryInfo(0.0f, 0.0f, "", "", false),
+            DeliveryTimes(PaymentMethodDummy("", "", false), emptyList(), emptyList()),
+            null,
+            emptyList(),
+            "",
+            emptyList(),
+            null,
+            false,
+            0.0f,
+            0.0f,
+            0.0f,
+            0,
+            false,
+            false,
+            false,
+            PersonInfo("", ""),
+            false,
+            InputState("", false),
+            InputState("", false),
+            true,
+            true,
+            true,
+            "",
+        )
+    )
+    val state: StateFlow<DeliveryState> = mutableState.asStateFlow()
+
+    /**
+     * Only a changed selection is saved, and through the debounced path, so re-selecting the same
+     * entry sends nothing.
+     */
+    fun setSelectedAddress(address: PaymentMethodDummy) {
+        if (state.value.selectedDeliveryTime != address) {
+            mutableState.update { it.copy(selectedDeliveryTime = address) }
+            commit(null, false)
+        }
+    }
+
+    /**
+     * synchronous=true sends at once on the store scope and calls action on success.
+     * synchronous=false applies the change and debounces the send, and action is never called.
+     */
+    fun commit(action: (() -> Unit)?, synchronous: Boolean) {
+        val state = this.state.value
+        val setDataParams = SetDataParams(
+            function = state.function,
+            personInfo = state.personInput.value.ifNotNullOrBlank(),
+            address = state.addressInput.value.ifNotNullOrBlank(),
+            courier = state.deliveryTime.nearestTime.date != state.selectedDeliveryTime?.date,
+            customAddress = if (state.deliveryTime.nearestTime.date != state.selectedDeliveryTime?.date) {
+                state.selectedDeliveryTime?.date
+            } else {
+                ""
+            },
+            withServe = state.withServe,
+            leaveByDoor = state.leaveByDoor,
+            bonus = state.bonus,
+            comment = state.comment,
+            deliveryTime = state.deliveryTimeText?.toIntOrNull(),
+            payType = state.payType,
+            polyTool = state.polyTool
+        )
+        if (synchronous) {
+            val job = SubmitDeliveryAction(this, setDataParams, action)
+            scope.launch { job.invoke(this) }
+        } else {
+            val cartStore = cartStore
+            val requestParams = SetDataParams(
+                function = setDataParams.function,
+                personInfo = setDataParams.personInfo,
+                address = setDataParams.address,
+                courier = setDataParams.courier,
+                customAddress = setDataParams.customAddress,
+                withServe = setDataParams.withServe,
+                leaveByDoor = setDataParams.leaveByDoor,
+                bonus = setDataParams.bonus,
+                comment = setDataParams.comment,
+                deliveryTime = setDataParams.deliveryTime,
+                payType = setDataParams.payType,
+                polyTool = setDataParams.polyTool
+            )
+            val event = SetData(params = requestParams)
+            // The event is applied to the cart state first; only the send waits for the debounce.
+            cartStore.applyEvent(cartStore.cartState, event)
+            // Sending is debounced; one debouncer per request key is kept by the cart store
+            val debounced = cartStore.debouncers.getOrPut("Set-Data") {
+                // Commits arriving within 1000 ms of each other collapse, so only the last one is
+                // sent.
+                debounce(cartStore.scope, 1000.milliseconds, CartStoreRequest(cartStore, 3))
+            }
+            // The map holds untyped functions, so this cast relies on "Set-Data" only ever holding
+            // a SetData debouncer.
+            @Suppress("UNCHECKED_CAST")
+            (debounced as (SetData) -> Unit).invoke(event)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun normalizePhone(input: String?): String {
+            // Null or blank input gives "".
+            if (input.isNullOrBlank()) return ""
+            // Example: "+7 (912) 345-67-89" becomes "79123456789", then "9123456789".
+            val digits = input.filter { ch -> ch.isDigit() }
+            return digits.normalize()
+        }
+
+        /**
+         * Untouched fields always count as valid. Once touched, the address must be non-blank and
+         * the phone exactly 10 characters.
+         */
+        @JvmStatic
+        fun isValidInput(
+            address: String,
+            phone: String,
+            isTouched: Boolean
+        ): Boolean =
+            !isTouched || (address.isNotBlank() && phone.length == 10)
+
+        // Drops a leading 7 or 8 country prefix from 11-digit numbers, otherwise keeps at most 10 digits
+        private fun String.normalize(): String {
+            var normalized = this
+            // Both "79123456789" and "89123456789" give "9123456789", while "123456789012" gives
+            // "1234567890".
+            if (normalized.startsWith("7", ignoreCase = false) && normalized.length == 11) {
+                normalized = normalized.drop(1)
+            } else if (normalized.startsWith("8", ignoreCase = false) && normalized.length == 11) {
+                normalized = normalized.drop(1)
+            } else if (normalized.length > 10) {
+                normalized = normalized.take(10)
+            }
+            return normalized
+        }
+    }
+
+    /**
+     * Blank strings become null, so empty inputs are sent as absent.
+     */
+    private fun String.ifNotNullOrBlank() =
+        takeUnless { it.isBlank() }
+}

@@ -1,0 +1,23 @@
+package app.di8
+
+import app.di7.DefinitionDispatcher
+import deps.MainDeps
+import util.HashUtil
+
+abstract class DiModuleHolder {
+    companion object {
+        val module: P9.a_2 =
+            P9.a_2(false).apply {
+                // ContentHolder.module is included before the MainDeps singleton is defined.
+                a(ContentHolder.module)
+                val factory = HashUtil.createSingleFactory(
+                    L9.a_2(T9.a_2.c, MainDeps::class, DefinitionDispatcher(23), L9.b_2.Singleton),
+                    this,
+                )
+                // The factory is registered only when the module's flag a is set.
+                if (this.a) {
+                    c(factory)
+                }
+            }
+    }
+}

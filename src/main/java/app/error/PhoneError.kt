@@ -1,0 +1,7 @@
+package app.error
+
+/**
+ * Data class, so two instances with equal text compare equal; text may be null.
+ */
+data class PhoneError(val text: String?) {
+}

@@ -1,0 +1,63 @@
+package app.feedback
+
+import androidx.compose.runtime.Composable
+import app.component.ComponentContext
+import app.coroutines.launch
+import app.deeplink.UriOpener
+import app.flow.AtomicStateHolder
+import app.flow.stateFlowOf
+import app.host.ComponentHost
+import app.root.ActionInvoker
+import app.runtime.collectAsState
+import app.ui.UiModifier
+import app.ui.util.RatingDialog
+import app.ui.util.createScope
+
+class FeedbackComponent(
+    componentContext         : ComponentContext,
+    val onClose              : ActionInvoker,
+    val onSubmit             : ActionInvoker,
+    traversal: TraversalUtils,
+    val dataStore            : UriOpener,
+
+    ) : ComponentHost, ComponentContext by componentContext {
+
+    val coroutineScope = createScope()
+
+    val state: AtomicStateHolder<RatingState> = stateFlowOf(initialRatingState)
+
+    fun onDismiss() {
+        // Cancels the job that FeedbackPrompter.maybeShowFeedback joins, so its wait can end once
+        // the dialog closes.
+        FeedbackPrompter.activeJob?.cancel()
+        onClose.invoke()
+    }
+
+    fun onRatingChange(rating: Int) {
+        // Stores any Int as given; no range check here.
+        state.value = RatingState(rating)
+    }
+
+    fun onRateInStore() {
+        // The store link opens in the component's scope, and the dialog closes only after it
+        // returns.
+        coroutineScope.launch {
+            SubmitFeedbackCoroutine(this@FeedbackComponent).invokeSuspend()
+        }
+    }
+
+    @Composable
+    override fun Content(
+        modifier: UiModifier,
+    ) {
+        val value = state.collectAsState().value
+
+        RatingDialog(
+            ratingState   = value,
+            onDismiss     = ::onDismiss,
+            onRatingChange= ::onRatingChange,
+            onRateInStore = ::onRateInStore,
+            modifier      = modifier,
+        )
+    }
+}

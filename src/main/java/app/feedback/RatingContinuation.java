@@ -1,0 +1,21 @@
+package app.feedback;
+
+public final class RatingContinuation extends U6.c_2 {
+   public Object result;
+   public int label;
+   public final FeedbackPrompter owner;
+
+   public RatingContinuation(FeedbackPrompter owner, U6.c_2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object k(Object result) {
+      this.result = result;
+      // Setting the sign bit of label marks this call to maybeShowFeedback as a resumption with
+      // the stored result.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.maybeShowFeedback(this);
+   }
+}

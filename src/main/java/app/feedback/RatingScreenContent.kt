@@ -1,0 +1,404 @@
+package app.feedback
+
+import A8.E_2
+import D9.M
+import M0.N_2
+import O.K1_2
+import O.K_2
+import O.R1_2
+import R.l_2
+import R.p_2
+import resultsuccess.ActionBinding
+import app.auth.AuthStore
+import app.buttons.StyledButton
+import app.buttonstyles.ButtonStyles
+import app.callbacks.CallbackLambda
+import cart.checkout.CartSettings
+import app.cartlist.CartListState
+import app.codeinput.CodeInputContent
+import app.codeinput.CodeInputState
+import app.compose.support.AnimatedContentScopeLambda
+import app.drawables.AppDrawables
+import app.sheet.SheetClickAction
+import app.strings.AppStrings
+import app.styles.StyleSet
+import app.theme.AppColors
+import app.theme.AppTypography
+import app.theme.ColorsProvider
+import app.theme.Palettes
+import app.theme.TypographyProvider
+import app.ui.components.ComposeSupport
+import app.ui.util2.ComposeUtils
+import app.ui5.F_2
+import y.e0_2
+import y.i0_2
+import y.r_2
+import y.x_2
+
+// Composable content blocks; [variant] selects which one is rendered.
+class RatingScreenContent(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val fourth: Any?,
+    val variant: Int
+) : (Any?, Any?) -> Any? {
+    /**
+     * Each branch casts first to fourth to the types it expects, so arguments that don't match the
+     * chosen variant throw ClassCastException. Every branch returns Unit.
+     */
+    override fun invoke(composerObject: Any?, changed: Any?): Any? {
+        when (this.variant) {
+            0 -> {
+                val composer = composerObject as p_2
+                // This tests the low two bits of changed: for example, 6 and 3 gives 2. Only when
+                // they equal 2 and composer.x() holds is N() called and nothing below emitted. The
+                // same test opens every branch.
+                if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.N()
+                } else {
+                    // second must take one argument, and third and fourth take none. A different
+                    // shape fails the cast here, before anything is emitted.
+                    val animatedContentScope = AnimatedContentScopeLambda(
+                        this.second as (Any?) -> Unit,
+                        this.third as () -> Unit,
+                        this.fourth as () -> Unit,
+                        2
+                    )
+                    val contentTransform = Z.d_2.e(1340897355, animatedContentScope, composer)
+                    // first must be the RatingState being shown. The label "RatingCrossfade" and
+                    // the flags 27648 and 6 are passed through unchanged.
+                    s3.g.g(
+                        this.first as RatingState,
+                        null,
+                        null,
+                        "RatingCrossfade",
+                        contentTransform,
+                        composer,
+                        27648,
+                        6
+                    )
+                }
+                return Unit
+            }
+            1 -> {
+                val composer = composerObject as p_2
+                if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.N()
+                } else {
+                    // fourth must be a two-argument callback. The trailing 0 is passed as the
+                    // flags value.
+                    ComposeSupport.EquipmentRow(this.first as CartListState, this.second as ActionBinding, this.third as CartSettings, this.fourth as (Any?, Any?) -> Unit, null, composer, 0)
+                }
+                return Unit
+            }
+            2 -> {
+                val composer = composerObject as p_2
+                if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.N()
+                } else {
+                    // third is cast to d0.p_2 and fourth to AuthStore. The argument order must
+                    // match renderPromoContent.
+                    ComposeUtils.renderPromoContent(
+                        this.first as ActionBinding,
+                        this.second as (Any?) -> Unit,
+                        this.third as d0.p_2,
+                        this.fourth as AuthStore,
+                        composer,
+                        0
+                    )
+                }
+                return Unit
+            }
+            3 -> {
+                val composer = composerObject as p_2
+                if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.N()
+                } else {
+                    val modifier = androidx.compose.foundation.layout.c_2.d(this.first as d0.p_2, 1.0f)
+                    // T(-1633490746) opens a group that p(false) closes right after the click
+                    // action is read, so the two must stay paired.
+                    composer.T(-1633490746)
+                    val viewScope = this.second as E_2
+                    val changedScope = composer.i(viewScope)
+                    val sheetState = this.third as R1_2
+                    val sheetChanged = composer.i(sheetState)
+                    var rememberedValue = composer.H()
+                    // The stored value is rebuilt when viewScope or sheetState reports a change,
+                    // or when it still equals l_2.a. The click action therefore always holds the
+                    // current scope and sheet state.
+                    if (changedScope or sheetChanged || rememberedValue === l_2.a) {
+                        rememberedValue = SheetClickAction(viewScope, sheetState, 1)
+                        composer.e0(rememberedValue)
+                    }
+                    val onClick = rememberedValue as () -> Unit
+                    composer.p(false)
+                    // The flag value 28 goes with the three nulls and false passed before onClick.
+                    val clickableModifier = androidx.compose.foundation.a_2.d(modifier, null, null, false, null, onClick, 28)
+                    val boxAlignment = r_2.d(d0.c_2.e, false)
+                    val boxHash = composer.P
+                    val compositionLocalSnapshot = composer.m()
+                    val contentModifier = d0.a_2.d(composer, clickableModifier)
+                    val constructor = B0.j_2.b
+                    // The node sequence is: X(), then l(constructor) when composer.O is set,
+                    // otherwise h0(). Then the alignment, local snapshot, hash and modifier are
+                    // written, and p(true) closes the node.
+                    composer.X()
+                    if (composer.O) {
+                        composer.l(constructor)
+                    } else {
+                        composer.h0()
+                    }
+                    R.b_2.z(composer, B0.j_2.f, boxAlignment)
+                    R.b_2.z(composer, B0.j_2.e, compositionLocalSnapshot)
+                    val setBlock = B0.j_2.g
+                    // The hash is written only when composer.O is set or the stored value differs
+                    // from boxHash.
+                    if (composer.O || composer.H() != boxHash) {
+                        m3.a_2.t(boxHash, composer, boxHash, setBlock)
+                    }
+                    R.b_2.z(composer, B0.j_2.d, contentModifier)
+                    val content = this.fourth as Z.c_2
+                    // content runs after the modifier is written and before p(true), so whatever
+                    // it emits lands inside this node.
+                    content.invoke(composer, 0)
+                    composer.p(true)
+                }
+                return Unit
+            }
+            else -> {
+                val composer = composerObject as p_2
+                if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.N()
+                } else {
+                    val modifier = d0.m_2.b
+                    val fillModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
+                    val padding = 16f
+                    // The values are 16f, 4f, 16f and 16f, so only the second side uses 4f.
+                    val paddingModifier = androidx.compose.foundation.layout.a_2.l(fillModifier, padding, 4f, padding, padding)
+                    // The column uses y.n_2.d with d0.c_2.n and flag 54. Its node follows the same
+                    // X/l-or-h0/z/p(true) order as the box.
+                    val colLayout = x_2.a(y.n_2.d, d0.c_2.n, composer, 54)
+                    val columnHash = composer.P
+                    val compositionLocalMap = composer.m()
+                    val contentModifier = d0.a_2.d(composer, paddingModifier)
+                    val constructor = B0.j_2.b
+                    composer.X()
+                    if (composer.O) {
+                        composer.l(constructor)
+                    } else {
+                        composer.h0()
+                    }
+                    val setMeasurePolicy = B0.j_2.f
+                    R.b_2.z(composer, setMeasurePolicy, colLayout)
+                    val setLocalMap = B0.j_2.e
+                    R.b_2.z(composer, setLocalMap, compositionLocalMap)
+                    val setHash = B0.j_2.g
+                    if (composer.O || composer.H() != columnHash) {
+                        m3.a_2.t(columnHash, composer, columnHash, setHash)
+                    }
+                    val setContent = B0.j_2.d
+                    R.b_2.z(composer, setContent, contentModifier)
+                    // The nested row reuses the setters from the column; its p(true) comes first
+                    // of the two at the end.
+                    val rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
+                    val aligned = i0_2.a(y.n_2.b, d0.c_2.j, composer, 54)
+                    val rowHash = composer.P
+                    val localMap = composer.m()
+                    val finalModifier = d0.a_2.d(composer, rowModifier)
+                    composer.X()
+                    if (composer.O) {
+                        composer.l(constructor)
+                    } else {
+                        composer.h0()
+                    }
+                    R.b_2.z(composer, setMeasurePolicy, aligned)
+                    R.b_2.z(composer, setLocalMap, localMap)
+                    if (composer.O || composer.H() != rowHash) {
+                        m3.a_2.t(rowHash, composer, rowHash, setHash)
+                    }
+                    R.b_2.z(composer, setContent, finalModifier)
+                    // rowInner is 30f, and the icon inside it is 16f (padding), leaving 7f on each
+                    // side.
+                    val rowInner = androidx.compose.foundation.layout.c_2.k(modifier, 30f)
+                    val colorsLocal = ColorsProvider.localColors
+                    val themeColors = composer.k(colorsLocal) as AppColors
+                    val palette = Palettes.main
+                    // themeColors chooses between palette.surface and palette.surfaceDark. The
+                    // same circle shape is used for the background and for F_2.p.
+                    val background = themeColors.select(palette.surface, palette.surfaceDark)
+                    val circle = G.e_2.a
+                    val rowInnerWithFill = F_2.p(androidx.compose.foundation.a_2.b(rowInner, background, circle), circle)
+                    // Same pattern as the sheet click: CallbackLambda(9, cb) is rebuilt only when
+                    // composer.g(cb) reports a change or the stored value is l_2.a.
+                    composer.T(5004770)
+                    val cb = this.fourth as () -> Unit
+                    val changedCallback = composer.g(cb)
+                    var rememberedViewModel = composer.H()
+                    if (changedCallback || rememberedViewModel === l_2.a) {
+                        rememberedViewModel = CallbackLambda(9, cb)
+                        composer.e0(rememberedViewModel)
+                    }
+                    val clickAction = rememberedViewModel as () -> Unit
+                    composer.p(false)
+                    // The flag value 7 goes with false and the two nulls before clickAction.
+                    val clickableModifier = androidx.compose.foundation.a_2.e(
+                        rowInnerWithFill,
+                        false,
+                        null,
+                        null,
+                        clickAction,
+                        7
+                    )
+                    val boxAlignment = r_2.d(d0.c_2.e, false)
+                    val boxHash = composer.P
+                    val boxSnapshot = composer.m()
+                    val boxContentModifier = d0.a_2.d(composer, clickableModifier)
+                    composer.X()
+                    if (composer.O) {
+                        composer.l(constructor)
+                    } else {
+                        composer.h0()
+                    }
+                    R.b_2.z(composer, setMeasurePolicy, boxAlignment)
+                    R.b_2.z(composer, setLocalMap, boxSnapshot)
+                    if (composer.O || composer.H() != boxHash) {
+                        m3.a_2.t(boxHash, composer, boxHash, setHash)
+                    }
+                    R.b_2.z(composer, setContent, boxContentModifier)
+                    val iconRes = D9.n_2.c(AppDrawables.headerIcon(), composer, 0)
+                    val iconModifier = androidx.compose.foundation.layout.c_2.k(modifier, padding)
+                    K_2.b(iconRes, null, iconModifier, palette.muted, composer, 432, 0)
+                    // The first p(true) closes the icon box and the second closes the row. The
+                    // column stays open until the end.
+                    composer.p(true)
+                    composer.p(true)
+                    // The vertical gaps run 28f, 8f, 24f and 24f, placed between the icon row,
+                    // headline, description, code field and submit button.
+                    val smallSpacer = androidx.compose.foundation.layout.c_2.e(modifier, 28f)
+                    y.e_2.d(composer, smallSpacer)
+                    val messageText = ComposeUtils.stringOf(AppStrings.headline.value as M, composer)
+                    val messageColor = (composer.k(colorsLocal) as AppColors).textColors().primary
+                    val typographyLocal = TypographyProvider.localTypography
+                    val messageStyle = (composer.k(typographyLocal) as AppTypography).title.semibold as N_2
+                    // The headline is passed X0.k_2(3) with flag 65018. The description below
+                    // passes null there with flag 65530.
+                    K1_2.b(
+                        messageText,
+                        null,
+                        messageColor,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        X0.k_2(3),
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        messageStyle,
+                        composer,
+                        0,
+                        0,
+                        65018
+                    )
+                    val spacing = 8f
+                    val smallSpacer2 = androidx.compose.foundation.layout.c_2.e(modifier, spacing)
+                    y.e_2.d(composer, smallSpacer2)
+                    val subText = ComposeUtils.stringOf(AppStrings.description.value as M, composer)
+                    val subStyle = (composer.k(typographyLocal) as AppTypography).body.regular as N_2
+                    K1_2.b(
+                        subText,
+                        null,
+                        palette.muted,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        subStyle,
+                        composer,
+                        0,
+                        0,
+                        65530
+                    )
+                    val largeSpacing = 24f
+                    val firstDivider = androidx.compose.foundation.layout.c_2.e(modifier, largeSpacing)
+                    y.e_2.d(composer, firstDivider)
+                    val fillModifier2 = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
+                    // The field uses fraction 1.0f and a height of 76f.
+                    val dividerModifier = androidx.compose.foundation.layout.c_2.e(fillModifier2, 76f)
+                    val info = this.first as CodeInputState
+                    val codeText = info.text
+                    // The corner value reuses largeSpacing (24f), so changing the spacer also
+                    // changes the shape.
+                    val codeShape = G.e_2.b(largeSpacing)
+                    val codeStyle = ((composer.k(typographyLocal) as AppTypography).label.variants as StyleSet).semibold as N_2
+                    val horizontalPadding = 20f
+                    // The values are 20f, 8f, 20f and 8f: horizontalPadding on the first and third
+                    // sides, spacing on the second and fourth.
+                    val codePadding = e0_2(horizontalPadding, spacing, horizontalPadding, spacing)
+                    val codeLabel = CodeInputContent.label
+                    // second receives each text change. codeText is read from first, so the shown
+                    // value follows the CodeInputState.
+                    s3.g.c(
+                        codeText,
+                        this.second as (Any?) -> Unit,
+                        dividerModifier,
+                        null,
+                        codeLabel,
+                        null,
+                        null,
+                        codeStyle,
+                        null,
+                        0.0f,
+                        null,
+                        0.0f,
+                        null,
+                        null,
+                        null,
+                        false,
+                        0,
+                        false,
+                        codeShape,
+                        null,
+                        codePadding,
+                        null,
+                        false,
+                        false,
+                        0.0f,
+                        null,
+                        composer,
+                        24960,
+                        0,
+                        0,
+                        65797992
+                    )
+                    val secondDivider = androidx.compose.foundation.layout.c_2.e(modifier, largeSpacing)
+                    y.e_2.d(composer, secondDivider)
+                    val submitModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
+                    val submitText = ComposeUtils.stringOf(AppStrings.submit.value as M, composer)
+                    // The button is enabled only while info.isSubmitEnabled holds, and clicking it
+                    // invokes third.
+                    val submitEnabled = info.isSubmitEnabled
+                    StyledButton.render(ButtonStyles.primary, submitModifier, submitText, null, null, false, false, submitEnabled, null, false, this.third as () -> Unit, composer, 54, 0, 888)
+                    // This closes the column node opened above.
+                    composer.p(true)
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package app.home
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import cart.widget.CartWidgetComponentImpl
+import cart.widget.QueueController
+import app.decompose.component.RenderableComponent
+import app.decompose.viewmodel.ViewModelKey
+import app.home.api.CartDeps
+import app.home.ui.HomeContent
+import app.main.MainDeps
+import app.order.OrderDeps
+import app.root.ActionInvoker
+import app.root.StackActionHandler
+import app.storage.HomePreferences
+import app.storage2.AppPreferences
+import app.ui.text.NavigatorDep
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.childContext
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.arkivanov.decompose.router.slot.ChildSlot
+import com.arkivanov.decompose.router.slot.SlotNavigation
+import com.arkivanov.decompose.router.slot.activate
+import com.arkivanov.decompose.router.slot.childSlot
+import com.arkivanov.decompose.router.slot.dismiss
+import com.arkivanov.decompose.value.Value
+import com.arkivanov.essenty.instancekeeper.getOrCreate
+import com.arkivanov.essenty.lifecycle.doOnCreate
+
+/**
+ * Home screen component. It owns at most one overlay child in a slot, a cart widget child, and a
+ * view model that is kept across recreation.
+ */
+class HomeComponentImpl(
+    componentContext: ComponentContext,
+    val actionInvoker: ActionInvoker,
+    val menuActionInvoker: ActionInvoker,
+    cartWidgetHandler: StackActionHandler,
+    val menuStackHandler: StackActionHandler,
+    val profileStackHandler: StackActionHandler,
+    val bannerStackHandler: StackActionHandler,
+    val onCartChanged: ActionInvoker,
+    val preferences: HomePreferences,
+    navigator: NavigatorDep,
+    val cartDeps: CartDeps,
+    val orderDeps: OrderDeps,
+    dependencies: Dependencies,
+    val mainDeps: MainDeps,
+) : ComponentContext by componentContext, RenderableComponent {
+
+    val slotNavigation = SlotNavigation<ChildSlotConfig>()
+
+    /**
+     * The config serializer lets the open overlay be saved and restored with the component state.
+     */
+    val childSlot: Value<ChildSlot<ChildSlotConfig, RenderableComponent>> = childSlot(
+        source = slotNavigation,
+        serializer = ChildSlotConfig.serializer(),
+        childFactory = ::slotChild,
+    )
+
+    /**
+     * Throws ClassCastException unless navigator is also a QueueController.
+     */
+    val cartWidget: CartWidgetComponentImpl = CartWidgetComponentImpl(
+        childContext("cart_widget"),
+        cartWidgetHandler,
+        (navigator as QueueController).playerController,
+        navigator.queueStore,
+    )
+
+    init {
+        // slotNavigation is declared above this block, so it is already set when the callback
+        // runs. isOneTime removes the callback after its first call.
+        lifecycle.doOnCreate(isOneTime = true) { onLastAddress() }
+    }
+
+    /**
+     * getOrCreate returns the retained instance after recreation, so this factory and its lambdas
+     * run only once per retained scope.
+     */
+    val viewModel: SessionViewModel = instanceKeeper.getOrCreate(ViewModelKey(SessionViewModel::class)) {
+        SessionViewModel(
+            dependencies.menuRepository,
+            dependencies.cafeRepository,
+            dependencies.cartRepository,
+            dependencies.addressRepository,
+            dependencies.userRepository,
+            dependencies.mainDeps,
+            dependencies.analytics,
+            { slotNavigation.dismiss() },
+            ::onLastAddress,
+        )
+    }
+
+    val listStateHolder: LifecycleHolder = instanceKeeper.getOrCreate("home_list_state") {
+        LifecycleHolder()
+    }
+
+    /**
+     * The flag is cleared right after opening, so the overlay opens at most once per set flag. A
+     * missing value counts as false. Throws if preferences is not an AppPreferences.
+     */
+    private fun onLastAddress() {
+        val store = (preferences as AppPreferences).settings
+        if (store.getBoolean("should_show_last_address") == true) {
+            slotNavigation.activate(ChildSlotConfig.LastAddress)
+            store.putBoolean("should_show_last_address", false)
+        }
+    }
+
+    @Composable
+    override fun Render(modifier: Modifier) {
+        val state by viewModel.state.collectAsState()
+        val slot by childSlot.subscribeAsState()
+        // The overlay renders before HomeContent, and only while the slot holds a child.
+        slot.child?.instance?.Render(Modifier)
+        HomeContent(
+            state,
+            listStateHolder.listState,
+            actionInvoker,
+            { slotNavigation.activate(ChildSlotConfig.LastAddress) },
+            menuActionInvoker,
+            ::onSubcategorySelected,
+            viewModel::onAddToCartClick,
+            viewModel::onQuantityChange,
+            menuStackHandler,
+            bannerStackHandler,
+            viewModel::onStore,
+            onCartChanged,
+            { cartWidget.Render(Modifier) },
+            modifier,
+        )
+    }
+}

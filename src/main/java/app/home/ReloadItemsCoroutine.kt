@@ -1,0 +1,9 @@
+package app.home
+
+internal class ReloadItemsCoroutine(private val controller: SessionViewModel) {
+    
+    suspend fun invokeSuspend() {
+        // Suspends while the preferences item flow stays active, forwarding each emission.
+        controller.preferences.observeItems().collect(HomeUpdateEmitter(controller, 1))
+    }
+}

@@ -1,0 +1,14 @@
+package app.home
+
+import app.catalog.Category
+
+internal class SelectSubcategoryCoroutine(
+    private val model: HomeComponent,
+    private val subcategory: Category
+) {
+    suspend fun invokeSuspend() {
+        val state = model.viewModel.state
+        var value: HomeComponentImpl.State
+        do { value = state.value } while (!state.compareAndSet(value, value.copy(selectedSubcategory = subcategory)))
+    }
+}

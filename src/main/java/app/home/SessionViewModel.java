@@ -1,0 +1,70 @@
+package app.home;
+
+import A8.S_2;
+
+import D8.T_2;
+import D8.Y_2;
+import D8.l0_2;
+
+import app.scope.LifecycleComponent;
+import data.DataSource;
+import network.NetworkService;
+import app.cart.CartStore;
+import clock.Clock;
+import dispatchers.DispatcherProvider;
+import analytics.Analytics;
+import app.deeplink.UriOpener;
+import app.startup.ActionDispatcher;
+import tracker.AnalyticsTracker;
+import trackerconfig.TrackerConfig;
+
+public final class SessionViewModel extends LifecycleComponent {
+    public final DataSource dataSource;
+    public final NetworkService network;
+    public final CartStore preferences;
+    public final Clock clock;
+    public final DispatcherProvider logger;
+    public final UriOpener analytics;
+    public final ActionDispatcher handler;
+    public final l0_2 state;
+    public final T_2 stateFlow;
+
+    public SessionViewModel(DataSource dataSource, NetworkService network,
+                            CartStore preferences, Clock clock,
+                            DispatcherProvider logger, Analytics analytics,
+                            UriOpener resources,
+                            ProviderLambda onFirstLaunchStub, ActionDispatcher handler) {
+        this.dataSource = dataSource;
+        this.network = network;
+        this.preferences = preferences;
+        this.clock = clock;
+        this.logger = logger;
+        // The field named analytics holds the UriOpener. The Analytics argument is only read
+        // below, for its tracker config.
+        this.analytics = resources;
+        this.handler = handler;
+
+        P6.v_2 empty = P6.v_2.a;
+        // The first two slots share one value and the rest start as null or false.
+        l0_2 backing = Y_2.c(new HomeState(empty, empty, null, false, null, false, null));
+        this.state = backing;
+        // state and stateFlow are assigned before the coroutines below receive this, so those
+        // coroutines see both fields set.
+        this.stateFlow = new T_2(backing);
+
+        A8.H_2.A(scope, null, null, new HomeLoadContinuation(this, null, null), 3);
+
+        H8.e_2 dispatcher = S_2.a;
+        // Only this coroutine is given an explicit dispatcher. The other two pass null.
+        A8.H_2.A(scope, dispatcher, null, new LoadTabsCoroutine(this, false, null), 2);
+
+        A8.H_2.A(scope, null, null, new RefreshStateCoroutine(this, null), 3);
+
+        // The cast throws ClassCastException unless analytics is an AnalyticsTracker. A null
+        // config counts as disabled.
+        TrackerConfig config = ((AnalyticsTracker) analytics).config;
+        if (config != null ? config.enabled : false) {
+            onFirstLaunchStub.invoke();
+        }
+    }
+}

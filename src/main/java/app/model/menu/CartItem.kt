@@ -1,0 +1,20 @@
+package app.model.menu
+
+/**
+ * Not serializable. isRemoving and removalProgress have defaults, so callers can omit them.
+ */
+data class CartItem(
+    val uuid: String,
+    val productUuid: String,
+    val quantity: Int,
+    val cost: Float,
+    val totalCost: Float,
+    val oldCost: Float?,
+    val product: Product,
+    val modifiers: List<ModifierItem>,
+    val isInStopList: Boolean,
+    val maxFreeQuantity: Int?,
+    val isPromo: Boolean,
+    val isRemoving: Boolean = false,
+    val removalProgress: Float = 0f,
+)

@@ -1,0 +1,35 @@
+package app.model.menu
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable so a whole product card can be encoded and decoded; oldPrice may be absent and then
+ * decodes as null.
+ */
+@Serializable
+data class Product (
+    val uuid: String,
+    val title: String,
+    val description: String,
+    val price: Float,
+    val oldPrice: Float? = null,
+    val weight: Float,
+    val calorie: Float,
+    val joule: Float,
+    val protein: Float,
+    val fat: Float,
+    val carbohydrate: Float,
+    val spiciness: Int,
+    val imageUrl: String,
+    val cardType: CardType,
+    val badge: String,
+    val isInStopList: Boolean,
+    val hasModifiers: Boolean,
+    val quantity : Int,
+)
+{
+    /**
+     * The empty companion lets extension functions be declared on Product itself.
+     */
+    companion object
+}

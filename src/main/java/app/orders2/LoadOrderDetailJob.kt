@@ -1,0 +1,23 @@
+package app.orders2
+
+import app.api.ApiException
+import app.errors.DispatcherProvider
+import app.orders.OrderDetailsFetcher
+import app.orders.SyncWorker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun loadOrderDetail(
+    syncWorker: SyncWorker,
+    dispatcherProvider: DispatcherProvider,
+    orderId: String
+) {
+    try {
+        // The fetch runs on the IO dispatcher; only an ApiException is passed to showError.
+        withContext(Dispatchers.IO) { OrderDetailsFetcher(syncWorker, orderId) }
+    } catch (error: Exception) {
+        if (error is ApiException) {
+            dispatcherProvider.showError(error.errorMessage)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.pizza
+
+import app.pizza.data.PizzaRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+internal class PizzaViewModel(
+    internal val repository: PizzaRepository,
+    internal val selectedSide: Item?,
+    internal val errors: ErrorHandler,
+    internal val pizzaState: CurrentPizzaState,
+    internal val reporter: MetricsSink
+) : ComponentLifecycle() {
+
+    /**
+     * Starts with an empty list and both selectors at 0 until loadHalfPizza fills them in.
+     */
+    internal val state = MutableStateFlow(
+        PizzaHalfUiState(
+            pizzaList = emptyList(),
+            firstHalfSelectorPosition = 0,
+            secondHalfSelectorPosition = 0,
+            errorMessage = null,
+            sourceRect = null,
+            targetRect = null,
+            side = Item.LEFT
+        )
+    )
+    /**
+     * Read-only view for the UI; changes go through state.
+     */
+    val stateView = state.asStateFlow()
+
+    /**
+     * A preselected side replaces the default LEFT before the first state is read.
+     */
+    init {
+        if (selectedSide != null)
+            state.update { it.copy(side = selectedSide) }
+    }
+
+    fun setSide(side: Item) = state.update {
+        it.copy(side = side)
+    }
+}

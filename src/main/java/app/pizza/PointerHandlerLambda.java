@@ -1,0 +1,47 @@
+package app.pizza;
+
+import app.ui.numberinput.TextFieldLayoutLambda;
+
+import O6.A_2;
+
+import R.Y_2;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.List;
+
+import u.t1_2;
+
+/**
+ * Pointer input handler that passes the captured pointers, state, keys and flags to a
+ * TextFieldLayoutLambda, which runs in the given pointer scope.
+ */
+public final class PointerHandlerLambda implements PointerInputEventHandler {
+    public final List pointers;
+    public final Y_2 state;
+    public final List keys;
+    public final int flags;
+
+    public PointerHandlerLambda(List pointers, Y_2 state, List keys, int flags) {
+        this.pointers = pointers;
+        this.state = state;
+        this.keys = keys;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(v0.t_2 scope, S6.c_2 continuation) {
+        Y_2 state = this.state;
+        List keys = this.keys;
+        int flags = this.flags;
+        List pointers = this.pointers;
+        TextFieldLayoutLambda textFieldLayoutLambda = new TextFieldLayoutLambda(pointers, scope, state, keys, flags);
+        Object result = t1_2.d(scope, textFieldLayoutLambda, continuation);
+        // If the call suspended, the suspension marker must be returned unchanged so the coroutine
+        // can resume. Otherwise the shared completion value is returned.
+        if (result == T6.a_2.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return A_2.a;
+    }
+}

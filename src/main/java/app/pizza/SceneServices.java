@@ -1,0 +1,25 @@
+package app.pizza;
+
+import app.checkout2.CoreServiceConfig;
+import app.data.SceneRepository;
+import app.dispatch.DispatcherProvider;
+
+import id.CardDepsF;
+
+/**
+ * Holds the scene's repository, dispatcher provider, navigator and config. The fields are fixed
+ * after construction.
+ */
+public final class SceneServices {
+    public final SceneRepository repository;
+    public final DispatcherProvider events;
+    public final CardDepsF navigator;
+    public final CoreServiceConfig analytics;
+
+    public SceneServices(SceneRepository repository, DispatcherProvider events, CardDepsF navigator, CoreServiceConfig analytics) {
+        this.repository = repository;
+        this.events = events;
+        this.navigator = navigator;
+        this.analytics = analytics;
+    }
+}

@@ -1,0 +1,44 @@
+package app.productscreen
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.resources.Res
+import app.resources.addToCart
+import app.resources.loadingAddToCart
+import app.ui.button.AccentButtonStyle
+import app.ui.icons.Icon
+import app.ui.numberinput.NumberInput
+import app.ui.util.formatNumber
+import org.jetbrains.compose.resources.stringResource
+
+class PriceLabelContent(
+    val state: ProductScreenUiState,
+    val price: Double,
+    val onAddToCart: () -> Unit
+) {
+    @Composable
+    operator fun invoke(destruct: Pair<Boolean, Boolean>) {
+        val (enabled, isLoading) = destruct
+        // The label and cart icon follow isLoading from the pair, while the button's own loading
+        // state follows state.isLoadingAddToCart.
+        NumberInput(
+            AccentButtonStyle,
+            modifier = Modifier.fillMaxWidth(),
+            label = if (isLoading)
+                stringResource(
+                    Res.string.loadingAddToCart,
+                    formatNumber(state.product?.price ?: 0.0)
+                )
+            else
+                stringResource(
+                    Res.string.addToCart,
+                    formatNumber(price)
+                ),
+            trailingContent = if (!isLoading) { { Icon.Cart() } } else null,
+            enabled = enabled,
+            isLoading = state.isLoadingAddToCart,
+            onClick = onAddToCart
+        )
+    }
+}

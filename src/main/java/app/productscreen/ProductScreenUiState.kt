@@ -1,0 +1,26 @@
+package app.productscreen
+
+import app.model.menu.CardType
+import app.model.menu.Product
+import app.nutrition.ModifierProduct
+import app.nutrition.ModifierRequestResponse
+import app.nutrition.Nutrition
+
+/**
+ * This is an immutable snapshot that is replaced through copy on the view model's state flow. For
+ * nutrition, selectedReplaceModifier overrides product.
+ */
+data class ProductScreenUiState(
+    val product: ModifierProduct?,
+    val type: CardType,
+    val recommendations: List<Product>,
+    val selectedReplaceModifier: ModifierRequestResponse?,
+    val selectedModifiers: Map<String, ModifierRequestResponse>,
+    val pizzaHalfProduct: List<ModifierRequestResponse>,
+    val comboSelectedProducts: Map<String, ModifierRequestResponse>,
+    val errorMessage: String?,
+    val isLoading: Boolean,
+    val isLoadingAddToCart: Boolean,
+    val inCart: Boolean,
+    val nutrition: Nutrition?
+)

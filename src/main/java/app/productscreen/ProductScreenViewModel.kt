@@ -1,0 +1,104 @@
+package app.productscreen
+
+import app.cart.CartStore
+import app.checkout2.CoreServiceConfig
+import app.model.menu.CardType
+import app.nutrition.Nutrition
+import app.root.ActionInvoker
+import app.scope.LifecycleComponent
+import card.CardDepsF
+import dispatch.DispatcherProvider
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import product.ProductSource
+import kotlin.math.roundToInt
+
+class ProductScreenViewModel(
+        val productSource: ProductSource,
+        val cardType: CardType,
+        val router: CartStore,
+        val analytics: DispatcherProvider,
+        val resourceProvider: CardDepsF,
+        val cartRepository: CoreServiceConfig,
+        val onDismiss: ActionInvoker
+) : LifecycleComponent() {
+
+    internal val stateHolder = MutableStateFlow(
+        ProductScreenUiState(
+            product = null,
+            type = cardType,
+            recommendations = emptyList(),
+            selectedReplaceModifier = null,
+            selectedModifiers = emptyMap(),
+            pizzaHalfProduct = emptyList(),
+            comboSelectedProducts = emptyMap(),
+            errorMessage = null,
+            isLoading = false,
+            isLoadingAddToCart = false,
+            inCart = false,
+            nutrition = null,
+        )
+    )
+
+    val uiState = stateHolder.asStateFlow()
+
+    init {
+        // Loading starts as soon as the view model is constructed.
+        this.scope.launch(block = LoadProductLambda(this))
+    }
+
+    /**
+     * Returns a copy whose nutrition is null when there is no product or the total weight is zero.
+     */
+    fun ProductScreenUiState.withNutrition(): ProductScreenUiState {
+        fun Double?.percentOf(quantity: Int?): Double {
+            // A missing quantity or nutrient value counts as zero, so that part adds nothing to
+            // the sum.
+            return ((quantity ?: 0) * (this ?: 0.0)) / 100.0
+        }
+
+        // A selected replacement modifier takes the place of the base product.
+        val product = selectedReplaceModifier?.product ?: product
+        val remaining = when (type) {
+            // Combo cards sum the chosen combo products, and all other card types sum the selected
+            // modifiers.
+            CardType.Combo -> comboSelectedProducts.values.toList()
+            else -> selectedModifiers.values.toList()
+        }
+        // Values are given per 100 units of weight; the parts are combined weighted by their weight.
+        val nutrition = product?.let { product ->
+
+            var calorie = (product.calorie).percentOf(product.quantity)
+            var protein = (product.protein).percentOf(product.quantity)
+            var fat = (product.fat).percentOf(product.quantity)
+            var carbohydrate = (product.carbohydrate).percentOf(product.quantity)
+
+            // Entries without a product are skipped, both in the sums and in the weight.
+            val modifiers = remaining.mapNotNull { it.product }
+
+            modifiers.forEach { m -> calorie += (m.calorie).percentOf(m.quantity) }
+            modifiers.forEach { m -> protein += (m.protein).percentOf(m.quantity) }
+            modifiers.forEach { m -> fat += (m.fat).percentOf(m.quantity) }
+            modifiers.forEach { m -> carbohydrate += (m.carbohydrate).percentOf(m.quantity) }
+
+            // Example: 200 at 250 kcal plus 50 at 100 kcal gives 500 + 50 over weight 250, so 220
+            // per 100.
+            val weight = (product.quantity ?: 0) + modifiers.sumOf { it.quantity ?: 0 }
+            // This check also prevents dividing by zero.
+            if (weight != 0) {
+                Nutrition(
+                    weight = weight,
+                    calorie = (calorie * 100 / weight).roundToInt(),
+                    protein = (protein * 100 / weight).roundToInt(),
+                    fat = (fat * 100 / weight).roundToInt(),
+                    carbohydrate = (carbohydrate * 100 / weight).roundToInt()
+                )
+            } else {
+                null
+            }
+        }
+
+        return copy(nutrition = nutrition)
+    }
+}

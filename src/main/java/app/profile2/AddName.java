@@ -1,0 +1,40 @@
+package app.profile2;
+
+import app.ui.util.LazyFactory;
+import resources.ResourceFactory;
+
+@S8.i
+public final class AddName implements AccountScreen {
+    public static final AddName INSTANCE = new AddName();
+    /**
+     * ResourceFactory(19) builds the serializer on the first serializer() call in PUBLICATION
+     * mode, and the result is then reused.
+     */
+    public static final Object serializerLazy = LazyFactory.lazy(O6.i.PUBLICATION, new ResourceFactory(19));
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Every AddName equals every other one, matching the constant hashCode.
+        if (!(obj instanceof AddName)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 70120038;
+    }
+
+    public final S8.b_2 serializer() {
+        return (S8.b_2) ((O6.h_2) serializerLazy).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "AddName";
+    }
+}

@@ -1,0 +1,40 @@
+package app.profile2;
+
+import app.ui.util.LazyFactory;
+import resources.ResourceFactory;
+
+@S8.i
+public final class Logout implements AccountScreen {
+    public static final Logout INSTANCE = new Logout();
+    /**
+     * ResourceFactory(21) builds the serializer on the first serializer() call in PUBLICATION
+     * mode, and the result is then reused.
+     */
+    public static final Object serializerLazy = LazyFactory.lazy(O6.i.PUBLICATION, new ResourceFactory(21));
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Every Logout equals every other one, matching the constant hashCode.
+        if (!(obj instanceof Logout)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1990031024;
+    }
+
+    public final S8.b_2 serializer() {
+        return (S8.b_2) ((O6.h_2) serializerLazy).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "Logout";
+    }
+}

@@ -1,0 +1,161 @@
+package app.profile2
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import app.root.ActionInvoker
+import app.franchise.CacheEvictor
+import app.component.RenderableComponent
+import app.deeplinks.DeepLinkRouter
+import app.dialogs.DialogManager
+import app.docviewer.Dispatcher
+import app.downloads.DownloadManager
+import ui.component.FileCache
+import app.scope.InstanceKey
+import app.ui3.ExternalIntentHandler
+import app.deeplink.UriOpener
+import app.notifications.ui.LoggingSink
+import app.articles.ImageDecoder
+import app.articles.MainViewModel
+import loyalty.NotificationHelper
+import app.order.JsonParser
+import app.ui.content.PermissionChecker
+import app.preferences.PreferenceStore
+import app.resources.ResourceProvider
+import app.session.UserSession
+import app.slots.SlotStore
+import app.time.Clock
+import app.components.AnalyticsTracker
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.extensions.compose.stack.Children
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.arkivanov.decompose.router.slot.ChildSlot
+import com.arkivanov.decompose.router.slot.SlotNavigation
+import com.arkivanov.decompose.router.slot.activate
+import com.arkivanov.decompose.router.slot.childSlot
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.router.stack.StackNavigation
+import com.arkivanov.decompose.router.stack.childStack
+import com.arkivanov.decompose.router.stack.pop
+import com.arkivanov.decompose.value.Value
+import com.arkivanov.essenty.instancekeeper.getOrCreate
+
+class ProfileComponentImpl(
+    private val componentContext: ComponentContext,
+    val loadingState: ActionInvoker,
+    val errorState: ActionInvoker,
+    val resultState: ActionInvoker,
+    val retryState: ActionInvoker,
+    val cancelState: ActionInvoker,
+    prefetcher: CacheEvictor,
+    val userSession: UserSession,
+    imageCache: PreferenceStore,
+    fileCache: FileCache,
+    clock: Clock,
+    downloadManager: DownloadManager,
+    networkChecker: PermissionChecker,
+    val navigator: NotificationHelper,
+    analytics: AnalyticsTracker,
+    logger: LoggingSink,
+    val analyticsHelper: ExternalIntentHandler,
+    deepLinkRouter: DeepLinkRouter,
+    val jsonParser: JsonParser,
+    val dispatcher: Dispatcher,
+    imageLoader: ImageDecoder,
+    val dialogManager: DialogManager,
+    val resourceProvider: ResourceProvider,
+    val router: UriOpener,
+    val slotStore: SlotStore
+) : RenderableComponent, ComponentContext by componentContext {
+    /**
+     * The instanceKeeper holds the view model under this key, so the same MainViewModel instance
+     * survives configuration changes. The factory runs only when the key is absent.
+     */
+    val profileStore: MainViewModel =
+        componentContext.instanceKeeper.getOrCreate(InstanceKey(MainViewModel::class)) {
+            MainViewModel(
+                imageLoader.localDataSource,
+                imageLoader.settingsHolder,
+                imageLoader.commonDeps,
+                imageLoader.cartStore,
+                imageLoader.resourceProvider,
+                imageLoader.dispatcherProvider,
+                imageLoader.reporter
+            )
+        }
+    /**
+     * childStack saves configurations with ChildConfig.serializer(), so every config must be
+     * serializable. Main is the initial bottom entry.
+     */
+    val stackNavStore = StackNavigation<ChildConfig>()
+    val childValue: Value<ChildStack<ChildConfig, RenderableComponent>> = childStack(
+        source = stackNavStore,
+        serializer = ChildConfig.serializer(),
+        initialConfiguration = Main,
+        childFactory = ::child
+    )
+
+    val slotNavStore = SlotNavigation<SlotConfig>()
+    /**
+     * No initial configuration is given, so the slot starts empty until activate is called.
+     */
+    val childSlotValue: Value<ChildSlot<SlotConfig, RenderableComponent>> = childSlot(
+        source = slotNavStore,
+        serializer = SlotConfigSerializer.serializer(),
+        childFactory = ::childSlot
+    )
+
+    /**
+     * The stack calls this for each new configuration. The Main handlers are DocumentHandler type
+     * 0 for document details and type 1 for order status.
+     */
+    private fun child(
+        config: ChildConfig,
+        childComponentContext: ComponentContext
+    ): RenderableComponent {
+        return when (config) {
+            is Main ->
+                MainComponent(childComponentContext, profileStore, DocumentHandler(this, 0), DocumentHandler(this, 1))
+
+            is Home -> HomeComponent(childComponentContext)
+
+            is DocumentDetails -> DocumentDetailsComponent(childComponentContext, config.args)
+
+            is OrderStatus -> OrderStatusComponent(childComponentContext, config.orderUuid)
+        }
+    }
+
+    private fun childSlot(
+        config: SlotConfig,
+        childComponentContext: ComponentContext
+    ): RenderableComponent {
+        // activate replaces the slot's single child. AddName and ConfirmEmail both switch the slot
+        // to Logout when their callback fires.
+        return when (config) {
+            is SlotConfig.AddName ->
+                LocalOrderComponent(childComponentContext) { slotNavStore.activate(SlotConfig.Logout) }
+
+            is SlotConfig.ConfirmEmail ->
+                ConfirmEmailComponent(childComponentContext) { slotNavStore.activate(SlotConfig.Logout) }
+
+            is SlotConfig.Logout -> LogoutComponent(childComponentContext)
+        }
+    }
+
+    @Composable
+    override fun Render(modifier: Modifier) {
+        val navState by childValue.subscribeAsState()
+        val slotState by childSlotValue.subscribeAsState()
+
+        // Back is intercepted only while more than one entry exists. Main is never popped, and at
+        // the root the back press passes to outer handlers.
+        BackHandler(enabled = childValue.value.items.size > 1) {
+            stackNavStore.pop()
+        }
+
+        // Nothing is drawn for an empty slot. The slot child is emitted before the stack children.
+        slotState.child?.instance?.Render(modifier)
+        Children(stack = navState) { SlotContentRenderer(it) }
+    }
+}

@@ -1,0 +1,45 @@
+package app.promo
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import app.cart.CartStore
+import app.coroutines.ComponentHost
+import app.promotion.Promotion
+import com.arkivanov.decompose.ComponentContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Полнофункциональный компонент для отображения промо
+ * Включает работу с состоянием экрана, взаимодействие с пользователем
+ */
+class PromoComponent(
+    componentContext: ComponentContext,
+    internal val onDismiss: () -> Unit,
+    internal val onRedeem: () -> Unit,
+    internal val promo: Promotion,
+    internal val redeemService: CartStore,
+    internal val errors: ErrorHandler
+) : ComponentHost, ComponentContext by componentContext {
+
+    /**
+     * True while a redeem request runs; the card shows it as its loading state.
+     */
+    internal val loading = MutableStateFlow(false)
+
+    internal val scope: CoroutineScope = scope()
+
+    @Composable
+    override fun Content(modifier: Modifier) {
+        // Collecting here recomposes the card whenever loading changes.
+        val isExpanded = loading.collectAsState().value
+         PromoCard(
+             promo = promo,
+             loading = isExpanded,
+             onRedeem = onRedeem,
+             onDismiss = { onDismiss() },
+             modifier = modifier
+         )
+    }
+}

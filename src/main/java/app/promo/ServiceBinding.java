@@ -1,0 +1,20 @@
+package app.promo;
+
+import app.cart.CartStore;
+import app.dispatch.DispatcherProvider;
+import app.order.OrderDepsA;
+
+/**
+ * Pairs the cart store with the dispatcher provider for OrderDepsA users. Neither value is
+ * checked.
+ */
+public final class ServiceBinding implements OrderDepsA {
+
+    public final CartStore connection;
+    public final DispatcherProvider events;
+
+    public ServiceBinding(CartStore connection, DispatcherProvider events) {
+        this.connection = connection;
+        this.events = events;
+    }
+}

@@ -1,0 +1,12 @@
+package app.resources;
+
+import A5.V_2;
+
+import O6.o_2;
+
+public abstract class ProductPlurals {
+    /**
+     * Index 2 is the factory's only plural case. Renumbering that switch breaks this field.
+     */
+    public static final o_2 countProduct = V_2.E(new ResourceFactory(2));
+}

@@ -1,0 +1,18 @@
+package app.resources;
+
+import A5.V_2;
+
+import O6.o_2;
+
+/**
+ * The fields use factory indices 0 and 1, which must stay aligned with its switch.
+ */
+public abstract class ProductSearchDrawables {
+    public static final o_2 imgSearch;
+    public static final o_2 imgShoppingCart;
+
+    static {
+        imgSearch = V_2.E(new ResourceFactory(0));
+        imgShoppingCart = V_2.E(new ResourceFactory(1));
+    }
+}

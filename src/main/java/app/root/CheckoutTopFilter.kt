@@ -1,0 +1,16 @@
+package app.root
+
+internal class CheckoutTopFilter(
+    private val top: Screen.Checkout,
+    private val variant: Int,
+) : (List<Screen>) -> List<Screen> {
+
+    // Pushes [top] unless it is already on top of the stack.
+    override fun invoke(stack: List<Screen>): List<Screen> =
+        when {
+            // last() throws NoSuchElementException on an empty stack; equal tops never stack
+            // twice.
+            stack.last() != top -> stack + top
+            else -> stack
+        }
+}

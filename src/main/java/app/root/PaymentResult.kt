@@ -1,0 +1,13 @@
+package app.root
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Saved navigation state records this serial name, so keep it unchanged.
+ */
+@Serializable
+@SerialName("ru.talneno.galvelia.root.RootComponentImpl.ChildStackConfig.PaymentResult")
+data class PaymentResult(
+    val orderUuid: String?
+) : ChildStackConfig

@@ -1,0 +1,30 @@
+package app.root;
+
+/**
+ * Stateless singleton screen. Equality depends only on type, the hash code is fixed, and the
+ * serializer comes from a static cached holder.
+ */
+@S8.i
+public final class ProductSearch implements Screen {
+    public static final ProductSearch INSTANCE = new ProductSearch();
+    public static final Object cachedSerializer = A5.V_2.D(O6.i.PUBLICATION, new RouteContentFactory(4));
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof ProductSearch;
+    }
+
+    public final int hashCode() {
+        return 1101009351;
+    }
+
+    public final String toString() {
+        return "ProductSearch";
+    }
+
+    public final S8.b_2 serializer() {
+        return (S8.b_2) ((O6.h_2) cachedSerializer).getValue();
+    }
+}

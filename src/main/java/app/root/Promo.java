@@ -1,0 +1,30 @@
+package app.root;
+
+/**
+ * Singleton screen with no state. Equality is by type, the hash code is fixed, and the serializer
+ * comes from a cached static holder.
+ */
+@S8.i
+public final class Promo implements Screen {
+    public static final Promo INSTANCE = new Promo();
+    public static final Object cachedSerializer = A5.V_2.D(O6.i.PUBLICATION, new RouteContentFactory(6));
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return obj instanceof Promo;
+    }
+
+    public final int hashCode() {
+        return 223984479;
+    }
+
+    public final String toString() {
+        return "Promo";
+    }
+
+    public final S8.b_2 serializer() {
+        return (S8.b_2) ((O6.h_2) cachedSerializer).getValue();
+    }
+}

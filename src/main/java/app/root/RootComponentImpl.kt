@@ -1,0 +1,199 @@
+package app.root
+
+import androidx.activity.ComponentActivity
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalContext
+import app.actions.FeedbackAction
+import app.address.AddressRepository
+import app.appearance.ThemeSettings
+import app.backhandler.BackHandlerDeps
+import app.backpress.BackHandlers
+import app.bonus.BonusRepository
+import app.cart.CartStore
+import app.catalog.CatalogRepository
+import app.checkout.CheckoutInteractor
+import app.checkout.CheckoutRepository
+import app.common.CommonSettings
+import app.common.CommonStorage
+import app.component.RenderableComponent
+import app.config2.AppConfig
+import app.config4.ConfigRefresher
+import app.deeplink.RawDeepLink
+import app.delivery.DeliveryInteractor
+import app.delivery.DeliveryRepository
+import app.dispatchers.DispatcherProvider
+import app.feedback.FeedbackPrompter
+import app.home.HomeInteractor
+import resultsuccess.LifecycleObserverAdapter
+import app.login.LoginRepository
+import app.main.MainRepository
+import app.module.ModuleService
+import app.network.AuthFailureHandler
+import app.network.TokenRefresher
+import app.orders.OrdersInteractor
+import app.orders.OrdersRepository
+import app.orderstatus.OrderStatusLink
+import app.payment.PaymentRepository
+import app.profile.ProfileRepository
+import app.promo.PromoRepository
+import app.restaurant.RestaurantRepository
+import app.scope.ComponentScope
+import app.scope.componentScope
+import app.settings.ReadableSettings
+import app.startup.StartupDeps
+import app.stories.ScreenState
+import app.systembars.SystemBarsController
+import app.theme.AppTheme
+import app.viewmodel.ViewModelFactory
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.router.slot.ChildSlot
+import com.arkivanov.decompose.router.slot.SlotNavigation
+import com.arkivanov.decompose.router.slot.childSlot
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.router.stack.StackNavigation
+import com.arkivanov.decompose.router.stack.childStack
+import com.arkivanov.decompose.router.stack.replaceAll
+import com.arkivanov.decompose.value.Value
+import com.arkivanov.essenty.lifecycle.Lifecycle
+
+class RootComponentImpl(
+    componentContext: ComponentContext,
+    private var deeplink: RawDeepLink?,
+    private val moduleService: ModuleService,
+    startupDeps: StartupDeps,
+    private val profileRepository: ProfileRepository,
+    private val addressRepository: AddressRepository,
+    private val viewModelFactory: ViewModelFactory,
+    private val catalogRepository: CatalogRepository,
+    private val promoRepository: PromoRepository,
+    private val bonusRepository: BonusRepository,
+    private val paymentRepository: PaymentRepository,
+    private val restaurantRepository: RestaurantRepository,
+    private val checkoutRepository: CheckoutRepository,
+    private val checkoutInteractor: CheckoutInteractor,
+    private val deliveryRepository: DeliveryRepository,
+    private val ordersRepository: OrdersRepository,
+    private val screenState: ScreenState,
+    private val deliveryInteractor: DeliveryInteractor,
+    private val commonSettings: CommonSettings,
+    private val themeSettings: ThemeSettings,
+    tokenRefresher: TokenRefresher,
+    private val mainRepository: MainRepository,
+    private val cartStore: CartStore,
+    ordersInteractor: OrdersInteractor,
+    private val configRefresher: ConfigRefresher,
+    private val loginRepository: LoginRepository,
+    private val readableSettings: ReadableSettings,
+    private val commonStorage: CommonStorage,
+    private val dispatcherProvider: DispatcherProvider,
+    private val homeInteractor: HomeInteractor
+) : ComponentContext by componentContext, RenderableComponent {
+
+    var initialized = false
+
+    private val scope: ComponentScope = componentScope()
+
+    private val navigation = StackNavigation<ChildStackConfig>()
+
+    // Starts at Splash. Saved state is written with ChildStackConfig.serializer(), so restored
+    // stacks rely on each config's serial name.
+    val childStack: Value<ChildStack<ChildStackConfig, RenderableComponent>> =
+        childStack(
+            source = navigation,
+            serializer = ChildStackConfig.serializer(),
+            initialConfiguration = Splash,
+            childFactory = ::stackChild
+        )
+
+    private val slotNavigation = SlotNavigation<ChildSlotConfig>()
+
+    // No initial configuration is given, so the slot starts empty until slotNavigation activates
+    // one.
+    val childSlot: Value<ChildSlot<ChildSlotConfig, RenderableComponent>> =
+        childSlot(
+            source = slotNavigation,
+            serializer = ChildSlotConfig.serializer(),
+            childFactory = ::slotChild
+        )
+
+    private val backHandlerCallback = BackHandlerDeps(1, this)
+
+    init {
+        // Reset the stack when any required configuration value is missing
+        if (AppConfig.configuration == null || AppConfig.session == null || AppConfig.device == null) {
+            // The stack may have been restored from saved state. Falling back to Splash keeps
+            // restored screens from opening while any of these values is null.
+            navigation.replaceAll(Splash)
+        }
+
+        // Authentication failures seen by the token refresher are routed back into this component.
+        tokenRefresher.onAuthFailure = AuthFailureHandler(0, tokenRefresher, ActionInvoker(this, 8))
+
+        // FeedbackPrompter.action is a single shared property, so the most recently created root
+        // component replaces any earlier one.
+        FeedbackPrompter.action = FeedbackAction(15, this)
+        val callbacks = BackHandlers.callbacks
+        callbacks.add(backHandlerCallback)
+
+        val lifecycle = componentContext.lifecycle
+        if (lifecycle.state == Lifecycle.State.DESTROYED) {
+            // A destroyed lifecycle emits no further events, so the callback is removed at once
+            // instead of subscribing an observer that would never run.
+            callbacks.remove(backHandlerCallback)
+        } else {
+            lifecycle.subscribe(LifecycleObserverAdapter(6, this))
+        }
+    }
+
+    @Composable
+    override fun Render(modifier: Modifier) {
+        val darkTheme by themeSettings.darkTheme.collectAsState()
+        val context = LocalContext.current
+        // Keyed on context, so the controller is rebuilt only when the context changes.
+        val systemBarsController = remember(context) { SystemBarsController(context) }
+        // A null preference means no explicit choice. The bars then use the light style, while the
+        // theme below follows the system setting.
+        val isDark = darkTheme ?: false
+        // Edge-to-edge is applied only when the context is a ComponentActivity; otherwise this
+        // step is skipped.
+        val activity = systemBarsController.context as? ComponentActivity
+        activity?.enableEdgeToEdge(
+            statusBarStyle = if (isDark) {
+                SystemBarStyle.dark(Color.Transparent.toArgb())
+            } else {
+                // SystemBarStyle.light takes a scrim and a dark scrim. Both are transparent, so
+                // content shows behind the bars.
+                SystemBarStyle.light(Color.Transparent.toArgb(), Color.Transparent.toArgb())
+            },
+            navigationBarStyle = if (isDark) {
+                SystemBarStyle.dark(Color.Transparent.toArgb())
+            } else {
+                SystemBarStyle.light(Color.Transparent.toArgb(), Color.Transparent.toArgb())
+            }
+        )
+        AppTheme(darkTheme ?: isSystemInDarkTheme()) {
+            Content(modifier)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun RawDeepLink.toOrderStatusConfig(): OrderStatus? {
+            val link = if (pathSegments.firstOrNull() == "order_status") {
+                OrderStatusLink(queryParameters["uuid"])
+            } else {
+                null
+            }
+            return link?.let { OrderStatus(it.uuid) }
+        }
+    }
+}

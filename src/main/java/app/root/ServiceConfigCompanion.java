@@ -1,0 +1,12 @@
+package app.root;
+
+import serialization.SearchableProperty;
+
+public final class ServiceConfigCompanion {
+    /**
+     * Always hands back the same singleton serializer, never a new one.
+     */
+    public final SearchableProperty serializer() {
+        return AuthorizationSerializer.INSTANCE;
+    }
+}

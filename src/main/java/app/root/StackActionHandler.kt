@@ -1,0 +1,69 @@
+package app.root
+
+import auth.TokenStorage
+import catalog.Product
+import firstlaunch.ListArgsMapper
+import navigation.Destination
+import transforms.IndexTransformer
+
+/**
+ * branch fixes both the expected type of value and the pushed screen; a value of another type
+ * throws ClassCastException.
+ */
+internal class StackActionHandler(
+    private val deps: MainScreenDeps,
+    private val branch: Int,
+) : (Any?) -> Unit {
+
+    override fun invoke(value: Any?) {
+        when (branch) {
+
+            0 -> {
+                val text = value as String
+                // Without an access token Checkout is pushed; with one, Feedback.
+                when {
+                    (deps.tokenStore as TokenStorage).getAccessToken() == null -> deps.slotStackState.b(CheckoutTopFilter(Screen.Checkout(text, Destination.CART), 2), NavigationCompletion(10))
+                    else -> deps.slotStackState.b(FeedbackTopFilter(Screen.Feedback(false), 2), NavigationCompletion(11))
+                }
+            }
+
+            1 -> {
+                val product = value as Product
+                deps.slotStackState.b(ProductTopFilter(Screen.Product(product.uuid, product.cardType, product.hasModifiers), 1), NavigationCompletion(13))
+            }
+
+            2 -> {
+                // Nullable cast: a null productId is passed on to ProductScreen.
+                val productId = value as String?
+                deps.slotStackState.b(ListArgsMapper(13, arrayOf<Screen>(ProductScreen(productId))), NavigationCompletion(17))
+            }
+
+            // Same token choice as branch 0, but the completion handler ignores the resulting
+            // stacks.
+            3 -> {
+                val text = value as String
+                when {
+                    (deps.tokenStore as TokenStorage).getAccessToken() == null -> deps.slotStackState.b(CheckoutTopFilter(Screen.Checkout(text, Destination.CART), 1), StackChangeHandler(21))
+                    else -> deps.slotStackState.b(FeedbackTopFilter(Screen.Feedback(false), 0), StackChangeHandler(22))
+                }
+            }
+
+            4 -> {
+                val product = value as Product
+                deps.slotStackState.b(ProductTopFilter(Screen.Product(product.uuid, product.cardType, product.hasModifiers), 0), StackChangeHandler(23))
+            }
+
+            5 -> {
+                val hasReceiving = value as Boolean
+                deps.slotStackState.b(ReceivingTopFilter(Screen.Receiving(hasReceiving), 0), StackChangeHandler(25))
+            }
+
+            else -> {
+                // Any branch other than 0 to 5, including negatives, lands here and expects an
+                // Int.
+                val slideIndex = value as Int
+                deps.slotStackState.b(IndexTransformer(28, PrivacyPolicyScreen(slideIndex)), StackChangeHandler(26))
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.scope
+
+import jaldemex.KPropertyDescriptor
+
+class InstanceKey(
+    val clazz: KPropertyDescriptor
+) {
+    /**
+     * Equality and hashCode depend only on clazz, so equal descriptors always give equal keys.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is InstanceKey) return false
+        if (clazz != other.clazz) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = clazz.hashCode()
+        result = 31 * result
+        return result
+    }
+
+    override fun toString(): String {
+        return "InstanceKey(clazz=$clazz, key=null)"
+    }
+
+
+}

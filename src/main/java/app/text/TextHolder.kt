@@ -1,0 +1,11 @@
+package app.text
+
+/**
+ * Carries no state, so both constructors build equivalent instances.
+ */
+class TextHolder {
+
+    constructor(string: String)
+
+    constructor()
+}

@@ -1,0 +1,201 @@
+package app.ui.card
+
+import app.callbacks.PairCallback
+import app.cart.resources.CartResources
+import app.columns.Arrangement
+import app.columns.ColumnLayoutPolicy
+import app.compose.ResourceReader
+import app.format.NumberFormatting
+import app.graphics.ImageVectorFactory
+import app.layout.ComposeUiNode
+import app.modifiers.Alignment
+import app.modifiers.ComposedModifier
+import app.modifiers.ModifierCompanion
+import app.runtime.Composer
+import app.runtime.Updater
+import app.ui.util.ComposeUtils
+import app.ui.util2.AppUtilsKt
+import colors.ColorDefaults
+import colors.ColorLocals
+import colors.ColorSet
+
+/**
+ * Content of a card box: a column of labelled amount rows.
+ */
+class CardBoxContent(
+    val topPadding: Float,
+    val discount: Float,
+    val price: Float,
+    val showDiscount: Boolean,
+    val discountPercent: Float,
+    val isSelected: Boolean,
+    val originalPrice: Float,
+    val quantity: Float,
+    val stock: Float,
+) : PairCallback {
+    /**
+     * Every start below is matched by an end on the same path, so group nesting stays balanced.
+     */
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as Composer
+        // Example: changed 0x10 masks to 16 and may skip; 0x11 masks to 17 and always recomposes.
+        val changed = (changedArg as Number).toInt()
+        // Nothing changed since the last composition: skip this group
+        if ((changed and 0x11) == 16 && composer.canSkip()) {
+            composer.skipToGroupEnd()
+        } else {
+            // Column with 16 spacing between rows
+            val arrangement = Arrangement.spacedBy(16)
+            val modifier = ModifierCompanion.instance
+            val measurePolicy = ColumnLayoutPolicy.create(arrangement, Alignment.start, composer, 6)
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.currentLocalMap()
+            val materializedModifier = ComposedModifier.materialize(composer, modifier)
+            val factory = ComposeUiNode.factory
+            // This node stays open until end(true) at the bottom, so every row below becomes its
+            // child.
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
+            } else {
+                composer.useNode()
+            }
+            // Node properties are set only after the node has been created or reused above.
+            Updater.set(composer, ComposeUiNode.setMeasurePolicy, measurePolicy)
+            Updater.set(composer, ComposeUiNode.setLocalMap, localMap)
+            val setKeyHash = ComposeUiNode.setCompositeKeyHash
+            // The key hash is written only on insertion or when it differs from the remembered
+            // value.
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                ResourceReader.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+            }
+            Updater.set(composer, ComposeUiNode.setModifier, materializedModifier)
+
+            // Rows render in a fixed order: top padding, price, optional discount, selection,
+            // stock.
+            ComposeUtils.renderCardBox(
+                AppUtilsKt.resolveResourceString(CartResources.topPaddingTitle.value, composer),
+                AppUtilsKt.localizedString(
+                    CartResources.getCartCost(), arrayOf<Any?>(NumberFormatting.formatNumber(topPadding)), composer,
+                ),
+                false, 0L, null, null, composer, 0, 60,
+            )
+
+            val priceTitle = AppUtilsKt.resolveResourceString(CartResources.priceTitle.value, composer)
+            val currentDiscount = discount
+            val currentPrice = price
+            val priceBody: String
+            // A non-zero discount switches the price to the negative-cost string, but the amount
+            // shown is still price.
+            if (currentDiscount == 0f) {
+                // Each branch uses its own group key and must close with end(false) before
+                // leaving.
+                composer.startReplaceGroup(-124541734)
+                priceBody = AppUtilsKt.localizedString(
+                    CartResources.getCartCost(), arrayOf<Any?>(NumberFormatting.formatNumber(currentPrice)), composer,
+                )
+                composer.end(false)
+            } else {
+                composer.startReplaceGroup(-124342063)
+                priceBody = AppUtilsKt.localizedString(
+                    CartResources.cartCostNegative.value,
+                    arrayOf<Any?>(NumberFormatting.formatNumber(currentPrice)),
+                    composer,
+                )
+                composer.end(false)
+            }
+            composer.startReplaceGroup(-696740029)
+            val priceColor: Long
+            // A zero price takes black or white from the theme's ColorSet; any other price uses
+            // shade6.
+            if (currentPrice == 0f) {
+                val colorSet = composer.consume(ColorLocals.colors) as ColorSet
+                val palette = ColorDefaults.base
+                priceColor = colorSet.pick(palette.black, palette.white)
+            } else {
+                priceColor = ColorDefaults.shades.shade6
+            }
+            composer.end(false)
+            ComposeUtils.renderCardBox(priceTitle, priceBody, false, priceColor, null, null, composer, 0, 52)
+
+            // This group is opened even when showDiscount is false, so the slot structure stays
+            // the same.
+            composer.startReplaceGroup(-696730494)
+            if (showDiscount) {
+                val discountTitle = AppUtilsKt.resolveResourceString(CartResources.getDiscountTitle(), composer)
+                val discountBody: String
+                // Example: a discountPercent of 1.0 or more shows the free string; 0.5 shows the
+                // formatted discount amount.
+                if (discountPercent >= 1f) {
+                    composer.startReplaceGroup(-123632442)
+                    discountBody = AppUtilsKt.resolveResourceString(CartResources.free.value, composer)
+                    composer.end(false)
+                } else {
+                    composer.startReplaceGroup(-123536218)
+                    discountBody = AppUtilsKt.localizedString(
+                        CartResources.getCartCost(),
+                        arrayOf<Any?>(NumberFormatting.formatNumber(currentDiscount)),
+                        composer,
+                    )
+                    composer.end(false)
+                }
+                ComposeUtils.renderCardBox(discountTitle, discountBody, false, 0L, null, null, composer, 0, 60)
+            }
+            composer.end(false)
+
+            // selected switches both title and body: originalPrice as a negative amount, otherwise
+            // quantity as a positive one.
+            val selected = isSelected
+            val selectionTitle: String
+            if (selected) {
+                composer.startReplaceGroup(-123209571)
+                selectionTitle = AppUtilsKt.resolveResourceString(CartResources.autoroublesDeduction.value, composer)
+                composer.end(false)
+            } else {
+                composer.startReplaceGroup(-696707945)
+                selectionTitle = AppUtilsKt.resolveResourceString(CartResources.autoroublesCalculation.value, composer)
+                composer.end(false)
+            }
+            val selectionBody: String
+            if (selected) {
+                composer.startReplaceGroup(-123007854)
+                selectionBody = AppUtilsKt.localizedString(
+                    CartResources.cartCostNegative.value,
+                    arrayOf<Any?>(NumberFormatting.formatNumber(originalPrice)),
+                    composer,
+                )
+                composer.end(false)
+            } else {
+                composer.startReplaceGroup(-122800495)
+                selectionBody = AppUtilsKt.localizedString(
+                    CartResources.cartCostPositive.value,
+                    arrayOf<Any?>(NumberFormatting.formatNumber(quantity)),
+                    composer,
+                )
+                composer.end(false)
+            }
+            ComposeUtils.renderCardBox(
+                selectionTitle,
+                selectionBody,
+                false,
+                if (selected) ColorDefaults.shades.shade6 else ImageVectorFactory.colorOf(4281648985L),
+                null,
+                CardShapes.card,
+                composer,
+                196608,
+                20,
+            )
+
+            ComposeUtils.renderCardBox(
+                AppUtilsKt.resolveResourceString(CartResources.stockTitle.value, composer),
+                AppUtilsKt.localizedString(
+                    CartResources.getCartCost(), arrayOf<Any?>(NumberFormatting.formatNumber(stock)), composer,
+                ),
+                false, 0L, null, null, composer, 384, 56,
+            )
+            // true closes the reusable node started before the rows.
+            composer.end(true)
+        }
+        return Unit
+    }
+}

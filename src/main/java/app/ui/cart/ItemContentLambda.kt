@@ -1,0 +1,266 @@
+package app.ui.cart
+
+import A5.X_2
+import O.D0
+import R.Y_2
+import R.l_2
+import R.p_2
+import app.delivery.CheckoutActions
+import addresspicker.Searchable
+import addressrows.AddressRows
+import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.c_2
+import callbacks.ForwardingLambda
+import app.ui.content3.OrderContentLambda
+import app.ui.components.ComposeSupport
+import app.unknownmodel.CheckoutConfig
+import chips.Chips
+import d0.m_2
+import kotlin.jvm.functions.Function4
+import kotlin.jvm.internal.Lambda
+import app.ui3.AsCardBoxContent
+import app.order.model.OrderData
+import app.replacement.EmptyProductAction
+import app.model.menu.CartItem
+import app.model.menu.Product
+import app.ui.numberinput.ProductSlot
+import tags.Tag
+import colors.ColorDefaults
+import colors.ColorSet
+import colors.Palette
+
+/**
+ * Content of one lazy-list item; [caseIndex] selects which kind of list is rendered.
+ */
+class ItemContentLambda(val items: List<*>, val payload: Any?, val state: Any?, val caseIndex: Int) : Lambda<Unit>(4), Function4<Any?, Any?, Any?, Any?, Unit> {
+
+    /**
+     * Always selects case 1. The Function1 becomes [state] and the Function2 becomes [payload],
+     * which matches how case 1 casts them.
+     */
+    constructor(items: List<*>, state: Function1<*, *>, payload: Function2<*, *, *>) : this(items, payload, state, 1)
+
+    override fun invoke(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?) {
+        // Each case casts items, payload and state to different types, so a constructor's
+        // arguments must fit its caseIndex. A mismatch fails with a ClassCastException only when
+        // an item is rendered. Case 0 renders CartItem, 1 Product, 2 OrderData, 3 Tag, and any
+        // other value renders Searchable.Address.
+        when (this.caseIndex) {
+            0 -> {
+                val scope = scopeArg as A.c_2
+                val index = (indexArg as Number).toInt()
+                val composer = composerArg as p_2
+                val changed = (changedArg as Number).toInt()
+                var flags: Int
+                // If bits 0x6 of [changed] are clear, they are filled from a check on [scope]: 4
+                // if it passes, 2 if not. The same holds in every case below.
+                if ((changed and 6) == 0) {
+                    flags = changed or (if (!composer.g(scope)) 2 else 4)
+                } else {
+                    flags = changed
+                }
+                // If bits 0x30 of [changed] are clear, they are filled from a check on [index]: 32
+                // if it passes, 16 if not.
+                if ((changed and 0x30) == 0) {
+                    flags = flags or (if (composer.e(index)) 32 else 16)
+                }
+                // (flags and 0x93) equals 146 (0x92) only when bits 0x80, 0x10 and 0x02 are set
+                // and bit 0x01 is clear. For flags 0x92 the second argument is false. For 0x96 it
+                // is false too, since bit 0x04 is masked out. For 0x12 it is true.
+                if (composer.K(flags and 1, (flags and 0x93) != 146)) {
+                    // [items] must be a java.util.ArrayList here. Any other List throws on this
+                    // cast, although cases 1 and else accept any List.
+                    val item = (this.items as java.util.ArrayList<*>)[index] as CartItem
+                    composer.T(-244839494)
+                    ComposeSupport.CartItemRow(item, null, null, Z.d_2.e(-1348478827, OrderContentLambda(item, this.payload as (Any?, Any?) -> Unit, this.state as Y_2<*>, 2), composer), composer, 3080, 6)
+                    composer.T(1377609218)
+                    // The divider is skipped only for the index equal to the last index of
+                    // CheckoutConfig.current.items, not of [items]. The two lists must have the
+                    // same size for the last rendered row to be the only one without a divider.
+                    if (index != CheckoutConfig.current.items.lastIndex) {
+                        y.e_2.d(composer, c_2.e(m_2.b, 8f))
+                        D0.c(c_2.d(m_2.b, 1.0f), 0.33f, (composer.k(ColorDefaults.local) as ColorSet).themed(Palette.light.line, Palette.dark.stroke), composer, 54, 0)
+                    }
+                    composer.p(false)
+                    composer.p(false)
+                    return
+                }
+                composer.N()
+                return
+            }
+            1 -> {
+                val scope = scopeArg as A.c_2
+                val index = (indexArg as Number).toInt()
+                val composer = composerArg as p_2
+                val changed = (changedArg as Number).toInt()
+                var flags: Int
+                if ((changed and 6) == 0) {
+                    flags = changed or (if (!composer.g(scope)) 2 else 4)
+                } else {
+                    flags = changed
+                }
+                if ((changed and 0x30) == 0) {
+                    flags = flags or (if (composer.e(index)) 32 else 16)
+                }
+                if (composer.K(flags and 1, (flags and 0x93) != 146)) {
+                    val product = this.items[index] as Product
+                    composer.T(186393199)
+                    composer.T(1849434622)
+                    var rememberedAction = composer.H()
+                    // This value depends on no input, so it is replaced only when the stored slot
+                    // holds the l_2.a marker.
+                    if (rememberedAction == l_2.a) {
+                        rememberedAction = EmptyProductAction
+                        composer.e0(rememberedAction)
+                    }
+                    val productAction = rememberedAction as (Any?) -> Unit
+                    composer.p(false)
+                    composer.T(5004770)
+                    val stateCallback = this.state as (Any?) -> Unit
+                    val stateChanged = composer.g(stateCallback)
+                    var rememberedClick = composer.H()
+                    // The click wrapper is rebuilt when the check on stateCallback reports a
+                    // change or when nothing is stored yet. Otherwise the earlier ForwardingLambda
+                    // keeps being passed.
+                    if (stateChanged || rememberedClick == l_2.a) {
+                        rememberedClick = ForwardingLambda(17, stateCallback)
+                        composer.e0(rememberedClick)
+                    }
+                    val onClick = rememberedClick as (Any?) -> Unit
+                    composer.p(false)
+                    composer.T(5004770)
+                    val payloadCallback = this.payload as (Any?, Any?) -> Unit
+                    val payloadChanged = composer.g(payloadCallback)
+                    var rememberedSlot = composer.H()
+                    // Same rule for the slot: a new ProductSlot is made only when payloadCallback
+                    // changes or the slot is empty.
+                    if (payloadChanged || rememberedSlot == l_2.a) {
+                        rememberedSlot = ProductSlot(payloadCallback, 2)
+                        composer.e0(rememberedSlot)
+                    }
+                    val slotCallback = rememberedSlot as (Any?, Any?) -> Unit
+                    composer.p(false)
+                    val background = (composer.k(ColorDefaults.local) as ColorSet).themed(Palette.light.card, Palette.darkCard)
+                    val widthModifier = c_2.o(m_2.b, 176f)
+                    val companion = Product.Companion
+                    android.support.v4.media.session.a_2.g(product, productAction, onClick, slotCallback, background, 0.0f, 0.0f, widthModifier, composer, 12582960, 96)
+                    composer.p(false)
+                    return
+                }
+                composer.N()
+                return
+            }
+            2 -> {
+                val scope = scopeArg as A.c_2
+                val index = (indexArg as Number).toInt()
+                val composer = composerArg as p_2
+                val changed = (changedArg as Number).toInt()
+                var flags: Int
+                if ((changed and 6) == 0) {
+                    flags = changed or (if (!composer.g(scope)) 2 else 4)
+                } else {
+                    flags = changed
+                }
+                if ((changed and 0x30) == 0) {
+                    flags = flags or (if (composer.e(index)) 32 else 16)
+                }
+                if (composer.K(flags and 1, (flags and 0x93) != 146)) {
+                    val order = (this.items as java.util.ArrayList<*>)[index] as OrderData
+                    composer.T(-1380420403)
+                    val list = this.payload as List<*>
+                    val shape: G.d_2
+                    // The corners come from the position in [payload], so [payload] must have the
+                    // same length as [items]. With one entry all corners are 16. With three
+                    // entries, index 0 gets 16 on the top two corners, index 1 none, and index 2
+                    // 16 on the bottom two, so the rows join into one card.
+                    if (list.size == 1) {
+                        shape = G.e_2.b(16f)
+                    } else if (index == 0) {
+                        val radius = 16.toFloat()
+                        shape = G.e_2.c(radius, radius, 0.0f, 0.0f, 12)
+                    } else if (index == list.lastIndex) {
+                        val radius = 16.toFloat()
+                        shape = G.e_2.c(0.0f, 0.0f, radius, radius, 3)
+                    } else {
+                        shape = G.e_2.b(0f)
+                    }
+                    X_2.a(a_2.k(m_2.b, 16f, 0.0f, 2), shape, null, null, Z.d_2.e(1913572932, AsCardBoxContent(order, this.state as (Any?) -> Unit, list, index), composer), composer, 24582, 12)
+                    composer.p(false)
+                    return
+                }
+                composer.N()
+                return
+            }
+            3 -> {
+                val scope = scopeArg as A.c_2
+                val index = (indexArg as Number).toInt()
+                val composer = composerArg as p_2
+                val changed = (changedArg as Number).toInt()
+                var flags: Int
+                if ((changed and 6) == 0) {
+                    flags = changed or (if (!composer.g(scope)) 2 else 4)
+                } else {
+                    flags = changed
+                }
+                if ((changed and 0x30) == 0) {
+                    flags = flags or (if (composer.e(index)) 32 else 16)
+                }
+                if (composer.K(flags and 1, (flags and 0x93) != 146)) {
+                    val tag = (this.items as java.util.ArrayList<*>)[index] as Tag
+                    composer.T(2048292104)
+                    val label = tag.label
+                    val widthModifier = c_2.o(m_2.b, 112f)
+                    composer.T(-1746271574)
+                    // The click action captures tag, selectCallback and actions, so it is rebuilt
+                    // when any of the three changes. Otherwise a stale tag or callback would be
+                    // used.
+                    val tagChanged = composer.i(tag)
+                    val selectCallback = this.payload as (Any?) -> Unit
+                    val callbackChanged = tagChanged or composer.g(selectCallback)
+                    val actions = this.state as CheckoutActions
+                    val anyChanged = callbackChanged or composer.g(actions)
+                    var rememberedClick = composer.H()
+                    if (anyChanged || rememberedClick == l_2.a) {
+                        rememberedClick = ItemClickAction(tag, selectCallback, actions, 1)
+                        composer.e0(rememberedClick)
+                    }
+                    val onClick = rememberedClick as (Any?) -> Unit
+                    composer.p(false)
+                    Chips.Chip(label, false, onClick, widthModifier, tag.icon, null, null, 0.0f, 0L, composer, 3120, 480)
+                    composer.p(false)
+                    return
+                }
+                composer.N()
+                return
+            }
+            else -> {
+                val scope = scopeArg as A.c_2
+                val index = (indexArg as Number).toInt()
+                val composer = composerArg as p_2
+                val changed = (changedArg as Number).toInt()
+                var flags: Int
+                if ((changed and 6) == 0) {
+                    flags = changed or (if (!composer.g(scope)) 2 else 4)
+                } else {
+                    flags = changed
+                }
+                if ((changed and 0x30) == 0) {
+                    flags = flags or (if (composer.e(index)) 32 else 16)
+                }
+                if (composer.K(flags and 1, (flags and 0x93) != 146)) {
+                    val searchable = this.items[index] as Searchable
+                    composer.T(1452294325)
+                    // The cast throws for any Searchable that is not an Address, so this case's
+                    // list may hold only addresses. [payload] must be a String.
+                    val address = searchable as Searchable.Address
+                    val selectCallback = this.state as (Any?) -> Unit
+                    AddressRows.AddressRow(this.payload as String, address, selectCallback, null, composer, 0)
+                    composer.p(false)
+                    return
+                }
+                composer.N()
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.content2;
+
+import O6.A_2;
+
+import app.nav.stack.AppUtilsKt;
+
+import d7.n_2;
+
+/**
+ * A shared, stateless instance that draws the loading indicator.
+ */
+public final class PreviewContentLambda implements n_2 {
+    public static final PreviewContentLambda INSTANCE = new PreviewContentLambda();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        R.p_2 composer = (R.p_2) obj;
+        int changed = ((Number) obj2).intValue();
+        // the previous content is kept when the composer may skip this group
+        if ((changed & 3) != 2 || !composer.x()) {
+            AppUtilsKt.LoadingIndicator(0, composer);
+        } else {
+            composer.N();
+        }
+        return A_2.a;
+    }
+}

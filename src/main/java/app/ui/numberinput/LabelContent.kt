@@ -1,0 +1,91 @@
+package app.ui.numberinput
+
+import O.K1_2
+import colors.AppTypography
+import colors.ColorSet
+import colors.LocalAppTypography
+import colors.LocalColorSet
+import colors.Palette
+import sizes.HeaderSize
+
+/**
+ * In variant 0 a null text shows as an empty label. The default branch passes text on unchanged.
+ */
+class LabelContent(private val text: String?, private val variant: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (variant) {
+            0 -> {
+                val composer = p2 as R.p_2
+                val companion = d0.m_2.b
+                // This is an 18-unit box whose background comes from themed(), with G.e_2.b(50) as
+                // its shape.
+                val sized = androidx.compose.foundation.layout.c_2.e(companion, 18f)
+                val colorsLocal = LocalColorSet
+                val colors = composer.k(colorsLocal) as ColorSet
+                val lightBackground = Palette.highlight.background
+                val neutral = Palette.neutral
+                val background = androidx.compose.foundation.a_2.b(
+                    sized,
+                    colors.themed(lightBackground, neutral.background),
+                    G.e_2.b(50)
+                )
+                // Emits the box layout node that hosts the label.
+                val measurePolicy = y.r_2.d(d0.c_2.e, false)
+                val keyHash = composer.P
+                val localMap = composer.m()
+                val materialized = d0.a_2.d(composer, background)
+                val factory = B0.j_2.b
+                // The order matters: X opens the node, then it is either created from factory or
+                // h0 is called. Measure policy, locals, key hash and modifier follow, and p(true)
+                // closes the node. Reordering these writes breaks the node.
+                composer.X()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.h0()
+                }
+                R.b_2.z(composer, B0.j_2.f, measurePolicy)
+                R.b_2.z(composer, B0.j_2.e, localMap)
+                val setKeyHash = B0.j_2.g
+                // The key hash is written only when composer.O is true or the stored value differs
+                // from keyHash.
+                if (composer.O || composer.H() != keyHash) {
+                    m3.a_2.t(keyHash, composer, keyHash, setKeyHash)
+                }
+                R.b_2.z(composer, B0.j_2.d, materialized)
+                val label = text ?: ""
+                val labelModifier = androidx.compose.foundation.layout.c_2.c(
+                    androidx.compose.foundation.layout.a_2.k(companion, 8f, 0.0f, 2),
+                    1.0f
+                )
+                val style = ((composer.k(LocalAppTypography) as AppTypography).label.d as j2.n_2).b as M0.N_2
+                K1_2.b(
+                    label,
+                    labelModifier,
+                    (composer.k(colorsLocal) as ColorSet).themed(Palette.content.onHighlight, neutral.text),
+                    0L, null, null, null, 0L, null,
+                    X0.k_2(3), 0L, 0,
+                    false, 0, 0, null, style,
+                    composer, 48, 0, 65016
+                )
+                // This closes the node opened by X above. It must match one to one.
+                composer.p(true)
+                return Unit
+            }
+
+            else -> {
+                val composer = p2 as R.p_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.N()
+                } else {
+                    // A large header is followed by a fixed 16-unit spacer. The spacer is emitted
+                    // even when text is null.
+                    android.support.v4.media.session.a_2.h(HeaderSize.LARGE, text, null, composer, 6)
+                    y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(d0.m_2.b, 16f))
+                }
+                return Unit
+            }
+        }
+    }
+}

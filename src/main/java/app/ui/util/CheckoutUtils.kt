@@ -1,0 +1,2236 @@
+package app.ui.util
+
+import O.B0_2
+import O.D0
+import O.K1_2
+import O.M1_2
+import O.Q0_2
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Build
+import android.util.Log
+import android.util.SparseArray
+import android.util.TypedValue
+
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.VerticalAlignElement
+
+import java.io.ByteArrayInputStream
+import java.io.EOFException
+import java.io.IOException
+import java.io.ObjectInputStream
+import java.io.Serializable
+import java.util.Locale
+
+import l.i0_2
+
+import n7.m0_2
+
+import u.n0_2
+
+abstract class CheckoutUtils : O0.d_2 {
+    companion object {
+        @JvmField
+        var sharedValue: k4.e_2? = null
+
+        @JvmStatic
+        fun loadDrawable(context: Context, resId: Int): Drawable =
+            i0_2.b().c(context, resId)
+
+        @JvmStatic
+        fun getTypography(composer: R.p_2): Pe.m_2 =
+            composer.k(Pe.i.a) as Pe.m_2
+
+        /**
+         * Codes are shifted up by one: 0 maps to 1 and 1 maps to 2. Any other code throws
+         * IllegalArgumentException.
+         */
+        @JvmStatic
+        fun toBackoffPolicy(value: Int): Int = when (value) {
+            0 -> 1
+            1 -> 2
+            else -> throw IllegalArgumentException("Could not convert $value to BackoffPolicy")
+        }
+
+        /**
+         * Codes 0..4 map to 1..5. Code 5 maps to 6 only on API 30 and above and throws on older
+         * releases, as does any other code.
+         */
+        @JvmStatic
+        fun toNetworkType(value: Int): Int = when (value) {
+            0 -> 1
+            1 -> 2
+            2 -> 3
+            3 -> 4
+            4 -> 5
+            5 -> if (Build.VERSION.SDK_INT >= 30) 6 else
+                throw IllegalArgumentException("Could not convert $value to NetworkType")
+            else -> throw IllegalArgumentException("Could not convert $value to NetworkType")
+        }
+
+        /**
+         * 0 maps to 1 and 1 maps to 2. Anything else throws.
+         */
+        @JvmStatic
+        fun toOutOfQuotaPolicy(value: Int): Int = when (value) {
+            0 -> 1
+            1 -> 2
+            else -> throw IllegalArgumentException("Could not convert $value to OutOfQuotaPolicy")
+        }
+
+        /**
+         * Codes 0..5 map to 1..6. Anything else throws.
+         */
+        @JvmStatic
+        fun toWorkState(value: Int): Int = when (value) {
+            0 -> 1
+            1 -> 2
+            2 -> 3
+            3 -> 4
+            4 -> 5
+            5 -> 6
+            else -> throw IllegalArgumentException("Could not convert $value to State")
+        }
+
+        /**
+         * Only these five exact names count. The match is case-sensitive, so "post" gives false.
+         */
+        @JvmStatic
+        fun isModifyingMethod(method: String): Boolean = when (method) {
+            "POST", "PATCH", "PUT", "DELETE", "MOVE" -> true
+            else -> false
+        }
+
+        /** Keeps the entries that are neither null nor the b8.m_2.b marker. */
+        @JvmStatic
+        fun filterNotNullActions(items: ArrayList<*>): r8.f_2 {
+            // The result keeps the input order.
+            val result = r8.f_2()
+            for (item in items) {
+                // Each item is cast to b8.n_2?, so an element of any other type throws
+                // ClassCastException instead of being skipped. The marker is matched by identity,
+                // not equality.
+                val entry = item as b8.n_2?
+                if (entry != null && entry !== b8.m_2.b) {
+                    result.add(item)
+                }
+            }
+            return result
+        }
+
+        /**
+         * Every method except exact "GET" and "HEAD" counts here, including lowercase names and
+         * "OPTIONS". This set is wider than the one isModifyingMethod accepts.
+         */
+        @JvmStatic
+        fun isUnsafeMethod(method: String): Boolean = when (method) {
+            "GET", "HEAD" -> false
+            else -> true
+        }
+
+        /** Derives a property name from an accessor name that starts with [prefix]. */
+        @JvmStatic
+        fun propertyNameFromAccessor(methodName: R7.f_2, prefix: String, addPrefix: String?, mask: Int): R7.f_2? {
+            // Bit 4 of mask makes the prefix be stripped and the rest adjusted. Bit 8 discards
+            // addPrefix, so no replacement happens.
+            val removePrefix = (mask and 4) != 0
+            val replacementPrefix = if ((mask and 8) != 0) null else addPrefix
+            // When methodName.b is true, no name is derived and null is returned.
+            if (!methodName.b) {
+                val identifier = methodName.c()
+                // The prefix match is case-sensitive. A name that only equals the prefix yields
+                // null.
+                if (identifier.startsWith(prefix, false) && identifier.length != prefix.length) {
+                    val next = identifier[prefix.length]
+                    // The character right after the prefix must fall outside 'a'..'z' ('{' follows
+                    // 'z'). With prefix "get", "getter" is rejected while "getX" and "get_x" pass.
+                    if ('a' > next || next >= '{') {
+                        // A replacement prefix takes priority over stripping. With prefix "is",
+                        // replacement "set" and name "isOpen", the result is "setOpen", returned
+                        // without the validity check at the end.
+                        if (replacementPrefix != null) {
+                            return R7.f_2.e(replacementPrefix + identifier.removePrefix(prefix))
+                        }
+                        // With bit 4 clear and no replacement, the accessor name itself is
+                        // returned unchanged.
+                        if (!removePrefix) {
+                            return methodName
+                        }
+                        var name = identifier.removePrefix(prefix)
+                        if (name.length != 0 && android.support.v4.media.session.a_2.J(0, name)) {
+                            // When J holds for the first two characters, the leading run where J
+                            // holds goes through U. The last character of that run is kept out and
+                            // stays with the tail. If J holds for every character, the whole name
+                            // goes through U.
+                            if (name.length != 1 && android.support.v4.media.session.a_2.J(1, name)) {
+                                val firstNotUpper = name.indices.firstOrNull {
+                                    !android.support.v4.media.session.a_2.J(it, name)
+                                }
+                                name = if (firstNotUpper != null) {
+                                    // Splitting one place early: if J fails first at index 3,
+                                    // split is 2. The first two characters go through U, and the
+                                    // third stays as it is in front of the tail.
+                                    val split = firstNotUpper - 1
+                                    android.support.v4.media.session.a_2.U(name.substring(0, split)) +
+                                        name.substring(split)
+                                } else {
+                                    android.support.v4.media.session.a_2.U(name)
+                                }
+                            } else if (name.length != 0) {
+                                // This branch runs when J holds only for the first character. Only
+                                // an ASCII 'A'..'Z' there ('[' follows 'Z') is lowercased; any
+                                // other character is left alone.
+                                val first = name[0]
+                                if ('A' <= first && first < '[') {
+                                    name = Character.toLowerCase(first).toString() + name.substring(1)
+                                }
+                            }
+                        }
+                        // The adjusted name must pass R7.f_2.f, otherwise the result is null.
+                        if (R7.f_2.f(name)) {
+                            return R7.f_2.e(name)
+                        }
+                    }
+                }
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun rememberMutableHolder(composer: R.p_2): n5.h_2 {
+            // Both groups opened here are closed by the two p(false) calls below. The counts must
+            // match, or later slot reads fall out of step.
+            composer.T(37972966)
+            composer.T(1981856131)
+            var value = composer.H()
+            // R.l_2.a marks an empty slot. The holder is created on the first composition only;
+            // after that, the stored instance is returned.
+            if (value === R.l_2.a) {
+                value = n5.h_2()
+                composer.e0(value)
+            }
+            val holder = value as n5.h_2
+            composer.p(false)
+            composer.p(false)
+            return holder
+        }
+
+        @JvmStatic
+        fun isRecursiveType(type: i8.v_2): Boolean {
+            // Returns true at once when the classifier exists, passes U7.h_2.b, and Y7.e_2.g gives
+            // something other than q7.n_2.g.
+            val classifier = type.q().m()
+            if (classifier == null || !U7.h_2.b(classifier) || Y7.e_2.g(classifier as t7.e_2) == q7.n_2.g) {
+                // Otherwise only a t7.O_2 classifier can still give true, by recursing on h4.a_2.J
+                // of it. Anything else, including a missing classifier, gives false.
+                val typeParameter = type.q().m() as? t7.O_2
+                if (if (typeParameter == null) true else !isRecursiveType(h4.a_2.J(typeParameter))) {
+                    return false
+                }
+            }
+            return true
+        }
+
+        @JvmStatic
+        suspend fun fetchBodyBytes(response: e6.c_2): Any {
+            // The whole channel is read into memory, then the response is rebuilt with those bytes
+            // as its body. response.a, d() and e() are carried over unchanged.
+            val channel = response.e().c()
+            val packet = android.support.v4.media.session.a_2.M(channel) as H6.d_2
+            val body = A5.X_2.z(packet)
+            return e6.e_2(response.a, response.d(), response.e(), body)
+        }
+
+        /**
+         * Q0_2.c(state) must give 0..5, which pass through unchanged. Any other result throws
+         * A8.w_2.
+         */
+        @JvmStatic
+        fun toWorkStateCode(state: Int): Int = when (Q0_2.c(state)) {
+            0 -> 0
+            1 -> 1
+            2 -> 2
+            3 -> 3
+            4 -> 4
+            5 -> 5
+            else -> throw A8.w_2(0)
+        }
+
+        /** Multiplies the node's matrix by the matrices of all its parents. */
+        @JvmStatic
+        fun concatenatedMatrix(node: K5.c_2, state: q5.d_2): FloatArray {
+            // The node's own matrix comes first, and each ancestor's matrix is combined into it
+            // while walking parent links to the root. The returned array is the one given first to
+            // N5.a_2.c, so the product has to build up there.
+            val matrix = node.D().s(state)
+            var parent = node.n
+            // A node with no parent returns its own matrix as it is.
+            while (parent != null) {
+                N5.a_2.c(matrix, parent.D().s(state))
+                parent = parent.n
+            }
+            return matrix
+        }
+
+        @JvmStatic
+        fun averageSpacing(info: A.w_2): Int {
+            // An empty list divides by zero and throws ArithmeticException. The mean is truncated
+            // before info.r is added: q values 10 and 13 with r = 4 give 23 / 2 + 4 = 15.
+            val items = info.k as List<A.x_2>
+            var total = 0
+            for (index in 0 until items.size) {
+                total += items[index].q
+            }
+            return total / items.size + info.r
+        }
+
+        @JvmStatic
+        fun ServiceInfoRow(
+            label: String,
+            value: String,
+            icon: p0.b_2,
+            onClick: d7.a_2,
+            modifier: d0.p_2,
+            composer: R.p_2,
+            changed: Int,
+        ) {
+            // V opens a restart group with this fixed key. The scope taken from r() at the end
+            // gets a lambda that calls this function again with the original changed value.
+            composer.V(-1006086901)
+            // Each parameter owns a three-bit field in changed: label uses bits 1-3, value 4-6,
+            // icon 7-9, onClick 10-12 and modifier 13-15. A field the caller left at 0 is filled
+            // here: 4 if the argument differs from last time, 2 if it is the same.
+            var dirty = if ((changed and 6) == 0) (if (composer.g(label)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(value)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.i(icon)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.i(onClick)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.g(modifier)) 16384 else 8192)
+            }
+            // 0x2493 selects bit 0 plus the low bit of every field. A result of 9362 means bit 0
+            // is clear and all five fields say "same", so the body is skipped whenever the
+            // composer allows it.
+            if ((dirty and 0x2493) == 9362 && composer.x()) {
+                composer.N()
+            } else {
+                val spacing = 16f
+                val shape = G.e_2.b(spacing)
+                val accent = Pe.h_2.h
+                val rowModifier = androidx.compose.foundation.layout.a_2.i(
+                    androidx.compose.foundation.a_2.e(
+                        app.ui5.F_2.p(
+                            androidx.compose.foundation.layout.c_2.d(
+                                androidx.compose.foundation.a_2.b(modifier, k0.r_2.b(0.1f, accent.f), shape),
+                                1.0f
+                            ),
+                            G.e_2.b(spacing)
+                        ),
+                        false, null, null, onClick, 7
+                    ),
+                    spacing
+                )
+                val horizontal = y.n_2.a
+                val centerVertically = d0.c_2.j
+                val rowPolicy = y.i0_2.a(horizontal, centerVertically, composer, 0)
+                val rowKeyHash = composer.P
+                val rowLocals = composer.m()
+                val rowMaterialized = d0.a_2.d(composer, rowModifier)
+                val constructor = B0.j_2.b
+                // This node pattern repeats throughout. While O is true a new node is built with
+                // the constructor; otherwise the existing node is reused. Policy and locals are
+                // set next, the key hash only when inserting or when it differs, and the modifier
+                // last. Each X is matched by a later p(true).
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.h0()
+                }
+                val setPolicy = B0.j_2.f
+                R.b_2.z(composer, setPolicy, rowPolicy)
+                val setLocals = B0.j_2.e
+                R.b_2.z(composer, setLocals, rowLocals)
+                val setKeyHash = B0.j_2.g
+                if (composer.O || composer.H() != rowKeyHash) {
+                    m3.a_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                }
+                val setModifier = B0.j_2.d
+                R.b_2.z(composer, setModifier, rowMaterialized)
+                val base = d0.m_2.b
+                // ((dirty shr 6) and 0xe) moves icon's field into the callee's first slot, so its
+                // change state carries over.
+                O.K_2.a(
+                    icon, null,
+                    androidx.compose.foundation.layout.c_2.k(base, 24f).e(VerticalAlignElement(centerVertically)),
+                    accent.f, composer, ((dirty shr 6) and 0xe) or 0x30, 0
+                )
+                y.e_2.d(composer, androidx.compose.foundation.layout.c_2.o(base, spacing))
+                val columnPolicy = y.x_2.a(y.n_2.c, d0.c_2.m, composer, 0)
+                val columnKeyHash = composer.P
+                val columnLocals = composer.m()
+                val columnMaterialized = d0.a_2.d(composer, base)
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.h0()
+                }
+                R.b_2.z(composer, setPolicy, columnPolicy)
+                R.b_2.z(composer, setLocals, columnLocals)
+                if (composer.O || composer.H() != columnKeyHash) {
+                    m3.a_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                R.b_2.z(composer, setModifier, columnMaterialized)
+                val typographyLocal = Pe.i.a
+                val labelStyle = ((composer.k(typographyLocal) as Pe.m_2).f.a as j2.n_2).c as M0.N_2
+                K1_2.b(
+                    label, null, accent.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    labelStyle, composer, dirty and 0xe, 0, 65530
+                )
+                y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(base, 4f))
+                val valueStyle = ((composer.k(typographyLocal) as Pe.m_2).g.d as j2.n_2).a as M0.N_2
+                K1_2.b(
+                    value, null, Pe.h_2.e.e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    valueStyle, composer, (dirty shr 3) and 0xe, 0, 65530
+                )
+                // Closes the column first and then the row, the reverse of the order they were
+                // opened.
+                composer.p(true)
+                composer.p(true)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = Ld.f_2(label, value, icon, onClick, modifier, changed, 0)
+            }
+        }
+
+        @JvmStatic
+        fun BonusesToggle(
+            amount: Float,
+            expanded: Boolean,
+            count: Int,
+            onToggleBonuses: d7.k_2,
+            modifier: d0.p_2,
+            composer: R.p_2,
+            changed: Int,
+        ) {
+            composer.V(64674084)
+            var dirty = if ((changed and 6) == 0) (if (composer.d(amount)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.h(expanded)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.e(count)) 256 else 128)
+            }
+            // The modifier is never compared: the skip test ORs in 0x6000, which marks that field
+            // as unchanged.
+            val dirty2 = if ((changed and 0xc00) == 0) {
+                dirty or (if (composer.i(onToggleBonuses)) 2048 else 1024)
+            } else {
+                dirty
+            }
+            val usedModifier: d0.p_2
+            if (((dirty2 or 0x6000) and 0x2493) == 9362 && composer.x()) {
+                composer.N()
+                usedModifier = modifier
+            } else {
+                val base = d0.m_2.b
+                val columnPolicy = y.x_2.a(y.n_2.i(16f, d0.c_2.j), d0.c_2.m, composer, 54)
+                val keyHash = composer.P
+                val locals = composer.m()
+                val materialized = d0.a_2.d(composer, base)
+                val constructor = B0.j_2.b
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.h0()
+                }
+                R.b_2.z(composer, B0.j_2.f, columnPolicy)
+                R.b_2.z(composer, B0.j_2.e, locals)
+                val setKeyHash = B0.j_2.g
+                if (composer.O || composer.H() != keyHash) {
+                    m3.a_2.t(keyHash, composer, keyHash, setKeyHash)
+                }
+                R.b_2.z(composer, B0.j_2.d, materialized)
+                val title = A4.b_2.C(q2.f_2.h.value as D9.M, composer)
+                val titleStyle = ((composer.k(Pe.i.a) as Pe.m_2).d.f as j2.n_2).c as M0.N_2
+                val colors = composer.k(Pe.g.a) as Pe.d_2
+                val blackAndWhite = Pe.h_2.a
+                K1_2.b(
+                    title, null, colors.a(blackAndWhite.a, blackAndWhite.b), 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530
+                )
+                val horizontalPadding = 0f
+                val verticalPadding = 8f
+                A5.X_2.a(
+                    null, null, null,
+                    y.e0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
+                    Z.d_2.e(199591773, cb.c_2(count, expanded, onToggleBonuses, amount), composer),
+                    composer, 27648, 7
+                )
+                composer.p(true)
+                // After composing, the restart lambda receives d0.m_2.b. When skipped, it keeps
+                // the caller's modifier.
+                usedModifier = base
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = cb.a_2(amount, expanded, count, onToggleBonuses, usedModifier, changed)
+            }
+        }
+
+        @JvmStatic
+        fun newDefaultBuilder(value: Int, mask: Int, onInvoke: d7.a_2): w3.a_2 {
+            // Bit 2 of mask replaces value with 0.
+            val resolved = if ((mask and 2) != 0) 0 else value
+            return w3.a_2(true, resolved, null, null, null, onInvoke)
+        }
+
+        @JvmStatic
+        fun AmountSelector(
+            state: sb.n_2,
+            onClick: d7.a_2,
+            modifier: d0.p_2,
+            composer: R.p_2,
+            changed: Int,
+        ) {
+            composer.V(-317512692)
+            var dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.i(onClick)) 32 else 16)
+            }
+            val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composer.g(modifier)) 256 else 128) else dirty
+            if ((dirty2 and 0x93) == 146 && composer.x()) {
+                composer.N()
+            } else {
+                // state.a > 0 chooses the colors. Together with state.d, it also decides whether
+                // the row reacts to clicks.
+                val hasItems = state.a > 0
+                // The three colors animate between their two choices whenever hasItems flips.
+                val backgroundColor = q.T_2.a(
+                    if (hasItems) Pe.h_2.h.f else Pe.h_2.h.a, null, null, composer, 0, 14
+                )
+                val iconColor = q.T_2.a(
+                    if (hasItems) Pe.h_2.a.b else Pe.h_2.h.f, null, null, composer, 0, 14
+                )
+                val textColor = q.T_2.a(
+                    if (hasItems) Pe.h_2.a.b else k0.r_2.b(0.5f, Pe.h_2.h.h), null, null, composer, 0, 14
+                )
+                val heightModifier = androidx.compose.foundation.layout.c_2.e(modifier, 54f)
+                val background = (backgroundColor.value as k0.r_2).a
+                val padding = 16f
+                val backgroundModifier = androidx.compose.foundation.a_2.b(heightModifier, background, G.e_2.b(padding))
+                val enabled = state.d
+                val rowModifier = androidx.compose.foundation.layout.a_2.k(
+                    androidx.compose.foundation.a_2.d(backgroundModifier, null, null, hasItems && enabled, null, onClick, 24),
+                    padding, 0f, 2
+                )
+                val centerVertically = d0.c_2.k
+                val rowPolicy = y.i0_2.a(y.n_2.a, centerVertically, composer, 48)
+                val rowKeyHash = composer.P
+                val rowLocals = composer.m()
+                val rowMaterialized = d0.a_2.d(composer, rowModifier)
+                val constructor = B0.j_2.b
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.h0()
+                }
+                val setPolicy = B0.j_2.f
+                R.b_2.z(composer, setPolicy, rowPolicy)
+                val setLocals = B0.j_2.e
+                R.b_2.z(composer, setLocals, rowLocals)
+                val setKeyHash = B0.j_2.g
+                if (composer.O || composer.H() != rowKeyHash) {
+                    m3.a_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                }
+                val setModifier = B0.j_2.d
+                R.b_2.z(composer, setModifier, rowMaterialized)
+                val base = d0.m_2.b
+                // With state.d true, the row shows an icon, animated content and the price. With
+                // it false, these are replaced by B0_2.a centered in a full-width box. Each branch
+                // opens and closes its own keyed group, so flipping state.d keeps the slots
+                // consistent.
+                if (enabled) {
+                    composer.T(-1047988697)
+                    val iconModifier = androidx.compose.foundation.layout.c_2.k(
+                        androidx.compose.foundation.layout.a_2.m(base, 0f, 0f, padding, 0f, 11), 24f
+                    )
+                    O.K_2.a(
+                        D9.n_2.b(r2.a_2.a.value as D9.e_2, composer, 0), null, iconModifier,
+                        (iconColor.value as k0.r_2).a, composer, 432, 0
+                    )
+                    // The weight is the constant 1, so this check never fires.
+                    if (!(1.0f > 0.0)) {
+                        z.a_2.a("invalid weight; must be greater than zero")
+                    }
+                    val weight = LayoutWeightElement(A5.i.t(1.0f, Float.MAX_VALUE), true)
+                    androidx.compose.animation.a_2.a(
+                        hasItems, weight, null, null, null, null,
+                        Z.d_2.e(-1991522610, Ya.f_2(2, state), composer), composer, 1572864, 60
+                    )
+                    val priceModifier = androidx.compose.foundation.layout.a_2.m(base, padding, 0f, 0f, 0f, 14)
+                    // The price text is state.b formatted through h4.a_2.F into the I2.d_2.a()
+                    // string.
+                    val price = A4.b_2.D(I2.d_2.a(), arrayOf<Any>(h4.a_2.F(state.b)), composer)
+                    val priceStyle = ((composer.k(Pe.i.a) as Pe.m_2).b.h as j2.n_2).b as M0.N_2
+                    K1_2.b(
+                        price, priceModifier, (textColor.value as k0.r_2).a, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, priceStyle, composer, 48, 0, 65528
+                    )
+                    composer.p(false)
+                } else {
+                    composer.T(-1045995614)
+                    val boxModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0f)
+                    val boxPolicy = y.r_2.d(d0.c_2.e, false)
+                    val boxKeyHash = composer.P
+                    val boxLocals = composer.m()
+                    val boxMaterialized = d0.a_2.d(composer, boxModifier)
+                    composer.X()
+                    if (composer.O) {
+                        composer.l(constructor)
+                    } else {
+                        composer.h0()
+                    }
+                    R.b_2.z(composer, setPolicy, boxPolicy)
+                    R.b_2.z(composer, setLocals, boxLocals)
+                    if (composer.O || composer.H() != boxKeyHash) {
+                        m3.a_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                    }
+                    R.b_2.z(composer, setModifier, boxMaterialized)
+                    B0_2.a(null, Pe.h_2.a.b, 0f, 0L, 0, composer, 0, 29)
+                    composer.p(true)
+                    composer.p(false)
+                }
+                composer.p(true)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = Cd.d_2(state, onClick, modifier, changed, 22)
+            }
+        }
+
+        @JvmStatic
+        fun OrderSummaryCard(
+            state: sb.n_2,
+            onClick: d7.a_2,
+            onDeliveryTerms: d7.a_2,
+            modifier: d0.p_2,
+            composer: R.p_2,
+            changed: Int,
+        ) {
+            composer.V(456531225)
+            var dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.i(onClick)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.i(onDeliveryTerms)) 256 else 128)
+            }
+            val dirty2 = if ((changed and 0xc00) == 0) dirty or (if (composer.g(modifier)) 2048 else 1024) else dirty
+            // 0x493 covers bit 0 and the low bits of all four fields. Skipping needs every field
+            // to read "same".
+            if ((dirty2 and 0x493) == 1170 && composer.x()) {
+                composer.N()
+            } else {
+                val cardModifier = androidx.compose.foundation.layout.a_2.i(
+                    androidx.compose.foundation.a_2.b(
+                        androidx.compose.foundation.layout.c_2.d(modifier, 1.0f),
+                        (composer.k(Pe.g.a) as Pe.d_2).a(Pe.h_2.a.b, Pe.h_2.d.k),
+                        G.e_2.b(20f)
+                    ),
+                    4f
+                )
+                val columnPolicy = y.x_2.a(y.n_2.c, d0.c_2.m, composer, 0)
+                val keyHash = composer.P
+                val locals = composer.m()
+                val materialized = d0.a_2.d(composer, cardModifier)
+                val constructor = B0.j_2.b
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.h0()
+                }
+                R.b_2.z(composer, B0.j_2.f, columnPolicy)
+                R.b_2.z(composer, B0.j_2.e, locals)
+                val setKeyHash = B0.j_2.g
+                if (composer.O || composer.H() != keyHash) {
+                    m3.a_2.t(keyHash, composer, keyHash, setKeyHash)
+                }
+                R.b_2.z(composer, B0.j_2.d, materialized)
+                val termsContent = Z.d_2.e(1590714678, Ya.f_2(1, onDeliveryTerms), composer)
+                // The terms content is shown, animated, while state.c is true.
+                androidx.compose.animation.a_2.a(state.c, null, null, null, null, null, termsContent, composer, 1572864, 62)
+                // The change fields of state and onClick are forwarded to AmountSelector
+                // unchanged. 0x180 fills the field of the modifier built here.
+                AmountSelector(
+                    state, onClick, androidx.compose.foundation.layout.c_2.d(d0.m_2.b, 1.0f), composer,
+                    (dirty2 and 0xe) or 0x180 or (dirty2 and 0x70)
+                )
+                composer.p(true)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = Ec.c_2(state, onClick, onDeliveryTerms, modifier, changed, 16)
+            }
+        }
+
+        @JvmStatic
+        fun EditableSection(
+            item: hd.c_2,
+            listener: cd.b_2,
+            onChangeClick: d7.k_2,
+            status: fd.d_2,
+            disabled: Boolean,
+            modifier: d0.p_2,
+            composer: R.p_2,
+            changed: Int,
+        ) {
+            composer.V(1468488932)
+            var dirty = if ((changed and 6) == 0) (if (composer.i(item)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.i(listener)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.i(onChangeClick)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.e(status.ordinal)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.h(disabled)) 16384 else 8192)
+            }
+            val dirty2 = if ((0x30000 and changed) == 0) dirty or (if (composer.g(modifier)) 131072 else 65536) else dirty
+            if ((0x12493 and dirty2) == 74898 && composer.x()) {
+                composer.N()
+            } else {
+                // The coroutine scope is created once and kept in the slot for as long as this
+                // call site stays in composition.
+                var scopeValue = composer.H()
+                val empty = R.l_2.a
+                if (scopeValue === empty) {
+                    scopeValue = R.b_2.o(composer)
+                    composer.e0(scopeValue)
+                }
+                val coroutineScope = scopeValue as A8.E_2
+                val sheetState = M1_2.b(composer)
+                composer.T(5004770)
+                val itemChanged = composer.g(item)
+                var detailsValue = composer.H()
+                val details = item.c
+                // item.c is remembered again whenever item is reported changed, so the sheet
+                // always sees the details of the current item.
+                if (itemChanged || detailsValue === empty) {
+                    composer.e0(details)
+                    detailsValue = details
+                }
+                val rememberedDetails = detailsValue as hd.j_2?
+                var holderValue = R0.o_2.d(composer, false, 1849434622)
+                if (holderValue === empty) {
+                    holderValue = nd.a_2()
+                    composer.e0(holderValue)
+                }
+                val holder = holderValue as nd.a_2
+                composer.p(false)
+                val sizeModifier = androidx.compose.foundation.layout.c_2.l(modifier, 176f, 204f)
+                val colorsLocal = Pe.g.a
+                val colors = composer.k(colorsLocal) as Pe.d_2
+                val blackAndWhite = Pe.h_2.a
+                val light = blackAndWhite.b
+                val dark = blackAndWhite.a
+                val cardColor = colors.a(light, k0.r_2.b(0.1f, dark))
+                val corner = 24f
+                val cardModifier = app.ui5.F_2.p(
+                    androidx.compose.foundation.a_2.b(sizeModifier, cardColor, G.e_2.b(corner)), G.e_2.b(corner)
+                )
+                // disabled turns off both the card click and the badge click, and dims the content
+                // and the badge to 0.5 alpha.
+                val enabled = !disabled
+                composer.T(-1633490746)
+                // The card click lambda is rebuilt only when listener's field reads 32 (changed)
+                // or item differs. Otherwise the remembered lambda is reused.
+                val cardClickChanged = ((dirty2 and 0x70) == 32) or composer.i(item)
+                var cardClickValue = composer.H()
+                if (cardClickChanged || cardClickValue === empty) {
+                    cardClickValue = A3.b_2(21, listener, item)
+                    composer.e0(cardClickValue)
+                }
+                val onCardClick = cardClickValue as d7.a_2
+                composer.p(false)
+                val clickableModifier = androidx.compose.foundation.a_2.d(cardModifier, null, null, enabled, null, onCardClick, 24)
+                val topStart = d0.c_2.a
+                val cardPolicy = y.r_2.d(topStart, false)
+                val cardKeyHash = composer.P
+                val cardLocals = composer.m()
+                val cardMaterialized = d0.a_2.d(composer, clickableModifier)
+                val constructor = B0.j_2.b
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.h0()
+                }
+                val setPolicy = B0.j_2.f
+                R.b_2.z(composer, setPolicy, cardPolicy)
+                val setLocals = B0.j_2.e
+                R.b_2.z(composer, setLocals, cardLocals)
+                val setKeyHash = B0.j_2.g
+                if (composer.O || composer.H() != cardKeyHash) {
+                    m3.a_2.t(cardKeyHash, composer, cardKeyHash, setKeyHash)
+                }
+                val setModifier = B0.j_2.d
+                R.b_2.z(composer, setModifier, cardMaterialized)
+                val boxScope = androidx.compose.foundation.layout.b_2.a
+                val base = d0.m_2.b
+                val sheetBoxModifier = boxScope.a(base, d0.c_2.c)
+                val sheetBoxPolicy = y.r_2.d(topStart, false)
+                val sheetKeyHash = composer.P
+                val sheetLocals = composer.m()
+                val sheetMaterialized = d0.a_2.d(composer, sheetBoxModifier)
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.h0()
+                }
+                R.b_2.z(composer, setPolicy, sheetBoxPolicy)
+                R.b_2.z(composer, setLocals, sheetLocals)
+                if (composer.O || composer.H() != sheetKeyHash) {
+                    m3.a_2.t(sheetKeyHash, composer, sheetKeyHash, setKeyHash)
+                }
+                R.b_2.z(composer, setModifier, sheetMaterialized)
+                val sheetContent = Z.d_2.e(-169817085, Ld.k_2(7, rememberedDetails, holder), composer)
+                val sheetTrigger = Z.d_2.e(-177562659, fd.c_2(0, coroutineScope, sheetState, disabled), composer)
+                M1_2.a(holder, sheetContent, sheetState, null, false, false, sheetTrigger, composer, 1572918, 56)
+                composer.p(true)
+                val centered = y.n_2.d
+                val centerHorizontally = d0.c_2.n
+                val contentModifier = android.support.v4.media.session.a_2.s(
+                    boxScope.a(base, d0.c_2.b), if (disabled) 0.5f else 1.0f
+                )
+                val contentPolicy = y.x_2.a(centered, centerHorizontally, composer, 54)
+                val contentKeyHash = composer.P
+                val contentLocals = composer.m()
+                val contentMaterialized = d0.a_2.d(composer, contentModifier)
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.h0()
+                }
+                R.b_2.z(composer, setPolicy, contentPolicy)
+                R.b_2.z(composer, setLocals, contentLocals)
+                if (composer.O || composer.H() != contentKeyHash) {
+                    m3.a_2.t(contentKeyHash, composer, contentKeyHash, setKeyHash)
+                }
+                R.b_2.z(composer, setModifier, contentMaterialized)
+                y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(base, 32f))
+                val imageModifier = androidx.compose.foundation.layout.c_2.k(base, 72f)
+                // The image reads item.c directly, while the sheet and the hint use the remembered
+                // copy.
+                P2.p_2.a(details?.l, imageModifier, z0.i.c, composer, 1573296, 1976)
+                val padding = 16f
+                y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(base, padding))
+                val titleStyle = ((composer.k(Pe.i.a) as Pe.m_2).g.a as j2.n_2).b as M0.N_2
+                val titleColor = (composer.k(colorsLocal) as Pe.d_2).b().a
+                val titleModifier = androidx.compose.foundation.layout.a_2.k(base, padding, 0f, 2)
+                val centerAlign = X0.k_2(5)
+                K1_2.b(
+                    item.d, titleModifier, titleColor, 0L, null, null, null, 0L, null, centerAlign, 0L, 2, false, 2,
+                    0, null, titleStyle, composer, 48, 3120, 54776
+                )
+                y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(base, 8f))
+                composer.p(true)
+                val badgeModifier = app.ui5.F_2.p(
+                    androidx.compose.foundation.layout.c_2.k(
+                        androidx.compose.foundation.layout.a_2.m(base, 0f, 0f, padding, padding, 3), 30f
+                    ),
+                    G.e_2.a
+                )
+                val ordinal = status.ordinal
+                var iconTint = blackAndWhite.b
+                val badgeColor: Long
+                // Only ordinals 0, 1 and 2 are accepted. Each branch opens and closes its own
+                // group, and the unknown case closes its group before it throws, so the composer
+                // stays balanced.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            composer.T(-1388487872)
+                            composer.p(false)
+                            throw A8.w_2(0)
+                        }
+                        composer.T(-1388474843)
+                        badgeColor = (composer.k(colorsLocal) as Pe.d_2).a(Pe.h_2.c.b, k0.r_2.b(0.1f, dark))
+                        composer.p(false)
+                    } else {
+                        composer.T(-1388482410)
+                        badgeColor = (composer.k(colorsLocal) as Pe.d_2).a(iconTint, Pe.h_2.e.i)
+                        composer.p(false)
+                    }
+                } else {
+                    composer.T(-1388485626)
+                    composer.p(false)
+                    badgeColor = Pe.h_2.h.f
+                }
+                val badgeBackground = android.support.v4.media.session.a_2.s(
+                    boxScope.a(androidx.compose.foundation.a_2.b(badgeModifier, badgeColor, k0.n_2.a), d0.c_2.i),
+                    if (disabled) 0.5f else 1.0f
+                )
+                composer.T(-1633490746)
+                // The badge click lambda is rebuilt when onChangeClick's field reads 256 (changed)
+                // or item differs.
+                val changeClickChanged = (dirty2 and 0x380) == 256
+                val badgeClickChanged = composer.i(item) or changeClickChanged
+                var badgeClickValue = composer.H()
+                if (badgeClickChanged || badgeClickValue === empty) {
+                    badgeClickValue = fd.a_2(onChangeClick, item)
+                    composer.e0(badgeClickValue)
+                }
+                val onBadgeClick = badgeClickValue as d7.a_2
+                composer.p(false)
+                val badgeClickable = androidx.compose.foundation.a_2.d(badgeBackground, null, null, enabled, null, onBadgeClick, 24)
+                val badgePolicy = y.r_2.d(d0.c_2.e, false)
+                val badgeKeyHash = composer.P
+                val badgeLocals = composer.m()
+                val badgeMaterialized = d0.a_2.d(composer, badgeClickable)
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.h0()
+                }
+                R.b_2.z(composer, setPolicy, badgePolicy)
+                R.b_2.z(composer, setLocals, badgeLocals)
+                if (composer.O || composer.H() != badgeKeyHash) {
+                    m3.a_2.t(badgeKeyHash, composer, badgeKeyHash, setKeyHash)
+                }
+                R.b_2.z(composer, setModifier, badgeMaterialized)
+                val iconModifier = androidx.compose.foundation.layout.c_2.k(base, padding)
+                val iconOrdinal = status.ordinal
+                val painter: p0.b_2
+                if (iconOrdinal != 0) {
+                    if (iconOrdinal != 1) {
+                        if (iconOrdinal != 2) {
+                            composer.T(841248129)
+                            composer.p(false)
+                            throw A8.w_2(0)
+                        }
+                        composer.T(841257101)
+                        painter = D9.n_2.b(I2.a_2.c(), composer, 0)
+                        composer.p(false)
+                    } else {
+                        composer.T(841253626)
+                        painter = D9.n_2.b(y2.b_2.c.value as D9.e_2, composer, 0)
+                        composer.p(false)
+                    }
+                } else {
+                    composer.T(841250040)
+                    painter = D9.n_2.b(y2.b_2.b.value as D9.e_2, composer, 0)
+                    composer.p(false)
+                }
+                composer.T(841260118)
+                // CHECKED keeps the light tint from blackAndWhite.b, UNCHECKED takes the theme
+                // color, and STOP uses a fixed color. Any other status throws.
+                if (status != fd.d_2.CHECKED) {
+                    if (status == fd.d_2.UNCHECKED) {
+                        iconTint = (composer.k(colorsLocal) as Pe.d_2).b().a
+                    } else {
+                        if (status != fd.d_2.STOP) {
+                            throw A8.w_2(0)
+                        }
+                        iconTint = Pe.h_2.e.f
+                    }
+                }
+                composer.p(false)
+                O.K_2.a(painter, null, iconModifier, iconTint, composer, 432, 0)
+                composer.p(true)
+                composer.T(-1388427581)
+                // p is a nullable Boolean, so only an explicit true shows the hint. Null details,
+                // or a null p, hide it.
+                val showHint = if (rememberedDetails != null) rememberedDetails.p == true else false
+                if (showHint) {
+                    aa.d_2.l(
+                        A4.b_2.C(y2.c_2.a(), composer), 0L, null, 0L, null,
+                        androidx.compose.foundation.layout.a_2.i(base, 10f), composer, 196608
+                    )
+                }
+                composer.p(false)
+                composer.p(true)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = be.e_2(item, listener, onChangeClick, status, disabled, modifier, changed)
+            }
+        }
+
+        @JvmStatic
+        fun CodeVerificationSection(
+            form: Dd.e_2,
+            onBack: xd.c_2,
+            onChangeCode: d7.k_2,
+            onRequestCodeClick: d7.a_2,
+            onSubmit: hf.e_2,
+            modifier: d0.p_2,
+            composer: R.p_2,
+            changed: Int,
+        ) {
+            composer.V(-1068843105)
+            var dirty = if ((changed and 6) == 0) (if (composer.g(form)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.i(onBack)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.i(onChangeCode)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.i(onRequestCodeClick)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.i(onSubmit)) 16384 else 8192)
+            }
+            val dirty2 = if ((0x30000 and changed) == 0) dirty or (if (composer.g(modifier)) 131072 else 65536) else dirty
+            if ((dirty2 and 0x12493) == 74898 && composer.x()) {
+                composer.N()
+            } else {
+                val completed = form.a()
+                composer.T(5004770)
+                // The button style is recomputed only when form.a() changes: Le.x_2.a when it is
+                // true, Le.y_2.a otherwise.
+                val completedChanged = composer.h(completed)
+                var buttonStyleValue = composer.H()
+                if (completedChanged || buttonStyleValue === R.l_2.a) {
+                    buttonStyleValue = if (form.a()) Le.x_2.a else Le.y_2.a
+                    composer.e0(buttonStyleValue)
+                }
+                val buttonStyle = buttonStyleValue as Le.s_2
+                composer.p(false)
+                val columnModifier = y.e_2.o(modifier.e(androidx.compose.foundation.layout.c_2.c))
+                val columnPolicy = y.x_2.a(y.n_2.c, d0.c_2.m, composer, 0)
+                val columnKeyHash = composer.P
+                val columnLocals = composer.m()
+                val columnMaterialized = d0.a_2.d(composer, columnModifier)
+                val constructor = B0.j_2.b
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.h0()
+                }
+                val setPolicy = B0.j_2.f
+                R.b_2.z(composer, setPolicy, columnPolicy)
+                val setLocals = B0.j_2.e
+                R.b_2.z(composer, setLocals, columnLocals)
+                val setKeyHash = B0.j_2.g
+                if (composer.O || composer.H() != columnKeyHash) {
+                    m3.a_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                val setModifier = B0.j_2.d
+                R.b_2.z(composer, setModifier, columnMaterialized)
+                t0.c_2.a(
+                    Le.p0_2.Large, onBack, null, A4.b_2.C(B2.e_2.v.value as D9.M, composer), null, null, composer,
+                    (dirty2 and 0x70) or 6, 52
+                )
+                val base = d0.m_2.b
+                val orientation = n0_2.Vertical
+                val scrollModifier = y.e_2.j(
+                    androidx.compose.foundation.gestures.a_2.b(base, jaldemex.J_2.i0(composer), orientation, false, false, null, 60)
+                )
+                val centerHorizontally = d0.c_2.n
+                val scrollPolicy = y.x_2.a(y.n_2.d, centerHorizontally, composer, 54)
+                val scrollKeyHash = composer.P
+                val scrollLocals = composer.m()
+                val scrollMaterialized = d0.a_2.d(composer, scrollModifier)
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.h0()
+                }
+                R.b_2.z(composer, setPolicy, scrollPolicy)
+                R.b_2.z(composer, setLocals, scrollLocals)
+                if (composer.O || composer.H() != scrollKeyHash) {
+                    m3.a_2.t(scrollKeyHash, composer, scrollKeyHash, setKeyHash)
+                }
+                R.b_2.z(composer, setModifier, scrollMaterialized)
+                y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(base, 91f))
+                val title = A4.b_2.C(B2.e_2.w.value as D9.M, composer)
+                val titleColor = (composer.k(Pe.g.a) as Pe.d_2).b().a
+                val typographyLocal = Pe.i.a
+                K1_2.b(
+                    title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    (composer.k(typographyLocal) as Pe.m_2).j.b as M0.N_2, composer, 0, 0, 65530
+                )
+                val spacing = 16f
+                y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(base, spacing))
+                val hintModifier = androidx.compose.foundation.layout.a_2.k(base, 58f, 0f, 2)
+                val hint = A4.b_2.C(I2.d_2.q.value as D9.M, composer)
+                val hintColor = Pe.h_2.e.e
+                val hintStyle = (composer.k(typographyLocal) as Pe.m_2).o.b as M0.N_2
+                K1_2.b(
+                    hint, hintModifier, hintColor, 0L, null, null, null, 0L, null, X0.k_2(3), 0L, 0, false, 0, 0,
+                    null, hintStyle, composer, 48, 0, 65016
+                )
+                y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(base, 56f))
+                val error = form.b
+                val hasError = error != null
+                val errorText = error?.a
+                // An error state is shown whenever form.b is non-null, with its a as the text.
+                Y2.g.b(form.a, onChangeCode, null, hasError, errorText, composer, ((dirty2 shr 3) and 0x70) or 0x180)
+                y.e_2.d(composer, y.z_2.a(base, 1.0f))
+                val buttonBoxModifier = androidx.compose.foundation.layout.a_2.k(
+                    androidx.compose.foundation.layout.c_2.d(base, 1.0f), 26f, 0f, 2
+                )
+                val buttonBoxPolicy = y.r_2.d(d0.c_2.a, false)
+                val buttonKeyHash = composer.P
+                val buttonLocals = composer.m()
+                val buttonMaterialized = d0.a_2.d(composer, buttonBoxModifier)
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.h0()
+                }
+                R.b_2.z(composer, setPolicy, buttonBoxPolicy)
+                R.b_2.z(composer, setLocals, buttonLocals)
+                if (composer.O || composer.H() != buttonKeyHash) {
+                    m3.a_2.t(buttonKeyHash, composer, buttonKeyHash, setKeyHash)
+                }
+                R.b_2.z(composer, setModifier, buttonMaterialized)
+                val buttonModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0f)
+                val requestLabel = A4.b_2.C(I2.d_2.o.value as D9.M, composer)
+                val countdown = u8.a_2.o(form.c)
+                // form.a() and its negation go to two separate flags, so exactly one of them is
+                // set. (dirty2 shr 9) and 0xe forwards onRequestCodeClick's change field.
+                A5.V_2.a(
+                    buttonStyle, buttonModifier, requestLabel, null, null, false, form.a(), false, countdown,
+                    !form.a(), onRequestCodeClick, composer, 48, (dirty2 shr 9) and 0xe, 184
+                )
+                composer.p(true)
+                y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(base, spacing))
+                // (dirty2 shr 12) and 0xe forwards onSubmit's change field.
+                A5.V_2.a(
+                    Le.t_2.a, null, A4.b_2.C(B2.e_2.r.value as D9.M, composer), null, null, false, false, false,
+                    null, false, onSubmit, composer, 6, (dirty2 shr 12) and 0xe, 1018
+                )
+                y.e_2.d(composer, y.e_2.m(base))
+                composer.p(true)
+                composer.p(true)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = Ac.j_2(form, onBack, onChangeCode, onRequestCodeClick, onSubmit, modifier, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun DeliveryProgressBar(
+            title: String,
+            amountLeft: Float,
+            progress: Float,
+            deliveryProgress: String,
+            onCLick: d7.a_2,
+            modifier: d0.p_2,
+            composer: R.p_2,
+            changed: Int,
+        ) {
+            composer.V(1659811250)
+            var dirty = if ((changed and 6) == 0) (if (composer.g(title)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.d(amountLeft)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.d(progress)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.g(deliveryProgress)) 2048 else 1024)
+            }
+            // The modifier field is never compared, because 0x30000 is always ORed in.
+            val dirty2 = (if ((changed and 0x6000) == 0) dirty or (if (composer.i(onCLick)) 16384 else 8192) else dirty) or 0x30000
+            val usedModifier: d0.p_2
+            if ((0x12493 and dirty2) == 74898 && composer.x()) {
+                composer.N()
+                usedModifier = modifier
+            } else {
+                val base = d0.m_2.b
+                composer.T(5004770)
+                val progressBits = dirty2 and 0x380
+                // 256 in progress's field means the caller reported progress as changed. Only
+                // then, or on first composition, is reached recomputed.
+                val progressChanged = progressBits == 256
+                var reachedValue = composer.H()
+                val empty = R.l_2.a
+                if (progressChanged || reachedValue === empty) {
+                    // Progress of 1.0 or more counts as reached, so 0.99 does not.
+                    reachedValue = progress >= 1.0f
+                    composer.e0(reachedValue)
+                }
+                val reached = reachedValue as Boolean
+                composer.p(false)
+                composer.T(-1633490746)
+                val targetChanged = (progressBits == 256) or composer.h(reached)
+                var targetValue = composer.H()
+                if (targetChanged || targetValue === empty) {
+                    // Once reached, the bar color switches to Pe.h_2.n. Progress and color are
+                    // remembered together as one target pair.
+                    val barColor = if (reached) Pe.h_2.n else Pe.h_2.h.f
+                    targetValue = O6.j_2(progress, k0.r_2(barColor))
+                    composer.e0(targetValue)
+                }
+                val target = targetValue as O6.j_2
+                composer.p(false)
+                val targetProgress = (target.a as Number).toFloat()
+                val targetColor = (target.b as k0.r_2).a
+                // The progress and the three colors each animate over 300 ms towards their
+                // targets.
+                val animatedProgress = r.g.b(targetProgress, r.d_2.s(300, 0, null, 6), "DeliveryProgress", composer, 3120, 20)
+                val animatedBarColor = q.T_2.a(targetColor, r.d_2.s(300, 0, null, 6), "ProgressBarColor", composer, 432, 8)
+                val animatedBackground = q.T_2.a(
+                    if (reached) Pe.h_2.o else Pe.h_2.m, r.d_2.s(300, 0, null, 6), "BackgroundColor", composer, 432, 8
+                )
+                val animatedButtonColor = q.T_2.a(
+                    if (reached) Pe.h_2.n else Pe.h_2.r, r.d_2.s(300, 0, null, 6), "ProgressBarColor", composer, 432, 8
+                )
+                val amountText: String
+                // Once reached, the amount shown is 0 whatever amountLeft holds.
+                if (reached) {
+                    composer.T(-520116310)
+                    amountText = A4.b_2.D(q2.f_2.a(), arrayOf<Any>(h4.a_2.F(0)), composer)
+                    composer.p(false)
+                } else {
+                    composer.T(-520040546)
+                    amountText = A4.b_2.D(q2.f_2.a(), arrayOf<Any>(h4.a_2.F(amountLeft)), composer)
+                    composer.p(false)
+                }
+                val fullWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0f)
+                val spacing = 16f
+                val boxModifier = androidx.compose.foundation.a_2.b(
+                    app.ui5.F_2.p(fullWidth, G.e_2.b(spacing)), (animatedBackground.value as k0.r_2).a, k0.n_2.a
+                )
+                val boxPolicy = y.r_2.d(d0.c_2.a, false)
+                val boxKeyHash = composer.P
+                val boxLocals = composer.m()
+                val boxMaterialized = d0.a_2.d(composer, boxModifier)
+                val constructor = B0.j_2.b
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.h0()
+                }
+                val setPolicy = B0.j_2.f
+                R.b_2.z(composer, setPolicy, boxPolicy)
+                val setLocals = B0.j_2.e
+                R.b_2.z(composer, setLocals, boxLocals)
+                val setKeyHash = B0.j_2.g
+                if (composer.O || composer.H() != boxKeyHash) {
+                    m3.a_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                }
+                val setModifier = B0.j_2.d
+                R.b_2.z(composer, setModifier, boxMaterialized)
+                val barModifier = androidx.compose.foundation.layout.c_2.e(
+                    androidx.compose.foundation.layout.c_2.d(base, 1.0f), 4f
+                )
+                composer.T(-1633490746)
+                // The draw lambda is rebuilt only when either animated state object changes.
+                val drawChanged = composer.g(animatedBarColor) or composer.g(animatedProgress)
+                var drawValue = composer.H()
+                if (drawChanged || drawValue === empty) {
+                    drawValue = B8.e_2(8, animatedBarColor, animatedProgress)
+                    composer.e0(drawValue)
+                }
+                val onDraw = drawValue as d7.k_2
+                composer.p(false)
+                f7.b_2.b(barModifier, onDraw, composer, 6)
+                val centerVertically = d0.c_2.k
+                val centered = y.n_2.d
+                val rowModifier = androidx.compose.foundation.layout.a_2.i(base, spacing)
+                val rowPolicy = y.i0_2.a(centered, centerVertically, composer, 54)
+                val rowKeyHash = composer.P
+                val rowLocals = composer.m()
+                val rowMaterialized = d0.a_2.d(composer, rowModifier)
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.h0()
+                }
+                R.b_2.z(composer, setPolicy, rowPolicy)
+                R.b_2.z(composer, setLocals, rowLocals)
+                if (composer.O || composer.H() != rowKeyHash) {
+                    m3.a_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                }
+                R.b_2.z(composer, setModifier, rowMaterialized)
+                val icon = D9.n_2.b(I2.a_2.j.value as D9.e_2, composer, 0)
+                val accent = Pe.h_2.h.f
+                O.K_2.a(icon, null, androidx.compose.foundation.layout.c_2.k(base, 24f), accent, composer, 432, 0)
+                y.e_2.d(composer, androidx.compose.foundation.layout.c_2.o(base, spacing))
+                val columnPolicy = y.x_2.a(centered, d0.c_2.m, composer, 54)
+                val columnKeyHash = composer.P
+                val columnLocals = composer.m()
+                val columnMaterialized = d0.a_2.d(composer, base)
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.h0()
+                }
+                R.b_2.z(composer, setPolicy, columnPolicy)
+                R.b_2.z(composer, setLocals, columnLocals)
+                if (composer.O || composer.H() != columnKeyHash) {
+                    m3.a_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                R.b_2.z(composer, setModifier, columnMaterialized)
+                val typographyLocal = Pe.i.a
+                val titleStyle = ((composer.k(typographyLocal) as Pe.m_2).g.d as j2.n_2).a as M0.N_2
+                val colorsLocal = Pe.g.a
+                val titleColors = composer.k(colorsLocal) as Pe.d_2
+                val blackAndWhite = Pe.h_2.a
+                val dimmedDark = k0.r_2.b(0.6f, blackAndWhite.a)
+                val light = blackAndWhite.b
+                K1_2.b(
+                    title, null, titleColors.a(dimmedDark, k0.r_2.b(0.6f, light)), 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 1, 0, null, titleStyle, composer, dirty2 and 0xe, 3072, 57338
+                )
+                val progressStyle = ((composer.k(typographyLocal) as Pe.m_2).g.d as j2.n_2).b as M0.N_2
+                val progressColors = composer.k(colorsLocal) as Pe.d_2
+                val dark = blackAndWhite.a
+                K1_2.b(
+                    deliveryProgress, null, progressColors.a(dark, light), 0L, null, null, null, 0L, null, null, 0L,
+                    0, false, 1, 0, null, progressStyle, composer, (dirty2 shr 9) and 0xe, 3072, 57338
+                )
+                composer.p(true)
+                if (!(1.0f > 0.0)) {
+                    z.a_2.a("invalid weight; must be greater than zero")
+                }
+                y.e_2.d(composer, LayoutWeightElement(A5.i.t(1.0f, Float.MAX_VALUE), true))
+                val amountStyle = ((composer.k(typographyLocal) as Pe.m_2).f.e as j2.n_2).b as M0.N_2
+                val amountColor = (composer.k(colorsLocal) as Pe.d_2).a(dark, light)
+                K1_2.b(
+                    amountText, androidx.compose.foundation.layout.c_2.o(base, 50f), amountColor, 0L, null, null,
+                    null, 0L, null, X0.k_2(6), 0L, 0, false, 0, 0, null, amountStyle, composer, 48, 0, 65016
+                )
+                y.e_2.d(composer, androidx.compose.foundation.layout.c_2.o(base, 8f))
+                D0.d(
+                    onCLick, androidx.compose.foundation.layout.c_2.k(base, 20f), false, null, null,
+                    Z.d_2.e(2027109817, Ed.c_2(3, animatedButtonColor), composer), composer,
+                    ((dirty2 shr 12) and 0xe) or 0x30030, 28
+                )
+                composer.p(true)
+                composer.p(true)
+                usedModifier = base
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = Ua.f_2(title, amountLeft, progress, deliveryProgress, onCLick, usedModifier, changed)
+            }
+        }
+
+        @JvmStatic
+        fun PriceBreakdownRow(
+            delivery: sb.m_2,
+            onClick: d7.a_2,
+            modifier: d0.p_2,
+            composer: R.p_2,
+            changed: Int,
+        ) {
+            composer.V(-845933562)
+            var dirty = if ((changed and 6) == 0) (if (composer.g(delivery)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.i(onClick)) 32 else 16)
+            }
+            val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composer.g(modifier)) 256 else 128) else dirty
+            if ((dirty2 and 0x93) == 146 && composer.x()) {
+                composer.N()
+            } else {
+                val clickable = androidx.compose.foundation.a_2.d(
+                    androidx.compose.foundation.layout.c_2.e(modifier, 38f), null, null, false, null, onClick, 28
+                )
+                val padding = 16f
+                val rowModifier = androidx.compose.foundation.layout.a_2.k(clickable, padding, 0f, 2)
+                val centerVertically = d0.c_2.k
+                val rowPolicy = y.i0_2.a(y.n_2.a, centerVertically, composer, 48)
+                val rowKeyHash = composer.P
+                val rowLocals = composer.m()
+                val rowMaterialized = d0.a_2.d(composer, rowModifier)
+                val constructor = B0.j_2.b
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.h0()
+                }
+                val setPolicy = B0.j_2.f
+                R.b_2.z(composer, setPolicy, rowPolicy)
+                val setLocals = B0.j_2.e
+                R.b_2.z(composer, setLocals, rowLocals)
+                val setKeyHash = B0.j_2.g
+                if (composer.O || composer.H() != rowKeyHash) {
+                    m3.a_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                }
+                val setModifier = B0.j_2.d
+                R.b_2.z(composer, setModifier, rowMaterialized)
+                val base = d0.m_2.b
+                val iconModifier = androidx.compose.foundation.layout.c_2.k(
+                    androidx.compose.foundation.layout.a_2.m(base, 0f, 0f, padding, 0f, 11), 24f
+                )
+                O.K_2.a(
+                    D9.n_2.b(I2.a_2.j.value as D9.e_2, composer, 0), null, iconModifier, Pe.h_2.h.f, composer, 432, 0
+                )
+                if (!(1.0f > 0.0)) {
+                    z.a_2.a("invalid weight; must be greater than zero")
+                }
+                val weight = LayoutWeightElement(A5.i.t(1.0f, Float.MAX_VALUE), true)
+                val columnPolicy = y.x_2.a(y.n_2.d, d0.c_2.m, composer, 6)
+                val columnKeyHash = composer.P
+                val columnLocals = composer.m()
+                val columnMaterialized = d0.a_2.d(composer, weight)
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.h0()
+                }
+                R.b_2.z(composer, setPolicy, columnPolicy)
+                R.b_2.z(composer, setLocals, columnLocals)
+                if (composer.O || composer.H() != columnKeyHash) {
+                    m3.a_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                R.b_2.z(composer, setModifier, columnMaterialized)
+                val name = delivery.a
+                val typographyLocal = Pe.i.a
+                val nameStyle = ((composer.k(typographyLocal) as Pe.m_2).g.d as j2.n_2).b as M0.N_2
+                val colorsLocal = Pe.g.a
+                K1_2.b(
+                    name, null, (composer.k(colorsLocal) as Pe.d_2).b().a, 0L, null, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, nameStyle, composer, 0, 0, 65530
+                )
+                composer.T(541287624)
+                // delivery.e is shown only when delivery.f differs from 100.
+                if (delivery.f != 100) {
+                    val detailStyle = ((composer.k(typographyLocal) as Pe.m_2).h.d as j2.n_2).b as M0.N_2
+                    val detailColor = k0.r_2.b(0.5f, (composer.k(colorsLocal) as Pe.d_2).b().a)
+                    K1_2.b(
+                        delivery.e, null, detailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        detailStyle, composer, 0, 0, 65530
+                    )
+                }
+                composer.p(false)
+                composer.p(true)
+                val priceModifier = androidx.compose.foundation.layout.a_2.m(base, padding, 0f, 0f, 0f, 14)
+                val price = A4.b_2.D(I2.d_2.a(), arrayOf<Any>(h4.a_2.F(delivery.d)), composer)
+                val priceStyle = ((composer.k(typographyLocal) as Pe.m_2).g.e as j2.n_2).b as M0.N_2
+                K1_2.b(
+                    price, priceModifier, (composer.k(colorsLocal) as Pe.d_2).b().a, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, priceStyle, composer, 48, 0, 65528
+                )
+                val removeModifier = androidx.compose.foundation.layout.c_2.k(
+                    androidx.compose.foundation.layout.a_2.m(base, 8f, 0f, 0f, 0f, 14), 20f
+                )
+                O.K_2.a(D9.n_2.b(I2.a_2.d(), composer, 0), null, removeModifier, Pe.h_2.e.d, composer, 432, 0)
+                composer.p(true)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = Cd.d_2(delivery, onClick, modifier, changed, 23)
+            }
+        }
+
+        @JvmStatic
+        fun buildAnnotatedText(
+            text: String,
+            style: M0.N_2,
+            constraints: Long,
+            density: Y0.c_2,
+            fontResolver: Q0.i,
+            spanStyles: P6.v_2,
+            maxLines: Int,
+            mask: Int,
+        ): M0.a_2 {
+            val empty = P6.v_2.a
+            // Bit 0x20 of mask swaps spanStyles for the empty P6.v_2.a. The second list passed to
+            // U0.c_2 is always empty.
+            val resolvedSpans = if ((mask and 0x20) != 0) empty else spanStyles
+            return M0.a_2(U0.c_2(text, style, resolvedSpans, empty, fontResolver, density), maxLines, 1, constraints)
+        }
+
+        @JvmStatic
+        fun IconLabelButton(
+            icon: p0.b_2,
+            label: String,
+            onClick: d7.a_2,
+            modifier: d0.p_2,
+            selected: Boolean,
+            composer: R.p_2,
+            changed: Int,
+            defaults: Int,
+        ) {
+            composer.V(-1863961921)
+            var isSelected = selected
+            var dirty = if ((changed and 6) == 0) (if (composer.i(icon)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(label)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.i(onClick)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.g(modifier)) 2048 else 1024)
+            }
+            // Bit 0x10 of defaults means selected was not passed. Its field is then forced to
+            // 0x6000, so it is never compared, and it is set to false below.
+            val selectedDefault = defaults and 0x10
+            if (selectedDefault != 0) {
+                dirty = dirty or 0x6000
+            } else if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.h(isSelected)) 16384 else 8192)
+            }
+            if ((dirty and 0x2493) == 9362 && composer.x()) {
+                composer.N()
+            } else {
+                if (selectedDefault != 0) {
+                    isSelected = false
+                }
+                val heightModifier = androidx.compose.foundation.layout.c_2.e(modifier, 144f)
+                val corner = 16f
+                val shape = G.e_2.b(corner)
+                val colorsLocal = Pe.g.a
+                val colors = composer.k(colorsLocal) as Pe.d_2
+                val shades = Pe.h_2.e
+                val background = app.ui5.F_2.p(
+                    androidx.compose.foundation.a_2.b(heightModifier, colors.a(shades.b, shades.i), shape),
+                    G.e_2.b(corner)
+                )
+                composer.T(5004770)
+                val clickChanged = (dirty and 0x380) == 256
+                var clickValue = composer.H()
+                // The wrapper around onClick is rebuilt only when onClick's field reads 256
+                // (changed).
+                if (clickChanged || clickValue === R.l_2.a) {
+                    clickValue = Ld.h_2(0, onClick)
+                    composer.e0(clickValue)
+                }
+                val onClickWrapper = clickValue as d7.a_2
+                composer.p(false)
+                val contentModifier = androidx.compose.foundation.layout.a_2.i(
+                    androidx.compose.foundation.a_2.e(background, false, null, null, onClickWrapper, 7), corner
+                )
+                val columnPolicy = y.x_2.a(y.n_2.c, d0.c_2.m, composer, 0)
+                val columnKeyHash = composer.P
+                val columnLocals = composer.m()
+                val columnMaterialized = d0.a_2.d(composer, contentModifier)
+                val constructor = B0.j_2.b
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.h0()
+                }
+                val setPolicy = B0.j_2.f
+                R.b_2.z(composer, setPolicy, columnPolicy)
+                val setLocals = B0.j_2.e
+                R.b_2.z(composer, setLocals, columnLocals)
+                val setKeyHash = B0.j_2.g
+                if (composer.O || composer.H() != columnKeyHash) {
+                    m3.a_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                val setModifier = B0.j_2.d
+                R.b_2.z(composer, setModifier, columnMaterialized)
+                val base = d0.m_2.b
+                val iconBoxModifier = androidx.compose.foundation.layout.c_2.k(base, 24f)
+                val iconBoxPolicy = y.r_2.d(d0.c_2.a, false)
+                val boxKeyHash = composer.P
+                val boxLocals = composer.m()
+                val boxMaterialized = d0.a_2.d(composer, iconBoxModifier)
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.h0()
+                }
+                R.b_2.z(composer, setPolicy, iconBoxPolicy)
+                R.b_2.z(composer, setLocals, boxLocals)
+                if (composer.O || composer.H() != boxKeyHash) {
+                    m3.a_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                }
+                R.b_2.z(composer, setModifier, boxMaterialized)
+                val boxScope = androidx.compose.foundation.layout.b_2.a
+                val iconModifier = boxScope.b()
+                val accent = Pe.h_2.h
+                O.K_2.a(icon, null, iconModifier, accent.f, composer, (dirty and 0xe) or 0x30, 0)
+                composer.T(-1162293061)
+                // When selected, a 12-unit dot with a 1.5-unit border is drawn at the box's
+                // d0.c_2.c alignment.
+                if (isSelected) {
+                    val dotModifier = boxScope.a(androidx.compose.foundation.layout.c_2.k(base, 12f), d0.c_2.c)
+                    val circle = G.e_2.a
+                    val dotBackground = androidx.compose.foundation.a_2.b(dotModifier, accent.f, circle)
+                    y.r_2.a(app.ui5.F_2.m(1.5f, Pe.h_2.a.b, dotBackground, circle), composer, 0)
+                }
+                composer.p(false)
+                composer.p(true)
+                y.e_2.d(composer, y.z_2.a(base, 1.0f))
+                val labelStyle = ((composer.k(Pe.i.a) as Pe.m_2).f.a as j2.n_2).c as M0.N_2
+                K1_2.b(
+                    label, null, (composer.k(colorsLocal) as Pe.d_2).b().a, 0L, null, null, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, labelStyle, composer, (dirty shr 3) and 0xe, 0, 65530
+                )
+                composer.p(true)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                // The restart lambda passes defaults along, so a selected value that was left out
+                // is reset to false again on restart.
+                scope.d = Ld.i(icon, label, onClick, modifier, isSelected, changed, defaults)
+            }
+        }
+
+        @JvmStatic
+        fun ProfileScreen(
+            state: Ld.n_2,
+            onBack: hf.e_2,
+            onToolbarAction: xd.c_2,
+            onPrimaryAction: xd.c_2,
+            onSecondaryAction: xd.c_2,
+            onTertiaryAction: xd.c_2,
+            onSelect: xd.d_2,
+            onFranchise: d7.a_2,
+            onJoinTeam: d7.a_2,
+            onVersionClick: d7.a_2,
+            modifier: d0.p_2,
+            composer: R.p_2,
+            changed: Int,
+            changed1: Int,
+        ) {
+            composer.V(-1648127092)
+            var dirty = if ((changed and 6) == 0) (if (composer.i(state)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.i(onBack)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.i(onToolbarAction)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.i(onPrimaryAction)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.i(onSecondaryAction)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.i(onTertiaryAction)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (composer.i(onSelect)) 1048576 else 524288)
+            }
+            if ((changed and 0xc00000) == 0) {
+                dirty = dirty or (if (composer.i(onFranchise)) 8388608 else 4194304)
+            }
+            if ((changed and 0x6000000) == 0) {
+                dirty = dirty or (if (composer.i(onJoinTeam)) 67108864 else 33554432)
+            }
+            if ((changed and 0x30000000) == 0) {
+                dirty = dirty or (if (composer.i(onVersionClick)) 536870912 else 268435456)
+            }
+            // modifier spills into changed1 because the ten three-bit fields after bit 0 already
+            // fill changed up to bit 30.
+            val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.g(modifier)) 2 else 4) else changed1
+            // Skipping requires all ten fields in changed, and modifier's field in changed1, to
+            // read "same".
+            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.x()) {
+                composer.N()
+            } else {
+                val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+                val rootModifier = y.e_2.m(
+                    androidx.compose.foundation.a_2.b(
+                        modifier.e(fillMaxSize), (composer.k(Pe.g.a) as Pe.d_2).b().b, k0.n_2.a
+                    )
+                )
+                val boxPolicy = y.r_2.d(d0.c_2.a, false)
+                val boxKeyHash = composer.P
+                val boxLocals = composer.m()
+                val boxMaterialized = d0.a_2.d(composer, rootModifier)
+                val constructor = B0.j_2.b
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.h0()
+                }
+                val setPolicy = B0.j_2.f
+                R.b_2.z(composer, setPolicy, boxPolicy)
+                val setLocals = B0.j_2.e
+                R.b_2.z(composer, setLocals, boxLocals)
+                val setKeyHash = B0.j_2.g
+                if (composer.O || composer.H() != boxKeyHash) {
+                    m3.a_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                }
+                val setModifier = B0.j_2.d
+                R.b_2.z(composer, setModifier, boxMaterialized)
+                val headerImageModifier = androidx.compose.foundation.layout.b_2.a.a(
+                    androidx.compose.foundation.layout.c_2.d(d0.m_2.b, 1.0f), d0.c_2.b
+                )
+                j3.c_2.f(D9.n_2.c(I2.a_2.a.value as D9.e_2, composer, 0), headerImageModifier, composer, 24624)
+                val columnModifier = y.e_2.n(fillMaxSize)
+                val columnPolicy = y.x_2.a(y.n_2.c, d0.c_2.m, composer, 0)
+                val columnKeyHash = composer.P
+                val columnLocals = composer.m()
+                val columnMaterialized = d0.a_2.d(composer, columnModifier)
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.h0()
+                }
+                R.b_2.z(composer, setPolicy, columnPolicy)
+                R.b_2.z(composer, setLocals, columnLocals)
+                if (composer.O || composer.H() != columnKeyHash) {
+                    m3.a_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                R.b_2.z(composer, setModifier, columnMaterialized)
+                t0.c_2.a(
+                    Le.p0_2.Small, onBack, null, A4.b_2.C(I2.d_2.b(), composer),
+                    Z.d_2.e(689542027, Ld.k_2(0, state, onToolbarAction), composer), null, composer,
+                    (dirty and 0x70) or 0x6006, 36
+                )
+                // The body is shown, animated, while state.e is true.
+                androidx.compose.animation.a_2.a(
+                    state.e, null, null, null, null, null,
+                    Z.d_2.e(
+                        -397047157,
+                        Ld.m_2(
+                            state, onPrimaryAction, onFranchise, onJoinTeam, onSelect, onSecondaryAction,
+                            onTertiaryAction, onVersionClick
+                        ),
+                        composer
+                    ),
+                    composer, 1572864, 62
+                )
+                composer.p(true)
+                composer.p(true)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = Ld.j_2(
+                    state, onBack, onToolbarAction, onPrimaryAction, onSecondaryAction, onTertiaryAction, onSelect,
+                    onFranchise, onJoinTeam, onVersionClick, modifier, changed, changed1
+                )
+            }
+        }
+
+        @JvmStatic
+        fun ActionButton(changed: Int, composer: R.p_2, modifier: d0.p_2, onClick: d7.a_2) {
+            // In this signature changed comes first. onClick holds field bits 1-3 and modifier
+            // holds bits 4-6.
+            composer.V(-555443107)
+            var dirty = if ((changed and 6) == 0) (if (composer.i(onClick)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+            }
+            if ((dirty and 0x13) == 18 && composer.x()) {
+                composer.N()
+            } else {
+                val sizeModifier = androidx.compose.foundation.layout.c_2.l(modifier, 183f, 48f)
+                val vertical = 8f
+                val horizontal = 16f
+                val padding = y.e0_2(horizontal, vertical, horizontal, vertical)
+                val colorsLocal = Pe.g.a
+                val accent = Pe.h_2.h
+                val blackAndWhite = Pe.h_2.a
+                val containerColor = (composer.k(colorsLocal) as Pe.d_2).a(accent.f, blackAndWhite.b)
+                val light = blackAndWhite.b
+                val accentColor = accent.f
+                val contentColor = (composer.k(colorsLocal) as Pe.d_2).a(light, accentColor)
+                // The disabled colors use the same pairs as the enabled ones, so the button looks
+                // the same when disabled.
+                val disabledContainerColor = (composer.k(colorsLocal) as Pe.d_2).a(accentColor, light)
+                val disabledContentColor = (composer.k(colorsLocal) as Pe.d_2).a(light, accentColor)
+                D0.a(
+                    onClick, sizeModifier, false, G.e_2.a,
+                    O.d_2(containerColor, contentColor, disabledContainerColor, disabledContentColor),
+                    null, padding, null, Re.b_2.a, composer, (dirty and 0xe) or 0x30000000, 356
+                )
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = Ae.k_2(onClick, modifier, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun OrderTotalSection(
+            title: String,
+            orderSum: String,
+            deliveryPrice: String,
+            totalPayment: String,
+            modifier: d0.p_2,
+            composer: R.p_2,
+            changed: Int,
+        ) {
+            composer.V(308045000)
+            var dirty = if ((changed and 6) == 0) (if (composer.g(title)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(orderSum)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.g("- 310")) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.g(deliveryPrice)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.g("+ 310")) 16384 else 8192)
+            }
+            // The field at bits 19-21 is forced to 0x180000 and never compared. Its bits are
+            // forwarded to the first slot of A5.X_2.a below.
+            val dirty2 = (if ((0x30000 and changed) == 0) dirty or (if (composer.g(totalPayment)) 131072 else 65536) else dirty) or 0x180000
+            val usedModifier: d0.p_2
+            if ((0x92493 and dirty2) == 599186 && composer.x()) {
+                composer.N()
+                usedModifier = modifier
+            } else {
+                val base = d0.m_2.b
+                val padding = 16f
+                A5.X_2.a(
+                    base, null, null, y.e0_2(padding, padding, padding, padding),
+                    Z.d_2.e(1687409189, Va.g(title, orderSum, deliveryPrice, totalPayment, 1), composer),
+                    composer, ((dirty2 shr 18) and 0xe) or 0x6c00, 6
+                )
+                usedModifier = base
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = Ld.f_2(title, orderSum, deliveryPrice, totalPayment, usedModifier, changed, 5)
+            }
+        }
+
+        @JvmStatic
+        fun InitialLetterHeader(
+            name: String,
+            subtitle: String,
+            modifier: d0.p_2,
+            composer: R.p_2,
+            changed: Int,
+        ) {
+            composer.V(1516373969)
+            var dirty = if ((changed and 6) == 0) (if (composer.g(name)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(subtitle)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.g(modifier)) 256 else 128)
+            }
+            if ((dirty and 0x93) == 146 && composer.x()) {
+                composer.N()
+            } else {
+                composer.T(5004770)
+                val nameBits = dirty and 0xe
+                // The initial is recomputed only when name's field reads 4 (changed) or the slot
+                // is empty.
+                val nameChanged = nameBits == 4
+                var initialValue = composer.H()
+                if (nameChanged || initialValue === R.l_2.a) {
+                    val first: Char? = if (name.length == 0) null else name[0]
+                    // Locale.ROOT keeps uppercasing independent of the device locale, so 'i'
+                    // becomes 'I' even under Turkish. An empty name gives an empty initial, and
+                    // only the first char is used.
+                    initialValue = if (first != null) first.toString().uppercase(Locale.ROOT) else ""
+                    composer.e0(initialValue)
+                }
+                val initial = initialValue as String
+                composer.p(false)
+                val spacing = 24f
+                val columnModifier = androidx.compose.foundation.layout.a_2.l(modifier, spacing, spacing, spacing, 16f)
+                val columnPolicy = y.x_2.a(y.n_2.d, d0.c_2.n, composer, 54)
+                val columnKeyHash = composer.P
+                val columnLocals = composer.m()
+                val columnMaterialized = d0.a_2.d(composer, columnModifier)
+                val constructor = B0.j_2.b
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.h0()
+                }
+                val setPolicy = B0.j_2.f
+                R.b_2.z(composer, setPolicy, columnPolicy)
+                val setLocals = B0.j_2.e
+                R.b_2.z(composer, setLocals, columnLocals)
+                val setKeyHash = B0.j_2.g
+                if (composer.O || composer.H() != columnKeyHash) {
+                    m3.a_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                val setModifier = B0.j_2.d
+                R.b_2.z(composer, setModifier, columnMaterialized)
+                val base = d0.m_2.b
+                val avatarModifier = androidx.compose.foundation.layout.c_2.k(base, 64f)
+                val accent = Pe.h_2.h
+                val avatarBackground = androidx.compose.foundation.a_2.b(avatarModifier, k0.r_2.b(0.1f, accent.f), G.e_2.a)
+                val avatarPolicy = y.r_2.d(d0.c_2.e, false)
+                val avatarKeyHash = composer.P
+                val avatarLocals = composer.m()
+                val avatarMaterialized = d0.a_2.d(composer, avatarBackground)
+                composer.X()
+                if (composer.O) {
+                    composer.l(constructor)
+                } else {
+                    composer.h0()
+                }
+                R.b_2.z(composer, setPolicy, avatarPolicy)
+                R.b_2.z(composer, setLocals, avatarLocals)
+                if (composer.O || composer.H() != avatarKeyHash) {
+                    m3.a_2.t(avatarKeyHash, composer, avatarKeyHash, setKeyHash)
+                }
+                R.b_2.z(composer, setModifier, avatarMaterialized)
+                val typographyLocal = Pe.i.a
+                val initialStyle = ((composer.k(typographyLocal) as Pe.m_2).f.e as j2.n_2).c as M0.N_2
+                K1_2.b(
+                    initial, null, accent.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    initialStyle, composer, 0, 0, 65530
+                )
+                composer.p(true)
+                y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(base, spacing))
+                val nameStyle = ((composer.k(typographyLocal) as Pe.m_2).b.h as j2.n_2).c as M0.N_2
+                // nameBits forwards name's change field to the text call.
+                K1_2.b(
+                    name, null, (composer.k(Pe.g.a) as Pe.d_2).b().a, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, nameStyle, composer, nameBits, 0, 65530
+                )
+                y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(base, 4f))
+                val formattedSubtitle = t3.e_2.t(subtitle)
+                val subtitleStyle = ((composer.k(typographyLocal) as Pe.m_2).g.e as j2.n_2).a as M0.N_2
+                K1_2.b(
+                    formattedSubtitle, null, Pe.h_2.e.e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, subtitleStyle, composer, 0, 0, 65530
+                )
+                composer.p(true)
+            }
+            val scope = composer.r()
+            if (scope != null) {
+                scope.d = Ld.g(name, subtitle, modifier, changed, 0)
+            }
+        }
+
+        /**
+         * The byte layout read here is an Int count, then per entry a readUTF string parsed as a
+         * Uri, followed by a boolean.
+         */
+        @JvmStatic
+        fun deserializeUriSet(bytes: ByteArray): LinkedHashSet<androidx.work.c_2> {
+            val result = LinkedHashSet<androidx.work.c_2>()
+            // An empty array returns an empty set without constructing an ObjectInputStream, which
+            // would fail reading the stream header.
+            if (bytes.isEmpty()) {
+                return result
+            }
+            ByteArrayInputStream(bytes).use { byteStream ->
+                try {
+                    ObjectInputStream(byteStream).use { objectStream ->
+                        val count = objectStream.readInt()
+                        // A count of zero or below reads no entries.
+                        for (index in 0 until count) {
+                            val uri = Uri.parse(objectStream.readUTF())
+                            val flag = objectStream.readBoolean()
+                            // Entries that c_2 treats as equal are kept once, in the order first
+                            // read.
+                            result.add(androidx.work.c_2(flag, uri))
+                        }
+                    }
+                } catch (e: IOException) {
+                    // Any IOException, including one from a truncated stream, is only printed.
+                    // Entries read before it stay in the returned set.
+                    e.printStackTrace()
+                }
+            }
+            return result
+        }
+
+        @JvmStatic
+        fun getCacheControlDirectives(message: u6.s_2): List<*> {
+            // A missing header or a null parse result gives an empty list, never null.
+            val value = message.a().get("Cache-Control")
+            if (value != null) {
+                val directives = A5.b_2.R(value)
+                if (directives != null) {
+                    return directives
+                }
+            }
+            return emptyList<Any>()
+        }
+
+        @JvmStatic
+        fun throwDiscardWriteError(requested: Int, available: Int) {
+            throw EOFException("Unable to discard $requested bytes: only $available available for writing")
+        }
+
+        @JvmStatic
+        fun mergeCollections(existing: Collection<Any?>?, collection: Collection<Any?>): Collection<Any?>? {
+            // An empty addition returns existing as it is, which may be null.
+            if (collection.isEmpty()) {
+                return existing
+            }
+            // With nothing existing, the given collection itself is returned, not a copy. If it is
+            // a LinkedHashSet, a later call that passes it back as existing adds into it.
+            if (existing == null) {
+                return collection
+            }
+            // A LinkedHashSet is grown in place and returned. Any other collection is copied into
+            // a new LinkedHashSet, which collapses duplicates and keeps first-insertion order: [a,
+            // b] plus [b, c] gives {a, b, c}.
+            if (existing is LinkedHashSet<*>) {
+                (existing as LinkedHashSet<Any?>).addAll(collection)
+                return existing
+            }
+            val merged = LinkedHashSet<Any?>(existing)
+            merged.addAll(collection)
+            return merged
+        }
+
+        @JvmStatic
+        fun getContentType(message: u6.s_2): u6.d_2? {
+            // Returns null when the header is absent. Otherwise, parsing is left to u9.g.S.
+            val value = message.a().get("Content-Type")
+            return if (value != null) u9.g.S(value) else null
+        }
+
+        @JvmStatic
+        fun getRequestContentType(message: u6.t_2): u6.d_2? {
+            // Requests read the header through m2 rather than get.
+            val value = message.a().m2("Content-Type")
+            return if (value != null) u9.g.S(value) else null
+        }
+
+        @JvmStatic
+        fun createTypeFromClassifier(
+            classifier: k7.d_2,
+            arguments: List<*>,
+            nullable: Boolean,
+            annotations: List<*>,
+        ): m0_2 {
+            val impl = classifier as? n7.z_2
+            if (impl != null) {
+                val descriptor = impl.a()
+                if (descriptor != null) {
+                    val typeConstructor = descriptor.J()
+                    val parameters = typeConstructor.parameters
+                    // The argument count must equal the declared type parameter count, e.g. two
+                    // arguments for a class with two parameters.
+                    if (parameters.size != arguments.size) {
+                        throw IllegalArgumentException(
+                            "Class declares " + parameters.size + " type parameters, but " + arguments.size +
+                                " were provided."
+                        )
+                    }
+                    // Both branches yield i8.G_2.c, so annotations do not affect the built type.
+                    val attributes = if (annotations.isEmpty()) i8.G_2.c else i8.G_2.c
+                    val typeParameters = typeConstructor.parameters
+                    val projections = ArrayList<i8.Q_2>(arguments.size)
+                    var index = 0
+                    for (argument in arguments) {
+                        val projection = argument as jaldemex.B_2
+                        val projectedType = (projection.b as m0_2?)?.a
+                        val variance = projection.a
+                        // A null variance marks a star projection, built from the type parameter
+                        // at the same index. The other variances map through the switch table to
+                        // 1, 2 or 3 and need a non-null type.
+                        val kind = if (variance == null) -1 else l7.a_2.`$SwitchMap$k7$C_2`[variance.ordinal]
+                        val typeProjection: i8.Q_2 = when (kind) {
+                            -1 -> i8.E_2(typeParameters[index] as t7.O_2)
+                            1 -> i8.S_2(1, projectedType!!)
+                            2 -> i8.S_2(2, projectedType!!)
+                            3 -> i8.S_2(3, projectedType!!)
+                            else -> throw A8.w_2(0)
+                        }
+                        projections.add(typeProjection)
+                        index++
+                    }
+                    val simpleType = i8.d_2.r(attributes, typeConstructor, projections, nullable)
+                    return m0_2(simpleType, null)
+                }
+            }
+            // Classifiers other than n7.z_2, or ones without a descriptor, end here.
+            throw A8.G_2(
+                "Cannot create type for an unsupported classifier: " + classifier + " (" + classifier.javaClass + ")",
+                4
+            )
+        }
+
+        @JvmStatic
+        fun throwDiscardReadError(requested: Int, available: Int) {
+            throw EOFException("Unable to discard $requested bytes: only $available available for reading")
+        }
+
+        @JvmStatic
+        fun divideValues(value: Any, other: Any): Serializable {
+            // Both operands pass through A5.b_2.a0 first. Every type test below applies to the
+            // converted values, not to the arguments as given.
+            val left = A5.b_2.a0(value)
+            val right = A5.b_2.a0(other)
+            val leftIsNumber = left is Number
+            // The mixed Number and s5.v_2 test runs before the Long test. Such a pair always
+            // yields Float.NaN, whichever side holds which type.
+            return if (leftIsNumber && right is s5.v_2 || left is s5.v_2 && right is Number) {
+                Float.NaN
+            } else if (left is Long && right is Long) {
+                // A zero Long divisor gives positive infinity for every numerator, including 0 and
+                // negative values. It never throws ArithmeticException.
+                if (right == 0L) {
+                    Double.POSITIVE_INFINITY
+                } else if (left % right == 0L) {
+                    left / right
+                } else {
+                    left / right.toDouble()
+                }
+            } else if (leftIsNumber && right is Number) {
+                (left as Number).toDouble() / right.toDouble()
+            } else if (left is List<*> && right is Number) {
+                // Each element is divided on its own, so [3, 6] / 2 gives [1.5, 3.0]. An element
+                // that is not a Number throws ClassCastException.
+                val divisor = right.toDouble()
+                val quotients = ArrayList<Double>(left.size)
+                for (index in 0 until left.size) {
+                    quotients.add((left[index] as Number).toDouble() / divisor)
+                }
+                quotients
+            } else {
+                // From here on, at least one side must be a CharSequence. Both sides are then
+                // parsed as doubles, so "9" / 2 gives 4.5, and text that is not numeric throws
+                // NumberFormatException.
+                if (left !is CharSequence && right !is CharSequence) {
+                    throw IllegalStateException("Cant divide $left by $right")
+                }
+                left.toString().toDouble() / right.toString().toDouble()
+            }
+        }
+
+        @JvmStatic
+        fun getColors(composer: R.p_2): Pe.d_2 =
+            composer.k(Pe.g.a) as Pe.d_2
+
+        @JvmStatic
+        fun loadColorStateList(context: Context, resId: Int): ColorStateList? {
+            val resources = context.resources
+            val theme = context.theme
+            val key = h1.i(resources, theme)
+            var result: ColorStateList? = null
+            // Cache reads and writes happen under h1.j_2.c, but the inflation below runs outside
+            // that lock. Two threads can therefore inflate the same resource, and both will append
+            // it.
+            synchronized(h1.j_2.c) {
+                val entries = h1.j_2.b.get(key) as SparseArray<h1.h_2>?
+                if (entries != null && entries.size() > 0) {
+                    val entry = entries.get(resId)
+                    if (entry != null) {
+                        // An entry is reused only if it was made for the current configuration and
+                        // the same theme, where hash 0 stands for no theme. A mismatched entry is
+                        // evicted, so it gets rebuilt below.
+                        if (entry.b == resources.configuration &&
+                            (theme == null && entry.c == 0 || theme != null && entry.c == theme.hashCode())
+                        ) {
+                            result = entry.a
+                        } else {
+                            entries.remove(resId)
+                        }
+                    }
+                }
+            }
+            if (result == null) {
+                val typedValueHolder = h1.j_2.a
+                // The TypedValue from h1.j_2.a is created on first use and then reused, so no
+                // lookup allocates a fresh one.
+                var typedValue = typedValueHolder.get() as TypedValue?
+                if (typedValue == null) {
+                    typedValue = TypedValue()
+                    typedValueHolder.set(typedValue)
+                }
+                // Passing resolveRefs as true follows references through to the final value before
+                // its type is checked.
+                resources.getValue(resId, typedValue, true)
+                val type = typedValue.type
+                var inflated: ColorStateList? = null
+                // Color values are left to the framework; only XML resources are inflated here.
+                if (type < 28 || type > 31) {
+                    val xml = resources.getXml(resId)
+                    try {
+                        // Inflation errors are logged and swallowed. inflated then stays null, and
+                        // the framework lookup below is used instead.
+                        inflated = h1.c_2.a(resources, xml, theme)
+                    } catch (e: Exception) {
+                        Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e)
+                    }
+                }
+                val list = inflated
+                // Only a list inflated here is cached. Lists returned by the framework are not
+                // stored.
+                if (list != null) {
+                    synchronized(h1.j_2.c) {
+                        val cache = h1.j_2.b
+                        var entries = cache.get(key) as SparseArray<h1.h_2>?
+                        if (entries == null) {
+                            entries = SparseArray()
+                            cache.put(key, entries)
+                        }
+                        // The entry records key.a.configuration and the theme, so the check above
+                        // can spot stale entries on later calls.
+                        entries.append(resId, h1.h_2(list, key.a.configuration, theme))
+                        result = list
+                    }
+                } else {
+                    // Resources.getColorStateList(int, Theme) is available from API 23.
+                    result = resources.getColorStateList(resId, theme)
+                }
+            }
+            return result
+        }
+    }
+
+    /**
+     * Returns the next index only when one more index exists after it. If the next index is the
+     * last one, or there is none, the result is -1.
+     */
+    override fun E(offset: Int): Int {
+        val next = getNextIndex(offset)
+        if (next == -1) {
+            return -1
+        }
+        return if (getNextIndex(next) == -1) -1 else next
+    }
+
+    /**
+     * Mirror of E, going backwards: returns the previous index, or -1 when that index is the first
+     * one or there is none.
+     */
+    override fun H(offset: Int): Int {
+        val previous = getPreviousIndex(offset)
+        if (previous == -1) {
+            return -1
+        }
+        return if (getPreviousIndex(previous) == -1) -1 else previous
+    }
+
+    abstract fun getNextIndex(offset: Int): Int
+
+    abstract fun getPreviousIndex(offset: Int): Int
+
+    /**
+     * U and V are the plain one-step moves, without the look-ahead that E and H apply.
+     */
+    override fun U(offset: Int): Int = getPreviousIndex(offset)
+
+    override fun V(offset: Int): Int = getNextIndex(offset)
+
+    @Throws(IOException::class)
+    abstract fun writeBytes(bytes: ByteArray, offset: Int, length: Int)
+}

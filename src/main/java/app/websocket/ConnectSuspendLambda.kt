@@ -1,0 +1,26 @@
+package app.websocket
+
+import A8.E_2
+
+class ConnectSuspendLambda(
+    private val client: WebSocketChannelClient,
+    private val callback: O5.b_2,
+) {
+    suspend operator fun invoke(scope: E_2) {
+        try {
+            val response = client.transport.fetchToken()
+
+            // A userId that is already held is never replaced by the fetched one.
+            if (client.userId == null) {
+                client.userId = response.userId
+            }
+
+            callback.a(response.token, null)
+        } catch (e: Exception) {
+            // A failure reaches the callback as a null token plus the exception, and is not
+            // rethrown.
+            e.printStackTrace()
+            callback.a(null, e)
+        }
+    }
+}

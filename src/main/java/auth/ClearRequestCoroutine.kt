@@ -1,0 +1,8 @@
+package auth
+
+internal suspend fun AuthViewModel.clearRequestCoroutine(
+    sessionId: String
+) {
+    // Only passes the session id to uriOpener; no state update.
+    uriOpener.open(sessionId)
+}

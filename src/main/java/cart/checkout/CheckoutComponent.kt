@@ -1,0 +1,89 @@
+package cart.checkout
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.extensions.compose.stack.Children
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.arkivanov.decompose.router.slot.ChildSlot
+import com.arkivanov.decompose.router.slot.SlotNavigation
+import com.arkivanov.decompose.router.slot.childSlot
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.router.stack.StackNavigation
+import com.arkivanov.decompose.router.stack.childStack
+import com.arkivanov.decompose.router.stack.pop
+import com.arkivanov.decompose.value.Value
+import common.DestinationFactory
+import component.RenderableComponent
+import order.OrderStorage
+import paywall.PaywallOpener
+import repository.OrderRepository
+import root.ComponentFactory
+import cart.checkout.CartSettings
+
+/**
+ * Implementation of the Checkout (cart) component.
+ *
+ * Hosts a child stack of [ChildConfig] entries and a child slot of [ChildSlotConfig] entries.
+ */
+class CheckoutComponent(
+    componentContext: ComponentContext,
+    val searchRouteFactory: DestinationFactory,
+    val orderNavigatorFactory: DestinationFactory,
+    val depsip: ComponentFactory,
+    val orderStorage: OrderStorage,
+    val orderRepository: OrderRepository,
+    val paywallOpener: PaywallOpener,
+    val cartSettings: CartSettings,
+    val isNightTheme: Boolean,
+) : RenderableComponent, ComponentContext by componentContext {
+
+    val childRouter = StackNavigation<ChildConfig>()
+
+    /**
+     * The serializer lets the stack be saved and restored. With no saved state, the stack starts
+     * as a single Cart entry.
+     */
+    val _childStack: Value<ChildStack<ChildConfig, RenderableComponent>> = childStack(
+        source = childRouter,
+        serializer = ChildConfig.serializer(),
+        initialConfiguration = ChildConfig.Cart,
+        childFactory = ::child,
+    )
+
+    val slotRouter = SlotNavigation<ChildSlotConfig>()
+
+    /**
+     * The slot uses its own serializer, separate from the stack's. Its serial names must stay
+     * stable for the slot to restore.
+     */
+    val _slot: Value<ChildSlot<ChildSlotConfig, RenderableComponent>> = childSlot(
+        source = slotRouter,
+        serializer = ChildSlotConfigCompanion.serializer(),
+        childFactory = ::slotChild,
+    )
+
+    @Composable
+    override fun Content(modifier: Modifier) {
+        val stack by _childStack.subscribeAsState()
+        val slotValue by _slot.subscribeAsState()
+
+        // The slot child, if there is one, is drawn before the stack. It gets a bare Modifier, not
+        // the caller's modifier.
+        slotValue.child?.instance?.Content(Modifier)
+
+        // This is enabled only when the stack has more than one entry. With a lone Cart entry,
+        // back presses go to outer handlers.
+        BackHandler(_childStack.value.items.size > 1) {
+            childRouter.pop()
+        }
+
+        // Only the active stack child receives the caller's modifier.
+        Children(stack = stack) {
+            it.instance.Content(modifier)
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package cart.widget
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SealedClassSerializer
+import kotlinx.serialization.internal.ObjectSerializer
+import kotlin.reflect.KClass
+
+object ChildSlotConfigSerializer {
+    /**
+     * The serial names are written into saved slot state, so renaming them stops previously saved
+     * state from restoring.
+     */
+    fun serializer(): KSerializer<ChildSlotConfig> = SealedClassSerializer(
+        "ru.galvelia.cart.widget.impl.cartwidget.CartWidgetComponentImpl.ChildSlotConfig",
+        ChildSlotConfig::class,
+        arrayOf<KClass<out ChildSlotConfig>>(DeliveryTerms::class),
+        arrayOf<KSerializer<*>>(
+            ObjectSerializer(
+                "ru.galvelia.cart.widget.impl.cartwidget.CartWidgetComponentImpl.ChildSlotConfig.DeliveryTerms",
+                DeliveryTerms,
+                arrayOf<Annotation>()
+            )
+        ),
+        arrayOf<Annotation>()
+    )
+}

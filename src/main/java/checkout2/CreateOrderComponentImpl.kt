@@ -1,0 +1,102 @@
+package checkout2
+
+import resultsuccess.ActionBinding
+import app.checkout2.CoreServiceConfig
+import app.component.ComponentHost
+import app.connection.ScreenDeps
+import app.content.ChildContent
+import app.deeplink.UriOpener
+import app.flow.ServiceBinding
+import app.order.OrderState
+import app.payment.PaymentMethod
+import cart.widget.ChildComponentFactory
+import app.render.RenderUpdater
+
+class CreateOrderComponentImpl(
+    val componentContext: h3.d_2,
+    val dependencies: ScreenDeps,
+    val orderState: OrderState,
+    serviceBinding: ServiceBinding,
+    val actions: ActionBinding,
+    val childFactory: ActionBinding,
+    val paymentMethod: PaymentMethod,
+    val orderRepository: UriOpener,
+    val config: CoreServiceConfig,
+) : ComponentHost, h3.d_2 by componentContext {
+
+    var flag: Boolean = false
+
+    val childStackSlot = t3.b_2()
+
+    /**
+     * The child stack is built once per instance, keeps its configs in childStackSlot and
+     * serializes them with ChildConfig.serializer().
+     */
+    val childStack = android.support.v4.media.session.a_2.y(
+        this,
+        childStackSlot,
+        ChildConfig.serializer(),
+        TraversalUtils(paymentMethod),
+        ChildComponentFactory(
+            2,
+            this,
+            CreateOrderComponentImpl::class.java,
+            "child",
+            "child(Lru/example/order/createorder/impl/CreateOrderComponentImpl\$ChildConfig;Lcom/arkivanov/decompose/ComponentContext;)Lru/example/decompose/component/RenderableComponent;",
+            0,
+            1,
+        ),
+    )
+
+    override fun render(modifier: d0.p_2, composer: R.p_2, changed: Int) {
+        composer.V(1936394506)
+        val dirty: Int
+        // When the low bits (mask 6) of changed are clear, dirty gets 4 or 2 from
+        // composer.g(modifier); otherwise changed is kept as is.
+        if ((changed and 6) == 0) {
+            dirty = (if (composer.g(modifier)) 4 else 2) or changed
+        } else {
+            dirty = changed
+        }
+        // Skips the body when neither the modifier nor this component changed.
+        if (((if ((changed and 0x30) == 0) dirty or (if (composer.i(this)) 32 else 16) else dirty) and 0x13) == 18 && composer.x()) {
+            composer.N()
+        } else {
+            val stack = childStack
+            val stackState = aa.d_2.U(stack, composer)
+            val stackSize = (stack.l() as t3.a_2).c.a()
+            // Back handling is enabled only while the stack holds more than one entry.
+            var canGoBack = true
+            if (stackSize <= 1) {
+                canGoBack = false
+            }
+            composer.T(5004770)
+            val thisChanged = composer.i(this)
+            var remembered = composer.H()
+            // A new ComponentAction is stored only when this changed or the slot still holds
+            // R.l_2.a; otherwise the stored one is reused.
+            if (thisChanged || remembered === R.l_2.a) {
+                remembered = ComponentAction(this, 2)
+                composer.e0(remembered)
+            }
+            val onBack = remembered as d7.a_2
+            composer.p(false)
+            u9.g.a(canGoBack, onBack, composer, 0)
+            A4.b_2.a(
+                stackState.value as t3.a_2,
+                null,
+                null,
+                Z.d_2.e(1334014285, ChildContent(modifier, 10), composer),
+                composer,
+                3072,
+                6,
+            )
+        }
+        val scope = composer.r()
+        // Without a scope nothing is stored; otherwise a RenderUpdater holding changed, this and
+        // modifier goes into scope.d.
+        if (scope != null) {
+            scope.d = RenderUpdater(changed, this, modifier, 18)
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package di2
+
+import android.content.Context
+import app.address.AddressMapper
+import app.analytics.AnalyticsScope
+import app.analytics.HttpClientFactory
+import app.billing.BillingClient
+import app.billingflow.BillingInteractor
+import app.cart.CartStore
+import app.checkout.CheckoutInteractor
+import app.checkout2.AppMetricaReporter
+import app.checkout2.CoreServiceConfig
+import app.client.ClientCache
+import app.clientflow.ClientInteractor
+import app.common.CommonDeps
+import app.notifications.api.SettingsHolder
+import app.config4.ConfigRefresher
+import app.profile.requests.LocalDataSource
+import app.deeplink.UriOpener
+import app.dispatch.DispatcherProvider
+import app.download.DownloadManager
+import app.format.TextFormatter
+import app.history.OrderHistoryInteractor
+import app.links.LinkHandler
+import app.location.LocationStore
+import app.mapping.ItemMapper
+import app.menu.MenuStore
+import loyalty.NotificationHelper
+import app.orders.OrderInteractor
+import app.product.ProductDeps
+import app.profile.ProfileStore
+import app.promo.PromoStore
+import app.repository.ClientRepository
+import app.routing.DeepLinkRouter
+import app.storage.SettingsStore
+import app.startup.MainDependencies
+import app.state.StateHolder
+import app.status.StatusMapper
+import app.storage.PreferenceStore
+import app.sync.SyncRepository
+import app.time.TimeFormatter
+import app.components.AnalyticsTracker
+import app.user.UserStore
+import app.validation.InputValidator
+
+// Each variant builds one definition from the given scope.
+class ServiceFactories(val variant: Int) : d7.n_2 {
+    /**
+     * p1 must be a V9.a_2 and p2 an R9.a_2; p2 is only type-checked, and a wrong type throws
+     * ClassCastException.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        val scope = p1 as V9.a_2
+        p2 as R9.a_2
+        // Any variant outside 0 to 20 falls through to MainDependencies, so a mistyped number
+        // builds MainDependencies instead of failing.
+        return when (variant) {
+            0 -> {
+                val clientRepository: ClientRepository = scope.a(ClientRepository::class)
+                val localDataSource: LocalDataSource = scope.a(LocalDataSource::class)
+                val settingsHolder: SettingsHolder = scope.a(SettingsHolder::class)
+                val productDeps: ProductDeps = scope.a(ProductDeps::class)
+                val cartStore: CartStore = scope.a(CartStore::class)
+                val dispatcherProvider: DispatcherProvider = scope.a(DispatcherProvider::class)
+                val coreServiceConfig: CoreServiceConfig = scope.a(CoreServiceConfig::class)
+                // cartStore is passed before productDeps, the reverse of the lookup order, so keep
+                // the argument order when editing.
+                CheckoutInteractor(clientRepository, localDataSource, settingsHolder, cartStore, productDeps, dispatcherProvider, coreServiceConfig)
+            }
+            1 -> {
+                val syncRepository: SyncRepository = scope.a(SyncRepository::class)
+                val dispatcherProvider: DispatcherProvider = scope.a(DispatcherProvider::class)
+                OrderInteractor(syncRepository, dispatcherProvider)
+            }
+            // Variants without lookups create a new instance on every call and need nothing from
+            // the scope.
+            2 -> ItemMapper()
+            3 -> {
+                val billingClient: BillingClient = scope.a(BillingClient::class)
+                BillingInteractor(billingClient)
+            }
+            4 -> TextFormatter()
+            5 -> DownloadManager()
+            6 -> {
+                val clientCache: ClientCache = scope.a(ClientCache::class)
+                ClientRepository(clientCache)
+            }
+            7 -> InputValidator()
+            8 -> TimeFormatter()
+            9 -> AddressMapper()
+            10 -> {
+                val uriOpener: UriOpener = scope.a(UriOpener::class)
+                LinkHandler(uriOpener)
+            }
+            11 -> AnalyticsTracker()
+            12 -> StatusMapper()
+            13 -> DeepLinkRouter()
+            14 -> {
+                val orderInteractor: OrderInteractor = scope.a(OrderInteractor::class)
+                OrderHistoryInteractor(orderInteractor)
+            }
+            15 -> {
+                val clientRepository: ClientRepository = scope.a(ClientRepository::class)
+                val dispatcherProvider: DispatcherProvider = scope.a(DispatcherProvider::class)
+                ClientInteractor(clientRepository, dispatcherProvider)
+            }
+            16 -> {
+                val commonDeps: CommonDeps = scope.a(CommonDeps::class)
+                ProductDeps(commonDeps)
+            }
+            17 -> StateHolder()
+            18 -> {
+                // Context has to be resolvable from the scope, or this variant cannot build.
+                val context: Context = scope.a(Context::class)
+                val analyticsScope: AnalyticsScope = scope.a(AnalyticsScope::class)
+                AppMetricaReporter(context, analyticsScope)
+            }
+            // The result is the HttpClientFactory, made directly rather than resolved; the
+            // ClientCache is looked up only so prepare() runs first.
+            19 -> {
+                val clientCache: ClientCache = scope.a(ClientCache::class)
+                val httpClientFactory = HttpClientFactory()
+                // prepare() runs every time this definition is invoked, before the factory is
+                // returned.
+                clientCache.prepare()
+                httpClientFactory
+            }
+            20 -> {
+                val httpClientFactory: HttpClientFactory = scope.a(HttpClientFactory::class)
+                val viewScope: A8.E_2 = scope.a(A8.E_2::class)
+                AnalyticsScope(httpClientFactory, viewScope)
+            }
+            else -> {
+                // Thirteen lookups, each resolved in the same order as the MainDependencies
+                // constructor arguments.
+                val commonDeps: CommonDeps = scope.a(CommonDeps::class)
+                val settingsStore: SettingsStore = scope.a(SettingsStore::class)
+                val userStore: UserStore = scope.a(UserStore::class)
+                val cartStore: CartStore = scope.a(CartStore::class)
+                val locationStore: LocationStore = scope.a(LocationStore::class)
+                val menuStore: MenuStore = scope.a(MenuStore::class)
+                val promoStore: PromoStore = scope.a(PromoStore::class)
+                val configRefresher: ConfigRefresher = scope.a(ConfigRefresher::class)
+                val profileStore: ProfileStore = scope.a(ProfileStore::class)
+                val dispatcherProvider: DispatcherProvider = scope.a(DispatcherProvider::class)
+                val notificationHelper: NotificationHelper = scope.a(NotificationHelper::class)
+                val preferenceStore: PreferenceStore = scope.a(PreferenceStore::class)
+                val settingsHolder: SettingsHolder = scope.a(SettingsHolder::class)
+                MainDependencies(commonDeps, settingsStore, userStore, cartStore, locationStore, menuStore, promoStore, configRefresher, profileStore, dispatcherProvider, notificationHelper, preferenceStore, settingsHolder)
+            }
+        }
+    }
+}

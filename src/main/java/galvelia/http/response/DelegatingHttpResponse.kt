@@ -1,0 +1,31 @@
+package galvelia.http.response
+
+import httpclient.ApiResponse
+
+import io.ktor.utils.io.ByteReadChannel
+
+/**
+ * Keeps its own call and content and forwards the rest of the response data to delegate.
+ */
+class DelegatingHttpResponse(
+    call: DelegatingHttpCall,
+    content: ByteReadChannel,
+    private val delegate: ApiResponse
+) : ApiResponse() {
+    override val call = call
+    override val content= content
+    /**
+     * Read once at construction. The properties below read delegate on every access.
+     */
+    override val coroutineContext = delegate.coroutineContext
+
+    override val status get() = delegate.status
+
+    override val requestTime get() = delegate.requestTime
+
+    override val responseTime get() = delegate.responseTime
+
+    override val version get() = delegate.version
+
+    override val headers get() = delegate.headers
+}

@@ -1,0 +1,7 @@
+package jaldemex;
+
+/**
+ * A function owner that is also a functions.BiCallback; no added members.
+ */
+public interface KMutablePropertyOwner extends KFunctionOwner, functions.BiCallback {
+}

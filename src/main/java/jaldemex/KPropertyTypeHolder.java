@@ -1,0 +1,7 @@
+package jaldemex;
+
+/**
+ * A function owner that is also a functions.Supplier; no added members.
+ */
+public interface KPropertyTypeHolder extends KFunctionOwner, functions.Supplier {
+}

@@ -1,0 +1,19 @@
+package ru.talneno.as.presentation.ui.fragments.more.profile.bonuscard;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point installed in FragmentComponent, through which BonusCardTermsFragment receives
+ * its injected members.
+ */
+@OriginatingElement(
+    topLevelClass = BonusCardTermsFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface BonusCardTermsFragment_GeneratedInjector {
+  void injectBonusCardTermsFragment(BonusCardTermsFragment bonusCardTermsFragment);
+}

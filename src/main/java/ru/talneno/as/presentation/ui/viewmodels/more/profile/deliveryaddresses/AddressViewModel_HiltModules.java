@@ -1,0 +1,49 @@
+package ru.talneno.as.presentation.ui.viewmodels.more.profile.deliveryaddresses;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = AddressViewModel.class
+)
+public final class AddressViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    /**
+     * Maps the AddressViewModel class key to the instance as a ViewModel, so the view-model
+     * component can hand it out by class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AddressViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AddressViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * Only the key matters here. The true value just marks AddressViewModel as present in the key
+     * set.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AddressViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,90 @@
+package ru.talneno.galvelia.android
+
+import actions.ClickAction
+import actions.ClickActionConfig
+import app.checkout2.AppMetricaReporter
+import app.checkout2.CoreServiceConfig
+import android.app.Application
+import android.os.Build
+import app.config2.AppConfig
+import app.config2.LocalConfig
+import app.config2.StoreConfig
+import handlers.HandlerEntry
+import io.appmetrica.analytics.AppMetrica
+import io.appmetrica.analytics.AppMetricaConfig
+import io.appmetrica.analytics.push.AppMetricaPush
+import io.appmetrica.analytics.push.provider.firebase.FirebasePushServiceControllerProvider
+import notifications.MainDeps
+import notifications.PushHandlers
+import notifications.SearchConfig
+import org.koin.android.ext.android.get
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
+import org.koin.core.context.startKoin
+import platform.DeviceInfo
+import platform.StoreId
+import app.util.CurrentOwnerScope
+import java.util.Locale
+import java.util.TimeZone
+
+class App: Application() {
+
+    /**
+     * This runs at construction, before onCreate, so the device and store configs exist before
+     * Koin starts.
+     */
+    init {
+        val localConfig = LocalConfig(DeviceInfo(
+                Build.BRAND,
+                Build.DEVICE,
+                Build.MODEL,
+                Build.MANUFACTURER,
+                Build.DISPLAY,
+                TimeZone.getDefault().id,
+                Build.VERSION.RELEASE,
+                Build.SUPPORTED_ABIS[0], Locale.getDefault().language))
+        // An existing localConfig is kept, but storeConfig below is replaced every time.
+        if (AppConfig.localConfig == null) {
+            AppConfig.localConfig = localConfig
+        }
+        // valueOf throws IllegalArgumentException if StoreId has no RUSTORE constant.
+        AppConfig.storeConfig = StoreConfig(StoreId.valueOf("RUSTORE"))
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        val appDeclaration: KoinApplication.() -> Unit = { androidContext(this@App) }
+        // Koin must be started before any get() call below.
+        startKoin { appDeclaration() }
+
+        val reporter = get<CoreServiceConfig>() as AppMetricaReporter
+        // AppMetrica is activated before AppMetricaPush, which depends on it.
+        AppMetrica.activate(
+                reporter.context,
+                AppMetricaConfig
+                        .newConfigBuilder("YOUR_APPMETRICA_API_KEY")
+                        .withAppOpenTrackingEnabled(true)
+                        .withCrashReporting(true)
+                        .withLogs()
+                        .build()
+        )
+
+        // This cast needs the reporter's context to be the Application itself.
+        AppMetrica.enableActivityAutoTracking(reporter.context as Application)
+
+        val pushContext = (get<MainDeps>().searchConfig as SearchConfig).context
+        AppMetricaPush.activate(
+                pushContext,
+                FirebasePushServiceControllerProvider(pushContext)
+        )
+
+        // The config is assigned before the ClickAction is resolved from Koin.
+        ClickAction.config = ClickActionConfig(CurrentOwnerScope(amountData = getString(R.string.fa_additem_reachability), resultType = getString(R.string.fa_additem_reachability_free)))
+
+        val action = get<ClickAction>()
+
+        // Kind 0 marks the handler that GooglePushService uses to show notifications.
+        PushHandlers.handlers.add(HandlerEntry(0, action))
+    }
+}
