@@ -14,9 +14,10 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import ru.talneno.as.presentation.ui.activities.common.BaseActivity;
+import ru.talneno.as.databinding.ActivityRootBinding;
+import ru.talneno.as.presentation.ui.viewmodels.main.MainViewModel;
 
-public abstract class Hilt_RootActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RootActivity extends BaseActivityWithViewModel<ActivityRootBinding, MainViewModel> implements GeneratedComponentManagerHolder {
   /**
    * Must be volatile so the double-checked locking in componentManager() never exposes a partly
    * built manager.
@@ -30,7 +31,7 @@ public abstract class Hilt_RootActivity extends BaseActivity implements Generate
   public boolean injected = false;
 
   public Hilt_RootActivity(int layout) {
-    super(layout, 0);
+    super(layout);
     // Registered in the constructor so the listener exists before onCreate makes the context
     // available and injects.
     _initHiltInternal();
@@ -99,7 +100,7 @@ public abstract class Hilt_RootActivity extends BaseActivity implements Generate
     super.onDestroy();
     // Drops the creation extras so the holder keeps no reference to them after destruction.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

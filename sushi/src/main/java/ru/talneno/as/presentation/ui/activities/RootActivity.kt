@@ -48,7 +48,7 @@ import ru.talneno.`as`.utils.with
 
 @AndroidEntryPoint
 class RootActivity :
-    BaseActivityWithViewModel<ActivityRootBinding, MainViewModel>(R.layout.activity_root) {
+    Hilt_RootActivity(R.layout.activity_root) {
     override val binding: ActivityRootBinding by viewBinding(CreateMethod.BIND)
     override val viewModel: MainViewModel by viewModels()
     val cartViewModel: CartMainViewModel by viewModels()

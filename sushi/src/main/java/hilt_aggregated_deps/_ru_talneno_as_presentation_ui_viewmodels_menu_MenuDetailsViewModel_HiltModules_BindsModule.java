@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * This class should only be referenced by generated code! This class aggregates information across multiple compilations.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "ru.talneno.as.presentation.ui.viewmodels.menu.MenuDetailsViewModel_HiltModules.BindsModule"
+)
+public class _ru_talneno_as_presentation_ui_viewmodels_menu_MenuDetailsViewModel_HiltModules_BindsModule {
+}
