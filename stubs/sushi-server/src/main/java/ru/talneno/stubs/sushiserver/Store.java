@@ -119,6 +119,8 @@ final class Store {
         String code = String.format("%05d", random.nextInt(100000));
         lastCode = code;
         if (phone != null) lastCodeByPhone.put(digits(phone), code);
+        // the stand-in's SMS gateway: the code goes to the server's output
+        System.out.println("SMS to " + phone + ": " + code);
         return code;
     }
 

@@ -157,6 +157,10 @@ public final class SushiServer {
             method = ex.getRequestMethod().toUpperCase();
             path = ex.getRequestURI().getPath();
             String raw = ex.getRequestURI().getRawQuery();
+            if (raw != null && !raw.chars().allMatch(ch -> ch < 0x80)) {
+                // unencoded UTF-8 in the request line reaches us as ISO-8859-1 characters
+                raw = new String(raw.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            }
             if (raw != null) {
                 for (String pair : raw.split("&")) {
                     if (pair.isEmpty()) continue;
