@@ -41,4 +41,13 @@ public final class ASBaseColors {
    public String toString() {
       return "ASBaseColors(black=" + k0.r_2.i(this.black) + ", white=" + k0.r_2.i(this.white) + ")";
    }
+
+   // The decompiled screens read the pair by letter: a = black, b = white.
+   public long getA() {
+      return this.black;
+   }
+
+   public long getB() {
+      return this.white;
+   }
 }

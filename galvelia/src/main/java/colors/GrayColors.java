@@ -23,6 +23,22 @@ public final class GrayColors {
     public final long dark;
     public final long black;
 
+    // The colour sets name the grays by position: gray1 = shade50 ... gray11 = shade950, gray12 = white, gray13 = dark, gray14 = black.
+    public final long gray1;
+    public final long gray2;
+    public final long gray3;
+    public final long gray4;
+    public final long gray5;
+    public final long gray6;
+    public final long gray7;
+    public final long gray8;
+    public final long gray9;
+    public final long gray10;
+    public final long gray11;
+    public final long gray12;
+    public final long gray13;
+    public final long gray14;
+
     /**
      * Arguments are positional and all long, so callers must pass them in declaration order.
      */
@@ -41,6 +57,20 @@ public final class GrayColors {
         this.white = white;
         this.dark = dark;
         this.black = black;
+        this.gray1 = shade50;
+        this.gray2 = shade100;
+        this.gray3 = shade200;
+        this.gray4 = shade300;
+        this.gray5 = shade400;
+        this.gray6 = shade500;
+        this.gray7 = shade600;
+        this.gray8 = shade700;
+        this.gray9 = shade800;
+        this.gray10 = shade900;
+        this.gray11 = shade950;
+        this.gray12 = white;
+        this.gray13 = dark;
+        this.gray14 = black;
     }
 
     @Override
@@ -129,5 +159,49 @@ public final class GrayColors {
 
         // Reached only when all fourteen fields match.
         return true;
+    }
+
+    // The decompiled screens read these values by letter (a = first ... in constructor order).
+    public long getA() {
+        return shade50;
+    }
+    public long getB() {
+        return shade100;
+    }
+    public long getC() {
+        return shade200;
+    }
+    public long getD() {
+        return shade300;
+    }
+    public long getE() {
+        return shade400;
+    }
+    public long getF() {
+        return shade500;
+    }
+    public long getG() {
+        return shade600;
+    }
+    public long getH() {
+        return shade700;
+    }
+    public long getI() {
+        return shade800;
+    }
+    public long getJ() {
+        return shade900;
+    }
+    public long getK() {
+        return shade950;
+    }
+    public long getL() {
+        return white;
+    }
+    public long getM() {
+        return dark;
+    }
+    public long getN() {
+        return black;
     }
 }

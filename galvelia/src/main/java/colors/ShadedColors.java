@@ -21,6 +21,19 @@ public final class ShadedColors {
     public final long shade900;
     public final long shade950;
 
+    // The colour sets (ColorDefaults, EnabledColors, DisabledColors) name the shades by position: shade1 = shade50 ... shade11 = shade950.
+    public final long shade1;
+    public final long shade2;
+    public final long shade3;
+    public final long shade4;
+    public final long shade5;
+    public final long shade6;
+    public final long shade7;
+    public final long shade8;
+    public final long shade9;
+    public final long shade10;
+    public final long shade11;
+
     /**
      * Arguments are positional and all long, so a swapped pair still compiles.
      */
@@ -36,6 +49,17 @@ public final class ShadedColors {
         this.shade800 = shade800;
         this.shade900 = shade900;
         this.shade950 = shade950;
+        this.shade1 = shade50;
+        this.shade2 = shade100;
+        this.shade3 = shade200;
+        this.shade4 = shade300;
+        this.shade5 = shade400;
+        this.shade6 = shade500;
+        this.shade7 = shade600;
+        this.shade8 = shade700;
+        this.shade9 = shade800;
+        this.shade10 = shade900;
+        this.shade11 = shade950;
     }
 
     @Override
@@ -109,5 +133,40 @@ public final class ShadedColors {
         }
 
         return true;
+    }
+
+    // The decompiled screens read these values by letter (a = first ... in constructor order).
+    public long getA() {
+        return shade50;
+    }
+    public long getB() {
+        return shade100;
+    }
+    public long getC() {
+        return shade200;
+    }
+    public long getD() {
+        return shade300;
+    }
+    public long getE() {
+        return shade400;
+    }
+    public long getF() {
+        return shade500;
+    }
+    public long getG() {
+        return shade600;
+    }
+    public long getH() {
+        return shade700;
+    }
+    public long getI() {
+        return shade800;
+    }
+    public long getJ() {
+        return shade900;
+    }
+    public long getK() {
+        return shade950;
     }
 }

@@ -1,0 +1,4 @@
+package Pe
+
+/** The light colour set: colors.EnabledColors. */
+typealias EnabledColors = colors.EnabledColors
