@@ -8,12 +8,21 @@ object AppConfig {
 
     lateinit var _localConfig: LocalConfig
 
-    val localConfig: LocalConfig
-        get() = _localConfig
+    var localConfig: LocalConfig?
+        get() = if (::_localConfig.isInitialized) _localConfig else null
+        set(value) {
+            _localConfig = value!!
+        }
 
     var remoteConfig: RemoteConfig? = null
 
     lateinit var _storeConfig: StoreConfig
+
+    var storeConfig: StoreConfig
+        get() = _storeConfig
+        set(value) {
+            _storeConfig = value
+        }
 
     val activities = mutableListOf<ClickAction>()
 
