@@ -12,7 +12,7 @@ import app.checkout2.AppMetricaReporter
 import app.checkout2.CoreServiceConfig
 import app.client.ClientCache
 import app.clientflow.ClientInteractor
-import app.common.CommonDeps
+import app.compose.CommonDeps
 import app.notifications.api.SettingsHolder
 import app.config4.ConfigRefresher
 import app.profile.requests.LocalDataSource

@@ -1,6 +1,6 @@
 package promolist
 
-import app.network.ApiException
+import network.ApiException
 import app.promotion.Promotion
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -8,7 +8,7 @@ import address.picker.model2.SetAddressRequestBody
 import address.picker.model2.SetCityRequestBody
 import address.picker.model2.SetPointRequestBody
 import app.model.serializers.ErrorResponse
-import errors.ApiException
+import network.ApiException
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get

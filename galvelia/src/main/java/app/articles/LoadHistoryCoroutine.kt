@@ -1,6 +1,6 @@
 package app.articles
 
-import app.coroutines.ApiException
+import network.ApiException
 import kotlinx.coroutines.flow.update
 
 suspend fun MainViewModel.loadHistory() {

@@ -1,5 +1,7 @@
 package app.articles
 
+import network.ApiException
+
 import app.profile.requests.UpdateProfileRequest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package app.articles
 
-import app.net.ApiException
+import network.ApiException
 import app.profile.models.ProfileUpdateRequest
 import app.profile.requests.updateProfile
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package app.articles
 
 import app.components.UiError
-import app.net.ApiException
+import network.ApiException
 import app.profile.models.ConfirmDeleteBody
 import app.profile.requests.confirmDeleteUser
 import kotlinx.coroutines.Dispatchers

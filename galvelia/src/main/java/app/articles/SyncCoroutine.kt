@@ -1,6 +1,6 @@
 package app.articles
 
-import app.coroutines.ApiException
+import network.ApiException
 import app.components.ErrorMessage
 import kotlinx.coroutines.flow.update
 import kotlin.time.Duration.Companion.seconds

@@ -1,5 +1,7 @@
 package app.articles
 
+import network.ApiException
+
 import app.profile.requests.UpdateProfileRequest
 import app.promo.TaskRunnable
 import kotlinx.coroutines.flow.update

@@ -2,7 +2,7 @@ package app.auth2
 
 import D8.l0_2
 import app.flow.DeliveryAddressComponent
-import app.network.ApiException
+import network.ApiException
 import kotlinx.coroutines.CoroutineScope
 
 /**

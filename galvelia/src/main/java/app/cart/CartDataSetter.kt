@@ -1,7 +1,7 @@
 package app.cart
 
 import app.model.SetDataParams
-import exceptions.ApiException
+import network.ApiException
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody

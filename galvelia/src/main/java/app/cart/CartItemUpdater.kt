@@ -1,6 +1,6 @@
 package app.cart
 
-import exceptions.ApiException
+import network.ApiException
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody

@@ -1,6 +1,6 @@
 package app.cartlist
 
-import app.network.ApiException
+import network.ApiException
 import kotlinx.coroutines.CoroutineScope
 
 class CartFetchCoroutine(private val viewModel: CartViewModel) {

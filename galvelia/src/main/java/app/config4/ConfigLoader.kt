@@ -1,7 +1,7 @@
 package app.config4
 
 import app.config3.ApplicationConfigRemote
-import app.network.base.ApiException
+import network.ApiException
 import app.model.serializers.ErrorResponse
 import app.network.client.ClientCache
 import io.ktor.client.HttpClient
@@ -40,8 +40,8 @@ class ConfigLoader(cache: ClientCache) {
             }
             throw ApiException(
                 statusCode = error.statusCode,
-                message = error.message,
-                response = error.previous
+                errorMessage = error.message,
+                previous = error.previous
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.connection
 
 import app.checkout2.OrderCreatedEvent
-import app.network.ApiException
+import network.ApiException
 import app.order.ClickAction
 import createorder.CreateOrderResponse
 import app.util.launchRequest

@@ -3,7 +3,7 @@ package app.device
 import app.serialization.DeviceRegisterRequestBody
 import app.serialization.DeviceRegisterRequestResponse
 import app.model.serializers.ErrorResponse
-import app.network.exceptions.ApiException
+import network.ApiException
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.post

@@ -24,13 +24,13 @@ import city.CityCache
 import citypicker.AddressPickerDeps
 import app.address.picker.CityDeps
 import client.ClientCache
-import client.ClientStore
-import common.CommonDeps
+import app.clients.ClientStore
+import app.compose.CommonDeps
 import common.CommonExtraDeps
 import app.checkout2.CoreServiceConfig
 import app.config4.ConfigRefresher
 import content.ContentViewModel
-import core.MainDeps
+import app.search.MainDeps
 import d7.n_2
 import delivery.DeliveryDepsA
 import delivery.DeliveryDepsB

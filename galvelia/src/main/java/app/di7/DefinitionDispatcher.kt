@@ -11,7 +11,7 @@ import brands.ProductDepsN
 import app.cart.CartStore
 import catalog.ProductDepsP
 import client.ClientCache
-import client.ClientStore
+import app.clients.ClientStore
 import com.arkivanov.decompose.Child
 import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.slot.SlotNavState
@@ -19,7 +19,7 @@ import com.arkivanov.decompose.router.slot.SlotNavigation
 import app.nav.stack.ChildStack
 import app.nav.stack.StackNavState
 import com.arkivanov.decompose.router.stack.StackNavigation
-import common.CommonDeps
+import app.compose.CommonDeps
 import compare.ValueComparison
 import app.profile2.AppComponent
 import config.SettingsProvider
@@ -50,11 +50,11 @@ import cart.widget.QueueStore
 import app.profile.ProductDepsB
 import app.coroutines.ViewScope
 import app.connection.ScreenDeps
-import search.MainDeps
-import search.ModuleMarker
-import search.SearchConfig
-import search.SearchRepository
-import search.SearchResults
+import app.search.MainDeps
+import app.search.ModuleMarker
+import app.search.SearchConfig
+import app.search.SearchRepository
+import app.search.SearchResults
 import session.SessionDeps
 import app.notifications.api.SettingsHolder
 import app.orders.SyncWorker
@@ -153,10 +153,10 @@ class DefinitionDispatcher(val id: Int) : (Any?, Any?) -> Any? {
         }
         19 -> ServiceBinding()
         20 -> ImageCache((first as Scope).get<ClientCache>())
-        21 -> ModuleMarker()
-        22 -> MainDeps((first as Scope).get<Context>())
+        21 -> SearchRepository()
+        22 -> SearchConfig((first as Scope).get<Context>())
         23 -> with(first as Scope) {
-            SearchRepository(get<SearchConfig>(), get<SearchResults>())
+            MainDeps(get<SearchConfig>(), get<SearchResults>())
         }
         24 -> AudioFocusManager((first as Scope).get<ClientCache>())
         25 -> with(first as Scope) {

@@ -1,7 +1,7 @@
 package app.di8
 
 import app.di7.DefinitionDispatcher
-import deps.MainDeps
+import app.search.MainDeps
 import util.HashUtil
 
 abstract class DiModuleHolder {

@@ -10,7 +10,7 @@ import app.decompose.component.RenderableComponent
 import app.decompose.viewmodel.ViewModelKey
 import app.home.api.CartDeps
 import app.home.ui.HomeContent
-import app.main.MainDeps
+import app.search.MainDeps
 import app.order.OrderDeps
 import app.root.ActionInvoker
 import app.root.StackActionHandler

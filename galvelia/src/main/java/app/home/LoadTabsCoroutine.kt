@@ -5,7 +5,7 @@ import app.catalog.CategoryTab
 import app.catalog.ProductRow
 import app.catalog.SubcategoryHeader
 import app.model.menu.Product
-import app.network.ApiException
+import network.ApiException
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 

@@ -1,6 +1,6 @@
 package app.orders2
 
-import app.api.ApiException
+import network.ApiException
 import app.errors.DispatcherProvider
 import app.order.model.OrderData
 import app.orders.OrderHistoryFetcher

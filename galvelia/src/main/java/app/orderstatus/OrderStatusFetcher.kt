@@ -1,6 +1,6 @@
 package app.orderstatus
 
-import app.network.base.errors.ApiException
+import network.ApiException
 import app.model.serializers.ErrorResponse
 import orderstatus.model.OrderStatusResponse
 import io.ktor.client.call.body

@@ -1,6 +1,6 @@
 package app.pizza
 
-import app.cart.ApiException
+import network.ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext

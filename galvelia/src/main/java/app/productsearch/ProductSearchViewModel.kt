@@ -4,7 +4,7 @@ import app.cart.CartStore
 import app.debounce.SearchJobHolder
 import app.errors.DispatcherProvider
 import app.mapping.toPlaceInfo
-import app.network.ApiException
+import network.ApiException
 import app.reporting.ErrorReporter
 import app.root.factory.UpdateDispatcher
 import app.scope.LifecycleComponent

@@ -1,6 +1,6 @@
 package app.promo
 
-import app.cart.ApiException
+import network.ApiException
 import kotlinx.coroutines.flow.update
 
 internal suspend fun PromoComponent.redeemPromo() {

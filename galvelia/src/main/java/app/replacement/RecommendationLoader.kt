@@ -1,7 +1,7 @@
 package app.replacement
 
 import app.analytics.impl.DefaultDispatcherProvider
-import app.util.ApiException
+import network.ApiException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 

@@ -1,6 +1,6 @@
 package app.root
 
-import api.ApiException
+import network.ApiException
 import kotlinx.coroutines.CoroutineScope
 import reporting.ErrorReporter
 

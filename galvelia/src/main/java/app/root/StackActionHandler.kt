@@ -1,6 +1,6 @@
 package app.root
 
-import auth.TokenStorage
+import app.compose.TokenStorage
 import catalog.Product
 import firstlaunch.ListArgsMapper
 import navigation.Destination

@@ -1,6 +1,6 @@
 package app.startup
 
-import app.network.ApiException
+import network.ApiException
 import app.order.address.CafeAddress
 import app.ui.util.AppHelpers
 import kotlinx.coroutines.coroutineScope

@@ -17,7 +17,7 @@ class TokenStore(deps: CommonDeps) : TokenStorage {
         this.listeners = ArrayList()
     }
 
-    fun getAccessToken(): String? {
+    override fun getAccessToken(): String? {
         return this.prefs.getString("access_token")
     }
 

@@ -1,6 +1,6 @@
 package app.stories;
 
-import app.di.MainDeps;
+import app.search.MainDeps;
 
 /**
  * Wraps a MainDeps reference that is fixed after construction.

@@ -8,7 +8,7 @@ import D8.Y_2;
 
 import D8.l0_2;
 
-import app.di.MainDeps;
+import app.search.MainDeps;
 
 import app.scope.LifecycleComponent;
 

@@ -2,7 +2,7 @@ package app.unleash
 
 import android.content.Context
 import appinfo.AppInfo
-import config.ClientStore
+import app.clients.ClientStore
 import flagsapi.FeatureFlags
 import io.getunleash.android.DefaultUnleash
 import io.getunleash.android.UnleashConfig

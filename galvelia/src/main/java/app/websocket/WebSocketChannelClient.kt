@@ -7,7 +7,7 @@ import app.shared.PlatformHelper
 import audio.AudioFocusManager
 import channels.ChannelClient
 import resources.ResourceReader
-import store.ClientStore
+import app.clients.ClientStore
 import sync.Lock
 import views.VirtualViewHost
 

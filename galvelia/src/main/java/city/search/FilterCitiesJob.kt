@@ -3,7 +3,7 @@ package city.search
 import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.text.toLowerCase
 import app.address.model.City
-import app.checkout.ApiException
+import network.ApiException
 import kotlinx.coroutines.flow.update
 
 internal suspend fun ViewModel.filterCities() {

@@ -1,7 +1,7 @@
 package city.search
 
 import app.address.model.City
-import app.checkout.ApiException
+import network.ApiException
 import app.checkout2.ProfileAttribute
 import kotlinx.coroutines.flow.update
 

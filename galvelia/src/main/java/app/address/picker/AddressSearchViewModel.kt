@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import app.address.model.AddressItem
 import app.errors.DispatcherProvider
 import app.init.ComposeUtils
-import app.network.ApiException
+import network.ApiException
 import app.scope.LifecycleComponent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

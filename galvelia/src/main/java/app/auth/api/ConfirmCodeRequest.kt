@@ -6,7 +6,7 @@ import io.ktor.client.request.preparePost
 import io.ktor.client.request.setBody
 import io.ktor.http.isSuccess
 import network.auth.models.TokenResponse
-import network.base.errors.ApiException
+import network.ApiException
 import network.base.models.ErrorResponse
 
 /**

@@ -1,7 +1,7 @@
 package app.menu.remote
 
 import app.model.serializers.ErrorResponse
-import app.network.api.ApiException
+import network.ApiException
 import app.network.cache.ClientCache
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder

@@ -1,7 +1,7 @@
 package app.notifications.api
 
 import A5.U_2
-import app.di3.ApiException
+import network.ApiException
 import app.helpers.HashUtil
 import app.model.serializers.ErrorResponse
 import app.notifications.models.NotificationRemote

@@ -1,7 +1,7 @@
 package app.profile.requests
 
 import app.model.serializers.ErrorResponse
-import app.network.ApiException
+import network.ApiException
 import app.profile.models.ConfirmDeleteBody
 import app.profile.models.DeleteResponse
 import io.ktor.client.call.body

@@ -1,7 +1,7 @@
 package app.profile.requests
 
 import app.model.serializers.ErrorResponse
-import app.network.ApiException
+import network.ApiException
 import app.profile.models.OrderResponse
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder

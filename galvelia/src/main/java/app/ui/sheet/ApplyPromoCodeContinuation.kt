@@ -1,6 +1,6 @@
 package app.ui.sheet
 
-import app.network.ApiException
+import network.ApiException
 import kotlinx.coroutines.flow.update
 
 // Sends the entered promo code and reflects the outcome in the state.

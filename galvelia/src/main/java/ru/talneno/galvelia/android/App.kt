@@ -14,9 +14,9 @@ import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
 import io.appmetrica.analytics.push.AppMetricaPush
 import io.appmetrica.analytics.push.provider.firebase.FirebasePushServiceControllerProvider
-import notifications.MainDeps
+import app.search.MainDeps
 import notifications.PushHandlers
-import notifications.SearchConfig
+import app.search.SearchConfig
 import org.koin.android.ext.android.get
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication

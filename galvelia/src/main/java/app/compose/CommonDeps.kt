@@ -1,0 +1,10 @@
+package app.compose
+
+import android.content.Context
+
+/**
+ * The application context, for what needs one (the preference files, the API clients).
+ */
+class CommonDeps(
+    val context: Context,
+)

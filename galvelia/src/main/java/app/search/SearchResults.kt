@@ -1,0 +1,6 @@
+package app.search
+
+/**
+ * Second type under which Koin gives out a SearchConfig.
+ */
+interface SearchResults

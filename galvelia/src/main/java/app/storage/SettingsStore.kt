@@ -1,0 +1,24 @@
+package app.storage
+
+import android.content.SharedPreferences
+
+/**
+ * One preference file: reads and writes its values by key.
+ */
+class SettingsStore(
+    val preferences: SharedPreferences,
+) {
+    fun getString(key: String): String? = preferences.getString(key, null)
+
+    fun putStringPref(key: String, value: String) {
+        preferences.edit().putString(key, value).apply()
+    }
+
+    fun put(key: String, value: Long) {
+        preferences.edit().putLong(key, value).apply()
+    }
+
+    fun removePref(key: String) {
+        preferences.edit().remove(key).apply()
+    }
+}

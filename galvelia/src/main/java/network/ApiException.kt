@@ -1,0 +1,20 @@
+package network
+
+import app.model.serializers.Previous
+
+/**
+ * The backend answered a request with an error status: the status code, the message of its
+ * ErrorResponse and the error it reports as the cause (previous), if any.
+ */
+class ApiException(
+    val statusCode: Int,
+    val errorMessage: String?,
+    val previous: Previous?,
+) : Exception(errorMessage) {
+
+    val code: Int
+        get() = statusCode
+
+    val details: Previous?
+        get() = previous
+}
