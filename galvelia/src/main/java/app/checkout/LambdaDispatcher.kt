@@ -59,7 +59,7 @@ import loyalty.LoyaltyModule
 import map.MapWindowWrapper
 import maps.MapsModule
 import media.ContentTypes
-import di.AppModules
+import di.appModule
 import network.NetworkModules
 import news.NewsModule
 import notifications.NotificationsModule
@@ -68,7 +68,7 @@ import order.CheckoutState
 import di2.DiModule
 import orders.OrdersModule
 import org.koin.android.ext.android.getKoin
-import app.util.KoinApplication
+import org.koin.core.KoinApplication
 import org.koin.core.logger.Level
 import org.koin.core.module.Module
 import payment.PaymentModule
@@ -98,7 +98,7 @@ import startup.StartupModule
 import stores.StoresModule
 import ui.Settings
 import app.ui.compose.UiHelpers
-import web.WebModule
+import app.di4.ServiceModule as WebModule
 import widgets.WidgetsModule
 import wrappers.EventWrapper
 
@@ -192,7 +192,7 @@ class LambdaDispatcher(
             koinApplication.modules(
                 listOf(
                     StartupModule.module,
-                    ServiceModule.module,
+                    ServiceModule,
                     SettingsModule.module,
                     DiModuleHolder.module,
                     NetworkModules.module,
@@ -200,9 +200,9 @@ class LambdaDispatcher(
                     CatalogModule.module,
                     ProductModule.module,
                     BannerModule.module,
-                    AppConfig.module,
+                    AppConfig.defaultSettings,
                     CartModule.module,
-                    ModuleConfig.module,
+                    ModuleConfig.config,
                     CityModule.module,
                     AnalyticsModule.module,
                     AuthModule.module,
@@ -217,7 +217,7 @@ class LambdaDispatcher(
                     DiModule.module,
                     NotificationsModule.module,
                     GeoModule.module,
-                    AppModules.module,
+                    appModule,
                     OnboardingModule.module,
                     AccountModule.module,
                     LoyaltyModule.module,

@@ -5,7 +5,7 @@ import addresses.AddressComponent
 import addresses.AddressConfig
 import addresses.AddressItem
 import addressflow.AddressFlowCallback
-import analytics.AnalyticsEvent
+import app.analytics.AnalyticsEvent
 import analytics.AnalyticsTracker
 import android.os.Bundle
 import androidx.compose.runtime.MutableState

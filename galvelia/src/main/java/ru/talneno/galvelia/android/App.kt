@@ -2,6 +2,7 @@ package ru.talneno.galvelia.android
 
 import actions.ClickAction
 import actions.ClickActionConfig
+import app.checkout.LambdaDispatcher
 import app.checkout2.AppMetricaReporter
 import app.checkout2.CoreServiceConfig
 import android.app.Application
@@ -18,11 +19,10 @@ import app.search.MainDeps
 import notifications.PushHandlers
 import app.search.SearchConfig
 import org.koin.android.ext.android.get
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.KoinApplication
 import org.koin.core.context.startKoin
-import platform.DeviceInfo
-import platform.StoreId
+import ru.talneno.galvelia.R
+import app.serialization.DeviceInfo
+import app.model.StoreId
 import app.util.CurrentOwnerScope
 import java.util.Locale
 import java.util.TimeZone
@@ -35,14 +35,14 @@ class App: Application() {
      */
     init {
         val localConfig = LocalConfig(DeviceInfo(
-                Build.BRAND,
-                Build.DEVICE,
-                Build.MODEL,
-                Build.MANUFACTURER,
-                Build.DISPLAY,
-                TimeZone.getDefault().id,
-                Build.VERSION.RELEASE,
-                Build.SUPPORTED_ABIS[0], Locale.getDefault().language))
+                brand = Build.BRAND,
+                device = Build.DEVICE,
+                model = Build.MODEL,
+                manufacturer = Build.MANUFACTURER,
+                display = Build.DISPLAY,
+                timezone = TimeZone.getDefault().id,
+                osVersion = Build.VERSION.RELEASE,
+                cpuAbi = Build.SUPPORTED_ABIS[0], locale = Locale.getDefault().language))
         // An existing localConfig is kept, but storeConfig below is replaced every time.
         if (AppConfig.localConfig == null) {
             AppConfig.localConfig = localConfig
@@ -54,9 +54,9 @@ class App: Application() {
     override fun onCreate() {
         super.onCreate()
 
-        val appDeclaration: KoinApplication.() -> Unit = { androidContext(this@App) }
-        // Koin must be started before any get() call below.
-        startKoin { appDeclaration() }
+        // Koin must be started before any get() call below. Kind 2 declares the Android context,
+        // kind 4 loads the program's modules after it and builds their eager instances.
+        startKoin { LambdaDispatcher(4, LambdaDispatcher(2, this@App)).invoke(this) }
 
         val reporter = get<CoreServiceConfig>() as AppMetricaReporter
         // AppMetrica is activated before AppMetricaPush, which depends on it.

@@ -1,0 +1,13 @@
+package app.checkout2
+
+import app.analytics.AnalyticsEvent
+
+/**
+ * Sends analytics: events and the user's profile attributes (AppMetricaReporter sends them to
+ * AppMetrica; Koin gives that out under this type).
+ */
+interface CoreServiceConfig {
+    fun report(event: AnalyticsEvent)
+
+    fun reportUserProfile(attributes: List<ProfileAttribute>)
+}

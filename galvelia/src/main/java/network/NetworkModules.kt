@@ -1,0 +1,11 @@
+package network
+
+import app.di6.DiModuleLambdas
+import org.koin.core.module.Module
+
+/**
+ * Koin module: the HTTP client: TokenRefresher, ApiProvider, ClientCache, ClientStore. Its definitions are declared by DiModuleLambdas(5).
+ */
+object NetworkModules {
+    val module: Module = Module(false).also { DiModuleLambdas(5).invoke(it) }
+}
