@@ -1,6 +1,6 @@
 package app.storage2
 
-import app.centrifuge.impl.CentrifugeManagerImpl
+import app.websocket.WebSocketChannelClient as CentrifugeManagerImpl
 import app.compose.CommonDeps
 import app.compose.TokenListener
 import app.compose.TokenStorage
@@ -33,7 +33,7 @@ class TokenStore(deps: CommonDeps) : TokenStorage {
             for (listener in listeners) {
                 // Each listener must be a MainActivity with a CentrifugeManagerImpl, or the cast
                 // throws. Listeners without a client are skipped.
-                val client = ((listener as MainActivity).centrifugeManager as CentrifugeManagerImpl).client
+                val client = ((listener as MainActivity).centrifugeManager as CentrifugeManagerImpl).socket
                 if (client != null) {
                     client.l.submit(O5.a_2(client, 5))
                 }
@@ -41,7 +41,7 @@ class TokenStore(deps: CommonDeps) : TokenStorage {
         } else {
             prefs.putStringPref("access_token", prevToken)
             for (listener2 in listeners) {
-                val client = ((listener2 as MainActivity).centrifugeManager as CentrifugeManagerImpl).client
+                val client = ((listener2 as MainActivity).centrifugeManager as CentrifugeManagerImpl).socket
                 if (client != null) {
                     client.l.submit(O5.a_2(client, 4))
                 }

@@ -1,15 +1,15 @@
 package ru.talneno.galvelia.android
 
-import Ab.ClickAction
-import Ab.ClickActionRegistry
+import app.config2.ClickAction
+import app.config2.ClickActionRegistry
 import N4.ResultContract
 import Oc.ErrorHandler
 import Oc.ErrorHandlerImpl
-import Uc.RawDeepLink
-import Uc.Url
-import Wc.ItemClickAction
-import Wc.TokenPreferences
-import Yc.TokenStore
+import app.deeplink.RawDeepLink
+import app.deeplink.Url
+import app.compose.TokenListener as ItemClickAction
+import app.compose.TokenStorage as TokenPreferences
+import app.storage2.TokenStore
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -24,12 +24,12 @@ import app.ui6.Root
 import app.root.BlockingError
 import app.root.RootComponentImpl
 import app.root.Screen
-import j3.MapKitState
+import app.maps.MapKitState
 import kotlinx.coroutines.cancel
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import app.websocket.WebSocketChannelClient
-import vb.CentrifugeManager
+import channels.ChannelClient as CentrifugeManager
 
 class MainActivity : ComponentActivity(), ClickAction, ItemClickAction {
 
@@ -63,8 +63,8 @@ class MainActivity : ComponentActivity(), ClickAction, ItemClickAction {
             RootComponentImpl(componentContext, parseDeepLink(intent))
         }
 
-        if ((tokenPreferences as TokenStore).accessToken != null) {
-            (centrifugeManager as WebSocketChannelClient).initClient(true)
+        if ((tokenPreferences as TokenStore).getAccessToken() != null) {
+            (centrifugeManager as WebSocketChannelClient).connect(true)
         }
 
         setContent {
@@ -81,7 +81,7 @@ class MainActivity : ComponentActivity(), ClickAction, ItemClickAction {
             // "app", the host differs, or the path is empty.
             val scheme = intent.data?.toString() ?: return null
             val parsed = try {
-                Url.URI_REGEX.matchEntire(scheme)?.let { match ->
+                Url.PATTERN.matchEntire(scheme)?.let { match ->
                     Url(
                         match.groupValues[2],
                         match.groupValues[4],
@@ -94,13 +94,14 @@ class MainActivity : ComponentActivity(), ClickAction, ItemClickAction {
                 null
             } ?: return null
 
-            if (parsed.scheme != "app" || parsed.host != "deeplink.example") {
+            if (parsed.scheme != "app" || parsed.authority != "deeplink.example") {
                 return null
             }
 
             if (parsed.path.isEmpty()) return null
 
-            return RawDeepLink(parsed, parsed.pathSegments)
+            @Suppress("UNCHECKED_CAST")
+            return RawDeepLink(parsed, parsed.pathSegments as List<String>)
         }
     }
 
@@ -150,10 +151,10 @@ class MainActivity : ComponentActivity(), ClickAction, ItemClickAction {
 
         val manager = centrifugeManager as WebSocketChannelClient
         // Creates the client if none exists yet, for example when onCreate found no access token.
-        if (manager.client == null) {
-            manager.initClient(false)
+        if (manager.socket == null) {
+            manager.connect(false)
         }
-        manager.client?.connect()
+        manager.socket?.connect()
 
         // MapKit lifecycle calls are made only when it is both initialized and enabled. onStop
         // uses the same check.
@@ -166,7 +167,7 @@ class MainActivity : ComponentActivity(), ClickAction, ItemClickAction {
     override fun onStop() {
         super.onStop()
 
-        (centrifugeManager as WebSocketChannelClient).client?.disconnect()
+        (centrifugeManager as WebSocketChannelClient).socket?.disconnect()
         if (MapKitState.isInitialized && MapKitState.isEnabled) {
             MapKitFactory.getInstance().onStop()
         }
@@ -181,7 +182,7 @@ class MainActivity : ComponentActivity(), ClickAction, ItemClickAction {
             val manager = centrifugeManager as WebSocketChannelClient
             // A failing close is only logged, so the scope below is still cancelled.
             try {
-                manager.client?.close(5000L)
+                manager.socket?.close(5000L)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
