@@ -12,7 +12,7 @@ import ru.talneno.as.R;
 
 public class SplashScreenDirections {
   @NonNull
-  public static ActionSplashScreenTou421hooseCityNavGraph actionSplashScreenToСhooseCityNavGraph() {
+  public static ActionSplashScreenTou421hooseCityNavGraph actionSplashScreenTou421hooseCityNavGraph() {
     return new ActionSplashScreenTou421hooseCityNavGraph();
   }
 
