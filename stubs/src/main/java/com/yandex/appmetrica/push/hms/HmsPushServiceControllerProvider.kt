@@ -1,0 +1,10 @@
+// Stand-in for YandexMetrica Push's Huawei provider (com.yandex.android:appmetrica-push-provider-hms),
+// which no registry serves.
+package com.yandex.appmetrica.push.hms
+
+import android.content.Context
+import com.yandex.metrica.push.PushServiceControllerProvider
+
+class HmsPushServiceControllerProvider(context: Context) : PushServiceControllerProvider {
+    override val serviceName: String get() = "hms"
+}

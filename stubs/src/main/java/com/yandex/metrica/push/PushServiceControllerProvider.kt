@@ -1,0 +1,8 @@
+// Stand-in for YandexMetrica Push SDK (com.yandex.android:mobmetricapushlib), which no registry
+// serves: what YandexMetricaPush.init takes, one per push service.
+package com.yandex.metrica.push
+
+interface PushServiceControllerProvider {
+    /** The push service this provider stands for ("firebase", "hms"). */
+    val serviceName: String
+}
