@@ -11,7 +11,7 @@ import ru.talneno.`as`.domain.converters.toCartEntity
 import ru.talneno.`as`.domain.converters.toCartInfo
 
 class CartRepository @Inject constructor(
-    private val cartDao: CartDao,
+    val cartDao: CartDao,
     private val preferencesRepository: PreferencesRepository
 ) {
     fun getCart(): Flow<List<CartEntity>> = cartDao.get()

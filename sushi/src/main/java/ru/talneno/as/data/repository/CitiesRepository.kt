@@ -10,8 +10,8 @@ import ru.talneno.`as`.data.remote.api.CitiesApi
  * place.
  */
 class CitiesRepository @Inject constructor(
-    private val citiesApi: CitiesApi,
-    private val socLinksDao: SocLinksDao,
+    val citiesApi: CitiesApi,
+    val socLinksDao: SocLinksDao,
 ) {
     suspend fun getCities() = citiesApi.getCities()
 

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.talneno.`as`.data.remote.api.ContentApi
 
 class ContentRepository @Inject constructor(
-    private val contentApi: ContentApi,
+    val contentApi: ContentApi,
 ) {
     suspend fun getPublicOffer() = contentApi.getPublicOffer()
     suspend fun getLicenseAgreement() = contentApi.getLicenseAgreement()

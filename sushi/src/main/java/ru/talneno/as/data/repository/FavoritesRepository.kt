@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.talneno.`as`.data.remote.api.FavoritesApi
 
 class FavoritesRepository @Inject constructor(
-    private val favoritesApi: FavoritesApi
+    val favoritesApi: FavoritesApi
 ) {
     suspend fun getFavorites() = favoritesApi.getFavorites()
     /**

@@ -9,8 +9,8 @@ import ru.talneno.`as`.data.remote.api.OrdersNewApi
  * Order calls are split across two API interfaces; each method below is tied to one of them.
  */
 class OrdersRepository @Inject constructor(
-    private val ordersApi: OrdersApi,
-    private val ordersNewApi: OrdersNewApi
+    val ordersApi: OrdersApi,
+    val ordersNewApi: OrdersNewApi
 ) {
     /**
      * The same PrepareRequests type is used for prepare, create, period preparation and code

@@ -28,6 +28,7 @@ import ru.talneno.`as`.domain.data.models.more.Themes
 import ru.talneno.`as`.domain.data.models.profile.AccessTokenData
 import ru.talneno.`as`.presentation.models.cart.delivery.RecyclerPaymentTypeModel
 import ru.talneno.`as`.presentation.models.cart.delivery.RecyclerPaymentTypeModelDecorator
+import ru.talneno.`as`.presentation.models.more.RecyclerSocialLinkModel
 import ru.talneno.`as`.presentation.models.push.PushTokenProvider
 
 /**
@@ -43,7 +44,7 @@ class PreferencesRepository @Inject constructor(
     private val socLinksDao: SocLinksDao,
 ) {
 
-    private val dataStore: DataStore<Preferences> = appContext.dataStore
+    val dataStore: DataStore<Preferences> = appContext.dataStore
 
     private val sharedPreferences = appContext.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
 
@@ -80,9 +81,9 @@ class PreferencesRepository @Inject constructor(
             .map { preferences ->
                 AccessTokenData(
                     accessToken = preferences[AUTH_ACCESS_TOKEN].orEmpty(),
-                    accessTokenExpired = preferences[AUTH_ACCESS_TOKEN_EXPIRED].orEmpty(),
+                    accessTokenExpiredAt = preferences[AUTH_ACCESS_TOKEN_EXPIRED]?.toLongOrNull() ?: 0,
                     refreshToken = preferences[AUTH_REFRESH_TOKEN].orEmpty(),
-                    refreshTokenExpired = preferences[AUTH_REFRESH_TOKEN_EXPIRED].orEmpty(),
+                    refreshTokenExpiredAt = preferences[AUTH_REFRESH_TOKEN_EXPIRED]?.toLongOrNull() ?: 0,
                     tokenType = preferences[AUTH_TOKEN_TYPE].orEmpty(),
                 )
             }
@@ -94,9 +95,9 @@ class PreferencesRepository @Inject constructor(
         // and new tokens.
         dataStore.edit {
             it[AUTH_ACCESS_TOKEN] = accessTokenData.accessToken
-            it[AUTH_ACCESS_TOKEN_EXPIRED] = accessTokenData.accessTokenExpired
+            it[AUTH_ACCESS_TOKEN_EXPIRED] = accessTokenData.accessTokenExpiredAt.toString()
             it[AUTH_REFRESH_TOKEN] = accessTokenData.refreshToken
-            it[AUTH_REFRESH_TOKEN_EXPIRED] = accessTokenData.refreshTokenExpired
+            it[AUTH_REFRESH_TOKEN_EXPIRED] = accessTokenData.refreshTokenExpiredAt.toString()
             it[AUTH_TOKEN_TYPE] = accessTokenData.tokenType
         }
     }
@@ -164,39 +165,39 @@ class PreferencesRepository @Inject constructor(
             val paymentTypes = Gson().fromJson(
                 preferences[SELECTED_CITY_PAYMENT_TYPES],
                 RecyclerPaymentTypeModelDecorator::class.java
-            )?.list.orEmpty()
+            )?.types.orEmpty()
             CityModel(
-                id = preferences[SELECTED_CITY_ID].orEmpty(),
-                name = preferences[SELECTED_CITY_NAME].orEmpty(),
-                productMenuId = preferences[SELECTED_CITY_MENU_ID].orEmpty(),
+                id = preferences[SELECTED_CITY_ID]?.toLongOrNull() ?: 0L,
+                city = preferences[SELECTED_CITY_NAME].orEmpty(),
+                menuId = preferences[SELECTED_CITY_MENU_ID].orEmpty(),
                 phones = preferences[SELECTED_CITY_PHONES]
                     ?.split(SELECTED_CITY_PHONES_SEPARATOR)
                     .orEmpty(),
                 contactlessDelivery = preferences[SELECTED_CITY_CONTACTLESS_DELIVERY] ?: false,
                 peopleWithSpecialNeeds = preferences[SELECTED_CITY_PEOPLE_WITH_SPECIAL_NEEDS] ?: false,
                 paymentTypes = paymentTypes,
-                socLinks = socLinksDao.getSocLinks(),
+                links = socLinksDao.get().map { RecyclerSocialLinkModel(it.id, it.imageBlackUrl, it.imageWhiteUrl, it.linkUrl.orEmpty()) },
             )
         }
     }
 
     suspend fun saveSelectedCity(
-        menuId: Long,
+        cityId: Long,
         cityName: String,
-        cityId: String,
+        menuId: String,
         phones: List<String>,
         contactlessDelivery: Boolean,
         peopleWithSpecialNeeds: Boolean,
         paymentTypes: List<RecyclerPaymentTypeModel>,
     ) {
-        val paymentTypesJson = Gson().toJson(RecyclerPaymentTypeModelDecorator(list = paymentTypes))
+        val paymentTypesJson = Gson().toJson(RecyclerPaymentTypeModelDecorator(types = paymentTypes))
         // One transaction, so the city fields always belong to the same city. The JSON is built
         // before the edit.
         dataStore.edit {
             // Kept as text, e.g. 42 is stored as "42", so getProductMenuId returns a String.
             it[SELECTED_CITY_MENU_ID] = menuId.toString()
             it[SELECTED_CITY_NAME] = cityName
-            it[SELECTED_CITY_ID] = cityId
+            it[SELECTED_CITY_ID] = cityId.toString()
             // Phones are joined with "$", e.g. ["111", "222"] becomes "111$222". A phone
             // containing "$" will come back as two entries. An empty list is stored as "" and
             // reads back as [""].

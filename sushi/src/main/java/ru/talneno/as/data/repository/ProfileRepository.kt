@@ -30,7 +30,7 @@ import ru.talneno.`as`.utils.flowEmit
  * Holds one cached profile in ProfileDao; every other call goes straight to ProfileApi.
  */
 class ProfileRepository @Inject constructor(
-    private val profileApi: ProfileApi,
+    val profileApi: ProfileApi,
     private val profileDao: ProfileDao
 ) {
 

@@ -11,7 +11,7 @@ import ru.talneno.`as`.data.remote.api.SearchAddressesApi
  * Plain pass-through to SearchAddressesApi with no caching.
  */
 class SearchAddressesRepository @Inject constructor(
-    private val searchAddressesApi: SearchAddressesApi
+    val searchAddressesApi: SearchAddressesApi
 ) {
 
     /**

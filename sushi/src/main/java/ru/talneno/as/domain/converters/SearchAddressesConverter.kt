@@ -94,12 +94,12 @@ fun AddressParams.toRecyclerAddressModel(clientId: Long?): RecyclerAddressModel 
     val addressParams = this
     val detailsParams = addressParams.address
     return RecyclerAddressModel(
-        data = addressParams,
-        id = addressParams.id ?: "",
+        params = addressParams,
+        addressId = addressParams.id ?: "",
         name = addressParams.toName(),
         street = addressParams.toStreet(),
-        clientId = clientId ?: createUniqueId(),
-        statusName = detailsParams.statusName
+        id = clientId ?: createUniqueId(),
+        status = detailsParams.statusName
     )
 }
 

@@ -16,7 +16,7 @@ open class BaseRecyclerAdapter<T: BaseModel, VH : RecyclerView.ViewHolder>(
     val viewHolderCreator: (parent: ViewGroup, viewType: Int) -> VH,
     val viewHolderBinder: VH.(T, Int) -> Unit,
     val getItemType: ((T) -> Int) = { 0 },
-    val diffUtilCallback: DiffUtilCallback<T> = DiffUtilCallback.Base(emptyList()),
+    val diffUtilCallback: DiffUtilCallback<T> = DiffUtilCallback.Base(),
 ) : RecyclerView.Adapter<VH>(), IBaseRecyclerAdapter<T> {
 
     override fun clearItems(): Boolean {

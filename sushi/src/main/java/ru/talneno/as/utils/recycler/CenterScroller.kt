@@ -20,7 +20,7 @@ class CenterScroller(val recyclerView: RecyclerView) : LinearSmoothScroller(recy
 
     fun scrollTo(targetPosition: Int) {
         // Set before starting, because the layout manager reads the target when the scroll starts.
-        mTargetPosition = targetPosition
+        setTargetPosition(targetPosition)
         recyclerView.layoutManager?.startSmoothScroll(this)
     }
 }

@@ -29,24 +29,24 @@ fun <T : BaseModel> RecyclerView.getItems(range: IntRange) = (adapter as? BaseRe
 /**
  * Throws on an empty list; null only when the adapter is not a BaseRecyclerAdapter.
  */
-fun <T : BaseModel> RecyclerView.firstItem() = (adapter as? BaseRecyclerAdapter<T, *>)?.items?.first()
-fun <T : BaseModel> RecyclerView.lastItem() = (adapter as? BaseRecyclerAdapter<T, *>)?.items?.last()
-fun <T : BaseModel> RecyclerView.getItems() = (adapter as? BaseRecyclerAdapter<T, *>)?.items
+fun <T : BaseModel> RecyclerView.firstItem() = (adapter as? BaseRecyclerAdapter<T, *>)?.getItems()?.first()
+fun <T : BaseModel> RecyclerView.lastItem() = (adapter as? BaseRecyclerAdapter<T, *>)?.getItems()?.last()
+fun <T : BaseModel> RecyclerView.getItems() = (adapter as? BaseRecyclerAdapter<T, *>)?.getItems()
 fun <T : BaseModel> RecyclerView.addItems(items: List<T>) = (adapter as? BaseRecyclerAdapter<T, *>)?.addItems(items)
 fun <T : BaseModel> RecyclerView.clearItems() = (adapter as? BaseRecyclerAdapter<T, *>)?.clearItems()
 /**
  * Keeps positions 0 until position; does nothing when the list is not longer than position.
  */
 fun <T : BaseModel> RecyclerView.clearFrom(position: Int) = (adapter as? BaseRecyclerAdapter<T, *>)?.let { adapter ->
-    if (adapter.items.size > position)
-        adapter.setItems(adapter.items.subList(0, position))
+    if (adapter.getItems().size > position)
+        adapter.setItems(adapter.getItems().subList(0, position))
 }
 
 /**
  * Does nothing unless range.last is an existing index.
  */
 fun <T : BaseModel> RecyclerView.clearRange(range: IntRange) = (adapter as? BaseRecyclerAdapter<T, *>)?.let { adapter ->
-    if (adapter.items.size > range.last)
+    if (adapter.getItems().size > range.last)
         adapter.clearItems(range)
 }
 

@@ -26,23 +26,23 @@ class GetInfoForDeliveryInteractor @Inject constructor(
         private val citiesInteractor: CitiesInteractor,
         private val profileRepository: ProfileRepository,
         private val preferencesRepository: PreferencesRepository
-) : BaseUseCase<Flow<OrderDeliveryInfoModel>, IUseCaseParams>() {
+) : BaseUseCase<IUseCaseParams?, OrderDeliveryInfoModel>() {
 
     override suspend fun execute(params: IUseCaseParams?, dispatcher: CoroutineDispatcher): Flow<OrderDeliveryInfoModel> = withContext(dispatcher) {
         // zip pairs emissions one to one, and the profile flow emits exactly once, so this emits
         // at most one model, built from the first city emission.
         citiesInteractor.execute(null).zip(getProfileFlow()) { cityAddressModel, profileModel ->
             OrderDeliveryInfoModel(
-                    deliveryTimeInMillis = Calendar.getInstance().timeInMillis,
-                    userAddresses = profileModel?.addresses?.toRecyclerSelectableUserAddressModels() ?: emptyList(),
-                    cityAddresses = cityAddressModel.addresses.toRecyclerSelectableAddressModel(),
+                    id = Calendar.getInstance().timeInMillis,
+                    addresses = profileModel?.addresses?.toRecyclerSelectableUserAddressModels() ?: emptyList(),
+                    cafes = cityAddressModel.addresses.toRecyclerSelectableAddressModel(),
                     paymentTypes = cityAddressModel.paymentTypes,
                     userName = profileModel?.firstName ?: "",
                     userPhone = profileModel?.phone ?: "",
-                    userBalanceCardNumber = profileModel?.bonusCard?.number ?: "",
-                    isUserAuthorization = profileModel != null,
+                    bonusCard = profileModel?.bonusCard?.number ?: "",
+                    isAuthorized = profileModel != null,
                     contactlessDelivery = cityAddressModel.contactlessDelivery,
-                    personsWithDisabilities = cityAddressModel.peopleWithSpecialNeeds,
+                    peopleWithSpecialNeeds = cityAddressModel.peopleWithSpecialNeeds,
             )
         }
     }

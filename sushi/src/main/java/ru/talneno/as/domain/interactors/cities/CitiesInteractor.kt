@@ -16,7 +16,7 @@ import ru.talneno.`as`.domain.usecases.common.BaseUseCase
 class CitiesInteractor @Inject constructor(
     private val selectedCityUseCase: GetSelectedCityUseCase,
     private val cityAddressUseCase: GetCityAddressUseCase
-) : BaseUseCase() {
+) : BaseUseCase<IUseCaseParams?, CityAddressModel>() {
     override suspend fun execute(
         params: IUseCaseParams?,
         dispatcher: CoroutineDispatcher
@@ -27,7 +27,7 @@ class CitiesInteractor @Inject constructor(
         // zip pairs emissions by position and completes as soon as either flow completes, so a
         // flow that never emits yields no model.
         cityAddressUseCase.execute(null)
-            .zip(selectedCity) { city: CityModel, addresses: List<AddressModel> ->
+            .zip(selectedCity) { addresses: List<AddressModel>, city: CityModel ->
                 CityAddressModel(
                     id = city.id,
                     city = city.city,

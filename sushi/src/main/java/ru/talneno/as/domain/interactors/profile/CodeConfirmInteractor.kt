@@ -22,7 +22,7 @@ class CodeConfirmInteractor @Inject constructor(
     private val profileRepository: ProfileRepository,
     private val preferencesRepository: PreferencesRepository,
     private val clearLocalProfileDataUseCase: ClearLocalProfileDataUseCase
-) : BaseUseCase() {
+) : BaseUseCase<CodeConfirmParams, Response<CodeConfirmResponse>>() {
     override suspend fun execute(
         params: CodeConfirmParams,
         dispatcher: CoroutineDispatcher

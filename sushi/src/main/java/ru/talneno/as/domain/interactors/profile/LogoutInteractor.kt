@@ -15,7 +15,7 @@ import ru.talneno.`as`.utils.flowEmit
 class LogoutInteractor @Inject constructor(
     private val profileRepository: ProfileRepository,
     private val clearLocalProfileDataUseCase: ClearLocalProfileDataUseCase
-) : BaseUseCase() {
+) : BaseUseCase<IUseCaseParams?, Boolean>() {
 
     override suspend fun execute(params: IUseCaseParams?, dispatcher: CoroutineDispatcher): Flow<Boolean> =
         withContext(dispatcher) {

@@ -18,7 +18,7 @@ class UpdateMenuDataInteractor @Inject constructor(
     private val getMainMenuUseCase: GetMainMenuUseCase,
     private val getUserInfoUseCase: GetUserInfoUseCase,
     private val updateCustomerIdUseCase: UpdateCustomerIdUseCase
-) : BaseUseCase() {
+) : BaseUseCase<IUseCaseParams?, Boolean>() {
 
     override suspend fun execute(params: IUseCaseParams?, dispatcher: CoroutineDispatcher): Flow<Boolean> =
         flowEmit {

@@ -20,7 +20,7 @@ class GetCartProductsUseCase @Inject constructor(
     private val cartRepository: CartRepository,
     private val preferencesRepository: PreferencesRepository,
     private val cartRemoteRepository: CartRemoteRepository,
-) : BaseUseCase() {
+) : BaseUseCase<IUseCaseParams?, GetCartProductsModel>() {
 
     override suspend fun execute(
         params: IUseCaseParams?,
@@ -61,8 +61,8 @@ class GetCartProductsUseCase @Inject constructor(
                         it.toRecyclerProduct().copy(
                             price = groupTotalCost,
                             weight = groupWeight,
-                            productWeight = "${groupWeight.roundToInt()} гр.",
-                            modifiersString = group
+                            weightStr = "${groupWeight.roundToInt()} гр.",
+                            composition = group
                         )
                     }.filter { cartProduct ->
                         if (cartProduct.cartItem?.modifierId?.isNotEmpty() == true || cartProduct.parentId != null) {
@@ -79,8 +79,8 @@ class GetCartProductsUseCase @Inject constructor(
                     }
 
                     GetCartProductsModel(
-                        info = serviceInfo,
-                        list = cartProductsList
+                        cartInfo = serviceInfo,
+                        products = cartProductsList
                     )
                 }
             }

@@ -41,15 +41,15 @@ class UpdateProductOnCartUseCase @Inject constructor(
                         cartRemoteRepository.addToCart(
                             AddToCartRequest(
                                 data = AddToCartRequest.Data(
-                                    itemUuid = selectedReplaces?.product?.id ?: product.id.toString(),
-                                    count = params.newCount,
-                                    prodUuid = if (selectedReplaces == null) product.parentId else null,
+                                    productId = selectedReplaces?.product?.id ?: product.id.toString(),
+                                    quantity = params.newCount,
+                                    parentId = if (selectedReplaces == null) product.parentId else null,
                                     modifiers = product.modifiersGroups.map { group ->
                                         group.modifiers.filter { it.isSelected }
                                     }.flatten().map { modifier ->
                                         AddToCartRequest.Modifier(
-                                            itemUuid = modifier.modifierId,
-                                            count = 1
+                                            id = modifier.modifierId,
+                                            quantity = 1
                                         )
                                     }
                                 )
@@ -59,7 +59,7 @@ class UpdateProductOnCartUseCase @Inject constructor(
                         // An item already in the cart is updated by its cart item id, and newCount
                         // is passed through unchecked, including zero or negative values.
                         cartRemoteRepository.updateCart(
-                            product.cartItem.itemId,
+                            product.cartItem!!.itemId,
                             params.newCount
                         )
                     }

@@ -25,7 +25,7 @@ class CheckSelectedCityUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val cityRepository: CitiesRepository
 ) :
-    BaseUseCase() {
+    BaseUseCase<IUseCaseParams?, CityModel>() {
 
     override suspend fun execute(
         params: IUseCaseParams?,
@@ -65,9 +65,9 @@ class CheckSelectedCityUseCase @Inject constructor(
                     .replaceSocLinks(
                         res.links.map {
                             SocLinkEntity(
-                                link = it.link,
-                                blackIconLink = it.blackIconLink,
-                                whiteIconLink = it.whiteIconLink,
+                                linkUrl = it.link,
+                                imageBlackUrl = it.blackIconLink,
+                                imageWhiteUrl = it.whiteIconLink,
                                 id = it.id
                             )
                         }

@@ -15,7 +15,7 @@ import ru.talneno.`as`.utils.flowEmit
 
 class GetCitiesUseCase @Inject constructor(
     private val citiesRepository: CitiesRepository
-    ) : BaseUseCase() {
+    ) : BaseUseCase<IUseCaseParams?, List<CityModel>>() {
 
     /**
      * params is ignored; every call fetches the whole list.

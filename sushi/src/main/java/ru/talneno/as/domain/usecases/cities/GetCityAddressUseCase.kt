@@ -12,7 +12,7 @@ import ru.talneno.`as`.domain.usecases.common.BaseUseCase
 import ru.talneno.`as`.utils.flowEmit
 
 class GetCityAddressUseCase @Inject constructor(private val citiesRepository: CitiesRepository) :
-    BaseUseCase() {
+    BaseUseCase<IUseCaseParams?, List<CityAddressModel.AddressModel>>() {
 
     /**
      * The params argument is never read, so callers may pass null.

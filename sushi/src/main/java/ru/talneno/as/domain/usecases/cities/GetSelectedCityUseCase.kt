@@ -13,7 +13,7 @@ import ru.talneno.`as`.domain.data.params.common.IUseCaseParams
 import ru.talneno.`as`.domain.usecases.common.BaseUseCase
 
 class GetSelectedCityUseCase @Inject constructor(private val preferencesRepository: PreferencesRepository) :
-    BaseUseCase() {
+    BaseUseCase<IUseCaseParams?, CityModel>() {
 
     override suspend fun execute(
         params: IUseCaseParams?,
@@ -24,7 +24,7 @@ class GetSelectedCityUseCase @Inject constructor(private val preferencesReposito
         var lastCityModelId: Long = Long.MIN_VALUE
 
         // A null saved city ends the flow with CityNotSavedException.
-        preferencesRepository.selectedCity
+        preferencesRepository.getSelectedCity()
             .map { it ?: throw CityNotSavedException() }
             // Pass a city on only when its id differs from the previous one
             .filter { city ->

@@ -9,8 +9,9 @@ abstract class BaseUseCase<Params : IUseCaseParams?, Type> {
 
     /**
      * Overrides inherit this Dispatchers.IO default, since Kotlin does not let an override declare
-     * its own default.
+     * its own default. Subclasses name as Type either the flow's element or the flow itself; each
+     * override returns its own flow type.
      */
-    abstract suspend fun execute(params: Params, dispatcher: CoroutineDispatcher = Dispatchers.IO): Flow<Type>
+    abstract suspend fun execute(params: Params, dispatcher: CoroutineDispatcher = Dispatchers.IO): Flow<*>
 
 }

@@ -4,6 +4,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 import ru.talneno.`as`.data.repository.PreferencesRepository
@@ -20,7 +21,7 @@ class CheckNeedToLogoutUseCase @Inject constructor(
         return withContext(dispatcher) {
             // params is ignored. withContext covers only the call that builds the flow, not the
             // later collection of its values.
-            preferencesRepository.isNeedToLogout()
+            preferencesRepository.isNeedToLogout().map { it == true }
         }
     }
 

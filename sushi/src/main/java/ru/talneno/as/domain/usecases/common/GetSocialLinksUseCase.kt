@@ -13,7 +13,7 @@ import ru.talneno.`as`.utils.flowEmit
 
 class GetSocialLinksUseCase @Inject constructor(
     private val citiesRepository: CitiesRepository,
-) : BaseUseCase<IUseCaseParams, Flow<List<RecyclerSocialLinkModel>>>() {
+) : BaseUseCase<IUseCaseParams?, Flow<List<RecyclerSocialLinkModel>>>() {
 
     override suspend fun execute(
         params: IUseCaseParams?,
@@ -27,9 +27,9 @@ class GetSocialLinksUseCase @Inject constructor(
                 citiesRepository.socLinksDao.get()?.map {
                     RecyclerSocialLinkModel(
                         id = it.id,
-                        imageBlackUrl = it.imageBlackUrl,
-                        imageWhiteUrl = it.imageWhiteUrl,
-                        linkUrl = it.linkUrl ?: ""
+                        blackIconLink = it.imageBlackUrl,
+                        whiteIconLink = it.imageWhiteUrl,
+                        link = it.linkUrl ?: ""
                     )
                 } ?: emptyList()
             }

@@ -18,7 +18,7 @@ class PingHostsUseCase @Inject constructor(
     private val pingRepository: PingRepository,
     private val mainHosts: MainHosts,
     private val preferencesRepository: PreferencesRepository,
-) : BaseUseCase<IUseCaseParams, Flow<PingResponse>>() {
+) : BaseUseCase<IUseCaseParams?, Flow<PingResponse>>() {
 
     override suspend fun execute(params: IUseCaseParams?, dispatcher: CoroutineDispatcher): Flow<PingResponse> {
         return withContext(dispatcher) {
@@ -34,7 +34,7 @@ class PingHostsUseCase @Inject constructor(
                 val pingResult = pingRepository.pingHost(host)
 
                 // The host and IP are stored only after pingHost returns without throwing.
-                mainHosts.setCurrentHost(host)
+                mainHosts.currentHost = host
                 preferencesRepository.saveIp(pingResult.ip)
 
                 emit(value = pingResult)

@@ -18,7 +18,7 @@ import ru.talneno.`as`.utils.flowEmit
 class CreateOrderUseCase @Inject constructor(
         private val ordersRepository: OrdersRepository,
         private val cartDao: CartDao
-) : BaseUseCase<OrderPrepareParams>() {
+) : BaseUseCase<OrderPrepareParams, OrderCreatedResponse>() {
     override suspend fun execute(
             params: OrderPrepareParams,
             dispatcher: CoroutineDispatcher

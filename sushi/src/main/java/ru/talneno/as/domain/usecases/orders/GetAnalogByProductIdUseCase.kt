@@ -18,7 +18,7 @@ import ru.talneno.`as`.utils.flowEmit
 
 class GetAnalogByProductIdUseCase @Inject constructor(val ordersRepository: OrdersRepository,
                                                       val cartRepository: CartRepository,
-                                                      val analogiesRepository: AnalogiesRepository) : BaseUseCase() {
+                                                      val analogiesRepository: AnalogiesRepository) : BaseUseCase<IUseCaseParams, Map<Long, List<RecyclerAnalogVariant>>>() {
 
     suspend fun execute(params: GetAnalogByProductIdParams, dispatcher: CoroutineDispatcher): Flow<Map<Long, List<RecyclerAnalogVariant>>> = withContext(dispatcher) {
         flowEmit {
@@ -28,7 +28,7 @@ class GetAnalogByProductIdUseCase @Inject constructor(val ordersRepository: Orde
             for (productId in params.productIds) {
                 val response = ordersRepository.ordersApi.getAnalogForProductById(params.pointId, productId)
                 // A product whose request reported an error gets no analogs
-                val analogList = if (!response.result.getErrorMessage().isNullOrEmpty()) listOf() else
+                val analogList = if (!response.result.errorMessage.isNullOrEmpty()) listOf() else
                     response.data.map { RecyclerAnalogVariant(it.toRecyclerProduct(0L, "", true)) }
                 list.add(Pair(productId, analogList))
             }

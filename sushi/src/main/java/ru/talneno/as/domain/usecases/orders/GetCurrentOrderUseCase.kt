@@ -11,7 +11,7 @@ import ru.talneno.`as`.domain.data.params.common.IUseCaseParams
 import ru.talneno.`as`.domain.usecases.common.BaseUseCase
 import ru.talneno.`as`.utils.flowEmit
 
-class GetCurrentOrderUseCase @Inject constructor(val ordersRepository: OrdersRepository) : BaseUseCase() {
+class GetCurrentOrderUseCase @Inject constructor(val ordersRepository: OrdersRepository) : BaseUseCase<IUseCaseParams?, String>() {
 
     override suspend fun execute(params: IUseCaseParams?, dispatcher: CoroutineDispatcher): Flow<String> = withContext(dispatcher) {
         flowEmit {

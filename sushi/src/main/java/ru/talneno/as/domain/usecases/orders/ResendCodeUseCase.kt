@@ -23,7 +23,7 @@ class ResendCodeUseCase @Inject constructor(
         flowEmit {
             val preparedOrders = params.orderData.toPrepareRequests(
                 promoCode = params.promoCode,
-                promotionId = params.selectedPromotionId,
+                selectedPromotionId = params.selectedPromotionId,
                 loyaltyCost = params.loyaltyCost
             )
             val response = ordersRepository.ordersApi.resendCode(preparedOrders)

@@ -22,9 +22,9 @@ class AddFamilyMemberUseCase @Inject constructor(
             // Gender and bonus card code are always sent as null. The result is true when the
             // response carries no error body, so a failed call emits false instead of throwing.
             profileRepository.addFamilyMember(
-                name = params.name,
-                gender = null,
-                bonusCardCode = null,
+                firstName = params.name,
+                middleName = null,
+                lastName = null,
                 birthDate = params.birthDate.toFormattingString("yyyy-MM-dd"))
                 .errorBody() == null
         }

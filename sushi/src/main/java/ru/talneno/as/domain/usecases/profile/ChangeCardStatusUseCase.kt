@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 import ru.talneno.`as`.data.entities.remote.request.profile.EmptyProfileRequest
+import ru.talneno.`as`.data.entities.remote.response.profile.AuthActionResponse
 import ru.talneno.`as`.data.repository.ProfileRepository
 import ru.talneno.`as`.domain.data.params.common.IUseCaseParams
 import ru.talneno.`as`.domain.usecases.common.BaseUseCase
@@ -13,7 +14,7 @@ import ru.talneno.`as`.utils.flowEmit
 
 class ChangeCardStatusUseCase @Inject constructor(
     private val profileRepository: ProfileRepository
-) : BaseUseCase() {
+) : BaseUseCase<IUseCaseParams?, AuthActionResponse>() {
     override suspend fun execute(params: IUseCaseParams?, dispatcher: CoroutineDispatcher) = withContext(dispatcher) {
         flowEmit {
             // The level-up call takes no input: params is ignored and an empty request body is

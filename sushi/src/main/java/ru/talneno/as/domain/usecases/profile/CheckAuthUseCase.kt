@@ -12,7 +12,7 @@ import ru.talneno.`as`.utils.flowEmit
 
 class CheckAuthUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository
-) : BaseUseCase() {
+) : BaseUseCase<IUseCaseParams?, Boolean>() {
     /**
      * Params is ignored; the answer comes from PreferencesRepository alone, run on the given
      * dispatcher.

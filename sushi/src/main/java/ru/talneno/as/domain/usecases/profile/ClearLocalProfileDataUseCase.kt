@@ -16,7 +16,7 @@ class ClearLocalProfileDataUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val profileRepository: ProfileRepository,
     private val productsRepository: ProductsRepository
-) : BaseUseCase() {
+) : BaseUseCase<IUseCaseParams?, Boolean>() {
     override suspend fun execute(params: IUseCaseParams?, dispatcher: CoroutineDispatcher) = withContext(dispatcher) {
         // The steps run in this order. If one throws, the later ones are skipped, and true is
         // emitted only after all three finish.

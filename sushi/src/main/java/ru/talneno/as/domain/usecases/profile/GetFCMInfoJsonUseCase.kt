@@ -16,10 +16,10 @@ import ru.talneno.`as`.utils.flowEmit
 
 class GetFCMInfoJsonUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository
-) : BaseUseCase() {
+) : BaseUseCase<IUseCaseParams?, String>() {
     override suspend fun execute(params: IUseCaseParams?, dispatcher: CoroutineDispatcher) = withContext(dispatcher) {
         flowEmit {
-            val deviceId = YandexMetricaDeviceInfo.yandexMetricaDeviceId
+            val deviceId = YandexMetricaDeviceInfo.deviceId
             val fcmToken = preferencesRepository.getFCMToken()
             val fcmUUID = preferencesRepository.getFCMUUID()
             // Arguments are positional: UUID, then token, then device id. If the types match, a

@@ -21,7 +21,7 @@ import ru.talneno.`as`.utils.flowEmit
 class LoginOrRegisterUseCase @Inject constructor(
     private val profileRepository: ProfileRepository,
     private val preferencesRepository: PreferencesRepository
-) : BaseUseCase() {
+) : BaseUseCase<LoginParams, AuthActionResponse>() {
 
     /**
      * The server response is emitted even when it carries no token, so callers must check it

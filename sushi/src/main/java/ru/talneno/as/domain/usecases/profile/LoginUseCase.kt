@@ -18,7 +18,7 @@ import ru.talneno.`as`.utils.flowEmit
  */
 class LoginUseCase @Inject constructor(
     private val profileRepository: ProfileRepository,
-) : BaseUseCase() {
+) : BaseUseCase<LoginParams, AuthActionResponse>() {
 
     override suspend fun execute(
         params: LoginParams,

@@ -13,7 +13,7 @@ import ru.talneno.`as`.utils.flowEmit
 
 class MarkNotificationsReadUseCase @Inject constructor(
     private val profileRepository: ProfileRepository
-) : BaseUseCase() {
+) : BaseUseCase<MarkNotificationsReadParams, Boolean>() {
 
     /**
      * params.id goes to the repository unchanged, with no check made here.

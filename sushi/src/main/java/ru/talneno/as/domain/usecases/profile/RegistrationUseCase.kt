@@ -28,7 +28,7 @@ class RegistrationUseCase @Inject constructor(
                 // params.phone is passed unchanged.
                 val request = RegisterByPhoneRequest(
                     phone = params.phone,
-                    alias = params.userName
+                    firstName = params.userName
                 )
                 profileRepository.profileApi.registration(request)
             }

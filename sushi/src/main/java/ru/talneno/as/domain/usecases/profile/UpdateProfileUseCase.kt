@@ -31,8 +31,8 @@ class UpdateProfileUseCase @Inject constructor(
             val request = UpdateProfileRequest(
                 email = params.email,
                 isEmailInfoEnabled = params.isEmailInfoEnabled,
-                name = params.firstName,
-                phoneNumber = params.phone,
+                firstName = params.firstName,
+                phone = params.phone,
                 isSmsInfoEnabled = params.isSmsInfoEnabled,
                 birthDate = params.birthDay?.toFormattingString("yyyy-MM-dd"),
             )

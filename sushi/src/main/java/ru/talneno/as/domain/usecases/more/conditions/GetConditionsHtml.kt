@@ -12,7 +12,7 @@ import ru.talneno.`as`.utils.flowEmit
 
 class GetConditionsHtml @Inject internal constructor(
     private val contentRepository: ContentRepository
-) : BaseUseCase<IUseCaseParams?>() {
+) : BaseUseCase<IUseCaseParams?, GetConditionsResponse>() {
     override suspend fun execute(params: IUseCaseParams?, dispatcher: CoroutineDispatcher) = withContext(dispatcher) {
         flowEmit<GetConditionsResponse> {
             val response = contentRepository.contentApi.getConditions()

@@ -8,11 +8,12 @@ import ru.talneno.`as`.data.repository.FavoritesRepository
 import ru.talneno.`as`.domain.converters.toRecyclerProduct
 import ru.talneno.`as`.domain.data.params.common.IUseCaseParams
 import ru.talneno.`as`.domain.usecases.common.BaseUseCase
+import ru.talneno.`as`.presentation.models.menu.RecyclerProduct
 import ru.talneno.`as`.utils.flowEmit
 
 class GetFavoritesUseCase @Inject internal constructor(
     private val favoritesRepository: FavoritesRepository
-) : BaseUseCase<IUseCaseParams?>() {
+) : BaseUseCase<IUseCaseParams?, List<RecyclerProduct>>() {
     override suspend fun execute(params: IUseCaseParams?, dispatcher: CoroutineDispatcher) = withContext(dispatcher) {
         flowEmit {
             val response = favoritesRepository.favoritesApi.getFavorites()

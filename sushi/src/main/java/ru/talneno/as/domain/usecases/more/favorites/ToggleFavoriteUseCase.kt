@@ -14,7 +14,7 @@ import ru.talneno.`as`.utils.flowEmit
 class ToggleFavoriteUseCase @Inject internal constructor(
     private val updateLocalFavoriteUseCase: UpdateLocalFavoriteUseCase,
     private val favoritesRepository: FavoritesRepository
-) : BaseUseCase<ToggleFavoriteParams>() {
+) : BaseUseCase<ToggleFavoriteParams, Boolean>() {
     override suspend fun execute(params: ToggleFavoriteParams, dispatcher: CoroutineDispatcher) = withContext(dispatcher) {
         flowEmit {
             // Update the local state first, then toggle on the server

@@ -12,7 +12,7 @@ import ru.talneno.`as`.utils.flowEmit
 
 class GetPublicOfferUseCase @Inject constructor(
     private val contentRepository: ContentRepository,
-) : BaseUseCase() {
+) : BaseUseCase<IUseCaseParams?, String>() {
     override suspend fun execute(
         params: IUseCaseParams?,
         dispatcher: CoroutineDispatcher

@@ -15,7 +15,7 @@ import ru.talneno.`as`.utils.flowEmit
 
 class GetPromoUseCase @Inject constructor(
     private val contentRepository: ContentRepository,
-) : BaseUseCase() {
+) : BaseUseCase<IUseCaseParams?, RecyclerPromoOrNewsModel>() {
     override suspend fun execute(
         params: IUseCaseParams?,
         dispatcher: CoroutineDispatcher

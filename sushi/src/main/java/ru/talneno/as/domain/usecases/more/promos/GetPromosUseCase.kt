@@ -19,7 +19,7 @@ import ru.talneno.`as`.utils.flowEmit
  */
 class GetPromosUseCase @Inject constructor(
         private val contentRepository: ContentRepository
-) : BaseUseCase<IUseCaseParams?>() {
+) : BaseUseCase<IUseCaseParams?, List<RecyclerPromoOrNewsModel>>() {
 
     override suspend fun execute(
             params: IUseCaseParams?,

@@ -23,13 +23,13 @@ class SearchHouseUseCase @Inject constructor(
             flowEmit {
                 // The house search is narrowed to a single street by streetId.
                 val response = searchAddressRepository.searchAddressesApi.searchHouse(
-                    query = params.query,
-                    streetId = params.streetId
+                    q = params.query,
+                    street = params.streetId
                 )
                 // Only code 200 yields results. Any other code throws HouseNotReceivedException
                 // when the result carries an error message, and otherwise returns an empty list,
                 // so the caller sees "no houses" instead of a failure.
-                if(response.result.code == 200) response.data.map { it.toAutocompleteHouseModel() } else if(response.result.getErrorMessage() != null) throw HouseNotReceivedException() else emptyList()
+                if(response.result.code == 200) response.data.map { it.toAutocompleteHouseModel() } else if(response.result.errorMessage != null) throw HouseNotReceivedException() else emptyList()
             }
         }
     }

@@ -26,7 +26,7 @@ class SearchStreetUseCase @Inject constructor(
                 // Same rule as the house search. Code 200 maps every entry, and a non-200 code
                 // with an error message throws StreetNotReceivedException. A non-200 code without
                 // one becomes an empty list.
-                if(response.result.code == 200) response.data.map { it.toAutocompleteStreetModel() } else if(response.result.getErrorMessage() != null) throw StreetNotReceivedException() else emptyList()
+                if(response.result.code == 200) response.data.map { it.toAutocompleteStreetModel() } else if(response.result.errorMessage != null) throw StreetNotReceivedException() else emptyList()
             }
         }
     }

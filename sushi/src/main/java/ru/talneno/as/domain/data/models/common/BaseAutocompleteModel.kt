@@ -1,0 +1,7 @@
+package ru.talneno.`as`.domain.data.models.common
+
+interface BaseAutocompleteModel {
+    val id: Long
+
+    val value: String
+}

@@ -1,8 +1,0 @@
-package ru.talneno.as.domain.data.models.common;
-
-/**
- * The only requirement on implementers is a long id.
- */
-public interface BaseModel {
-    long getId();
-}
