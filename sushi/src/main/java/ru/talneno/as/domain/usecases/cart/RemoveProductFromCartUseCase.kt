@@ -15,7 +15,7 @@ import ru.talneno.`as`.utils.flowEmit
 class RemoveProductFromCartUseCase @Inject constructor(
     private val cartRepository: CartRepository,
     private val cartRemoteRepository: CartRemoteRepository,
-) : BaseUseCase<RemoveFromCartParams, Flow<Boolean>>() {
+) : BaseUseCase<RemoveFromCartParams, Boolean>() {
 
     override suspend fun execute(
         params: RemoveFromCartParams,

@@ -18,7 +18,7 @@ class ReplaceProductInCartUseCase @Inject constructor(
     private val cartRepository: CartRepository,
     private val cartRemoteRepository: CartRemoteRepository,
     private val updateProductOnCartUseCase: UpdateProductOnCartUseCase,
-) : BaseUseCase<ReplaceCartItemParams, Flow<Boolean>>() {
+) : BaseUseCase<ReplaceCartItemParams, Boolean>() {
 
     override suspend fun execute(
         params: ReplaceCartItemParams,

@@ -16,7 +16,7 @@ import ru.talneno.`as`.utils.flowEmit
 class UpdateProductOnCartUseCase @Inject constructor(
     private val cartRepository: CartRepository,
     private val cartRemoteRepository: CartRemoteRepository
-) : BaseUseCase<UpdateProductOnCartParams, Flow<Boolean>>() {
+) : BaseUseCase<UpdateProductOnCartParams, Boolean>() {
 
     override suspend fun execute(
         params: UpdateProductOnCartParams,

@@ -9,9 +9,15 @@ abstract class BaseUseCase<Params : IUseCaseParams?, Type> {
 
     /**
      * Overrides inherit this Dispatchers.IO default, since Kotlin does not let an override declare
-     * its own default. Subclasses name as Type either the flow's element or the flow itself; each
-     * override returns its own flow type.
+     * its own default.
      */
-    abstract suspend fun execute(params: Params, dispatcher: CoroutineDispatcher = Dispatchers.IO): Flow<*>
+    abstract suspend fun execute(params: Params, dispatcher: CoroutineDispatcher = Dispatchers.IO): Flow<Type>
+
+    /**
+     * For use cases that take no parameters (Params nullable): runs execute with null params on
+     * Dispatchers.IO.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun execute(): Flow<Type> = execute(null as Params)
 
 }

@@ -13,7 +13,7 @@ import ru.talneno.`as`.utils.flowEmit
 
 class GetSocialLinksUseCase @Inject constructor(
     private val citiesRepository: CitiesRepository,
-) : BaseUseCase<IUseCaseParams?, Flow<List<RecyclerSocialLinkModel>>>() {
+) : BaseUseCase<IUseCaseParams?, List<RecyclerSocialLinkModel>>() {
 
     override suspend fun execute(
         params: IUseCaseParams?,

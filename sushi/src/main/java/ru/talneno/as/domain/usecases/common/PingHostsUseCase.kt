@@ -18,7 +18,7 @@ class PingHostsUseCase @Inject constructor(
     private val pingRepository: PingRepository,
     private val mainHosts: MainHosts,
     private val preferencesRepository: PreferencesRepository,
-) : BaseUseCase<IUseCaseParams?, Flow<PingResponse>>() {
+) : BaseUseCase<IUseCaseParams?, PingResponse>() {
 
     override suspend fun execute(params: IUseCaseParams?, dispatcher: CoroutineDispatcher): Flow<PingResponse> {
         return withContext(dispatcher) {

@@ -21,7 +21,7 @@ import ru.talneno.`as`.utils.flowEmit
 class ReportMetricsUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val profileRepository: ProfileRepository,
-) : BaseUseCase<IUseCaseParams?, Flow<Boolean>>() {
+) : BaseUseCase<IUseCaseParams?, Boolean>() {
 
     override suspend fun execute(params: IUseCaseParams?, dispatcher: CoroutineDispatcher): Flow<Boolean> {
         return withContext(dispatcher) {

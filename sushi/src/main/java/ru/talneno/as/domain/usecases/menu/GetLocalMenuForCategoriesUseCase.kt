@@ -13,7 +13,7 @@ import ru.talneno.`as`.presentation.models.menu.RecyclerMainMenuItem
 
 class GetLocalMenuForCategoriesUseCase @Inject constructor(
     private val productsRepository: ProductsRepository
-) : BaseUseCase<GetLocalMenuForCategoriesParams, Flow<List<RecyclerMainMenuItem>>>() {
+) : BaseUseCase<GetLocalMenuForCategoriesParams, List<RecyclerMainMenuItem>>() {
 
     override suspend fun execute(
         params: GetLocalMenuForCategoriesParams,

@@ -13,7 +13,7 @@ import ru.talneno.`as`.utils.flowEmit
 
 class GetLocalMenuProductsUseCase @Inject constructor(
     private val productsRepository: ProductsRepository
-): BaseUseCase<IUseCaseParams?, Flow<List<RecyclerProduct>>>() {
+): BaseUseCase<IUseCaseParams?, List<RecyclerProduct>>() {
 
     /**
      * params is never read, so any value, including null, returns every product.

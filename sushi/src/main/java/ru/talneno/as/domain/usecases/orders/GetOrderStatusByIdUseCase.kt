@@ -15,7 +15,7 @@ import ru.talneno.`as`.domain.usecases.common.BaseUseCase
 import ru.talneno.`as`.presentation.models.cart.delivery.OrderStatusInfo
 
 class GetOrderStatusByIdUseCase @Inject constructor(private val ordersRepository: OrdersRepository) :
-    BaseUseCase<IUseCaseParams?, Flow<OrderStatusInfo?>>() {
+    BaseUseCase<IUseCaseParams?, OrderStatusInfo?>() {
 
     override suspend fun execute(
         params: IUseCaseParams?,

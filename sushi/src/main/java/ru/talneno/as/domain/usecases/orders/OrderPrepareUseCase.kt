@@ -15,7 +15,7 @@ import ru.talneno.`as`.domain.usecases.common.BaseUseCase
 import ru.talneno.`as`.utils.flowEmit
 
 class OrderPrepareUseCase @Inject constructor(private val ordersRepository: OrdersRepository) :
-    BaseUseCase<OrderPrepareParams, Flow<PrepareResponse?>>() {
+    BaseUseCase<OrderPrepareParams, PrepareResponse?>() {
 
     override suspend fun execute(
         params: OrderPrepareParams,

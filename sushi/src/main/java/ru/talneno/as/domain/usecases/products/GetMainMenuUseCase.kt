@@ -21,7 +21,7 @@ class GetMainMenuUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val productsRepository: ProductsRepository,
     private val updateFavoriteCashUseCase: UpdateFavoriteCashUseCase
-) : BaseUseCase<GetMainMenuUseCaseParams, Flow<MainMenuModel>>() {
+) : BaseUseCase<GetMainMenuUseCaseParams, MainMenuModel>() {
 
     override suspend fun execute(
         params: GetMainMenuUseCaseParams,

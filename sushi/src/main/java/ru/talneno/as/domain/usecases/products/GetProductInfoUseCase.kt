@@ -18,7 +18,7 @@ import ru.talneno.`as`.utils.flowEmit
 
 class GetProductInfoUseCase @Inject constructor(
     private val productsRepository: ProductsRepository
-) : BaseUseCase<GetProductInfoUseCaseParams, Flow<ProductDetailsModel>>() {
+) : BaseUseCase<GetProductInfoUseCaseParams, ProductDetailsModel>() {
 
     override suspend fun execute(
         params: GetProductInfoUseCaseParams,

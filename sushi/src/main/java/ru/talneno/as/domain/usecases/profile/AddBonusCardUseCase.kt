@@ -17,7 +17,7 @@ import ru.talneno.`as`.utils.toMd5
  */
 class AddBonusCardUseCase @Inject constructor(
         val profileRepository: ProfileRepository
-) : BaseUseCase<AddBonusCardParams, Flow<Boolean>>() {
+) : BaseUseCase<AddBonusCardParams, Boolean>() {
 
     override suspend fun execute(
             params: AddBonusCardParams,

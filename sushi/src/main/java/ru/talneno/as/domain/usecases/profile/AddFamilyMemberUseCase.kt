@@ -12,7 +12,7 @@ import ru.talneno.`as`.utils.toFormattingString
 
 class AddFamilyMemberUseCase @Inject constructor(
     val profileRepository: ProfileRepository
-) : BaseUseCase<AddFamilyMemberParams, Flow<Boolean>>() {
+) : BaseUseCase<AddFamilyMemberParams, Boolean>() {
 
     override suspend fun execute(
         params: AddFamilyMemberParams,

@@ -12,7 +12,7 @@ import ru.talneno.`as`.utils.flowEmit
 
 class BonusCardTermsUseCase @Inject constructor(
     val repository: ContentRepository
-) : BaseUseCase<SimpleStringParams?, Flow<String>>() {
+) : BaseUseCase<SimpleStringParams?, String>() {
 
     override suspend fun execute(
         params: SimpleStringParams?,

@@ -19,7 +19,7 @@ import ru.talneno.`as`.utils.flowEmit
  */
 class RegistrationUseCase @Inject constructor(
     private val profileRepository: ProfileRepository
-) : BaseUseCase<RegistrationParams, Flow<AuthActionResponse>?>() {
+) : BaseUseCase<RegistrationParams, AuthActionResponse>() {
 
     override suspend fun execute(params: RegistrationParams, dispatcher: CoroutineDispatcher) =
         withContext(dispatcher) {

@@ -15,7 +15,7 @@ import ru.talneno.`as`.utils.flowEmit
 
 class RemoveProfileUseCase @Inject constructor(
     private val profileRepository: ProfileRepository
-) : BaseUseCase<IUseCaseParams?, Flow<AuthActionResponse>?>() {
+) : BaseUseCase<IUseCaseParams?, AuthActionResponse>() {
 
     /**
      * params is never read, so null is accepted and any IUseCaseParams leads to the same call.

@@ -15,7 +15,7 @@ import ru.talneno.`as`.utils.flowEmit
 
 class TransactionHistoryUseCase @Inject constructor(
     private val api: ProfileApi
-) : BaseUseCase<IUseCaseParams?, Flow<List<RecyclerTransactionHistoryItem>>?>() {
+) : BaseUseCase<IUseCaseParams?, List<RecyclerTransactionHistoryItem>>() {
 
     /**
      * params is never read, so null is accepted.

@@ -13,7 +13,7 @@ import ru.talneno.`as`.utils.flowEmit
 
 class UpdateCustomerIdUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository
-) : BaseUseCase<SimpleStringParams, Flow<Unit>?>() {
+) : BaseUseCase<SimpleStringParams, Unit>() {
 
     override suspend fun execute(
         params: SimpleStringParams,

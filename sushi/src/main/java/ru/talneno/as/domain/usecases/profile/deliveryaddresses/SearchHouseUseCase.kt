@@ -16,7 +16,7 @@ import ru.talneno.`as`.utils.flowEmit
 
 class SearchHouseUseCase @Inject constructor(
     private val searchAddressRepository: SearchAddressesRepository
-) : BaseUseCase<SearchHouseParams, Flow<List<AutocompleteHouseModel>>>() {
+) : BaseUseCase<SearchHouseParams, List<AutocompleteHouseModel>>() {
 
     override suspend fun execute(params: SearchHouseParams, dispatcher: CoroutineDispatcher): Flow<List<AutocompleteHouseModel>> {
         return withContext(dispatcher) {

@@ -16,7 +16,7 @@ import ru.talneno.`as`.utils.flowEmit
 
 class SearchStreetUseCase @Inject constructor(
     private val searchAddressRepository: SearchAddressesRepository
-): BaseUseCase<SimpleStringParams, Flow<List<AutocompleteStreetModel>>>() {
+): BaseUseCase<SimpleStringParams, List<AutocompleteStreetModel>>() {
 
     override suspend fun execute(params: SimpleStringParams, dispatcher: CoroutineDispatcher): Flow<List<AutocompleteStreetModel>> {
         return withContext(dispatcher) {

@@ -15,7 +15,7 @@ import ru.talneno.`as`.utils.flowEmit
 
 class UpdateAddressUseCase @Inject constructor(
     private val profileRepository: ProfileRepository
-): BaseUseCase<AddressParams, Flow<AddressParams>>() {
+): BaseUseCase<AddressParams, AddressParams>() {
 
     override suspend fun execute(params: AddressParams, dispatcher: CoroutineDispatcher): Flow<AddressParams> {
         return withContext(dispatcher) {
