@@ -250,7 +250,7 @@ class PreferencesRepository @Inject constructor(
             .apply()
     }
 
-    fun getTheme(): Themes {
+    val theme: Themes get() {
         // An unsaved theme passes "" to fromName. If that yields null, DEVICE is used.
         return sharedPreferences
             .getString(CURRENT_THEME, "")
