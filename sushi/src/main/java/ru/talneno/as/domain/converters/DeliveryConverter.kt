@@ -1,5 +1,6 @@
 package ru.talneno.`as`.domain.converters
 
+import ru.talneno.`as`.data.entities.remote.response.profile.FullAddressResponse
 import ru.talneno.`as`.domain.data.models.cities.CityAddressModel
 import ru.talneno.`as`.presentation.models.cart.delivery.RecyclerSelectableAddressModel
 import ru.talneno.`as`.presentation.models.cart.delivery.RecyclerSelectableUserAddressModel
@@ -15,3 +16,6 @@ fun List<RecyclerAddressModel>.toRecyclerSelectableUserAddressModels(): List<Rec
 /** The city's cafes offered for pickup or eating in, none selected. */
 fun List<CityAddressModel.AddressModel>.toRecyclerSelectableAddressModel(): List<RecyclerSelectableAddressModel> =
     map { RecyclerSelectableAddressModel(addressId = it.id.toString(), address = it.address, id = it.id) }
+
+/** The address as the order request sends it (same form as when saving an address). */
+fun RecyclerAddressModel.toFullAddressResponse(): FullAddressResponse = params.toAddressRequest()

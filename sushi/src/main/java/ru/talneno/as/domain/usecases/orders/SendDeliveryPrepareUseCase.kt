@@ -40,7 +40,7 @@ class SendDeliveryPrepareUseCase @Inject constructor(
                 when (formInfo.deliveryType) {
                     // With no selected address, delivery sends a null address, entrance, apartment
                     // and floor.
-                    DeliveryType.DELIVERY -> DeliveryTypeForRequest.DELIVERY to address?.address?.toFullAddressResponse()
+                    DeliveryType.DELIVERY, null -> DeliveryTypeForRequest.DELIVERY to address?.address?.toFullAddressResponse()
                     DeliveryType.IN_CAFE -> DeliveryTypeForRequest.IN_CAFE to null
                     DeliveryType.PICKUP -> DeliveryTypeForRequest.PICKUP to null
                 }
@@ -74,7 +74,7 @@ class SendDeliveryPrepareUseCase @Inject constructor(
                             }
                     }
                 } else null
-            val paymentType = formInfo.selectedPaymentType?.id?.toInt() ?: PaymentType.OFFLINE.typeId
+            val paymentType = formInfo.selectedPaymentType?.id?.toInt() ?: PaymentType.OFFLINE.typeId.toInt()
 
             val cash =
                 if (formInfo.selectedPaymentType?.id == PaymentType.OFFLINE.typeId.toLong()) {
@@ -88,30 +88,30 @@ class SendDeliveryPrepareUseCase @Inject constructor(
 
             val reqItems = cart.map {
                 PrepareRequests.OrderItem(
-                    productId = it.productId,
-                    count = it.count,
+                    id = it.productId,
+                    quantity = it.count,
                     parentId = it.parentId,
                 )
             }
 
             val prepareRequest = PrepareRequests(
-                typeDelivery = delType.deliveryTypeId,
-                clientPhone = phone,
+                deliveryTypeId = delType.deliveryTypeId,
+                phone = phone,
                 cityId = cityId,
-                clientCash = cash,
-                clientComment = comment,
+                shortChange = cash,
+                info = comment,
                 paymentType = paymentType,
-                deliveryAddress = deliveryType.second,
-                specifiedTime = toTime,
+                address = deliveryType.second,
+                deliveryDate = toTime,
                 entrance = deliveryType.second?.entrance,
                 apartment = deliveryType.second?.apartment,
                 floor = deliveryType.second?.floor,
-                isWt = isWt,
-                notKnock = isNotTouch,
-                cardPin = cardPin,
-                cardString = hashedCard,
-                clientId = cafeId?.toInt(),
-                clientName = name
+                peopleWithSpecialNeeds = isWt,
+                contactlessDelivery = isNotTouch,
+                cardNumber = cardPin,
+                pinHash = hashedCard,
+                pointId = cafeId?.toInt(),
+                name = name
             )
 
             val response = ordersRepository.ordersApi.prepareWithCart(prepareRequest)
@@ -120,9 +120,9 @@ class SendDeliveryPrepareUseCase @Inject constructor(
             if (response.result.errors == null) response.data
             else {
                 throw RequestFieldsErrorException(
-                    fields = response.result.errors,
-                    errorIds = response.data.orderProductsErrors?.map { it.productId ?: 0L }.orEmpty(),
-                    rawResponse = response.data
+                    errors = response.result.errors,
+                    productIds = response.data.orderProductsErrors?.map { it.productId ?: 0L }.orEmpty(),
+                    prepareResponse = response.data
                 )
             }
         }
