@@ -3,6 +3,8 @@ package ru.talneno.`as`.domain.converters
 import ru.talneno.`as`.data.entities.remote.request.cart.PrepareRequests
 import ru.talneno.`as`.data.entities.remote.response.cart.OrderStatusResponse
 import ru.talneno.`as`.data.entities.remote.response.cart.PrepareResponse
+import ru.talneno.`as`.presentation.models.cart.RecyclerPromotionModel
+import ru.talneno.`as`.presentation.models.cart.delivery.DeliveryTypeForRequest
 import ru.talneno.`as`.presentation.models.cart.delivery.OrderStatusInfo
 import ru.talneno.`as`.presentation.models.cart.delivery.RecyclerOrderStatusDetail
 
@@ -72,3 +74,28 @@ fun OrderStatusResponse.toOrderStatusInfo(): OrderStatusInfo = OrderStatusInfo(
     orderIsEnded = needUpdate != true,
     details = details.orEmpty().map { RecyclerOrderStatusDetail(it.name.orEmpty(), it.value.orEmpty()) }
 )
+
+/** How the order is received, as the order summary shows it; null for an unknown type. */
+fun PrepareResponse.Order.getDeliveryTypeTitle(): String? =
+    when (DeliveryTypeForRequest.values().firstOrNull { it.deliveryTypeId == deliveryTypeId }) {
+        DeliveryTypeForRequest.DELIVERY, DeliveryTypeForRequest.DELIVERY_TO_TIME -> "Доставка"
+        DeliveryTypeForRequest.PICKUP, DeliveryTypeForRequest.PICKUP_TO_TIME -> "Самовывоз"
+        DeliveryTypeForRequest.IN_CAFE, DeliveryTypeForRequest.IN_CAFE_TO_TIME -> "В кафе"
+        null -> null
+    }
+
+/**
+ * The promotions the order may take; those the server applied are checked. A promotion id that is
+ * not a number gets the position in the list as its id.
+ */
+fun PrepareResponse.toRecyclerPromotionModel(): List<RecyclerPromotionModel> {
+    val applied = rules?.marketingRules.orEmpty().mapNotNull { it.id }.toSet() + applyRules.orEmpty()
+    return rules?.possibleMarketingRules.orEmpty().mapIndexed { index, promotion ->
+        RecyclerPromotionModel(
+            id = promotion.id?.toLongOrNull() ?: index.toLong(),
+            ruleId = promotion.id,
+            promotionName = promotion.ruleName.orEmpty(),
+            isChecked = promotion.id != null && promotion.id in applied
+        )
+    }
+}

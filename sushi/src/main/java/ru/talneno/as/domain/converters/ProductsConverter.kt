@@ -16,8 +16,10 @@ import ru.talneno.`as`.data.entities.remote.response.more.favorite.FavoriteRespo
 import ru.talneno.`as`.domain.data.models.menu.ProductInfoModel
 import ru.talneno.`as`.presentation.models.menu.BadgeModel
 import ru.talneno.`as`.presentation.models.menu.MainMenuModel
+import ru.talneno.`as`.presentation.models.menu.ProductDetailsModel
 import ru.talneno.`as`.presentation.models.menu.ProductTagsModel
 import ru.talneno.`as`.presentation.models.menu.RecyclerMainMenuItem
+import ru.talneno.`as`.presentation.models.menu.RecyclerMenuFilterItemModel
 import ru.talneno.`as`.presentation.models.menu.RecyclerModifierGroupModel
 import ru.talneno.`as`.presentation.models.menu.RecyclerModifierModel
 import ru.talneno.`as`.presentation.models.menu.RecyclerProduct
@@ -233,7 +235,7 @@ fun List<GetMainMenuResponse>.toMenuLocalModel(): List<MenuLocalModel> = map { c
  */
 fun List<MenuLocalModel>.toRecyclerMainMenuModel(): MainMenuModel {
     val all = sortedBy { it.category.lft }.map { local ->
-        val products = local.products.map { it.toRecyclerProduct() }
+        val products = local.products.map { it.toRecyclerProduct() }.withVersionsGrouped()
         RecyclerMainMenuItem(
             id = local.category.categoryId,
             name = local.category.name,
@@ -349,3 +351,55 @@ fun ProductInfoModel.getReplacesModifiers(): RecyclerModifierGroupModel? =
 /** The add-on groups; the replacement group is given by getReplacesModifiers. */
 fun List<ProductInfoModel.ModifierGroup>.toRecyclerModifiersGroups(): List<RecyclerModifierGroupModel> =
     filterNot { it.isReplaceGroup() }.map { it.toRecyclerModifierGroup() }
+
+/**
+ * A product's versions (e.g. other sizes) name it in versionOf: they are shown as its
+ * otherProductOptions, not as products of their own. A version whose product is not in the list
+ * stays on its own.
+ */
+private fun List<RecyclerProduct>.withVersionsGrouped(): List<RecyclerProduct> {
+    val ids = map { it.productId }.toSet()
+    val versions = filter { !it.versionOf.isNullOrEmpty() && it.versionOf in ids }.groupBy { it.versionOf }
+    return filterNot { !it.versionOf.isNullOrEmpty() && it.versionOf in ids }
+        .map { product -> versions[product.productId]?.let { product.copy(otherProductOptions = it) } ?: product }
+}
+
+/**
+ * The product card: the product with all its versions, each version reachable by the id of its
+ * tag (e.g. the size tag). A product without versions has none.
+ */
+fun RecyclerProduct.toProductDetailsModel(): ProductDetailsModel {
+    val all = listOf(this) + otherProductOptions
+    return ProductDetailsModel(
+        currentProduct = this,
+        allTags = all.flatMap { it.tags }.distinctBy { it.id },
+        productVersions = if (otherProductOptions.isEmpty()) emptyMap()
+        else all.flatMap { product -> product.tags.map { it.id to product } }.toMap()
+    )
+}
+
+/** The component filters of all categories, each once, in menu order. */
+fun List<RecyclerMainMenuItem>.toRecyclerMenuFilters(): List<RecyclerMenuFilterItemModel> =
+    flatMap { it.filters + it.subCategories.flatMap { sub -> sub.filters } }
+        .distinct()
+        .mapIndexed { index, variant -> RecyclerMenuFilterItemModel(id = index.toLong(), variant = variant) }
+
+/** Weight of the product with its selected modifiers, e.g. "300 гр."; "" when unknown. */
+fun RecyclerProduct.getGeneralWeight(): String {
+    val modifiersWeight = modifiersGroups.sumOf { group ->
+        group.modifiers.filter { it.isSelected }.sumOf { it.product?.weight ?: 0.0 }
+    }
+    return weight?.let { (it + modifiersWeight).toWeightText() } ?: weightStr
+}
+
+/** Nutrition per portion, e.g. "Б 10 г · Ж 5 г · У 20 г · 250 ккал"; figures that are missing are left out. */
+fun RecyclerProduct.getNutrients(): String {
+    val nutrients = nutrients ?: return ""
+    fun Double.text() = if (this % 1.0 == 0.0) toLong().toString() else toString()
+    return listOfNotNull(
+        nutrients.protein?.let { "Б ${it.text()} г" },
+        nutrients.fat?.let { "Ж ${it.text()} г" },
+        nutrients.carbohydrate?.let { "У ${it.text()} г" },
+        nutrients.calorie?.let { "${it.text()} ккал" }
+    ).joinToString(" · ")
+}
