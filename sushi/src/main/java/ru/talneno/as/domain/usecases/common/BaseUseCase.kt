@@ -13,4 +13,11 @@ abstract class BaseUseCase<Params : IUseCaseParams?, Type> {
      */
     abstract suspend fun execute(params: Params, dispatcher: CoroutineDispatcher = Dispatchers.IO): Flow<Type>
 
+    /**
+     * For use cases that take no parameters (Params nullable): runs execute with null params on
+     * Dispatchers.IO.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun execute(): Flow<Type> = execute(null as Params)
+
 }

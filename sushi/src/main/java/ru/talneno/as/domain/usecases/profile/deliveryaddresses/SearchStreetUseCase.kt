@@ -16,7 +16,7 @@ import ru.talneno.`as`.utils.flowEmit
 
 class SearchStreetUseCase @Inject constructor(
     private val searchAddressRepository: SearchAddressesRepository
-): BaseUseCase<SimpleStringParams, Flow<List<AutocompleteStreetModel>>>() {
+): BaseUseCase<SimpleStringParams, List<AutocompleteStreetModel>>() {
 
     override suspend fun execute(params: SimpleStringParams, dispatcher: CoroutineDispatcher): Flow<List<AutocompleteStreetModel>> {
         return withContext(dispatcher) {
@@ -26,7 +26,7 @@ class SearchStreetUseCase @Inject constructor(
                 // Same rule as the house search. Code 200 maps every entry, and a non-200 code
                 // with an error message throws StreetNotReceivedException. A non-200 code without
                 // one becomes an empty list.
-                if(response.result.code == 200) response.data.map { it.toAutocompleteStreetModel() } else if(response.result.getErrorMessage() != null) throw StreetNotReceivedException() else emptyList()
+                if(response.result.code == 200) response.data.map { it.toAutocompleteStreetModel() } else if(response.result.errorMessage != null) throw StreetNotReceivedException() else emptyList()
             }
         }
     }
