@@ -4,7 +4,7 @@ package addresspicker;
  * Always returns the shared AddressSearchSerializer instance and holds no state.
  */
 public final class DestinationSerializers {
-    public final S8.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AddressSearchSerializer.INSTANCE;
     }
 }

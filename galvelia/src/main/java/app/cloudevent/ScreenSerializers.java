@@ -4,7 +4,7 @@ public final class ScreenSerializers {
     /**
      * Returns the same shared singleton on every call; no serializer is built here.
      */
-    public final S8.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SharedCloudEventSerializer.INSTANCE;
     }
 }

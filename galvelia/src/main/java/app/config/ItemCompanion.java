@@ -4,7 +4,7 @@ public final class ItemCompanion {
     /**
      * Every call returns the same shared serializer instance.
      */
-    public final S8.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ItemSerializer.INSTANCE;
     }
 }

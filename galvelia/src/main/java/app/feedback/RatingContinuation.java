@@ -1,11 +1,11 @@
 package app.feedback;
 
-public final class RatingContinuation extends U6.c_2 {
+public final class RatingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final FeedbackPrompter owner;
 
-   public RatingContinuation(FeedbackPrompter owner, U6.c_2 completion) {
+   public RatingContinuation(FeedbackPrompter owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

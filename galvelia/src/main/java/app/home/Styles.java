@@ -4,10 +4,10 @@ public abstract class Styles {
     /**
      * Built once when the class loads and shared by every reader of primaryStyle.
      */
-    public static final Z.c_2 primaryStyle = new Z.c_2(880675900, ContentLambda.INSTANCE_ITEM, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda primaryStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(880675900, false, ContentLambda.INSTANCE_ITEM);
 
     static {
         // The second composable lambda is created but not kept.
-        new Z.c_2(781811833, ContentLambda.INSTANCE, false);
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(781811833, false, ContentLambda.INSTANCE);
     }
 }

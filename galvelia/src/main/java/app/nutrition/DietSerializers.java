@@ -4,7 +4,7 @@ package app.nutrition;
  * Always returns the shared DietSerializer instance and holds no state.
  */
 public final class DietSerializers {
-    public final S8.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DietSerializer.INSTANCE;
     }
 }

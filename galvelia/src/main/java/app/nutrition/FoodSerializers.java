@@ -4,7 +4,7 @@ package app.nutrition;
  * Always returns the shared ModifierRequestResponseSerializer instance and holds no state.
  */
 public final class FoodSerializers {
-    public final S8.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ModifierRequestResponseSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.nutrition;
  * Always returns the shared ModifiersGroupRequestResponseSerializer instance and holds no state.
  */
 public final class MealSerializers {
-    public final S8.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ModifiersGroupRequestResponseSerializer.INSTANCE;
     }
 }

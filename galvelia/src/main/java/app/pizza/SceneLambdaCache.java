@@ -1,13 +1,13 @@
 package app.pizza;
 
-import Z.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class SceneLambdaCache {
-    public static final c_2 lambdaCache;
+    public static final ComposableLambda lambdaCache;
 
     static {
         ProductSpecContent item = ProductSpecContent.INSTANCE;
         // Built once at class load, so every caller shares this wrapper.
-        lambdaCache = new c_2(-1837561679, item, false);
+        lambdaCache = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1837561679, false, item);
     }
 }

@@ -1,6 +1,6 @@
 package app.profile2;
 
-@S8.i
+@kotlinx.serialization.Serializable
 public interface AccountScreen {
     /**
      * Companion points at the single SlotConfigSerializer instance, shared by all AccountScreen

@@ -3,14 +3,14 @@ package app.profile2;
 import app.ui.util.LazyFactory;
 import resources.ResourceFactory;
 
-@S8.i
+@kotlinx.serialization.Serializable
 public final class CheckEmail implements Screen {
     public static final CheckEmail INSTANCE = new CheckEmail();
     /**
      * ResourceFactory(11) builds the serializer on the first serializer() call in PUBLICATION
      * mode, and the result is then reused.
      */
-    public static final Object serializerLazy = LazyFactory.lazy(O6.i.PUBLICATION, new ResourceFactory(11));
+    public static final Object serializerLazy = LazyFactory.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ResourceFactory(11));
 
     @Override
     public final boolean equals(Object obj) {
@@ -29,8 +29,8 @@ public final class CheckEmail implements Screen {
         return -1604898612;
     }
 
-    public final S8.b_2 serializer() {
-        return (S8.b_2) ((O6.h_2) serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy).getValue();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.profile2;
 
-@S8.i
+@kotlinx.serialization.Serializable
 public interface Screen {
     /**
      * Companion points at the single ChildConfigSerializer instance, shared by all Screen types.

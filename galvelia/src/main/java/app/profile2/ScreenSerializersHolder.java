@@ -4,7 +4,7 @@ public final class ScreenSerializersHolder {
     /**
      * Returns a shared singleton; no serializer object is created per call.
      */
-    public final S8.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DocumentDetailsSerializer.INSTANCE;
     }
 }

@@ -1,23 +1,23 @@
 package app.promo;
 
-import Z.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposableLambdaCache {
-    public static final c_2 headerLambda;
-    public static final c_2 footerLambda;
-    public static final c_2 contentLambda;
-    public static final c_2 bodyLambda;
+    public static final ComposableLambda headerLambda;
+    public static final ComposableLambda footerLambda;
+    public static final ComposableLambda contentLambda;
+    public static final ComposableLambda bodyLambda;
 
     static {
         PreviewContentLambda item = PreviewContentLambda.headerContent;
-        headerLambda = new c_2(-1139113363, item, false);
+        headerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1139113363, false, item);
         // The field names do not match the kinds: footerLambda wraps bodyContent and bodyLambda
         // wraps footerContent. Go by the wrapped instance.
         PreviewContentLambda item2 = PreviewContentLambda.bodyContent;
-        footerLambda = new c_2(1053706021, item2, false);
+        footerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1053706021, false, item2);
         ImageLoadingContent imageLoadingContent = ImageLoadingContent.instance;
-        contentLambda = new c_2(-1085373537, imageLoadingContent, false);
+        contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1085373537, false, imageLoadingContent);
         PreviewContentLambda item3 = PreviewContentLambda.footerContent;
-        bodyLambda = new c_2(-399062382, item3, false);
+        bodyLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-399062382, false, item3);
     }
 }

@@ -2,11 +2,11 @@ package app.resources;
 
 import A5.V_2;
 
-import O6.o_2;
+import kotlin.Lazy;
 
 public abstract class ProductPlurals {
     /**
      * Index 2 is the factory's only plural case. Renumbering that switch breaks this field.
      */
-    public static final o_2 countProduct = V_2.E(new ResourceFactory(2));
+    public static final Lazy countProduct = V_2.E(new ResourceFactory(2));
 }

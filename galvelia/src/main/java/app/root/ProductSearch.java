@@ -4,10 +4,10 @@ package app.root;
  * Stateless singleton screen. Equality depends only on type, the hash code is fixed, and the
  * serializer comes from a static cached holder.
  */
-@S8.i
+@kotlinx.serialization.Serializable
 public final class ProductSearch implements Screen {
     public static final ProductSearch INSTANCE = new ProductSearch();
-    public static final Object cachedSerializer = A5.V_2.D(O6.i.PUBLICATION, new RouteContentFactory(4));
+    public static final Object cachedSerializer = A5.V_2.D(kotlin.LazyThreadSafetyMode.PUBLICATION, new RouteContentFactory(4));
 
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -24,7 +24,7 @@ public final class ProductSearch implements Screen {
         return "ProductSearch";
     }
 
-    public final S8.b_2 serializer() {
-        return (S8.b_2) ((O6.h_2) cachedSerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) cachedSerializer).getValue();
     }
 }

@@ -4,10 +4,10 @@ package app.root;
  * Stateless singleton screen. Any two instances are equal, the hash code is constant, and the
  * serializer is read from a cached holder.
  */
-@S8.i
+@kotlinx.serialization.Serializable
 public final class Profile implements Screen {
     public static final Profile INSTANCE = new Profile();
-    public static final Object cachedSerializer = A5.V_2.D(O6.i.PUBLICATION, new RouteContentFactory(5));
+    public static final Object cachedSerializer = A5.V_2.D(kotlin.LazyThreadSafetyMode.PUBLICATION, new RouteContentFactory(5));
 
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -24,7 +24,7 @@ public final class Profile implements Screen {
         return "Profile";
     }
 
-    public final S8.b_2 serializer() {
-        return (S8.b_2) ((O6.h_2) cachedSerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) cachedSerializer).getValue();
     }
 }

@@ -4,10 +4,10 @@ package app.root;
  * Singleton screen with no state. Equality is by type, the hash code is fixed, and the serializer
  * comes from a cached static holder.
  */
-@S8.i
+@kotlinx.serialization.Serializable
 public final class Promo implements Screen {
     public static final Promo INSTANCE = new Promo();
-    public static final Object cachedSerializer = A5.V_2.D(O6.i.PUBLICATION, new RouteContentFactory(6));
+    public static final Object cachedSerializer = A5.V_2.D(kotlin.LazyThreadSafetyMode.PUBLICATION, new RouteContentFactory(6));
 
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -24,7 +24,7 @@ public final class Promo implements Screen {
         return "Promo";
     }
 
-    public final S8.b_2 serializer() {
-        return (S8.b_2) ((O6.h_2) cachedSerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) cachedSerializer).getValue();
     }
 }

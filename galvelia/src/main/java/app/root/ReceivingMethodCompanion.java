@@ -4,7 +4,7 @@ package app.root;
  * Always returns the shared ReceivingMethodSerializer instance and holds no state.
  */
 public final class ReceivingMethodCompanion {
-    public final S8.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ReceivingMethodSerializer.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.root;
 /**
  * Common type for root screens. Companion points at the shared ScreenCompanion.
  */
-@S8.i
+@kotlinx.serialization.Serializable
 public interface Screen {
     public static final ScreenCompanion Companion = ScreenCompanion.INSTANCE;
 }

@@ -4,10 +4,10 @@ package app.root;
  * Stateless singleton screen. Any two instances are equal and share a fixed hash code, and the
  * serializer comes from a cached static holder.
  */
-@S8.i
+@kotlinx.serialization.Serializable
 public final class Splash implements Screen {
     public static final Splash INSTANCE = new Splash();
-    public static final Object cachedSerializer = A5.V_2.D(O6.i.PUBLICATION, new RouteContentFactory(7));
+    public static final Object cachedSerializer = A5.V_2.D(kotlin.LazyThreadSafetyMode.PUBLICATION, new RouteContentFactory(7));
 
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -24,7 +24,7 @@ public final class Splash implements Screen {
         return "Splash";
     }
 
-    public final S8.b_2 serializer() {
-        return (S8.b_2) ((O6.h_2) cachedSerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) cachedSerializer).getValue();
     }
 }

@@ -4,7 +4,7 @@ package app.root;
  * Always returns the shared PaymentResultSerializer instance and holds no state.
  */
 public final class SplashSerializers {
-    public final S8.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PaymentResultSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class PrimarySerializerProvider {
     /**
      * Always returns the one shared InitializationRecordSerializer instance.
      */
-    public final S8.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return InitializationRecordSerializer.INSTANCE;
     }
 }

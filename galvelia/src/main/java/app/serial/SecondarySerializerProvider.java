@@ -5,7 +5,7 @@ public final class SecondarySerializerProvider {
     /**
      * Always returns the one shared CustomizationDialogSerializer instance.
      */
-    public final S8.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CustomizationDialogSerializer.INSTANCE;
     }
 }

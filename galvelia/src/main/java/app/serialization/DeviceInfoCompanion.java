@@ -4,7 +4,7 @@ public final class DeviceInfoCompanion {
     /**
      * Returns the single shared DeviceInfoSerializer instance rather than building a new one.
      */
-    public final S8.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DeviceInfoSerializer.INSTANCE;
     }
 }

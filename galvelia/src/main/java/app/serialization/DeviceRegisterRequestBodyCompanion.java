@@ -4,7 +4,7 @@ public final class DeviceRegisterRequestBodyCompanion {
     /**
      * Returns the one shared serializer instance; every call yields the same object.
      */
-    public final S8.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DeviceRegisterRequestBodySerializer.INSTANCE;
     }
 }

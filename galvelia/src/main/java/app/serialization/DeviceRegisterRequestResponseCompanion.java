@@ -4,7 +4,7 @@ public final class DeviceRegisterRequestResponseCompanion {
     /**
      * Returns the shared response serializer instance, the same object on every call.
      */
-    public final S8.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DeviceRegisterRequestResponseSerializer.INSTANCE;
     }
 }

@@ -4,19 +4,19 @@ import app.model.menu.CartItem;
 
 import O6.A_2;
 
-import d7.a_2;
-import d7.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls action with the uuid of state, so state must not be null.
  */
-public final class ClickAction implements a_2
+public final class ClickAction implements Function0
 {
     public final int kind;
-    public final k_2 action;
+    public final Function1 action;
     public final CartItem state;
 
-    public ClickAction(k_2 action, CartItem state, int kind)
+    public ClickAction(Function1 action, CartItem state, int kind)
     {
         this.kind = kind;
         this.action = action;

@@ -1,15 +1,15 @@
 package app.ui2;
 
-import Z.c_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ContentHolder
 {
-    public static final c_2 content;
+    public static final ComposableLambda content;
 
     static
     {
         DefaultContent defaultContent = DefaultContent.INSTANCE;
         // content is built once, at class initialization, around DefaultContent.INSTANCE.
-        content = new c_2(-325578120, defaultContent, false);
+        content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-325578120, false, defaultContent);
     }
 }

@@ -5,15 +5,15 @@ package app.ui4;
  * draws nothing.
  */
 public abstract class ComposableSingletons {
-    public static final Z.c_2 lambdaAddress;
-    public static final Z.c_2 lambdaDelivery;
-    public static final Z.c_2 lambdaPayment;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaAddress;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaDelivery;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaPayment;
 
     static {
         StyledContentLambda styledContentLambda = StyledContentLambda.PREVIEW_CACHE;
-        lambdaDelivery = new Z.c_2(1202232449, styledContentLambda, false);
+        lambdaDelivery = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1202232449, false, styledContentLambda);
         UnitListCallback unitListCallback = UnitListCallback.INSTANCE;
-        lambdaAddress = new Z.c_2(-1393639146, unitListCallback, false);
-        lambdaPayment = new Z.c_2(1449152597, StyledContentLambda.TRANSPARENT_CACHE, false);
+        lambdaAddress = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1393639146, false, unitListCallback);
+        lambdaPayment = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1449152597, false, StyledContentLambda.TRANSPARENT_CACHE);
     }
 }

@@ -4,11 +4,11 @@ package app.ui4;
  * Created once at class load, each wrapping one ImageSlotContent constant.
  */
 public abstract class ComposableSingletonsAddress {
-    public static final Z.c_2 lambdaFirst;
-    public static final Z.c_2 lambdaSecond;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaFirst;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambdaSecond;
 
     static {
-        lambdaFirst = new Z.c_2(-2027584032, ImageSlotContent.FIRST, false);
-        lambdaSecond = new Z.c_2(2058931990, ImageSlotContent.SECOND, false);
+        lambdaFirst = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2027584032, false, ImageSlotContent.FIRST);
+        lambdaSecond = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2058931990, false, ImageSlotContent.SECOND);
     }
 }

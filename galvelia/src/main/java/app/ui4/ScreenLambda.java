@@ -4,7 +4,7 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import d0.p_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,10 +19,10 @@ public final class ScreenLambda implements Function2 {
     public final long id;
     public final List items;
     public final Function1 onAction;
-    public final p_2 modifier;
+    public final Modifier modifier;
     public final int mask;
 
-    public ScreenLambda(List list, float f, long j, Function1 callback, p_2 modifier, int i, int mask) {
+    public ScreenLambda(List list, float f, long j, Function1 callback, Modifier modifier, int i, int mask) {
         this.items = list;
         this.alpha = f;
         this.id = j;

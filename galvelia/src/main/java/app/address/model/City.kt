@@ -3,7 +3,7 @@ package app.address.model
 /**
  * Constructor order matches CitySerializer element indices 0 to 5.
  */
-@S8.i
+@kotlinx.serialization.Serializable
 data class City(
     val id: Int,
     val uuid: String,

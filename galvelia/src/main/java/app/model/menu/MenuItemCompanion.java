@@ -4,7 +4,7 @@ package app.model.menu;
  * Gives the serializer kept lazily on CardType, so one instance is shared.
  */
 public final class MenuItemCompanion {
-    public final S8.b_2 serializer() {
-        return (S8.b_2) ((O6.h_2) CardType.lazySerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) CardType.lazySerializer).getValue();
     }
 }

@@ -1,11 +1,11 @@
 package app.model.promo;
 
-import d7.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns the stored action whatever the argument, and index changes nothing.
  */
-public final class ConstantLambda implements k_2 {
+public final class ConstantLambda implements Function1 {
     public final int index;
     public final PromoCodeAction action;
 

@@ -2,12 +2,12 @@ package app.model.promo;
 
 import O6.A_2;
 
-import d7.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Returns the same value for every index and both arguments. Index only tells instances apart.
  */
-public final class NoOpLambda implements n_2 {
+public final class NoOpLambda implements Function2 {
     public final int index;
 
     public NoOpLambda(int i) {

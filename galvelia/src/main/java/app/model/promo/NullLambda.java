@@ -1,11 +1,11 @@
 package app.model.promo;
 
-import d7.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Four shared instances that always give null, whatever the index or argument.
  */
-public final class NullLambda implements k_2 {
+public final class NullLambda implements Function1 {
     public static final NullLambda NULL_LAMBDA_0;
     public static final NullLambda NULL_LAMBDA_1;
     public static final NullLambda NULL_LAMBDA_2;

@@ -3,7 +3,7 @@ package app.model.promo;
 /**
  * Its Companion refers to ChildSlotConfigSerializer, not to PromoActionSerializer.
  */
-@S8.i
+@kotlinx.serialization.Serializable
 public interface PromoAction {
     public static final ChildSlotConfigSerializer Companion = ChildSlotConfigSerializer.INSTANCE;
 }

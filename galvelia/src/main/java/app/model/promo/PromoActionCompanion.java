@@ -4,7 +4,7 @@ package app.model.promo;
  * Gives the shared PromoActionSerializer instance; no new serializer is created.
  */
 public final class PromoActionCompanion {
-    public final S8.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PromoActionSerializer.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import galvelia.resources.ResourceSupplier;
 /**
  * Stateless singleton config for the promo code slot.
  */
-@S8.i
+@kotlinx.serialization.Serializable
 public final class PromoCodeAction implements PromoAction {
     public static final PromoCodeAction INSTANCE = new PromoCodeAction();
     /**
      * The serializer is built once, on first use, and shared by all callers.
      */
-    public static final Object lazySerializer = V_2.D(O6.i.PUBLICATION, new ResourceSupplier(17));
+    public static final Object lazySerializer = V_2.D(kotlin.LazyThreadSafetyMode.PUBLICATION, new ResourceSupplier(17));
 
     @Override
     public final boolean equals(Object obj) {
@@ -32,8 +32,8 @@ public final class PromoCodeAction implements PromoAction {
         return -1043629725;
     }
 
-    public final S8.b_2 serializer() {
-        return (S8.b_2) ((O6.h_2) lazySerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer).getValue();
     }
 
     @Override

@@ -4,14 +4,14 @@ package app.model.promo;
  * Only the wrapper around SECOND is kept in a field.
  */
 public abstract class PromoComposables {
-    public static final Z.c_2 lambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda;
 
     static {
         ContentLambda second = ContentLambda.SECOND;
-        lambda = new Z.c_2(1275132395, second, false);
+        lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1275132395, false, second);
         ContentLambda first = ContentLambda.FIRST;
-        new Z.c_2(-426506159, first, false);
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-426506159, false, first);
         ContentLambda third = ContentLambda.THIRD;
-        new Z.c_2(203675239, third, false);
+        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(203675239, false, third);
     }
 }

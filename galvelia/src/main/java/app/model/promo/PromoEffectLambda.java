@@ -4,12 +4,12 @@ import O6.A_2;
 
 import address.picker.model.SwitchFunction;
 
-import d7.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gives a promo config to slotNavigation. Index selects which config is given.
  */
-public final class PromoEffectLambda implements a_2 {
+public final class PromoEffectLambda implements Function0 {
     public final int index;
     public final PromoListComponent state;
 

@@ -7,10 +7,10 @@ import galvelia.resources.ResourceSupplier;
 /**
  * Stateless singleton config for the replace-promo slot.
  */
-@S8.i
+@kotlinx.serialization.Serializable
 public final class ReplacePromoAction implements PromoAction {
     public static final ReplacePromoAction INSTANCE = new ReplacePromoAction();
-    public static final Object lazySerializer = V_2.D(O6.i.PUBLICATION, new ResourceSupplier(18));
+    public static final Object lazySerializer = V_2.D(kotlin.LazyThreadSafetyMode.PUBLICATION, new ResourceSupplier(18));
 
     @Override
     public final boolean equals(Object obj) {
@@ -29,8 +29,8 @@ public final class ReplacePromoAction implements PromoAction {
         return -643670124;
     }
 
-    public final S8.b_2 serializer() {
-        return (S8.b_2) ((O6.h_2) lazySerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer).getValue();
     }
 
     @Override

@@ -4,7 +4,7 @@ package app.model.serializers;
  * Gives the shared ItemSerializer instance; no new serializer is created.
  */
 public final class ItemCompanion {
-    public final S8.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ItemSerializer.INSTANCE;
     }
 }

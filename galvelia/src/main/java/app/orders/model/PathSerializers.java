@@ -1,13 +1,13 @@
 package app.orders.model;
 
-import S8.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class PathSerializers
 {
     /**
      * Always returns OrderDetailsSerializer.INSTANCE.
      */
-    public final b_2 serializer()
+    public final KSerializer serializer()
     {
         return OrderDetailsSerializer.INSTANCE;
     }

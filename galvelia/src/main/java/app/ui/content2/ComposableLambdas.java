@@ -4,10 +4,10 @@ package app.ui.content2;
  * Holds a single wrapper around the preview lambda, built once when the class is initialised.
  */
 public abstract class ComposableLambdas {
-    public static final Z.c_2 lambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda;
 
     static {
         PreviewContentLambda previewContentLambda = PreviewContentLambda.INSTANCE;
-        lambda = new Z.c_2(1746258429, previewContentLambda, false);
+        lambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1746258429, false, previewContentLambda);
     }
 }

@@ -4,17 +4,17 @@ import O6.A_2;
 
 import app.nav.stack.AppUtilsKt;
 
-import d7.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A shared, stateless instance that draws the loading indicator.
  */
-public final class PreviewContentLambda implements n_2 {
+public final class PreviewContentLambda implements Function2 {
     public static final PreviewContentLambda INSTANCE = new PreviewContentLambda();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        R.p_2 composer = (R.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = ((Number) obj2).intValue();
         // the previous content is kept when the composer may skip this group
         if ((changed & 3) != 2 || !composer.x()) {

@@ -1,20 +1,20 @@
 package app.ui.input;
 
-import U6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlingContinuation extends c_2 {
+public final class FlingContinuation extends ContinuationImpl {
     public final FlingRunner fling;
     public FlingRunner savedFling;
     public Object result;
     public int label;
 
-    public FlingContinuation(FlingRunner fling, c_2 completion) {
+    public FlingContinuation(FlingRunner fling, ContinuationImpl completion) {
         this.fling = fling;
         super(completion);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks resumption; run is re-entered with 0.0F and this continuation.
         label |= Integer.MIN_VALUE;

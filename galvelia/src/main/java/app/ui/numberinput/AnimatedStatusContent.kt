@@ -11,13 +11,13 @@ class AnimatedStatusContent(
     private val onSecondChange: (Any?) -> Any?,
     private val onThirdChange: (Any?) -> Any?,
     private val onAction: (Any?) -> Any?,
-    private val modifier: d0.p_2,
+    private val modifier: androidx.compose.ui.Modifier,
     private val extraText: String,
     private val onExtraAction: (Any?) -> Any?
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val targetState = p2 as ApartmentState
-        val composer = p3 as R.p_2
+        val composer = p3 as androidx.compose.runtime.Composer
         val ordinal = targetState.ordinal
         // Ordinals map as 0 to form, 1 to single field, and 2 to summary. Any other ordinal closes
         // its group and throws NoWhenBranchMatchedException.

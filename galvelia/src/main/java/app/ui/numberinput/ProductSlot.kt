@@ -6,7 +6,7 @@ class ProductSlot(private val content: (Any?, Any?) -> Any?, private val variant
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (variant) {
             0 -> {
-                val composer = p1 as R.p_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 // The body is skipped only when the low two bits equal 2 and composer.x() is true.
                 if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.N()

@@ -1,15 +1,15 @@
 package app.ui.sheet;
 
 public abstract class SheetLambdas {
-    public static final Z.c_2 headerContent;
-    public static final Z.c_2 bodyContent;
-    public static final Z.c_2 footerContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda headerContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda bodyContent;
+    public static final androidx.compose.runtime.internal.ComposableLambda footerContent;
 
     static {
-        headerContent = new Z.c_2(1055782991, SheetContent.sheetHeader, false);
+        headerContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1055782991, false, SheetContent.sheetHeader);
         // bodyContent wraps sheetFooter, the tinted primary image, and footerContent wraps
         // sheetBody, the secondary image.
-        bodyContent = new Z.c_2(1911419379, SheetContent.sheetFooter, false);
-        footerContent = new Z.c_2(1620151146, SheetContent.sheetBody, false);
+        bodyContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1911419379, false, SheetContent.sheetFooter);
+        footerContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1620151146, false, SheetContent.sheetBody);
     }
 }
