@@ -25,7 +25,7 @@ import map.geometry.GeoPoint;
  * One action type whose branch is picked by kind: 0, 1, 2, or any other value. Every branch ends
  * by returning A_2.a.
  */
-public final class AddressActions implements d7.a_2 {
+public final class AddressActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final AddressPickerComponent component;
 

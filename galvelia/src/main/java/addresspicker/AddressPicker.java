@@ -4,10 +4,10 @@ package addresspicker;
  * Stateless singleton destination. Any two instances are equal and share one fixed hash code, and
  * the serializer comes from a shared cached holder.
  */
-@S8.i
+@kotlinx.serialization.Serializable
 public final class AddressPicker implements Destination {
     public static final AddressPicker INSTANCE = new AddressPicker();
-    public static final Object cachedSerializer = A5.V_2.D(O6.i.PUBLICATION, new X8.p_2(21));
+    public static final Object cachedSerializer = A5.V_2.D(kotlin.LazyThreadSafetyMode.PUBLICATION, new X8.p_2(21));
 
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -24,7 +24,7 @@ public final class AddressPicker implements Destination {
         return "AddressPicker";
     }
 
-    public final S8.b_2 serializer() {
-        return (S8.b_2) ((O6.h_2) cachedSerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) cachedSerializer).getValue();
     }
 }

@@ -4,10 +4,10 @@ package addresspicker;
  * Stateless singleton destination. Equality depends only on type, the hash code is fixed, and the
  * serializer is read from a static cached holder.
  */
-@S8.i
+@kotlinx.serialization.Serializable
 public final class CitySearch implements Destination {
     public static final CitySearch INSTANCE = new CitySearch();
-    public static final Object cachedSerializer = A5.V_2.D(O6.i.PUBLICATION, new X8.p_2(22));
+    public static final Object cachedSerializer = A5.V_2.D(kotlin.LazyThreadSafetyMode.PUBLICATION, new X8.p_2(22));
 
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -24,7 +24,7 @@ public final class CitySearch implements Destination {
         return "CitySearch";
     }
 
-    public final S8.b_2 serializer() {
-        return (S8.b_2) ((O6.h_2) cachedSerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) cachedSerializer).getValue();
     }
 }

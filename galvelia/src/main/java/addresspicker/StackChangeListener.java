@@ -4,14 +4,14 @@ import O6.A_2;
 
 import R0.o_2;
 
-import d7.n_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 /**
  * Stack change callback. Every kind runs the same code, so kind only tells instances apart.
  */
-public final class StackChangeListener implements n_2 {
+public final class StackChangeListener implements Function2 {
     public final int kind;
 
     public StackChangeListener(int i) {

@@ -133,26 +133,26 @@ class ComposeLambda(val first: Any?, val second: Any?, val third: Any?, val kind
                 // spacer, amount, footer.
                 val title = order.title
                 val titleContent = LabelContent(title, 1)
-                A.i.n(scope, null, Z.c_2(1967245003, titleContent, true), 3)
+                A.i.n(scope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1967245003, true, titleContent), 3)
                 val date = DescriptorFactory.describe(order.date)
                 val description = order.description
                 val details = DetailRowContent(3, description, date)
-                A.i.n(scope, null, Z.c_2(-35419489, details, true), 3)
+                A.i.n(scope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-35419489, true, details), 3)
                 val keyLambda = KeyLambda(9)
                 val key = ItemKeyLambda(0, keyLambda)
                 val contentType = ItemKeyLambda(1)
                 val placeholder = EmptyItemContent(null, 16)
-                scope.o(0, key, contentType, Z.c_2(-1091073711, placeholder, true))
+                scope.o(0, key, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, placeholder))
                 A.i.n(scope, null, OrderScreenSingletons.spacer, 3)
                 val amount = order.amount
                 // The same amount is passed for both parameters.
                 val amountContent = AmountItemContent(amount, amount)
-                A.i.n(scope, null, Z.c_2(-1007519215, amountContent, true), 3)
+                A.i.n(scope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1007519215, true, amountContent), 3)
                 val onChange = second as (Any?, Any?) -> Any?
                 val onClose = third as () -> Any?
                 val code = order.code
                 val footer = FooterContent(onChange, code, onClose)
-                A.i.n(scope, null, Z.c_2(1774634276, footer, true), 3)
+                A.i.n(scope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1774634276, true, footer), 3)
                 return Unit
             }
             7 -> {
@@ -163,7 +163,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val third: Any?, val kind
                 val onSelect = second as (Any?) -> Any?
                 val onAction = third as (Any?, Any?) -> Any?
                 val content = ItemContentLambda(items, onSelect, onAction)
-                scope.o(size, null, keys, Z.c_2(-632812321, content, true))
+                scope.o(size, null, keys, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, content))
                 return Unit
             }
             8 -> {
@@ -210,14 +210,14 @@ class ComposeLambda(val first: Any?, val second: Any?, val third: Any?, val kind
                     val span = SpanLambda(26)
                     val onClick = second as () -> Any?
                     val bannerContent = PromoBannerContent(banner, onClick, 1)
-                    B.j_2.n(scope, span, Z.c_2(1319093347, bannerContent, true))
+                    B.j_2.n(scope, span, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1319093347, true, bannerContent))
                 }
                 val items = state.items
                 val size = items.size
                 val keys = ItemKeyProvider(9, items)
                 val onSelect = third as (Any?) -> Any?
                 val itemContent = PromoItemContent(items, onSelect, 2)
-                scope.o(size, null, keys, Z.c_2(699646206, itemContent, true))
+                scope.o(size, null, keys, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(699646206, true, itemContent))
                 B.j_2.n(scope, SpanLambda(27), PromoComposables.footer)
                 return Unit
             }

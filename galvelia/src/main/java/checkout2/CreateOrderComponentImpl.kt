@@ -48,19 +48,19 @@ class CreateOrderComponentImpl(
         ),
     )
 
-    override fun render(modifier: d0.p_2, composer: R.p_2, changed: Int) {
-        composer.V(1936394506)
+    override fun render(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+        composer.startRestartGroup(1936394506)
         val dirty: Int
         // When the low bits (mask 6) of changed are clear, dirty gets 4 or 2 from
-        // composer.g(modifier); otherwise changed is kept as is.
+        // composer.changed(modifier); otherwise changed is kept as is.
         if ((changed and 6) == 0) {
-            dirty = (if (composer.g(modifier)) 4 else 2) or changed
+            dirty = (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         // Skips the body when neither the modifier nor this component changed.
-        if (((if ((changed and 0x30) == 0) dirty or (if (composer.i(this)) 32 else 16) else dirty) and 0x13) == 18 && composer.x()) {
-            composer.N()
+        if (((if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(this)) 32 else 16) else dirty) and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val stack = childStack
             val stackState = aa.d_2.U(stack, composer)
@@ -70,17 +70,17 @@ class CreateOrderComponentImpl(
             if (stackSize <= 1) {
                 canGoBack = false
             }
-            composer.T(5004770)
-            val thisChanged = composer.i(this)
-            var remembered = composer.H()
+            composer.startReplaceGroup(5004770)
+            val thisChanged = composer.changedInstance(this)
+            var remembered = composer.rememberedValue()
             // A new ComponentAction is stored only when this changed or the slot still holds
             // R.l_2.a; otherwise the stored one is reused.
-            if (thisChanged || remembered === R.l_2.a) {
+            if (thisChanged || remembered === androidx.compose.runtime.Composer.Empty) {
                 remembered = ComponentAction(this, 2)
-                composer.e0(remembered)
+                composer.updateRememberedValue(remembered)
             }
-            val onBack = remembered as d7.a_2
-            composer.p(false)
+            val onBack = remembered as kotlin.jvm.functions.Function0
+            composer.endReplaceGroup()
             u9.g.a(canGoBack, onBack, composer, 0)
             A4.b_2.a(
                 stackState.value as t3.a_2,
@@ -92,11 +92,11 @@ class CreateOrderComponentImpl(
                 6,
             )
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         // Without a scope nothing is stored; otherwise a RenderUpdater holding changed, this and
         // modifier goes into scope.d.
         if (scope != null) {
-            scope.d = RenderUpdater(changed, this, modifier, 18)
+            scope.updateScope(RenderUpdater(changed, this, modifier, 18))
         }
     }
 }

@@ -3,7 +3,7 @@ package checkout2
 /**
  * Variant 0 hands both stacks, each labelled by name, to R0.o_2.q.
  */
-class StackChangeHandler(val variant: Int) : d7.n_2 {
+class StackChangeHandler(val variant: Int) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any {
         when (variant) {
             0 -> {

@@ -44,7 +44,7 @@ import app.user.UserStore
 import app.validation.InputValidator
 
 // Each variant builds one definition from the given scope.
-class ServiceFactories(val variant: Int) : d7.n_2 {
+class ServiceFactories(val variant: Int) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     /**
      * p1 must be a V9.a_2 and p2 an R9.a_2; p2 is only type-checked, and a wrong type throws
      * ClassCastException.
@@ -127,7 +127,7 @@ class ServiceFactories(val variant: Int) : d7.n_2 {
             }
             20 -> {
                 val httpClientFactory: HttpClientFactory = scope.a(HttpClientFactory::class)
-                val viewScope: A8.E_2 = scope.a(A8.E_2::class)
+                val viewScope: kotlinx.coroutines.CoroutineScope = scope.a(kotlinx.coroutines.CoroutineScope::class)
                 AnalyticsScope(httpClientFactory, viewScope)
             }
             else -> {

@@ -2,17 +2,17 @@ package app.captcha;
 
 import A5.W_2;
 
-import A8.E_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import O6.A_2;
 
-import R.Y_2;
+import androidx.compose.runtime.MutableState;
 
-import U6.i;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.webkit.WebView;
 
-import d7.n_2;
+import kotlin.jvm.functions.Function2;
 
 import t8.o_2;
 
@@ -20,12 +20,12 @@ import t8.o_2;
  * Sets the top padding of the page's captcha-container element. It returns without suspending and
  * does nothing when density is null.
  */
-public final class CaptchaPaddingUpdater extends i implements n_2 {
+public final class CaptchaPaddingUpdater extends SuspendLambda implements Function2 {
     public final j0.d_2 density;
     public final WebView webView;
-    public final Y_2 visibleState;
+    public final MutableState visibleState;
 
-    public CaptchaPaddingUpdater(j0.d_2 density, WebView webView, Y_2 visibleState, S6.c_2 completion) {
+    public CaptchaPaddingUpdater(j0.d_2 density, WebView webView, MutableState visibleState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.density = density;
         this.webView = webView;
@@ -33,14 +33,14 @@ public final class CaptchaPaddingUpdater extends i implements n_2 {
     }
 
     @Override
-    public final S6.c_2 e(S6.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation e(kotlin.coroutines.Continuation completion, Object value) {
         return new CaptchaPaddingUpdater(this.density, this.webView, visibleState, completion);
     }
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        E_2 scope = (E_2) receiver;
-        CaptchaPaddingUpdater updater = (CaptchaPaddingUpdater) e((S6.c_2) continuation, scope);
+        CoroutineScope scope = (CoroutineScope) receiver;
+        CaptchaPaddingUpdater updater = (CaptchaPaddingUpdater) e((kotlin.coroutines.Continuation) continuation, scope);
         A_2 unitValue = A_2.a;
         updater.k(unitValue);
         return unitValue;
@@ -48,7 +48,7 @@ public final class CaptchaPaddingUpdater extends i implements n_2 {
 
     @Override
     public final Object k(Object result) {
-        T6.a_2 suspended = T6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         W_2.K(result);
         j0.d_2 viewport = this.density;
         if (viewport != null) {

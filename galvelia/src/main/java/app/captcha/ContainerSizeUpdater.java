@@ -2,29 +2,29 @@ package app.captcha;
 
 import A5.W_2;
 
-import A8.E_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import O6.A_2;
 
-import R.Y_2;
+import androidx.compose.runtime.MutableState;
 
-import U6.i;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import Y0.h_2;
 
-import d7.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Copies the viewport's size and its a and b values, converted through densityScale, into two
  * state holders. It returns without suspending and does nothing when density is null.
  */
-public final class ContainerSizeUpdater extends i implements n_2 {
+public final class ContainerSizeUpdater extends SuspendLambda implements Function2 {
     public final j0.d_2 density;
     public final Y0.c_2 densityScale;
-    public final Y_2 sizeState;
-    public final Y_2 offsetState;
+    public final MutableState sizeState;
+    public final MutableState offsetState;
 
-    public ContainerSizeUpdater(j0.d_2 density, Y0.c_2 densityScale, Y_2 sizeState, Y_2 offsetState, S6.c_2 completion) {
+    public ContainerSizeUpdater(j0.d_2 density, Y0.c_2 densityScale, MutableState sizeState, MutableState offsetState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.density = density;
         this.densityScale = densityScale;
@@ -33,7 +33,7 @@ public final class ContainerSizeUpdater extends i implements n_2 {
     }
 
     @Override
-    public final S6.c_2 e(S6.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation e(kotlin.coroutines.Continuation completion, Object value) {
         // Every run gets a fresh instance that shares the captured state and is bound to the new
         // completion.
         return new ContainerSizeUpdater(this.density, this.densityScale, sizeState, offsetState, completion);
@@ -41,8 +41,8 @@ public final class ContainerSizeUpdater extends i implements n_2 {
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        E_2 scope = (E_2) receiver;
-        ContainerSizeUpdater updater = (ContainerSizeUpdater) e((S6.c_2) continuation, scope);
+        CoroutineScope scope = (CoroutineScope) receiver;
+        ContainerSizeUpdater updater = (ContainerSizeUpdater) e((kotlin.coroutines.Continuation) continuation, scope);
         A_2 unitValue = A_2.a;
         // The body runs synchronously, and Unit is always the result.
         updater.k(unitValue);
@@ -51,7 +51,7 @@ public final class ContainerSizeUpdater extends i implements n_2 {
 
     @Override
     public final Object k(Object result) {
-        T6.a_2 suspended = T6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         W_2.K(result);
         j0.d_2 viewport = this.density;
         if (viewport != null) {

@@ -2,10 +2,10 @@ package app.captcha;
 
 import O6.A_2;
 
-import d0.p_2;
+import androidx.compose.ui.Modifier;
 
-import d7.k_2;
-import d7.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.captcha.screen.CaptchaScreen;
 import app.init.ComposeUtils;
@@ -14,16 +14,16 @@ import app.init.ComposeUtils;
  * Holds the arguments for one of two renderers and passes them on unchanged. Mode 0 renders
  * CaptchaScreen.renderCaptchaScreen, and any other mode renders ComposeUtils.renderCaptchaWebView.
  */
-public final class DelegatingInvoker implements n_2 {
+public final class DelegatingInvoker implements Function2 {
     public final j0.d_2 density;
     public final int flags;
-    public final k_2 onCaptchaEvent;
-    public final k_2 updateOnRevisionSelection;
+    public final Function1 onCaptchaEvent;
+    public final Function1 updateOnRevisionSelection;
     public final int mode;
     public final String url;
-    public final p_2 showVerificationWebView;
+    public final Modifier showVerificationWebView;
 
-    public DelegatingInvoker(j0.d_2 density, k_2 onCaptchaEvent, k_2 updateOnRevisionSelection, String url, p_2 showVerificationWebView, int flags, int mode) {
+    public DelegatingInvoker(j0.d_2 density, Function1 onCaptchaEvent, Function1 updateOnRevisionSelection, String url, Modifier showVerificationWebView, int flags, int mode) {
         this.mode = mode;
         this.density = density;
         this.onCaptchaEvent = onCaptchaEvent;
@@ -39,7 +39,7 @@ public final class DelegatingInvoker implements n_2 {
             case 0: {
                 // The changed argument is unboxed and then ignored. A value that is not an Integer
                 // throws ClassCastException.
-                R.p_2 composer2 = (R.p_2) composer;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 // Because of flags | 1, the value given to R.b_2.C always has its lowest bit set,
                 // whatever flags holds.
@@ -48,7 +48,7 @@ public final class DelegatingInvoker implements n_2 {
                 return A_2.a;
             }
             default: {
-                R.p_2 composer2 = (R.p_2) composer;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).intValue();
                 int i = R.b_2.C(flags | 1);
                 ComposeUtils.renderCaptchaWebView(density, onCaptchaEvent, updateOnRevisionSelection, url, showVerificationWebView, composer2, i);

@@ -2,19 +2,19 @@ package app.cart;
 
 import O6.m_2;
 
-import T6.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import U6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes refreshCart after a suspension and carries its result and label between calls.
  */
-public final class ServiceCallContinuation extends c_2 {
+public final class ServiceCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CartStore service;
 
-    public ServiceCallContinuation(CartStore cartStore, c_2 continuation) {
+    public ServiceCallContinuation(CartStore cartStore, ContinuationImpl continuation) {
         super(continuation);
         this.service = cartStore;
     }
@@ -28,6 +28,6 @@ public final class ServiceCallContinuation extends c_2 {
         // re-entered.
         Object refreshCart = this.service.refreshCart(null, this);
         // A suspended marker is passed back as it is; any other result is wrapped.
-        return refreshCart == a_2.COROUTINE_SUSPENDED ? refreshCart : new m_2(refreshCart);
+        return refreshCart == CoroutineSingletons.COROUTINE_SUSPENDED ? refreshCart : new m_2(refreshCart);
     }
 }

@@ -2,19 +2,19 @@ package app.cart;
 
 import O6.m_2;
 
-import T6.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import U6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes syncCart after a suspension and carries its result and label between calls.
  */
-public final class ServiceFetchContinuation extends c_2 {
+public final class ServiceFetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CartStore service;
 
-    public ServiceFetchContinuation(CartStore cartStore, c_2 continuation) {
+    public ServiceFetchContinuation(CartStore cartStore, ContinuationImpl continuation) {
         super(continuation);
         this.service = cartStore;
     }
@@ -26,6 +26,6 @@ public final class ServiceFetchContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         Object syncCart = this.service.syncCart(this);
         // A suspended marker is passed back as it is; any other result is wrapped.
-        return syncCart == a_2.COROUTINE_SUSPENDED ? syncCart : new m_2(syncCart);
+        return syncCart == CoroutineSingletons.COROUTINE_SUSPENDED ? syncCart : new m_2(syncCart);
     }
 }

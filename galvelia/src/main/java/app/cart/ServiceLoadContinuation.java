@@ -2,20 +2,20 @@ package app.cart;
 
 import O6.m_2;
 
-import T6.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import U6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes saveSettings and also keeps a second reference to the store between suspensions.
  */
-public final class ServiceLoadContinuation extends c_2 {
+public final class ServiceLoadContinuation extends ContinuationImpl {
     public CartStore serviceRef;
     public Object result;
     public int label;
     public final CartStore service;
 
-    public ServiceLoadContinuation(CartStore cartStore, c_2 continuation) {
+    public ServiceLoadContinuation(CartStore cartStore, ContinuationImpl continuation) {
         super(continuation);
         this.service = cartStore;
     }
@@ -27,6 +27,6 @@ public final class ServiceLoadContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         Object saveSettings = this.service.saveSettings(null, this);
         // A suspended marker is passed back as it is; any other result is wrapped.
-        return saveSettings == a_2.COROUTINE_SUSPENDED ? saveSettings : new m_2(saveSettings);
+        return saveSettings == CoroutineSingletons.COROUTINE_SUSPENDED ? saveSettings : new m_2(saveSettings);
     }
 }

@@ -2,21 +2,21 @@ package app.cart;
 
 import O6.m_2;
 
-import T6.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import U6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.Serializable;
 
 /**
  * Resumes fetchItemList after a suspension and carries its result and label between calls.
  */
-public final class ServiceReadContinuation extends c_2 {
+public final class ServiceReadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CartStore service;
 
-    public ServiceReadContinuation(CartStore cartStore, c_2 continuation) {
+    public ServiceReadContinuation(CartStore cartStore, ContinuationImpl continuation) {
         super(continuation);
         this.service = cartStore;
     }
@@ -28,6 +28,6 @@ public final class ServiceReadContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         Serializable fetchItemList = this.service.fetchItemList(this);
         // The suspended marker is passed back unwrapped, and any other value is wrapped first.
-        return fetchItemList == a_2.COROUTINE_SUSPENDED ? fetchItemList : new m_2(fetchItemList);
+        return fetchItemList == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchItemList : new m_2(fetchItemList);
     }
 }

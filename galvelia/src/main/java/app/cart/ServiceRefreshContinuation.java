@@ -2,19 +2,19 @@ package app.cart;
 
 import O6.m_2;
 
-import T6.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import U6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes fetchSummary after a suspension and carries its result and label between calls.
  */
-public final class ServiceRefreshContinuation extends c_2 {
+public final class ServiceRefreshContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CartStore service;
 
-    public ServiceRefreshContinuation(CartStore cartStore, c_2 continuation) {
+    public ServiceRefreshContinuation(CartStore cartStore, ContinuationImpl continuation) {
         super(continuation);
         this.service = cartStore;
     }
@@ -26,6 +26,6 @@ public final class ServiceRefreshContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         Object fetchSummary = this.service.fetchSummary(this);
         // A suspended marker is passed back as it is; any other result is wrapped.
-        return fetchSummary == a_2.COROUTINE_SUSPENDED ? fetchSummary : new m_2(fetchSummary);
+        return fetchSummary == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchSummary : new m_2(fetchSummary);
     }
 }

@@ -1,17 +1,17 @@
 package app.cart;
 
-import U6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes runLocked and also keeps a flow between suspensions.
  */
-public final class ServiceStoreContinuation extends c_2 {
+public final class ServiceStoreContinuation extends ContinuationImpl {
     public J8.a_2 flow;
     public Object result;
     public int label;
     public final CartStore service;
 
-    public ServiceStoreContinuation(CartStore cartStore, c_2 continuation) {
+    public ServiceStoreContinuation(CartStore cartStore, ContinuationImpl continuation) {
         super(continuation);
         this.service = cartStore;
     }

@@ -2,19 +2,19 @@ package app.cart;
 
 import O6.m_2;
 
-import T6.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import U6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes updateItemDetails and re-enters it with every value argument null or false.
  */
-public final class ServiceSubmitContinuation extends c_2 {
+public final class ServiceSubmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CartStore service;
 
-    public ServiceSubmitContinuation(CartStore cartStore, c_2 continuation) {
+    public ServiceSubmitContinuation(CartStore cartStore, ContinuationImpl continuation) {
         super(continuation);
         this.service = cartStore;
     }
@@ -26,6 +26,6 @@ public final class ServiceSubmitContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         Object updateItemDetails = this.service.updateItemDetails(null, null, null, null, null, null, null, false, this);
         // A suspended marker is passed back as it is; any other result is wrapped.
-        return updateItemDetails == a_2.COROUTINE_SUSPENDED ? updateItemDetails : new m_2(updateItemDetails);
+        return updateItemDetails == CoroutineSingletons.COROUTINE_SUSPENDED ? updateItemDetails : new m_2(updateItemDetails);
     }
 }

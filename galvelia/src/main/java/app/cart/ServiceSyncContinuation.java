@@ -2,21 +2,21 @@ package app.cart;
 
 import O6.m_2;
 
-import T6.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import U6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.Serializable;
 
 /**
  * Resumes fetchRemoteItems after a suspension and carries its result and label between calls.
  */
-public final class ServiceSyncContinuation extends c_2 {
+public final class ServiceSyncContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CartStore service;
 
-    public ServiceSyncContinuation(CartStore cartStore, c_2 continuation) {
+    public ServiceSyncContinuation(CartStore cartStore, ContinuationImpl continuation) {
         super(continuation);
         this.service = cartStore;
     }
@@ -29,6 +29,6 @@ public final class ServiceSyncContinuation extends c_2 {
         Serializable fetchRemoteItems = this.service.fetchRemoteItems(null, this);
         // A suspended marker is passed back unchanged. Any other value, including a list, is
         // wrapped.
-        return fetchRemoteItems == a_2.COROUTINE_SUSPENDED ? fetchRemoteItems : new m_2(fetchRemoteItems);
+        return fetchRemoteItems == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchRemoteItems : new m_2(fetchRemoteItems);
     }
 }

@@ -2,7 +2,7 @@ package app.cartlist
 
 import M0.N_2
 import O.K1_2
-import R.p_2
+import androidx.compose.runtime.Composer
 import app.cart.resources.CartResources
 import app.ui.util.AppHelpers
 import colors.ColorDefaults
@@ -20,7 +20,7 @@ import y.e0_2
  */
 class CartSectionRenderer(
     @JvmField val kind: Int
-) : Function3<Any?, p_2, Int, Unit> {
+) : Function3<Any?, Composer, Int, Unit> {
     companion object {
         @JvmField
         val cardBoxItem = CartSectionRenderer(0)
@@ -36,20 +36,20 @@ class CartSectionRenderer(
 
     override fun invoke(
         scope: Any?,
-        composer: p_2,
+        composer: Composer,
         changed: Int
     ) {
         when (kind) {
             0 -> {
                 // Every branch repeats this guard. When `(changed and 17) == 16` and
-                // `composer.x()` is true, only `composer.N()` runs and nothing is drawn.
-                if ((changed and 17) == 16 && composer.x()) {
-                    composer.N()
+                // `composer.skipping` is true, only `composer.skipToGroupEnd()` runs and nothing is drawn.
+                if ((changed and 17) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val text = A4.b_2.C(CartResources.cartAdditionToOrder, composer)
                     // The text style comes from the current theme's title typography.
-                    val style = ((composer.k(LocalTheme) as Theme).typography.title as j2.n_2).c as N_2
-                    val colors = composer.k(LocalColors) as ColorDefaults
+                    val style = ((composer.consume(LocalTheme) as Theme).typography.title as j2.n_2).c as N_2
+                    val colors = composer.consume(LocalColors) as ColorDefaults
                     val textColor: ColorSet = Palette.textPrimary
                     // `textPrimary` is passed to `resolve` as its light and dark pair.
                     K1_2.b(
@@ -79,8 +79,8 @@ class CartSectionRenderer(
             }
 
             1 -> {
-                if ((changed and 17) == 16 && composer.x()) {
-                    composer.N()
+                if ((changed and 17) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(d0.m_2.b, 16f))
                 }
@@ -88,16 +88,16 @@ class CartSectionRenderer(
 
             // `dividerItem` emits the same 16-unit spacer as `spacerItem`.
             2 -> {
-                if ((changed and 17) == 16 && composer.x()) {
-                    composer.N()
+                if ((changed and 17) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(d0.m_2.b, 16f))
                 }
             }
 
             3 -> {
-                if ((changed and 17) == 16 && composer.x()) {
-                    composer.N()
+                if ((changed and 17) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val cornerRadius = 24f
                     // This shape uses 24 for the first two corner values and 0 for the last two.
@@ -118,8 +118,8 @@ class CartSectionRenderer(
             }
 
             else -> {
-                if ((changed and 17) == 16 && composer.x()) {
-                    composer.N()
+                if ((changed and 17) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Unlike kinds 1 and 2, this spacer uses `Dimens.bottomSpacing` instead of a
                     // fixed 16.

@@ -2,7 +2,7 @@ package app.checkout
 
 import A.B_2
 import A.H_2
-import A8.E_2
+import kotlinx.coroutines.CoroutineScope
 import O6.A_2
 import s.j0_2
 
@@ -10,7 +10,7 @@ class BackgroundLoadJob(
     val listState: H_2
 ) {
     suspend operator fun invoke(
-        scope: E_2
+        scope: CoroutineScope
     ): Any? {
         // The same listState is both the receiver and B_2's argument, run with j0_2.Default.
         listState.b(j0_2.Default, B_2(listState, 0, null))

@@ -3,7 +3,7 @@ package app.checkout
 import D9.M
 import M0.N_2
 import O6.A_2
-import R.Y_2
+import androidx.compose.runtime.MutableState
 import app.cart.resources.CartResources
 import colors.AppStyle
 import colors.Theme
@@ -14,45 +14,45 @@ class OptionCardContent(
     val title: String,
     val subtitle: String,
     val selectedId: Boolean,
-    val options: d7.k_2,
+    val options: kotlin.jvm.functions.Function1<Any?, Any?>,
     val onOptionSelected: ab.u_2,
     val onShowOtherOption: i0.i,
-    val showOtherOption: d7.a_2,
-    val selectedOption: d7.k_2,
+    val showOtherOption: kotlin.jvm.functions.Function0<Any?>,
+    val selectedOption: kotlin.jvm.functions.Function1<Any?, Any?>,
     val otherContent: ab.u_2,
-    val showSelectedCard: d7.a_2,
-    val isAnimatingSelection: d7.k_2,
-    val scope: Y_2,
-    val lazyListState: Y_2
-) : d7.o_2 {
+    val showSelectedCard: kotlin.jvm.functions.Function0<Any?>,
+    val isAnimatingSelection: kotlin.jvm.functions.Function1<Any?, Any?>,
+    val scope: MutableState<Any?>,
+    val lazyListState: MutableState
+) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
 
     override fun b(o1: Any?, o2: Any?, o3: Any?): Any? {
-        val composer = o2 as R.p_2
+        val composer = o2 as androidx.compose.runtime.Composer
         val changed = (o3 as Number).toInt()
-        // When bit 0x10 is set, bit 0x01 is clear and composer.x() holds, the whole card is
+        // When bit 0x10 is set, bit 0x01 is clear and composer.skipping holds, the whole card is
         // skipped and only N() runs.
-        if ((changed and 0x11) == 16 && composer.x()) {
-            composer.N()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Column layout node holding the card's content
             val modifier = d0.m_2.b
             val measurePolicy = x_2.a(y.n_2.c, d0.c_2.m, composer, 0)
-            val compositeKeyHash = composer.P
-            val localMap = composer.m()
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val materialized = d0.a_2.d(composer, modifier)
             val constructor = B0.j_2.b
-            composer.X()
-            if (composer.O) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.h0()
+                composer.useNode()
             }
             R.b_2.z(composer, B0.j_2.f, measurePolicy)
             R.b_2.z(composer, B0.j_2.e, localMap)
             val setCompositeKeyHash = B0.j_2.g
-            // The key hash is written when composer.O holds or the stored value differs, so an
+            // The key hash is written when composer.inserting holds or the stored value differs, so an
             // unchanged hash is not written again.
-            if (composer.O || composer.H() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 m3.a_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             R.b_2.z(composer, B0.j_2.d, materialized)
@@ -60,15 +60,15 @@ class OptionCardContent(
             // All three text styles come from the same Theme.style local. Title and heading use
             // typography.body, and the subtitle uses headings.title.
             val local = Theme.style
-            val titleStyle = ((composer.k(local) as AppStyle).typography.body as j2.n_2).a as N_2
-            val subtitleStyle = ((composer.k(local) as AppStyle).headings.title as j2.n_2).b as N_2
+            val titleStyle = ((composer.consume(local) as AppStyle).typography.body as j2.n_2).a as N_2
+            val subtitleStyle = ((composer.consume(local) as AppStyle).headings.title as j2.n_2).b as N_2
             android.support.v4.media.session.a_2.a(
                 title, null, null, true, null, 8, titleStyle, null, subtitle, subtitleStyle, null, null, composer,
                 199680, 0, 3222
             )
 
             val heading = A4.b_2.C(CartResources.optionsTitle.value as M, composer)
-            val headingStyle = ((composer.k(local) as AppStyle).typography.body as j2.n_2).a as N_2
+            val headingStyle = ((composer.consume(local) as AppStyle).typography.body as j2.n_2).a as N_2
             // The header action gets only selectedId and options. Everything else goes to the body
             // below.
             android.support.v4.media.session.a_2.a(
@@ -99,7 +99,7 @@ class OptionCardContent(
                 ),
                 composer, 1600518, 18
             )
-            composer.p(true)
+            composer.endNode()
         }
         return A_2.a
     }

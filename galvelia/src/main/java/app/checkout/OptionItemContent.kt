@@ -11,37 +11,37 @@ class OptionItemContent(
     val selected: Boolean,
     val option: Option,
     val onClick: ab.a_2
-) : d7.o_2 {
+) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun b(o1: Any?, o2: Any?, o3: Any?): Any? {
-        val composer = o2 as R.p_2
+        val composer = o2 as androidx.compose.runtime.Composer
         val changed = (o3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.x()) {
-            composer.N()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.T(673285046)
+            composer.startReplaceGroup(673285046)
             // A selected option shows the shared selectedOptionLabel text instead of its own
             // label.
             val label = if (selected) A4.b_2.C(CartResources.selectedOptionLabel.value as M, composer) else option.label
-            composer.p(false)
+            composer.endReplaceGroup()
 
             val enabled = option.enabled
-            val modifier: d0.p_2 = d0.m_2.b
+            val modifier: androidx.compose.ui.Modifier = d0.m_2.b
             // Only unselected chips go through c_2.o with 112. The selected chip keeps the plain
             // modifier.
             val chipModifier = if (!selected) androidx.compose.foundation.layout.c_2.o(modifier, 112) else modifier
 
-            composer.T(-1633490746)
-            val changedSelected = composer.h(selected)
+            composer.startReplaceGroup(-1633490746)
+            val changedSelected = composer.changed(selected)
             // The callback is rebuilt when selected or onClick changes, so the toggle never keeps
             // an outdated selected value.
-            val invalid = changedSelected or composer.g(onClick)
-            var toggle = composer.H()
-            if (invalid || toggle === R.l_2.a) {
+            val invalid = changedSelected or composer.changed(onClick)
+            var toggle = composer.rememberedValue()
+            if (invalid || toggle === androidx.compose.runtime.Composer.Empty) {
                 toggle = ActionCallback(selected, onClick, 1)
-                composer.e0(toggle)
+                composer.updateRememberedValue(toggle)
             }
-            val onToggle = toggle as d7.k_2
-            composer.p(false)
+            val onToggle = toggle as kotlin.jvm.functions.Function1
+            composer.endReplaceGroup()
 
             AnimContentUtils.optionChip(label, true, onToggle, chipModifier, enabled, null, null, 0.0f, 0L, composer, 48, 480)
         }

@@ -11,9 +11,9 @@ class OptionRowContent(
     val options: List<Option>,
     val showOtherOption: Boolean,
     val onOptionClick: ab.a_2,
-    val itemContent: d7.k_2,
+    val itemContent: kotlin.jvm.functions.Function1<Any?, Any?>,
     val onSelect: ab.a_2
-) : d7.k_2 {
+) : kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         val lazyListScope = o as A.i
 
@@ -21,7 +21,7 @@ class OptionRowContent(
         if (selectedOption != null) {
             val key = "selected_" + selectedOption.id
             val content = OptionItemContent(showOtherOption, selectedOption, onOptionClick)
-            A.i.n(lazyListScope, key, Z.c_2(371649915, content, true), 2)
+            A.i.n(lazyListScope, key, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(371649915, true, content), 2)
         }
 
         // Remaining options except the selected one
@@ -31,12 +31,12 @@ class OptionRowContent(
         val key = R.e_2(21, keySelector, list)
         val contentType = D.u_2(list, 12)
         val content = ItemContentLambda(list, itemContent, onSelect, 3)
-        lazyListScope.o(size, key, contentType, Z.c_2(-632812321, content, true))
+        lazyListScope.o(size, key, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, content))
 
         // The "other option" entry comes last, and only when showOtherOption is false.
         if (!showOtherOption) {
             val otherItem = OtherOptionItem(5, onOptionClick)
-            A.i.n(lazyListScope, "other_option", Z.c_2(-180031502, otherItem, true), 2)
+            A.i.n(lazyListScope, "other_option", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-180031502, true, otherItem), 2)
         }
 
         return A_2.a

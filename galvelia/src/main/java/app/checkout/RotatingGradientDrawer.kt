@@ -9,7 +9,7 @@ class RotatingGradientDrawer(
     val cornerRadius: Float,
     val colors: List<*>,
     val rotationAnimation: D_2
-) : d7.k_2 {
+) : kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         val scope = o as L_2
         scope.b()

@@ -7,11 +7,11 @@ class RotatingGradientModifier(
     val strokeWidth: Float,
     val cornerRadius: Float,
     val colors: List<*>
-) : d7.o_2 {
+) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun b(o: Any?, o1: Any?, o2: Any?): Any? {
-        val modifier = o as d0.p_2
-        val composer = o1 as R.p_2
-        composer.T(319164593)
+        val modifier = o as androidx.compose.ui.Modifier
+        val composer = o1 as androidx.compose.runtime.Composer
+        composer.startReplaceGroup(319164593)
         // Endless linear 0..360 degree rotation over 5 seconds
         val rotation = r.d_2.g(
             r.d_2.q(null, composer, 1), 0.0f, 360.0f,
@@ -20,19 +20,19 @@ class RotatingGradientModifier(
         )
         // The drawer is rebuilt only when stroke, radius, rotation, or colors change, or nothing
         // is stored yet. Otherwise the stored drawer is reused.
-        composer.T(-1224400529)
-        val changedStroke = composer.d(strokeWidth)
-        val changed = changedStroke or composer.d(cornerRadius) or composer.g(rotation)
-        val invalid = changed or composer.i(colors)
-        var drawer = composer.H()
-        if (invalid || drawer === R.l_2.a) {
+        composer.startReplaceGroup(-1224400529)
+        val changedStroke = composer.changed(strokeWidth)
+        val changed = changedStroke or composer.changed(cornerRadius) or composer.changed(rotation)
+        val invalid = changed or composer.changedInstance(colors)
+        var drawer = composer.rememberedValue()
+        if (invalid || drawer === androidx.compose.runtime.Composer.Empty) {
             drawer = RotatingGradientDrawer(strokeWidth, cornerRadius, colors, rotation)
-            composer.e0(drawer)
+            composer.updateRememberedValue(drawer)
         }
-        val onDraw = drawer as d7.k_2
-        composer.p(false)
+        val onDraw = drawer as kotlin.jvm.functions.Function1
+        composer.endReplaceGroup()
         val result = androidx.compose.ui.draw.a_2.c(modifier, onDraw)
-        composer.p(false)
+        composer.endReplaceGroup()
         return result
     }
 }

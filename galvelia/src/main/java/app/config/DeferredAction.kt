@@ -62,7 +62,7 @@ class DeferredAction(
       // Used by StateBundleSaver.
       0 -> {
         val info = first as ContainerInfo
-        return A5.V_2.Q(second as S8.b_2, info)
+        return A5.V_2.Q(second as kotlinx.serialization.KSerializer<*>, info)
       }
 
       1 -> {

@@ -7,13 +7,13 @@ import W8.p0_2;
 import java.util.HashMap;
 import java.util.Map;
 
-@S8.i
+@kotlinx.serialization.Serializable
 public final class Settings {
     public static final SettingsCompanion Companion = new SettingsCompanion();
     /**
      * A single slot matches the single values property.
      */
-    public static final S8.b_2[] serializers = new S8.b_2[]{new E_2(p0_2.a, ItemSerializer.INSTANCE, 1)};
+    public static final kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[]{new E_2(p0_2.a, ItemSerializer.INSTANCE, 1)};
     public final Map values;
 
     /**

@@ -8,11 +8,11 @@ import O6.j_2;
 import P6.B_2;
 import P6.EmptyMap;
 import P6.q_2;
-import P6.v_2;
+import kotlin.collections.EmptyList;
 
 import R0.FactoryDefinitions;
 
-import S8.i;
+import kotlinx.serialization.Serializable;
 
 import t8.n_2;
 
@@ -27,7 +27,7 @@ import java.util.Map;
  * The non-empty path segments and the query parameters are split out when constructed; no percent-decoding is
  * performed.
  */
-@i
+@Serializable
 public final class Url
 {
     public static final UrlCompanion Companion = new UrlCompanion();
@@ -60,7 +60,7 @@ public final class Url
         // An empty path yields no segments. Otherwise empty pieces are skipped, so leading,
         // trailing or doubled slashes add no segments.
         if (path.length() == 0)
-            segments = v_2.a;
+            segments = EmptyList.a;
         else
         {
             Iterable pathParts = (Iterable) n_2.I0(path, new String[]{

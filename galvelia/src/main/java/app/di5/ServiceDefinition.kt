@@ -1,6 +1,6 @@
 package app.di5
 
-import A8.E_2
+import kotlinx.coroutines.CoroutineScope
 import A8.H_2
 import A8.S_2
 import V9.a_2
@@ -31,7 +31,7 @@ import app.checkout2.CoreServiceConfig
 import app.config4.ConfigRefresher
 import content.ContentViewModel
 import core.MainDeps
-import d7.n_2
+import kotlin.jvm.functions.Function2
 import delivery.DeliveryDepsA
 import delivery.DeliveryDepsB
 import dispatchers.DispatcherProvider
@@ -71,13 +71,13 @@ import viewmodels.ViewModelFactory
  * Each instance serves one selector i; invoke builds the object for that selector, pulling its
  * dependencies from the scope passed as first.
  */
-class ServiceDefinition(@JvmField val i: Int) : n_2<Any?, Any?, Any?> {
+class ServiceDefinition(@JvmField val i: Int) : Function2<Any?, Any?, Any?> {
     /**
      * second is read only by selector 20; every other branch ignores it.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         // Selector 20 receives plain values instead of a definition scope
-        if (i == 20) return NetworkStatusHelper.c(first as Long, second as d7.a_2<*>)
+        if (i == 20) return NetworkStatusHelper.c(first as Long, second as kotlin.jvm.functions.Function0<*>)
         // This cast must stay below the selector-20 return, because there first is a Long and the
         // cast would throw ClassCastException.
         val scope = first as a_2
@@ -211,7 +211,7 @@ class ServiceDefinition(@JvmField val i: Int) : n_2<Any?, Any?, Any?> {
             24 -> ServiceHolder(scope.a(ClientCache::class))
             25 -> {
                 val serviceHolder: ServiceHolder = scope.a(ServiceHolder::class)
-                val coroutineScope: E_2 = scope.a(E_2::class)
+                val coroutineScope: CoroutineScope = scope.a(CoroutineScope::class)
                 // coroutineScope goes first even though it is looked up second.
                 CartStore(
                     coroutineScope,

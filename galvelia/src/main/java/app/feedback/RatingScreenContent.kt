@@ -1,13 +1,13 @@
 package app.feedback
 
-import A8.E_2
+import kotlinx.coroutines.CoroutineScope
 import D9.M
 import M0.N_2
 import O.K1_2
 import O.K_2
 import O.R1_2
 import R.l_2
-import R.p_2
+import androidx.compose.runtime.Composer
 import resultsuccess.ActionBinding
 import app.auth.AuthStore
 import app.buttons.StyledButton
@@ -50,12 +50,12 @@ class RatingScreenContent(
     override fun invoke(composerObject: Any?, changed: Any?): Any? {
         when (this.variant) {
             0 -> {
-                val composer = composerObject as p_2
+                val composer = composerObject as Composer
                 // This tests the low two bits of changed: for example, 6 and 3 gives 2. Only when
-                // they equal 2 and composer.x() holds is N() called and nothing below emitted. The
+                // they equal 2 and composer.skipping holds is N() called and nothing below emitted. The
                 // same test opens every branch.
-                if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.N()
+                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // second must take one argument, and third and fourth take none. A different
                     // shape fails the cast here, before anything is emitted.
@@ -82,9 +82,9 @@ class RatingScreenContent(
                 return Unit
             }
             1 -> {
-                val composer = composerObject as p_2
-                if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.N()
+                val composer = composerObject as Composer
+                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // fourth must be a two-argument callback. The trailing 0 is passed as the
                     // flags value.
@@ -93,16 +93,16 @@ class RatingScreenContent(
                 return Unit
             }
             2 -> {
-                val composer = composerObject as p_2
-                if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.N()
+                val composer = composerObject as Composer
+                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    // third is cast to d0.p_2 and fourth to AuthStore. The argument order must
+                    // third is cast to androidx.compose.ui.Modifier and fourth to AuthStore. The argument order must
                     // match renderPromoContent.
                     ComposeUtils.renderPromoContent(
                         this.first as ActionBinding,
                         this.second as (Any?) -> Unit,
-                        this.third as d0.p_2,
+                        this.third as androidx.compose.ui.Modifier,
                         this.fourth as AuthStore,
                         composer,
                         0
@@ -111,65 +111,65 @@ class RatingScreenContent(
                 return Unit
             }
             3 -> {
-                val composer = composerObject as p_2
-                if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.N()
+                val composer = composerObject as Composer
+                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.c_2.d(this.first as d0.p_2, 1.0f)
+                    val modifier = androidx.compose.foundation.layout.c_2.d(this.first as androidx.compose.ui.Modifier, 1.0f)
                     // T(-1633490746) opens a group that p(false) closes right after the click
                     // action is read, so the two must stay paired.
-                    composer.T(-1633490746)
-                    val viewScope = this.second as E_2
-                    val changedScope = composer.i(viewScope)
+                    composer.startReplaceGroup(-1633490746)
+                    val viewScope = this.second as CoroutineScope
+                    val changedScope = composer.changedInstance(viewScope)
                     val sheetState = this.third as R1_2
-                    val sheetChanged = composer.i(sheetState)
-                    var rememberedValue = composer.H()
+                    val sheetChanged = composer.changedInstance(sheetState)
+                    var rememberedValue = composer.rememberedValue()
                     // The stored value is rebuilt when viewScope or sheetState reports a change,
                     // or when it still equals l_2.a. The click action therefore always holds the
                     // current scope and sheet state.
                     if (changedScope or sheetChanged || rememberedValue === l_2.a) {
                         rememberedValue = SheetClickAction(viewScope, sheetState, 1)
-                        composer.e0(rememberedValue)
+                        composer.updateRememberedValue(rememberedValue)
                     }
                     val onClick = rememberedValue as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // The flag value 28 goes with the three nulls and false passed before onClick.
                     val clickableModifier = androidx.compose.foundation.a_2.d(modifier, null, null, false, null, onClick, 28)
                     val boxAlignment = r_2.d(d0.c_2.e, false)
-                    val boxHash = composer.P
-                    val compositionLocalSnapshot = composer.m()
+                    val boxHash = composer.compoundKeyHash
+                    val compositionLocalSnapshot = composer.currentCompositionLocalMap
                     val contentModifier = d0.a_2.d(composer, clickableModifier)
                     val constructor = B0.j_2.b
-                    // The node sequence is: X(), then l(constructor) when composer.O is set,
+                    // The node sequence is: X(), then l(constructor) when composer.inserting is set,
                     // otherwise h0(). Then the alignment, local snapshot, hash and modifier are
                     // written, and p(true) closes the node.
-                    composer.X()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.h0()
+                        composer.useNode()
                     }
                     R.b_2.z(composer, B0.j_2.f, boxAlignment)
                     R.b_2.z(composer, B0.j_2.e, compositionLocalSnapshot)
                     val setBlock = B0.j_2.g
-                    // The hash is written only when composer.O is set or the stored value differs
+                    // The hash is written only when composer.inserting is set or the stored value differs
                     // from boxHash.
-                    if (composer.O || composer.H() != boxHash) {
+                    if (composer.inserting || composer.rememberedValue() != boxHash) {
                         m3.a_2.t(boxHash, composer, boxHash, setBlock)
                     }
                     R.b_2.z(composer, B0.j_2.d, contentModifier)
-                    val content = this.fourth as Z.c_2
+                    val content = this.fourth as androidx.compose.runtime.internal.ComposableLambda
                     // content runs after the modifier is written and before p(true), so whatever
                     // it emits lands inside this node.
                     content.invoke(composer, 0)
-                    composer.p(true)
+                    composer.endNode()
                 }
                 return Unit
             }
             else -> {
-                val composer = composerObject as p_2
-                if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.N()
+                val composer = composerObject as Composer
+                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = d0.m_2.b
                     val fillModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
@@ -179,22 +179,22 @@ class RatingScreenContent(
                     // The column uses y.n_2.d with d0.c_2.n and flag 54. Its node follows the same
                     // X/l-or-h0/z/p(true) order as the box.
                     val colLayout = x_2.a(y.n_2.d, d0.c_2.n, composer, 54)
-                    val columnHash = composer.P
-                    val compositionLocalMap = composer.m()
+                    val columnHash = composer.compoundKeyHash
+                    val compositionLocalMap = composer.currentCompositionLocalMap
                     val contentModifier = d0.a_2.d(composer, paddingModifier)
                     val constructor = B0.j_2.b
-                    composer.X()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.h0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = B0.j_2.f
                     R.b_2.z(composer, setMeasurePolicy, colLayout)
                     val setLocalMap = B0.j_2.e
                     R.b_2.z(composer, setLocalMap, compositionLocalMap)
                     val setHash = B0.j_2.g
-                    if (composer.O || composer.H() != columnHash) {
+                    if (composer.inserting || composer.rememberedValue() != columnHash) {
                         m3.a_2.t(columnHash, composer, columnHash, setHash)
                     }
                     val setContent = B0.j_2.d
@@ -203,18 +203,18 @@ class RatingScreenContent(
                     // of the two at the end.
                     val rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
                     val aligned = i0_2.a(y.n_2.b, d0.c_2.j, composer, 54)
-                    val rowHash = composer.P
-                    val localMap = composer.m()
+                    val rowHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val finalModifier = d0.a_2.d(composer, rowModifier)
-                    composer.X()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.h0()
+                        composer.useNode()
                     }
                     R.b_2.z(composer, setMeasurePolicy, aligned)
                     R.b_2.z(composer, setLocalMap, localMap)
-                    if (composer.O || composer.H() != rowHash) {
+                    if (composer.inserting || composer.rememberedValue() != rowHash) {
                         m3.a_2.t(rowHash, composer, rowHash, setHash)
                     }
                     R.b_2.z(composer, setContent, finalModifier)
@@ -222,7 +222,7 @@ class RatingScreenContent(
                     // side.
                     val rowInner = androidx.compose.foundation.layout.c_2.k(modifier, 30f)
                     val colorsLocal = ColorsProvider.localColors
-                    val themeColors = composer.k(colorsLocal) as AppColors
+                    val themeColors = composer.consume(colorsLocal) as AppColors
                     val palette = Palettes.main
                     // themeColors chooses between palette.surface and palette.surfaceDark. The
                     // same circle shape is used for the background and for F_2.p.
@@ -230,17 +230,17 @@ class RatingScreenContent(
                     val circle = G.e_2.a
                     val rowInnerWithFill = F_2.p(androidx.compose.foundation.a_2.b(rowInner, background, circle), circle)
                     // Same pattern as the sheet click: CallbackLambda(9, cb) is rebuilt only when
-                    // composer.g(cb) reports a change or the stored value is l_2.a.
-                    composer.T(5004770)
+                    // composer.changed(cb) reports a change or the stored value is l_2.a.
+                    composer.startReplaceGroup(5004770)
                     val cb = this.fourth as () -> Unit
-                    val changedCallback = composer.g(cb)
-                    var rememberedViewModel = composer.H()
+                    val changedCallback = composer.changed(cb)
+                    var rememberedViewModel = composer.rememberedValue()
                     if (changedCallback || rememberedViewModel === l_2.a) {
                         rememberedViewModel = CallbackLambda(9, cb)
-                        composer.e0(rememberedViewModel)
+                        composer.updateRememberedValue(rememberedViewModel)
                     }
                     val clickAction = rememberedViewModel as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // The flag value 7 goes with false and the two nulls before clickAction.
                     val clickableModifier = androidx.compose.foundation.a_2.e(
                         rowInnerWithFill,
@@ -251,18 +251,18 @@ class RatingScreenContent(
                         7
                     )
                     val boxAlignment = r_2.d(d0.c_2.e, false)
-                    val boxHash = composer.P
-                    val boxSnapshot = composer.m()
+                    val boxHash = composer.compoundKeyHash
+                    val boxSnapshot = composer.currentCompositionLocalMap
                     val boxContentModifier = d0.a_2.d(composer, clickableModifier)
-                    composer.X()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.h0()
+                        composer.useNode()
                     }
                     R.b_2.z(composer, setMeasurePolicy, boxAlignment)
                     R.b_2.z(composer, setLocalMap, boxSnapshot)
-                    if (composer.O || composer.H() != boxHash) {
+                    if (composer.inserting || composer.rememberedValue() != boxHash) {
                         m3.a_2.t(boxHash, composer, boxHash, setHash)
                     }
                     R.b_2.z(composer, setContent, boxContentModifier)
@@ -271,16 +271,16 @@ class RatingScreenContent(
                     K_2.b(iconRes, null, iconModifier, palette.muted, composer, 432, 0)
                     // The first p(true) closes the icon box and the second closes the row. The
                     // column stays open until the end.
-                    composer.p(true)
-                    composer.p(true)
+                    composer.endNode()
+                    composer.endNode()
                     // The vertical gaps run 28f, 8f, 24f and 24f, placed between the icon row,
                     // headline, description, code field and submit button.
                     val smallSpacer = androidx.compose.foundation.layout.c_2.e(modifier, 28f)
                     y.e_2.d(composer, smallSpacer)
                     val messageText = ComposeUtils.stringOf(AppStrings.headline.value as M, composer)
-                    val messageColor = (composer.k(colorsLocal) as AppColors).textColors().primary
+                    val messageColor = (composer.consume(colorsLocal) as AppColors).textColors().primary
                     val typographyLocal = TypographyProvider.localTypography
-                    val messageStyle = (composer.k(typographyLocal) as AppTypography).title.semibold as N_2
+                    val messageStyle = (composer.consume(typographyLocal) as AppTypography).title.semibold as N_2
                     // The headline is passed X0.k_2(3) with flag 65018. The description below
                     // passes null there with flag 65530.
                     K1_2.b(
@@ -310,7 +310,7 @@ class RatingScreenContent(
                     val smallSpacer2 = androidx.compose.foundation.layout.c_2.e(modifier, spacing)
                     y.e_2.d(composer, smallSpacer2)
                     val subText = ComposeUtils.stringOf(AppStrings.description.value as M, composer)
-                    val subStyle = (composer.k(typographyLocal) as AppTypography).body.regular as N_2
+                    val subStyle = (composer.consume(typographyLocal) as AppTypography).body.regular as N_2
                     K1_2.b(
                         subText,
                         null,
@@ -345,7 +345,7 @@ class RatingScreenContent(
                     // The corner value reuses largeSpacing (24f), so changing the spacer also
                     // changes the shape.
                     val codeShape = G.e_2.b(largeSpacing)
-                    val codeStyle = ((composer.k(typographyLocal) as AppTypography).label.variants as StyleSet).semibold as N_2
+                    val codeStyle = ((composer.consume(typographyLocal) as AppTypography).label.variants as StyleSet).semibold as N_2
                     val horizontalPadding = 20f
                     // The values are 20f, 8f, 20f and 8f: horizontalPadding on the first and third
                     // sides, spacing on the second and fourth.
@@ -395,7 +395,7 @@ class RatingScreenContent(
                     val submitEnabled = info.isSubmitEnabled
                     StyledButton.render(ButtonStyles.primary, submitModifier, submitText, null, null, false, false, submitEnabled, null, false, this.third as () -> Unit, composer, 54, 0, 888)
                     // This closes the column node opened above.
-                    composer.p(true)
+                    composer.endNode()
                 }
                 return Unit
             }

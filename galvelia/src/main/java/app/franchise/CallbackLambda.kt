@@ -10,8 +10,8 @@ import app.status.TimelineEvent
  */
 class CallbackLambda(
     val kind: Int,
-    val callback: d7.a_2,
-) : d7.k_2 {
+    val callback: kotlin.jvm.functions.Function0<Any?>,
+) : kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any {
         when (kind) {
             0 -> {

@@ -8,7 +8,7 @@ import O.K1_2
 import O.K_2
 import O.N1_2
 import P6.q_2
-import R.p_2
+import androidx.compose.runtime.Composer
 import app.actions.ActionHandler
 import app.cart.resources.CartResources
 import app.cartlist.CartListState
@@ -41,7 +41,7 @@ import app.ui.util.ModalSheet
 import app.ui.util.VisualSection
 import app.util.AppUtilsKt
 import app.util.TextStyleSet
-import d7.o_2
+import kotlin.jvm.functions.Function3
 import k0.r_2
 import q.s_2
 import y.u_2
@@ -56,7 +56,7 @@ class ComposeLambda(
     val kind: Int,
     val state: Any?,
     val action: Any?,
-) : o_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Every branch returns Unit. o1 is the scope or input, o2 the composer and o3 the change
      * flags.
@@ -66,12 +66,12 @@ class ComposeLambda(
         when (kind) {
             0 -> {
                 o1 as u_2
-                val composer = o2 as p_2
+                val composer = o2 as Composer
                 val changed = (o3 as Number).toInt()
-                // The body is skipped when the flags masked with 0x11 equal 16 and composer.x()
+                // The body is skipped when the flags masked with 0x11 equal 16 and composer.skipping
                 // allows it. When the action is hidden, nothing at all is emitted.
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.N()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else if (!(state as NavigationState).isActionHidden) {
                     val modifier = androidx.compose.foundation.layout.c_2.k(
                         androidx.compose.foundation.layout.a_2.m(d0.m_2.b, 0.0f, 0.0f, 9.0f, 0.0f, 11),
@@ -79,12 +79,12 @@ class ComposeLambda(
                     )
                     // Every T opens a group that a matching p(false) closes on each path. Changing
                     // one without the other unbalances the composer.
-                    composer.T(1849434622)
-                    val remembered = composer.H()
+                    composer.startReplaceGroup(1849434622)
+                    val remembered = composer.rememberedValue()
                     // A slot holding R.l_2.a means nothing is stored yet, so a new value comes
                     // from m3.a_2.r. Any other slot value is reused as the interaction source.
-                    val interactionSource = (if (remembered === R.l_2.a) m3.a_2.r(composer) else remembered) as w.l_2
-                    composer.p(false)
+                    val interactionSource = (if (remembered === androidx.compose.runtime.Composer.Empty) m3.a_2.r(composer) else remembered) as w.l_2
+                    composer.endReplaceGroup()
                     val clickableModifier = androidx.compose.foundation.a_2.d(
                         modifier, interactionSource, E0_2.a(false, 14.0f, r_2.i), false,
                         J0.g(0), action as xd.c_2, 12,
@@ -98,16 +98,16 @@ class ComposeLambda(
             }
             1 -> {
                 o1 as A.c_2
-                val composer = o2 as p_2
+                val composer = o2 as Composer
                 val changed = (o3 as Number).toInt()
-                if ((0x11 and changed) == 16 && composer.x()) {
-                    composer.N()
+                if ((0x11 and changed) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val orderStatus = state as OrderStatusState
                     val copyValue = orderStatus.copyValue
                     // This group is opened before the null check and closed after it, so it stays
                     // balanced whether or not the button is drawn.
-                    composer.T(1740865011)
+                    composer.startReplaceGroup(1740865011)
                     // The copy button only appears when there is a value to copy. The spacer and
                     // timeline below are drawn either way.
                     if (copyValue != null) {
@@ -115,25 +115,25 @@ class ComposeLambda(
                         val buttonStyle = PrimaryButtonStyle
                         val title = A4.b_2.C(OrderStatusStrings.actionTitle.value as M, composer)
                         val modifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f)
-                        composer.T(-1746271574)
+                        composer.startReplaceGroup(-1746271574)
                         val handler = action as ActionHandler
                         // The cached click action is rebuilt when the handler, label or copy value
                         // reports a change, or when the slot is still empty. Otherwise the stored
                         // instance is reused.
-                        val invalid = composer.g(handler) or composer.g(label) or composer.g(copyValue)
-                        var onClick = composer.H()
-                        if (invalid || onClick === R.l_2.a) {
+                        val invalid = composer.changed(handler) or composer.changed(label) or composer.changed(copyValue)
+                        var onClick = composer.rememberedValue()
+                        if (invalid || onClick === androidx.compose.runtime.Composer.Empty) {
                             onClick = DelegatingAction(handler, label, copyValue, 0)
-                            composer.e0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
-                        val callback = onClick as d7.a_2
-                        composer.p(false)
+                        val callback = onClick as kotlin.jvm.functions.Function0
+                        composer.endReplaceGroup()
                         VisualSection.Button(
                             buttonStyle, modifier, title, null, null, false, false, false, null, false,
                             callback, composer, 54, 0, 1016,
                         )
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(companion, 16.0f))
                     StatusTimeline.Timeline(orderStatus.timeline, composer, 0)
                 }
@@ -141,54 +141,54 @@ class ComposeLambda(
             }
             2 -> {
                 o1 as A.c_2
-                val composer = o2 as p_2
+                val composer = o2 as Composer
                 val changed = (o3 as Number).toInt()
-                if ((0x11 and changed) == 16 && composer.x()) {
-                    composer.N()
+                if ((0x11 and changed) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val cartState = state as CartListState
                     val sliderValue = cartState.sliderValue
                     val sliderSteps = cartState.sliderSteps
-                    CheckoutUtils.Slider(sliderValue, cartState.sliderRange, sliderSteps, action as d7.k_2, null, composer, 0)
+                    CheckoutUtils.Slider(sliderValue, cartState.sliderRange, sliderSteps, action as kotlin.jvm.functions.Function1<Any?, Any?>, null, composer, 0)
                     y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(companion, 16.0f))
                 }
                 return Unit
             }
             3 -> {
                 o1 as A.c_2
-                val composer = o2 as p_2
+                val composer = o2 as Composer
                 val changed = (o3 as Number).toInt()
-                if ((0x11 and changed) == 16 && composer.x()) {
-                    composer.N()
+                if ((0x11 and changed) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val rowPolicy = y.x_2.a(y.n_2.g(8.0f), d0.c_2.n, composer, 54)
                     // This key hash is written to the node only on insert or when the stored value
                     // differs.
-                    val keyHash = composer.P
-                    val localMap = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = d0.a_2.d(composer, companion)
                     val factory = B0.j_2.b
                     // Emit the row layout node
-                    composer.X()
+                    composer.startReusableNode()
                     // When O is set, the node is created from the factory. Otherwise the existing
                     // node is reused through h0.
-                    if (composer.O) {
-                        composer.l(factory)
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.h0()
+                        composer.useNode()
                     }
                     // Policy, locals and modifier are set before the children are emitted, and
                     // p(true) closes the node afterwards.
                     R.b_2.z(composer, B0.j_2.f, rowPolicy)
                     R.b_2.z(composer, B0.j_2.e, localMap)
                     val setKeyHash = B0.j_2.g
-                    if (composer.O || composer.H() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         m3.a_2.t(keyHash, composer, keyHash, setKeyHash)
                     }
                     R.b_2.z(composer, B0.j_2.d, materialized)
                     val typographyLocal = TypographyLocals.localTypography
-                    val headlineStyle = ((composer.k(typographyLocal) as AppTypography).headline.bold as TextStyleSet).small as N_2
-                    val colors = composer.k(ColorLocals.localColorResolver) as ColorResolver
+                    val headlineStyle = ((composer.consume(typographyLocal) as AppTypography).headline.bold as TextStyleSet).small as N_2
+                    val colors = composer.consume(ColorLocals.localColorResolver) as ColorResolver
                     val textColors = Palette.textColors
                     // The title colour is picked between the light and dark variants by the
                     // current resolver.
@@ -197,21 +197,21 @@ class ComposeLambda(
                         state as String, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         headlineStyle, composer, 0, 0, 65530,
                     )
-                    val captionStyle = ((composer.k(typographyLocal) as AppTypography).caption.regular as TextStyleSet).large as N_2
+                    val captionStyle = ((composer.consume(typographyLocal) as AppTypography).caption.regular as TextStyleSet).large as N_2
                     val captionColor = Palette.neutral.muted
                     K1_2.b(
                         action as String, null, captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         captionStyle, composer, 0, 0, 65530,
                     )
                     // Closes the row node opened by X. The spacer below sits outside the row.
-                    composer.p(true)
+                    composer.endNode()
                     y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(companion, 16.0f))
                 }
                 return Unit
             }
             4 -> {
                 o1 as N1_2
-                val composer = o2 as p_2
+                val composer = o2 as Composer
                 (o3 as Number).toInt()
                 val positioner = state as TooltipPositioner
                 val anchorBounds = positioner.anchorBounds
@@ -240,23 +240,23 @@ class ComposeLambda(
             }
             5 -> {
                 o1 as u_2
-                val composer = o2 as p_2
+                val composer = o2 as Composer
                 val changed = (o3 as Number).toInt()
-                if ((0x11 and changed) == 16 && composer.x()) {
-                    composer.N()
+                if ((0x11 and changed) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val address = state as AddressDetail
                     val delivery = OrderType.DELIVERY
                     // The title and subtitle both depend on the order type: delivery uses the
                     // delivery title, anything else uses the pickup title and pickup subtitle.
                     val title = if (address.orderType == delivery) address.deliveryTitle else address.pickupTitle
-                    composer.T(1362635772)
+                    composer.startReplaceGroup(1362635772)
                     val orderType = address.orderType
                     val subtitle: String?
                     if (orderType == delivery) {
-                        composer.T(2087127712)
+                        composer.startReplaceGroup(2087127712)
                         if (orderType != delivery) {
-                            composer.p(false)
+                            composer.endReplaceGroup()
                             subtitle = null
                         } else {
                             var apartment = address.apartment
@@ -273,17 +273,17 @@ class ComposeLambda(
                                 if (entrance == null || entrance.length <= 0) {
                                     entrance = null
                                 }
-                                composer.T(-19981364)
+                                composer.startReplaceGroup(-19981364)
                                 val entranceText = if (entrance == null) null
                                 else A4.b_2.D(CartResources.entranceFormat.value as M, arrayOf<Any>(entrance), composer)
-                                composer.p(false)
+                                composer.endReplaceGroup()
                                 if (floor == null || floor.length <= 0) {
                                     floor = null
                                 }
-                                composer.T(-19977047)
+                                composer.startReplaceGroup(-19977047)
                                 val floorText = if (floor == null) null
                                 else A4.b_2.D(CartResources.floorFormat.value as M, arrayOf<Any>(floor), composer)
-                                composer.p(false)
+                                composer.endReplaceGroup()
                                 if (apartment == null || apartment.length <= 0) {
                                     apartment = null
                                 }
@@ -295,13 +295,13 @@ class ComposeLambda(
                                     // A null premises type maps to −1, so it takes the apartment
                                     // format, as does any ordinal not mapped to 1.
                                     if ((if (premisesType == null) -1 else CheckoutWhenMappings.premisesTypeSwitch[premisesType.ordinal]) == 1) {
-                                        composer.T(-724678549)
+                                        composer.startReplaceGroup(-724678549)
                                         apartmentText = A4.b_2.D(CartResources.premisesFormat.value as M, arrayOf<Any>(apartment), composer)
-                                        composer.p(false)
+                                        composer.endReplaceGroup()
                                     } else {
-                                        composer.T(-724675964)
+                                        composer.startReplaceGroup(-724675964)
                                         apartmentText = A4.b_2.D(CartResources.apartmentFormat.value as M, arrayOf<Any>(apartment), composer)
-                                        composer.p(false)
+                                        composer.endReplaceGroup()
                                     }
                                 }
                                 // The formatted parts keep the order entrance, floor, apartment.
@@ -317,9 +317,9 @@ class ComposeLambda(
                                 // floor "" and apartment "15" give the entrance text, then ", ",
                                 // then the apartment text.
                                 subtitle = q_2.I0(nonBlankParts, ", ", null, null, null, 62)
-                                composer.p(false)
+                                composer.endReplaceGroup()
                             } else {
-                                composer.p(false)
+                                composer.endReplaceGroup()
                                 subtitle = null
                             }
                         }
@@ -328,13 +328,13 @@ class ComposeLambda(
                     }
                     // Closes the group opened before the order-type check, on both the delivery
                     // and pickup paths.
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val typographyLocal = TypographyLocals.localTypography
-                    val titleStyle = ((composer.k(typographyLocal) as AppTypography).title.medium as TextStyleSet).large as N_2
-                    val subtitleStyle = ((composer.k(typographyLocal) as AppTypography).caption.regular as TextStyleSet).medium as N_2
+                    val titleStyle = ((composer.consume(typographyLocal) as AppTypography).title.medium as TextStyleSet).large as N_2
+                    val subtitleStyle = ((composer.consume(typographyLocal) as AppTypography).caption.regular as TextStyleSet).medium as N_2
                     val trailing = AddressCardSingletons.trailing
                     android.support.v4.media.session.a_2.a(
-                        title, action as d7.a_2, null, false, null, 16.0f, titleStyle, null, subtitle, subtitleStyle,
+                        title, action as kotlin.jvm.functions.Function0<Any?>, null, false, null, 16.0f, titleStyle, null, subtitle, subtitleStyle,
                         null, trailing, composer, 196608, 48, 1180,
                     )
                 }
@@ -342,27 +342,27 @@ class ComposeLambda(
             }
             6 -> {
                 o1 as u_2
-                val composer = o2 as p_2
+                val composer = o2 as Composer
                 val changed = (o3 as Number).toInt()
-                if ((0x11 and changed) == 16 && composer.x()) {
-                    composer.N()
+                if ((0x11 and changed) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.T(-301301945)
+                    composer.startReplaceGroup(-301301945)
                     val paymentMethod = state as PaymentMethod?
                     val methodTitle = if (paymentMethod == null) {
                         null
                     } else {
                         AppUtilsKt.paymentMethodTitle(paymentMethod, composer)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // With no payment method, the card shows an empty string instead of null.
                     val text = methodTitle ?: ""
-                    val style = ((composer.k(TypographyLocals.localTypography) as AppTypography).title.medium as TextStyleSet).large as N_2
+                    val style = ((composer.consume(TypographyLocals.localTypography) as AppTypography).title.medium as TextStyleSet).large as N_2
                     // The leading slot receives the same payment method, which may be null.
                     val leading = Z.d_2.e(-104750974, PaymentLambda(8, paymentMethod), composer)
                     val trailing = PaymentCardSingletons.trailing
                     android.support.v4.media.session.a_2.a(
-                        text, action as d7.a_2, null, false, null, 0.0f, style, null, null,
+                        text, action as kotlin.jvm.functions.Function0<Any?>, null, false, null, 0.0f, style, null, null,
                         null, leading, trailing, composer, 0, 54, 956,
                     )
                 }
@@ -370,9 +370,9 @@ class ComposeLambda(
             }
             7 -> {
                 o1 as N1_2
-                val composer = o2 as p_2
+                val composer = o2 as Composer
                 (o3 as Number).toInt()
-                val density = composer.k(H0_2.h) as Y0.c_2
+                val density = composer.consume(H0_2.h) as Y0.c_2
                 val positioner = action as TooltipPositioner
                 val anchorBounds = positioner.anchorBounds
                 val tooltipBounds = positioner.tooltipBounds
@@ -404,7 +404,7 @@ class ComposeLambda(
             }
             8 -> {
                 o1 as N1_2
-                val composer = o2 as p_2
+                val composer = o2 as Composer
                 (o3 as Number).toInt()
                 val positioner = state as TooltipPositioner
                 val anchorBounds = positioner.anchorBounds
@@ -429,97 +429,97 @@ class ComposeLambda(
             }
             9 -> {
                 val child = o1 as h3.a_2
-                val composer = o2 as p_2
+                val composer = o2 as Composer
                 (o3 as Number).toInt()
                 // The key comes from the child, so each child keeps its own state through d.
                 val key = AppUtilsKt.childKey(child)
-                val content = Z.d_2.e(-433908510, NavigationLambda(9, action as Z.c_2, child), composer)
+                val content = Z.d_2.e(-433908510, NavigationLambda(9, action as androidx.compose.runtime.internal.ComposableLambda, child), composer)
                 (state as a0.g).d(key, content, composer, 48)
                 return Unit
             }
             10 -> {
-                val otherModifier = o1 as d0.p_2
-                val composer = o2 as p_2
+                val otherModifier = o1 as androidx.compose.ui.Modifier
+                val composer = o2 as Composer
                 val changed = (o3 as Number).toInt()
                 // When the modifier's bits under mask 6 are unset, they are filled in from
                 // composer.g: 4 if it reports a change, otherwise 2.
-                val dirty = if ((changed and 6) == 0) changed or (if (composer.g(otherModifier)) 4 else 2) else changed
+                val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(otherModifier)) 4 else 2) else changed
                 // The body is skipped when the dirty flags masked with 0x13 equal 18 and
-                // composer.x() allows it.
-                if ((dirty and 0x13) == 18 && composer.x()) {
-                    composer.N()
+                // composer.skipping allows it.
+                if ((dirty and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The captured modifier comes first and the incoming one is chained after it.
-                    val combined = (action as d0.p_2).e(otherModifier)
-                    (state as Z.c_2).b(combined, composer, 0)
+                    val combined = (action as androidx.compose.ui.Modifier).e(otherModifier)
+                    (state as androidx.compose.runtime.internal.ComposableLambda).b(combined, composer, 0)
                 }
                 return Unit
             }
             11 -> {
-                val modifier = o1 as d0.p_2
-                val composer = o2 as p_2
+                val modifier = o1 as androidx.compose.ui.Modifier
+                val composer = o2 as Composer
                 val changed = (o3 as Number).toInt()
                 // Same flag handling as kind 10, applied to the incoming modifier.
-                val dirty = if ((changed and 6) == 0) changed or (if (composer.g(modifier)) 4 else 2) else changed
-                if ((dirty and 0x13) == 18 && composer.x()) {
-                    composer.N()
+                val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(modifier)) 4 else 2) else changed
+                if ((dirty and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val boxPolicy = y.r_2.d(d0.c_2.a, false)
-                    val keyHash = composer.P
-                    val localMap = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = d0.a_2.d(composer, modifier)
                     val factory = B0.j_2.b
                     // Emit the box layout node
-                    composer.X()
-                    if (composer.O) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.h0()
+                        composer.useNode()
                     }
                     R.b_2.z(composer, B0.j_2.f, boxPolicy)
                     R.b_2.z(composer, B0.j_2.e, localMap)
                     val setKeyHash = B0.j_2.g
-                    if (composer.O || composer.H() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         m3.a_2.t(keyHash, composer, keyHash, setKeyHash)
                     }
                     R.b_2.z(composer, B0.j_2.d, materialized)
                     val holder = action as m3.b_2
-                    (state as Z.c_2).b(holder.a, composer, 0)
+                    (state as androidx.compose.runtime.internal.ComposableLambda).b(holder.a, composer, 0)
                     // Closes the box node opened by X.
-                    composer.p(true)
+                    composer.endNode()
                 }
                 return Unit
             }
             else -> {
                 o1 as s_2
-                val composer = o2 as p_2
+                val composer = o2 as Composer
                 (o3 as Number).toInt()
                 val columnPolicy = y.x_2.a(y.n_2.c, d0.c_2.m, composer, 0)
-                val keyHash = composer.P
-                val localMap = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = d0.a_2.d(composer, companion)
                 val factory = B0.j_2.b
                 // Emit the column layout node
-                composer.X()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 R.b_2.z(composer, B0.j_2.f, columnPolicy)
                 R.b_2.z(composer, B0.j_2.e, localMap)
                 val setKeyHash = B0.j_2.g
-                if (composer.O || composer.H() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     m3.a_2.t(keyHash, composer, keyHash, setKeyHash)
                 }
                 R.b_2.z(composer, B0.j_2.d, materialized)
                 val padded = androidx.compose.foundation.layout.a_2.k(companion, 16.0f, 0.0f, 2)
                 // state is passed as the first of the two callbacks and action as the second, so
                 // swapping the constructor arguments swaps the buttons.
-                ModalSheet.Buttons(null, null, state as d7.a_2, action as d7.a_2, padded, null, null, composer, 24630, 96)
+                ModalSheet.Buttons(null, null, state as kotlin.jvm.functions.Function0<Any?>, action as kotlin.jvm.functions.Function0<Any?>, padded, null, null, composer, 24630, 96)
                 y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(companion, 14.0f))
                 // Closes the column after the 14 dp bottom spacer.
-                composer.p(true)
+                composer.endNode()
                 return Unit
             }
         }

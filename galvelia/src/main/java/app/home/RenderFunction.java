@@ -25,8 +25,8 @@ public final class RenderFunction implements Function2 {
     public final Function1 enabled;
     public final Function0 interaction;
     public final Function0 trailing;
-    public final Z.c_2 colors;
-    public final d0.p_2 textStyle;
+    public final androidx.compose.runtime.internal.ComposableLambda colors;
+    public final androidx.compose.ui.Modifier textStyle;
     public final int flagsA;
     public final int flagsB;
     public final int flagsC;
@@ -34,8 +34,8 @@ public final class RenderFunction implements Function2 {
     public RenderFunction(HomeState params, H_2 handle,
                           Function0 onClick, Function0 onLongClick, Function0 onDismiss, Function1 onChange, Function1 onSubmit,
                           Function2 content, Function1 modifier, Function1 enabled,
-                          Function0 interaction, Function0 trailing, Z.c_2 colors,
-                          d0.p_2 textStyle, int flagsA, int flagsB, int flagsC) {
+                          Function0 interaction, Function0 trailing, androidx.compose.runtime.internal.ComposableLambda colors,
+                          androidx.compose.ui.Modifier textStyle, int flagsA, int flagsB, int flagsC) {
         this.params = params;
         this.handle = handle;
         this.onClick = onClick;

@@ -44,7 +44,7 @@ public final class SessionViewModel extends LifecycleComponent {
         this.analytics = resources;
         this.handler = handler;
 
-        P6.v_2 empty = P6.v_2.a;
+        kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.a;
         // The first two slots share one value and the rest start as null or false.
         l0_2 backing = Y_2.c(new HomeState(empty, empty, null, false, null, false, null));
         this.state = backing;

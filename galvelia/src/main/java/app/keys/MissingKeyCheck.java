@@ -6,7 +6,7 @@ import O6.A_2;
 
 import P6.r_2;
 
-import d7.n_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,17 +18,17 @@ import java.util.Set;
  * Reports whether any requested name is missing from the keys of the map held in cache. The shared
  * registry set always counts as a miss.
  */
-public final class MissingKeyCheck extends U6.i implements n_2 {
+public final class MissingKeyCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object cache;
     public final Set<String> names;
 
-    public MissingKeyCheck(Set<String> names, S6.c_2 completion) {
+    public MissingKeyCheck(Set<String> names, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.names = names;
     }
 
     @Override
-    public final S6.c_2 e(S6.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation e(kotlin.coroutines.Continuation completion, Object value) {
         MissingKeyCheck copy = new MissingKeyCheck(names, completion);
         copy.cache = value;
         return copy;
@@ -38,13 +38,13 @@ public final class MissingKeyCheck extends U6.i implements n_2 {
     public final Object invoke(Object source, Object value) {
         // Arguments come in the reverse of e's order: value is the continuation and source becomes
         // the cached holder.
-        MissingKeyCheck copy = (MissingKeyCheck) e((S6.c_2) value, (B1.c_2) source);
+        MissingKeyCheck copy = (MissingKeyCheck) e((kotlin.coroutines.Continuation) value, (B1.c_2) source);
         return copy.k(A_2.a);
     }
 
     @Override
     public final Object k(Object result) {
-        T6.a_2 coroutineStatus = T6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineStatus = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         W_2.K(result);
         Iterable iterable = (Iterable) ((B1.c_2) cache).a().keySet();
         ArrayList sourceValues = new ArrayList<>(r_2.n0(iterable, 10));

@@ -3,7 +3,7 @@
 package app.orderstatus2
 
 import A.H_2
-import R.Y_2
+import androidx.compose.runtime.MutableState
 import R.d0_2
 import app.address.model.ClickEvent
 import app.model.menu.CartItem
@@ -56,22 +56,22 @@ class DelegatingAction(private val target: Any?, private val arg1: Any?, private
             }
             5 -> {
                 val dismiss = target as (Any?) -> Any?
-                val selected = (arg2 as Y_2<*>).value
+                val selected = (arg2 as MutableState<*>).value
                 dismiss.invoke(selected)
                 (arg1 as () -> Any?).invoke()
                 Unit
             }
             6 -> {
-                val flagState = target as Y_2<*>
+                val flagState = target as MutableState<*>
                 // Only this exact id turns on the address check. Any other value, null included,
                 // yields true.
                 val isTargetId = (flagState.value as String?) == "d894c931-6994-11f0-b3c2-fa163e9b22f3"
                 if (isTargetId) {
-                    val pickState = arg1 as Y_2<*>
+                    val pickState = arg1 as MutableState<*>
                     val deliveryNeeded = pickState.value as Boolean
                     // When delivery is needed, the result is true only for a non-blank address.
                     if (deliveryNeeded) {
-                        val addressText = (arg2 as Y_2<*>).value as String?
+                        val addressText = (arg2 as MutableState<*>).value as String?
                         !addressText.isNullOrBlank()
                     } else true
                 } else {
@@ -82,7 +82,7 @@ class DelegatingAction(private val target: Any?, private val arg1: Any?, private
                 val isDelivery = target as ClickEvent
                 // Inactive events change nothing.
                 if (isDelivery.isActive) {
-                    val needAddressState = arg2 as Y_2<Boolean>
+                    val needAddressState = arg2 as MutableState<Boolean>
                     needAddressState.value = true
                     (arg1 as (Any?) -> Any?).invoke(isDelivery)
                     Unit
@@ -91,7 +91,7 @@ class DelegatingAction(private val target: Any?, private val arg1: Any?, private
             8 -> {
                 val product = target as m3.b_2
                 val checkedState = arg1
-                val selectionHolder = arg2 as Y_2<Map<Any?, Any?>>
+                val selectionHolder = arg2 as MutableState<Map<Any?, Any?>>
                 // Toggles the entry keyed by arg1. It is removed when aa.d_2.J(product.b) is true;
                 // otherwise it is added as a copy whose fourth field is null.
                 if (aa.d_2.J(product.b)) {
@@ -109,7 +109,7 @@ class DelegatingAction(private val target: Any?, private val arg1: Any?, private
             }
             else -> {
                 // The state is set to true before target is invoked with arg1.
-                val isOpenState = arg2 as Y_2<Boolean>
+                val isOpenState = arg2 as MutableState<Boolean>
                 isOpenState.value = true
                 (target as (Any?) -> Any?).invoke(arg1)
                 Unit

@@ -1,7 +1,7 @@
 package app.orderstatus2
 
 import A.c_2
-import R.p_2
+import androidx.compose.runtime.Composer
 import details.DetailItem
 
 /**
@@ -17,7 +17,7 @@ class ItemPanelLambda(private val kind: Int, val items: List<*>) : (Any?, Any?, 
     ): Any? {
         val scope = scopeArg as c_2
         val paraIndex = (indexArg as Number).toInt()
-        val composer = composerRaw as p_2
+        val composer = composerRaw as Composer
         val changed = (changedArg as Number).toInt()
         return when (kind) {
             0 -> {
@@ -25,46 +25,46 @@ class ItemPanelLambda(private val kind: Int, val items: List<*>) : (Any?, Any?, 
                 // Fills only the bits not already set in changed: 4 or 2 from the scope, and 32 or
                 // 16 from the index.
                 if ((changed and 6) == 0) {
-                    paraChanged = paraChanged or if (composer.g(scope)) 4 else 2
+                    paraChanged = paraChanged or if (composer.changed(scope)) 4 else 2
                 }
                 if ((changed and 0x30) == 0) {
-                    paraChanged = paraChanged or if (composer.e(paraIndex)) 32 else 16
+                    paraChanged = paraChanged or if (composer.changed(paraIndex)) 32 else 16
                 }
                 // The item is read and drawn only when composer.K returns true. Otherwise
                 // composer.N runs and the list is not read.
-                if (composer.K(paraChanged and 1, (paraChanged and 0x93) != 0x92)) {
+                if (composer.shouldExecute((paraChanged and 0x93) != 0x92, paraChanged and 1)) {
                     val item = items[paraIndex] as DetailItem
                     // Each T is closed by the p(false) after the draw call, so keep the two
                     // paired.
-                    composer.T(-1303754581)
+                    composer.startReplaceGroup(-1303754581)
                     j0.b_2.f(item.title, item.subtitle, composer, 0)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.N()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             else -> {
                 var paraChanged = changed
                 if ((changed and 6) == 0) {
-                    paraChanged = paraChanged or if (composer.g(scope)) 4 else 2
+                    paraChanged = paraChanged or if (composer.changed(scope)) 4 else 2
                 }
                 if ((changed and 0x30) == 0) {
-                    paraChanged = paraChanged or if (composer.e(paraIndex)) 32 else 16
+                    paraChanged = paraChanged or if (composer.changed(paraIndex)) 32 else 16
                 }
-                if (composer.K(paraChanged and 1, (paraChanged and 0x93) != 0x92)) {
+                if (composer.shouldExecute((paraChanged and 0x93) != 0x92, paraChanged and 1)) {
                     // Only field a is taken, and a new Y0.f_2 is built from it for the call.
                     val size = (items[paraIndex] as Y0.f_2).a
-                    composer.T(-867092622)
+                    composer.startReplaceGroup(-867092622)
                     android.support.v4.media.session.a_2.l(
                         null,
                         Y0.f_2(size),
                         33, null,
                         null, composer, 384, 25
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.N()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }

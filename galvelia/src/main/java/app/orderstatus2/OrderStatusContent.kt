@@ -2,7 +2,7 @@
 
 package app.orderstatus2
 
-import R.p_2
+import androidx.compose.runtime.Composer
 import app.crash.handler.ActionDispatcher
 import androidx.compose.foundation.layout.c_2
 
@@ -17,27 +17,27 @@ class OrderStatusContent(
     override fun invoke(animatedScope: Any?, isVisible: Any?, composerRaw: Any?, changedArg: Any?): Any? {
         // A non-Boolean second argument throws ClassCastException.
         val sharedView = isVisible as Boolean
-        val paraComposer = composerRaw as p_2
+        val paraComposer = composerRaw as Composer
 
         if (sharedView) {
-            paraComposer.T(1606983157)
+            paraComposer.startReplaceGroup(1606983157)
 
             val contentPadding = y.e0_2(30f, 16f, 30f, 16f)
             val itemSpacing = y.n_2.g(16f)
             val fillModifier = c_2.c
 
-            paraComposer.T(-1633490746)
+            paraComposer.startReplaceGroup(-1633490746)
             val paraState = state
             // The callback is rebuilt only when state or onAction changed, or when the cached
             // value equals R.l_2.a. Otherwise the cached one is reused.
-            val captured = paraComposer.g(paraState) or paraComposer.g(onAction)
-            var content = paraComposer.H()
-            if (captured || content == R.l_2.a) {
+            val captured = paraComposer.changed(paraState) or paraComposer.changed(onAction)
+            var content = paraComposer.rememberedValue()
+            if (captured || content == androidx.compose.runtime.Composer.Empty) {
                 content = ActionDispatcher(3, paraState, onAction)
-                paraComposer.e0(content)
+                paraComposer.updateRememberedValue(content)
             }
             val callback = content as (Any?) -> Any?
-            paraComposer.p(false)
+            paraComposer.endReplaceGroup()
 
             A4.b_2.c(
                 fillModifier,
@@ -55,31 +55,31 @@ class OrderStatusContent(
                 490,
             )
 
-            paraComposer.p(false)
+            paraComposer.endReplaceGroup()
         } else {
-            paraComposer.T(1608831935)
+            paraComposer.startReplaceGroup(1608831935)
 
             val columnModifier = c_2.d(
                 c_2.e(d0.m_2.b, 200f), 1f
             )
             val boxMeasurePolicy = y.r_2.d(d0.c_2.e, false)
-            val currentCompositeKeyHash = paraComposer.P
-            val localMap = paraComposer.m()
+            val currentCompositeKeyHash = paraComposer.compoundKeyHash
+            val localMap = paraComposer.currentCompositionLocalMap
             val materializedModifier = d0.a_2.d(paraComposer, columnModifier)
 
             val setContentBlock = B0.j_2.b
-            paraComposer.X()
-            if (paraComposer.O) {
-                paraComposer.l(setContentBlock)
+            paraComposer.startReusableNode()
+            if (paraComposer.inserting) {
+                paraComposer.createNode(setContentBlock)
             } else {
-                paraComposer.h0()
+                paraComposer.useNode()
             }
             R.b_2.z(paraComposer, B0.j_2.f, boxMeasurePolicy)
             R.b_2.z(paraComposer, B0.j_2.e, localMap)
             val setCompositeKeyHash = B0.j_2.g
 
             // The key hash is written only when O is set or the cached value differs from it.
-            if (paraComposer.O || paraComposer.H() != currentCompositeKeyHash) {
+            if (paraComposer.inserting || paraComposer.rememberedValue() != currentCompositeKeyHash) {
                 m3.a_2.t(currentCompositeKeyHash, paraComposer, currentCompositeKeyHash, setCompositeKeyHash)
             }
             R.b_2.z(paraComposer, B0.j_2.d, materializedModifier)
@@ -87,8 +87,8 @@ class OrderStatusContent(
             jaldemex.J_2.a(0, 1, paraComposer, null)
             // p(true) closes the node opened by X, and p(false) then closes the group opened by
             // T(1608831935).
-            paraComposer.p(true)
-            paraComposer.p(false)
+            paraComposer.endNode()
+            paraComposer.endReplaceGroup()
         }
         return Unit
     }

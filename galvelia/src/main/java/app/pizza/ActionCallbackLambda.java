@@ -6,15 +6,15 @@ import R.V0;
 
 import app.ui.AppUiHelpers;
 
-import d7.a_2;
-import d7.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionCallbackLambda implements a_2 {
+public final class ActionCallbackLambda implements Function0 {
     public final int kind;
-    public final k_2 callback;
+    public final Function1 callback;
     public final V0 state;
 
-    public ActionCallbackLambda(k_2 callback, V0 state, int kind) {
+    public ActionCallbackLambda(Function1 callback, V0 state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;

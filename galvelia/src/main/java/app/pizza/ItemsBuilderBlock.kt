@@ -4,7 +4,7 @@ import A.i
 import app.address.picker.PickerStrings
 import app.orderstatus2.ItemAtLambda
 import app.ui.cart.ItemContentLambda
-import Z.c_2
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * One class backs three lambdas; the constructor chosen fixes variant and what extra holds.
@@ -107,11 +107,7 @@ class ItemsBuilderBlock : (Any?) -> Unit {
                         this.onItemSelected,
                         4
                     )
-                    val composableLambdaImpl = c_2(
-                        -632812321,
-                        function2,
-                        true
-                    )
+                    val composableLambdaImpl = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, function2)
                     scope.o(
                         size,
                         null,

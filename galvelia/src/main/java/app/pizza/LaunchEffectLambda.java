@@ -1,22 +1,22 @@
 package app.pizza;
 
-import A8.E_2;
+import kotlinx.coroutines.CoroutineScope;
 import A8.H_2;
 
 import O6.A_2;
 
-import d7.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a slot index to an AnimateToSlotAction, which is launched on the captured scope.
  */
-public final class LaunchEffectLambda implements k_2 {
-    public final E_2 scope;
+public final class LaunchEffectLambda implements Function1 {
+    public final CoroutineScope scope;
     public final float threshold;
-    public final k_2 onValue;
+    public final Function1 onValue;
     public final r.c_2 state;
 
-    public LaunchEffectLambda(E_2 scope, float threshold, k_2 onValue, r.c_2 state) {
+    public LaunchEffectLambda(CoroutineScope scope, float threshold, Function1 onValue, r.c_2 state) {
         this.scope = scope;
         this.threshold = threshold;
         this.onValue = onValue;
@@ -30,7 +30,7 @@ public final class LaunchEffectLambda implements k_2 {
         int index = (Integer) obj;
         r.c_2 state = this.state;
         float threshold = this.threshold;
-        k_2 listener = this.onValue;
+        Function1 listener = this.onValue;
         AnimateToSlotAction animateToSlotAction = new AnimateToSlotAction(index, threshold, listener, state, null);
         H_2.A(this.scope, null, null, animateToSlotAction, 3);
         return A_2.a;

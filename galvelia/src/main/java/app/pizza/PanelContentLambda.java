@@ -5,20 +5,20 @@ import O6.A_2;
 import app.model.Item;
 import app.ui.AppUiHelpers;
 
-import d7.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every PizzaHalfIcon argument so the icon can be drawn again later with the same values.
  */
-public final class PanelContentLambda implements n_2 {
+public final class PanelContentLambda implements Function2 {
     public final Item alignment;
-    public final d0.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float paddingStart;
     public final float paddingTop;
     public final long durationMillis;
     public final int flags;
 
-    public PanelContentLambda(Item alignment, d0.p_2 modifier, float paddingStart, float paddingTop, long durationMillis, int flags) {
+    public PanelContentLambda(Item alignment, androidx.compose.ui.Modifier modifier, float paddingStart, float paddingTop, long durationMillis, int flags) {
         this.alignment = alignment;
         this.modifier = modifier;
         this.paddingStart = paddingStart;
@@ -29,7 +29,7 @@ public final class PanelContentLambda implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        R.p_2 composer = (R.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is always set before passing the flags on. For example, flags 4 becomes 5
         // and flags 5 stays 5.

@@ -4,7 +4,7 @@ import app.ui.numberinput.TextFieldLayoutLambda;
 
 import O6.A_2;
 
-import R.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -18,11 +18,11 @@ import u.t1_2;
  */
 public final class PointerHandlerLambda implements PointerInputEventHandler {
     public final List pointers;
-    public final Y_2 state;
+    public final MutableState state;
     public final List keys;
     public final int flags;
 
-    public PointerHandlerLambda(List pointers, Y_2 state, List keys, int flags) {
+    public PointerHandlerLambda(List pointers, MutableState state, List keys, int flags) {
         this.pointers = pointers;
         this.state = state;
         this.keys = keys;
@@ -30,8 +30,8 @@ public final class PointerHandlerLambda implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(v0.t_2 scope, S6.c_2 continuation) {
-        Y_2 state = this.state;
+    public final Object invoke(v0.t_2 scope, kotlin.coroutines.Continuation continuation) {
+        MutableState state = this.state;
         List keys = this.keys;
         int flags = this.flags;
         List pointers = this.pointers;
@@ -39,7 +39,7 @@ public final class PointerHandlerLambda implements PointerInputEventHandler {
         Object result = t1_2.d(scope, textFieldLayoutLambda, continuation);
         // If the call suspended, the suspension marker must be returned unchanged so the coroutine
         // can resume. Otherwise the shared completion value is returned.
-        if (result == T6.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return A_2.a;

@@ -7,7 +7,7 @@ import app.ui.composables.ClickHandler
 import app.ui3.ListItemsBuilder
 import q.i
 import R.l_2
-import R.p_2
+import androidx.compose.runtime.Composer
 
 /**
  * Renders a HalfSelector for one side, caching the callbacks it builds in the composer so they are
@@ -23,11 +23,11 @@ class SideContentTransform(
     private val transitionDuration: Int,
     private val selectedItems: List<Any?>,
     private val onContentClick: (Any?) -> Unit
-) : (i, Item, p_2, Int) -> Unit {
+) : (i, Item, Composer, Int) -> Unit {
     override fun invoke(
         scope: i,
         side: Item,
-        composer: p_2,
+        composer: Composer,
         changed: Int
     ) {
         val gLocal = l_2.a
@@ -36,13 +36,13 @@ class SideContentTransform(
             0 -> {
                 // Every T call here is paired with a later p(false); keep them paired when
                 // editing.
-                composer.T(-1883471906)
-                composer.T(-1224400529)
+                composer.startReplaceGroup(-1883471906)
+                composer.startReplaceGroup(-1224400529)
                 // `or` does not short-circuit, so every input check runs on each pass.
-                val invalid: Boolean = composer.h(enabled) or
-                    composer.g(onSelect) or composer.i(items)
-                val invalidFinal: Boolean = invalid or composer.g(onRemove)
-                var selectBlock: Any? = composer.H()
+                val invalid: Boolean = composer.changed(enabled) or
+                    composer.changed(onSelect) or composer.changedInstance(items)
+                val invalidFinal: Boolean = invalid or composer.changed(onRemove)
+                var selectBlock: Any? = composer.rememberedValue()
                 // Rebuilds when an input changed or the slot still holds l_2.a.
                 if (invalidFinal ||
                         selectBlock === gLocal
@@ -55,21 +55,21 @@ class SideContentTransform(
                         items,
                         onRemove
                     )
-                    composer.e0(selectBlock)
+                    composer.updateRememberedValue(selectBlock)
                 }
-                composer.p(false)
-                composer.T(-1633490746)
-                val changedInvalid: Boolean = composer.g(onRemove) or composer.i(items)
-                var removeBlock: Any? = composer.H()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1633490746)
+                val changedInvalid: Boolean = composer.changed(onRemove) or composer.changedInstance(items)
+                var removeBlock: Any? = composer.rememberedValue()
                 if (changedInvalid ||
                         removeBlock === gLocal
                     ) {
                     // Depends only on onRemove and items, so it is cached separately from the
                     // select block.
                     removeBlock = ListItemsBuilder(onRemove, items)
-                    composer.e0(removeBlock)
+                    composer.updateRememberedValue(removeBlock)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 HalfSelector(
                     items,
                     side,
@@ -82,17 +82,17 @@ class SideContentTransform(
                     composer,
                     changed and 112
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
             }
 
             1 -> {
-                composer.T(-1882620646)
-                composer.T(-1224400529)
-                val invalid: Boolean = composer.g(onSelect) or
-                    composer.h(enabled) or composer.i(items)
+                composer.startReplaceGroup(-1882620646)
+                composer.startReplaceGroup(-1224400529)
+                val invalid: Boolean = composer.changed(onSelect) or
+                    composer.changed(enabled) or composer.changedInstance(items)
                 // Side 1 also rebuilds on selectedItems, since variant 1 appends to that list.
-                val invalidFinal: Boolean = invalid or composer.i(selectedItems)
-                var selectBlock: Any? = composer.H()
+                val invalidFinal: Boolean = invalid or composer.changedInstance(selectedItems)
+                var selectBlock: Any? = composer.rememberedValue()
                 if (invalidFinal ||
                         selectBlock === gLocal
                     ) {
@@ -102,20 +102,20 @@ class SideContentTransform(
                         items,
                         selectedItems
                     )
-                    composer.e0(selectBlock)
+                    composer.updateRememberedValue(selectBlock)
                 }
-                composer.p(false)
-                composer.T(5004770)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(5004770)
                 // The click handler depends only on onContentClick.
-                val clickChanged: Boolean = composer.g(onContentClick)
-                var clickBlock: Any? = composer.H()
+                val clickChanged: Boolean = composer.changed(onContentClick)
+                var clickBlock: Any? = composer.rememberedValue()
                 if (clickChanged ||
                         clickBlock === gLocal
                     ) {
                     clickBlock = ClickHandler(5, onContentClick)
-                    composer.e0(clickBlock)
+                    composer.updateRememberedValue(clickBlock)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 HalfSelector(
                     items,
                     side,
@@ -128,12 +128,12 @@ class SideContentTransform(
                     composer,
                     changed and 112
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
             }
 
             else -> {
-                composer.T(-1861873239)
-                composer.p(false)
+                composer.startReplaceGroup(-1861873239)
+                composer.endReplaceGroup()
                 // Closes the group opened just above before throwing.
                 throw w_2(0)
             }

@@ -2,30 +2,30 @@ package app.pizza;
 
 import A5.W_2;
 
-import A8.E_2;
+import kotlinx.coroutines.CoroutineScope;
 import A8.H_2;
 
 import O6.A_2;
 
 import R.V0;
 
-import d7.k_2;
-import d7.o_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Suspend lambda taking three arguments: a scope, a float value and a continuation. Each call runs
  * on a fresh copy.
  */
-public final class SuspendActionLambda extends U6.i implements o_2 {
+public final class SuspendActionLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function3 {
     public float progress;
-    public final E_2 scope;
+    public final CoroutineScope scope;
     public final r.u_2 controller;
     public final r.c_2 state;
     public final float threshold;
-    public final k_2 onValue;
+    public final Function1 onValue;
     public final V0 stateHolder;
 
-    public SuspendActionLambda(E_2 scope, r.u_2 controller, r.c_2 state, float threshold, k_2 onValue, V0 stateHolder, S6.c_2 continuation) {
+    public SuspendActionLambda(CoroutineScope scope, r.u_2 controller, r.c_2 state, float threshold, Function1 onValue, V0 stateHolder, kotlin.coroutines.Continuation continuation) {
         // Arity 3 must match the three arguments that b receives.
         super(3, continuation);
         this.scope = scope;
@@ -38,9 +38,9 @@ public final class SuspendActionLambda extends U6.i implements o_2 {
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        E_2 coroutineScope = (E_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         float value = ((Number) obj2).floatValue();
-        S6.c_2 continuation = (S6.c_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         r.u_2 controller = this.controller;
         float threshold = this.threshold;
         V0 stateHolder = this.stateHolder;
@@ -57,12 +57,12 @@ public final class SuspendActionLambda extends U6.i implements o_2 {
 
     @Override
     public final Object k(Object obj) {
-        T6.a_2 suspended = T6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         W_2.K(obj);
         float progress = this.progress;
         r.u_2 controller = this.controller;
         float threshold = this.threshold;
-        k_2 onValue = this.onValue;
+        Function1 onValue = this.onValue;
         r.c_2 state = this.state;
         V0 stateHolder = this.stateHolder;
         SnapToNearestAction snapToNearestAction = new SnapToNearestAction(controller, state, progress, threshold, onValue, stateHolder, null);

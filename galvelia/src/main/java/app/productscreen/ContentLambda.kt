@@ -8,7 +8,7 @@ import theme.AppColors
 // Kinds 0 and 1 render an aligned icon button, other kinds a clickable icon in a padded box.
 // The click action is remembered per scope and state.
 class ContentLambda(
-    val scope: A8.E_2,
+    val scope: kotlinx.coroutines.CoroutineScope,
     val state: O.R1_2,
     val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
@@ -20,31 +20,31 @@ class ContentLambda(
     override fun invoke(param0: Any?, param1: Any?): Any? {
         return when (kind) {
             0 -> {
-                val composer = param0 as R.p_2
+                val composer = param0 as androidx.compose.runtime.Composer
                 // param1 masked with 3 equal to 2 together with a true x() skips emission. For
                 // example, 2 and 6 match, while 3 and 7 do not.
-                if (((param1 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.N()
+                if (((param1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = Modifier
                     val alignment = d0.c_2.f
                     val alignedModifier = androidx.compose.foundation.layout.b_2.a.a(modifier, alignment)
                     // The group opened by T is closed by p(false) before the button is emitted.
                     // Keep the two calls paired.
-                    composer.T(-1633490746)
+                    composer.startReplaceGroup(-1633490746)
                     val launchScope = scope
                     val launchState = state
                     // The non-short-circuit "or" runs both i calls. With "||" the state check
                     // would be skipped whenever scope reported a change.
-                    val changed = composer.i(launchScope) or composer.i(launchState)
-                    var onClick = composer.H()
+                    val changed = composer.changedInstance(launchScope) or composer.changedInstance(launchState)
+                    var onClick = composer.rememberedValue()
                     // A new click action is built only on a change or when H() returns the R.l_2.a
                     // marker. e0 then stores it for later passes.
-                    if (changed || onClick === R.l_2.a) {
+                    if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
                         onClick = TooltipClickAction(launchScope, launchState, 0)
-                        composer.e0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     @Suppress("UNCHECKED_CAST")
                     O.D0.d(
                         onClick as () -> Unit,
@@ -62,23 +62,23 @@ class ContentLambda(
             }
 
             1 -> {
-                val composer = param0 as R.p_2
-                if (((param1 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.N()
+                val composer = param0 as androidx.compose.runtime.Composer
+                if (((param1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = Modifier
                     val alignment = d0.c_2.f
                     val alignedModifier = androidx.compose.foundation.layout.b_2.a.a(modifier, alignment)
-                    composer.T(-1633490746)
+                    composer.startReplaceGroup(-1633490746)
                     val launchScope = scope
                     val launchState = state
-                    val changed = composer.i(launchScope) or composer.i(launchState)
-                    var onClick = composer.H()
-                    if (changed || onClick === R.l_2.a) {
+                    val changed = composer.changedInstance(launchScope) or composer.changedInstance(launchState)
+                    var onClick = composer.rememberedValue()
+                    if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
                         onClick = TooltipClickAction(launchScope, launchState, 3)
-                        composer.e0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     @Suppress("UNCHECKED_CAST")
                     O.D0.d(
                         onClick as () -> Unit,
@@ -96,29 +96,29 @@ class ContentLambda(
             }
 
             else -> {
-                val composer = param0 as R.p_2
-                if (((param1 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.N()
+                val composer = param0 as androidx.compose.runtime.Composer
+                if (((param1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = Modifier
                     // The outer box gets 8f of padding and a d0.c_2.a alignment, and the icon
                     // inside is sized 17f.
                     val paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, 8f)
                     val measurePolicy = y.r_2.d(d0.c_2.a, false)
-                    val keyHash = composer.P
-                    val localMap = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = d0.a_2.d(composer, paddedModifier)
                     val factory = B0.j_2.b
-                    composer.X()
-                    if (composer.O) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.h0()
+                        composer.useNode()
                     }
                     R.b_2.z(composer, B0.j_2.f, measurePolicy)
                     R.b_2.z(composer, B0.j_2.e, localMap)
                     val setKeyHash = B0.j_2.g
-                    if (composer.O || composer.H() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         m3.a_2.t(keyHash, composer, keyHash, setKeyHash)
                     }
                     R.b_2.z(composer, B0.j_2.d, materialized)
@@ -126,16 +126,16 @@ class ContentLambda(
                     val painter = D9.n_2.b(ProductIcons.lazyIcon.value as D9.e_2, composer, 0)
                     val tint = AppColors.palette.iconTint
                     val sizedModifier = androidx.compose.foundation.layout.c_2.i(modifier, 17f)
-                    composer.T(-1633490746)
+                    composer.startReplaceGroup(-1633490746)
                     val launchScope = scope
                     val launchState = state
-                    val changed = composer.i(launchScope) or composer.i(launchState)
-                    var onClick = composer.H()
-                    if (changed || onClick === R.l_2.a) {
+                    val changed = composer.changedInstance(launchScope) or composer.changedInstance(launchState)
+                    var onClick = composer.rememberedValue()
+                    if (changed || onClick === androidx.compose.runtime.Composer.Empty) {
                         onClick = TooltipClickAction(launchScope, launchState, 4)
-                        composer.e0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     @Suppress("UNCHECKED_CAST")
                     O.K_2.a(
                         painter,
@@ -148,7 +148,7 @@ class ContentLambda(
                     )
                     // p(true) closes the node opened by X() and comes after the clickable icon has
                     // been emitted.
-                    composer.p(true)
+                    composer.endNode()
                 }
                 Unit
             }

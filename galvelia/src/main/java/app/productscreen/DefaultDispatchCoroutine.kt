@@ -1,11 +1,11 @@
 package app.productscreen
 
-import A8.E_2
+import kotlinx.coroutines.CoroutineScope
 import O.R1_2
 import s.j0_2
 
 // Runs the handle's suspending call with the Default priority.
-suspend fun E_2.dispatchDefault(handle: R1_2) {
+suspend fun CoroutineScope.dispatchDefault(handle: R1_2) {
     // The call suspends for as long as handle.b does and always passes j0_2.Default.
     handle.b(j0_2.Default)
 }

@@ -20,107 +20,107 @@ class ImageSlotRenderer(
                 // emitted.
                 val scope = param0 as P2.A_2
                 val painterState = param1 as P2.h_2
-                val composer = param2 as R.p_2
+                val composer = param2 as androidx.compose.runtime.Composer
                 val bits = (param3 as Number).toInt()
                 // When bits masked with 0x81 equal 128 and x() is true, only N() runs and no
                 // content is emitted. For example, 128 matches, while 129 and 1 do not.
-                if ((bits and 0x81) == 128 && composer.x()) {
-                    composer.N()
+                if ((bits and 0x81) == 128 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val alignment = d0.c_2.e
                     val modifier = Modifier
                     val measurePolicy = y.r_2.d(alignment, false)
                     // keyHash is read before X(), so the check below compares H() against this
                     // earlier value.
-                    val keyHash = composer.P
-                    val localMap = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = d0.a_2.d(composer, modifier)
                     val factory = B0.j_2.b
-                    composer.X()
+                    composer.startReusableNode()
                     // Exactly one of l(factory) and h0() runs, depending on O, before the three z
                     // calls.
-                    if (composer.O) {
-                        composer.l(factory)
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.h0()
+                        composer.useNode()
                     }
                     R.b_2.z(composer, B0.j_2.f, measurePolicy)
                     R.b_2.z(composer, B0.j_2.e, localMap)
                     val setKeyHash = B0.j_2.g
                     // The key is written only when O is true or H() no longer equals keyHash.
-                    if (composer.O || composer.H() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         m3.a_2.t(keyHash, composer, keyHash, setKeyHash)
                     }
                     R.b_2.z(composer, B0.j_2.d, materialized)
                     loader.Loader.content(null, 0L, composer, 0, 3)
                     // p(true) closes what X() opened and runs only in this branch.
-                    composer.p(true)
+                    composer.endNode()
                 }
                 Unit
             }
             1 -> {
                 val scope = param0 as P2.A_2
                 val painterState = param1 as P2.h_2
-                val composer = param2 as R.p_2
+                val composer = param2 as androidx.compose.runtime.Composer
                 val bits = (param3 as Number).toInt()
-                if ((bits and 0x81) == 128 && composer.x()) {
-                    composer.N()
+                if ((bits and 0x81) == 128 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val alignment = d0.c_2.e
                     val modifier = Modifier
                     val measurePolicy = y.r_2.d(alignment, false)
-                    val keyHash = composer.P
-                    val localMap = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = d0.a_2.d(composer, modifier)
                     val factory = B0.j_2.b
-                    composer.X()
-                    if (composer.O) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.h0()
+                        composer.useNode()
                     }
                     R.b_2.z(composer, B0.j_2.f, measurePolicy)
                     R.b_2.z(composer, B0.j_2.e, localMap)
                     val setKeyHash = B0.j_2.g
-                    if (composer.O || composer.H() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         m3.a_2.t(keyHash, composer, keyHash, setKeyHash)
                     }
                     R.b_2.z(composer, B0.j_2.d, materialized)
                     loader.Loader.content(null, 0L, composer, 0, 3)
-                    composer.p(true)
+                    composer.endNode()
                 }
                 Unit
             }
             else -> {
                 val scope = param0 as P2.A_2
                 val painterState = param1 as P2.h_2
-                val composer = param2 as R.p_2
+                val composer = param2 as androidx.compose.runtime.Composer
                 val bits = (param3 as Number).toInt()
-                if ((bits and 0x81) == 128 && composer.x()) {
-                    composer.N()
+                if ((bits and 0x81) == 128 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val alignment = d0.c_2.e
                     val modifier = Modifier
                     val measurePolicy = y.r_2.d(alignment, false)
-                    val keyHash = composer.P
-                    val localMap = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = d0.a_2.d(composer, modifier)
                     val factory = B0.j_2.b
-                    composer.X()
-                    if (composer.O) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.h0()
+                        composer.useNode()
                     }
                     R.b_2.z(composer, B0.j_2.f, measurePolicy)
                     R.b_2.z(composer, B0.j_2.e, localMap)
                     val setKeyHash = B0.j_2.g
-                    if (composer.O || composer.H() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         m3.a_2.t(keyHash, composer, keyHash, setKeyHash)
                     }
                     R.b_2.z(composer, B0.j_2.d, materialized)
                     loader.Loader.content(null, 0L, composer, 0, 3)
-                    composer.p(true)
+                    composer.endNode()
                 }
                 Unit
             }

@@ -6,7 +6,7 @@ import address.picker.model.SwitchFunction;
  * Deferred action on owner. step selects which stack transformer gets registered, and every path
  * returns O6.A_2.a.
  */
-public final class NavigationAction implements d7.a_2 {
+public final class NavigationAction implements kotlin.jvm.functions.Function0 {
     public final int step;
     public final ProfileComponent owner;
 

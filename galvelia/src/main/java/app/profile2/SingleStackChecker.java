@@ -2,7 +2,7 @@ package app.profile2;
 
 import java.util.List;
 
-public final class SingleStackChecker implements d7.n_2 {
+public final class SingleStackChecker implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     @Override

@@ -6,7 +6,7 @@ import java.util.List;
  * Callback over two stacks, with kind choosing the branch. Every branch returns O6.A_2.a, so
  * callers get no result that depends on kind.
  */
-public final class StackChecker implements d7.n_2 {
+public final class StackChecker implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     @Override

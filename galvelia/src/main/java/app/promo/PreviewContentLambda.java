@@ -4,7 +4,7 @@ import O.K_2;
 
 import O6.A_2;
 
-import R.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.nav.stack.NotificationCardContent;
 import app.resources2.UiTextResources;
@@ -12,13 +12,13 @@ import colors.Palette;
 
 import d0.m_2;
 
-import d7.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One shared instance per kind: 0 draws the loading indicator, 1 the footer icon, and any other
  * value the body icon.
  */
-public final class PreviewContentLambda implements n_2 {
+public final class PreviewContentLambda implements Function2 {
     public static final PreviewContentLambda headerContent = new PreviewContentLambda(0);
     public static final PreviewContentLambda footerContent = new PreviewContentLambda(1);
     public static final PreviewContentLambda bodyContent = new PreviewContentLambda(2);
@@ -30,7 +30,7 @@ public final class PreviewContentLambda implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p_2 content = (p_2) obj;
+        Composer content = (Composer) obj;
         int flags = ((Number) obj2).intValue();
         switch (this.kind) {
             case 0:

@@ -33,7 +33,7 @@ import z9.i;
  * One no-argument callback serves many tasks. kind picks the branch and the cast applied to
  * target, so a mismatched pair throws ClassCastException.
  */
-public final class TaskRunnable implements d7.a_2 {
+public final class TaskRunnable implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 

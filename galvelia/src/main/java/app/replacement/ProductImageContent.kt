@@ -6,35 +6,35 @@ import app.ui.loading.LoadingIndicator
 /**
  * Loading slot of the product image: a centred box holding the loading indicator.
  */
-object ProductImageContent : (P2.A_2, P2.h_2, R.p_2, Int) -> Unit {
-    override fun invoke(scope: P2.A_2, state: P2.h_2, composer: R.p_2, changed: Int) {
+object ProductImageContent : (P2.A_2, P2.h_2, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(scope: P2.A_2, state: P2.h_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Masking with 0x81 keeps bits 0 and 7. Only the value 128 (bit 7 set, bit 0 clear)
         // together with x() true takes the short path, which draws nothing.
-        if ((changed and 0x81) == 128 && composer.x()) {
-            composer.N()
+        if ((changed and 0x81) == 128 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val alignment = d0.c_2.e
             val modifier = d0.m_2.b
             val measurePolicy = y.r_2.d(alignment, false)
-            val keyHash = composer.P
-            val localMap = composer.m()
+            val keyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val materialized = d0.a_2.d(composer, modifier)
             val factory = B0.j_2.b
-            composer.X()
-            if (composer.O) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.h0()
+                composer.useNode()
             }
             R.b_2.z(composer, B0.j_2.f, measurePolicy)
             R.b_2.z(composer, B0.j_2.e, localMap)
             val setKeyHash = B0.j_2.g
-            if (composer.O || composer.H() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 ComposeSupport.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             R.b_2.z(composer, B0.j_2.d, materialized)
             LoadingIndicator.show(null, 0L, composer, 0, 3)
-            composer.p(true)
+            composer.endNode()
         }
     }
 }

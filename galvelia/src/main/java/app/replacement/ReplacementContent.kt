@@ -33,7 +33,7 @@ class ReplacementContent(
             // True shows the continue label and false the continue-without-changes label; both
             // buttons use payload as their click handler.
             val has = value as Boolean
-            val _c = composer as R.p_2
+            val _c = composer as androidx.compose.runtime.Composer
             val mod = d0.m_2.b
             if (has) {
                 _c.T(-96980125)
@@ -51,7 +51,7 @@ class ReplacementContent(
         }
         1 -> {
             val delivery = value as Delivery?
-            val _c = composer as R.p_2
+            val _c = composer as androidx.compose.runtime.Composer
             val _d = changed as Int
             // A null delivery draws nothing, and payload is cast only when a delivery is present.
             if (delivery != null) {
@@ -68,7 +68,7 @@ class ReplacementContent(
             // True shows the header and product count, false a muted placeholder; payload is cast
             // to CartWidgetUiState only in the true case.
             val has = value as Boolean
-            val _c = composer as R.p_2
+            val _c = composer as androidx.compose.runtime.Composer
             if (has) {
                 _c.T(1228242088)
                 // Column with the header and the product count

@@ -8,7 +8,7 @@ import D9.q_2;
  * The index picks one fixed resource. Callers hard-code these indices, so renumbering a case
  * changes what every holder class receives.
  */
-public final class ResourceFactory implements d7.a_2 {
+public final class ResourceFactory implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public ResourceFactory(int index) {

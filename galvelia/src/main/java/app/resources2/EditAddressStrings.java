@@ -4,43 +4,43 @@ import A5.V_2;
 
 import D9.M;
 
-import O6.o_2;
+import kotlin.Lazy;
 
 public abstract class EditAddressStrings {
     /**
      * Each field uses the ResourceFactory index of the string key it is named after.
      */
-    public static final o_2 back = V_2.E(
+    public static final Lazy back = V_2.E(
             new ResourceFactory(1)
     );
-    public static final o_2 contactSupport = V_2.E(
+    public static final Lazy contactSupport = V_2.E(
             new ResourceFactory(3)
     );
-    public static final o_2 costFromInRubles = V_2.E(
+    public static final Lazy costFromInRubles = V_2.E(
             new ResourceFactory(4)
     );
-    public static final o_2 costInRubles = V_2.E(
+    public static final Lazy costInRubles = V_2.E(
             new ResourceFactory(5)
     );
-    public static final o_2 editAddressChooseAddressApartment = V_2.E(
+    public static final Lazy editAddressChooseAddressApartment = V_2.E(
             new ResourceFactory(6)
     );
-    public static final o_2 editAddressChooseAddressEntrance = V_2.E(
+    public static final Lazy editAddressChooseAddressEntrance = V_2.E(
             new ResourceFactory(7)
     );
-    public static final o_2 editAddressChooseAddressFloor = V_2.E(
+    public static final Lazy editAddressChooseAddressFloor = V_2.E(
             new ResourceFactory(8)
     );
-    public static final o_2 editAddressChooseAddressHouse = V_2.E(
+    public static final Lazy editAddressChooseAddressHouse = V_2.E(
             new ResourceFactory(9)
     );
-    public static final o_2 editAddressChooseAddressNumberOffice = V_2.E(
+    public static final Lazy editAddressChooseAddressNumberOffice = V_2.E(
             new ResourceFactory(10)
     );
-    public static final o_2 editAddressChooseAddressOffice = V_2.E(
+    public static final Lazy editAddressChooseAddressOffice = V_2.E(
             new ResourceFactory(11)
     );
-    public static final o_2 editAddressHintComment = V_2.E(
+    public static final Lazy editAddressHintComment = V_2.E(
             new ResourceFactory(12)
     );
 
@@ -50,19 +50,19 @@ public abstract class EditAddressStrings {
         V_2.E(new ResourceFactory(14));
     }
 
-    public static final o_2 notifications = V_2.E(
+    public static final Lazy notifications = V_2.E(
             new ResourceFactory(15)
     );
-    public static final o_2 orders = V_2.E(
+    public static final Lazy orders = V_2.E(
             new ResourceFactory(16)
     );
-    public static final o_2 profile = V_2.E(
+    public static final Lazy profile = V_2.E(
             new ResourceFactory(17)
     );
-    public static final o_2 resendCode = V_2.E(
+    public static final Lazy resendCode = V_2.E(
             new ResourceFactory(18)
     );
-    public static final o_2 save = V_2.E(
+    public static final Lazy save = V_2.E(
             new ResourceFactory(19)
     );
 
@@ -75,7 +75,7 @@ public abstract class EditAddressStrings {
      * Index 2 is declared last, so it is set up after every other field during class
      * initialization.
      */
-    public static final o_2 weSendConfirmationsCodeSmsCallPush = V_2.E(
+    public static final Lazy weSendConfirmationsCodeSmsCallPush = V_2.E(
             new ResourceFactory(2)
     );
 

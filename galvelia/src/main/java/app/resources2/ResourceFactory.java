@@ -22,7 +22,7 @@ import k0.r_2;
  * Builds a new value on each invoke: 0 is a font, 1–20 and 22–24 are strings, 21 a path measure,
  * 25–28 paints, anything else a placeholder.
  */
-public final class ResourceFactory implements d7.a_2 {
+public final class ResourceFactory implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public ResourceFactory(int index) {

@@ -4,7 +4,7 @@ import A5.V_2;
 
 import D9.e_2;
 
-import O6.o_2;
+import kotlin.Lazy;
 
 import app.resources.ResourceSupplier;
 
@@ -13,7 +13,7 @@ public abstract class UiTextResources {
      * Each field wraps a ResourceSupplier whose index matches the field's number; resource3
      * follows the same rule.
      */
-    public static final o_2 resource2 = V_2.E(
+    public static final Lazy resource2 = V_2.E(
             new ResourceSupplier(2)
     );
 
@@ -22,25 +22,25 @@ public abstract class UiTextResources {
         V_2.E(new ResourceSupplier(4));
     }
 
-    public static final o_2 resource5 = V_2.E(
+    public static final Lazy resource5 = V_2.E(
             new ResourceSupplier(5)
     );
-    public static final o_2 resource6 = V_2.E(
+    public static final Lazy resource6 = V_2.E(
             new ResourceSupplier(6)
     );
-    public static final o_2 resource7 = V_2.E(
+    public static final Lazy resource7 = V_2.E(
             new ResourceSupplier(7)
     );
-    public static final o_2 resource8 = V_2.E(
+    public static final Lazy resource8 = V_2.E(
             new ResourceSupplier(8)
     );
-    public static final o_2 resource9 = V_2.E(
+    public static final Lazy resource9 = V_2.E(
             new ResourceSupplier(9)
     );
-    public static final o_2 resource10 = V_2.E(
+    public static final Lazy resource10 = V_2.E(
             new ResourceSupplier(10)
     );
-    public static final o_2 resource11 = V_2.E(
+    public static final Lazy resource11 = V_2.E(
             new ResourceSupplier(11)
     );
 
@@ -49,25 +49,25 @@ public abstract class UiTextResources {
         V_2.E(new ResourceSupplier(12));
     }
 
-    public static final o_2 resource13 = V_2.E(
+    public static final Lazy resource13 = V_2.E(
             new ResourceSupplier(13)
     );
-    public static final o_2 resource14 = V_2.E(
+    public static final Lazy resource14 = V_2.E(
             new ResourceSupplier(14)
     );
-    public static final o_2 resource15 = V_2.E(
+    public static final Lazy resource15 = V_2.E(
             new ResourceSupplier(15)
     );
-    public static final o_2 resource16 = V_2.E(
+    public static final Lazy resource16 = V_2.E(
             new ResourceSupplier(16)
     );
-    public static final o_2 resource17 = V_2.E(
+    public static final Lazy resource17 = V_2.E(
             new ResourceSupplier(17)
     );
-    public static final o_2 resource18 = V_2.E(
+    public static final Lazy resource18 = V_2.E(
             new ResourceSupplier(18)
     );
-    public static final o_2 resource19 = V_2.E(
+    public static final Lazy resource19 = V_2.E(
             new ResourceSupplier(19)
     );
 
@@ -75,13 +75,13 @@ public abstract class UiTextResources {
         V_2.E(new ResourceSupplier(20));
     }
 
-    public static final o_2 resource21 = V_2.E(
+    public static final Lazy resource21 = V_2.E(
             new ResourceSupplier(21)
     );
     /**
      * Declared last, so it is set up after every other field during class initialization.
      */
-    public static final o_2 resource3 = V_2.E(
+    public static final Lazy resource3 = V_2.E(
             new ResourceSupplier(3)
     );
 

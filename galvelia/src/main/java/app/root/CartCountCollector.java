@@ -6,18 +6,18 @@ import app.nav.stack.CartState;
  * Coroutine body that copies the current cart count into cartCountState once per run. It has no
  * suspension point.
  */
-public final class CartCountCollector extends U6.i implements d7.n_2 {
-    public final R.Y_2 $cartState;
-    public final R.Y_2 $cartCountState;
+public final class CartCountCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.runtime.MutableState $cartState;
+    public final androidx.compose.runtime.MutableState $cartCountState;
 
-    public CartCountCollector(R.Y_2 cartState, R.Y_2 cartCountState, S6.c_2 continuation) {
+    public CartCountCollector(androidx.compose.runtime.MutableState cartState, androidx.compose.runtime.MutableState cartCountState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$cartState = cartState;
         this.$cartCountState = cartCountState;
     }
 
     @Override
-    public final S6.c_2 e(S6.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation e(kotlin.coroutines.Continuation continuation, Object value) {
         // Builds a new instance per start. Each run keeps its own continuation but shares the same
         // two state holders.
         return new CartCountCollector(this.$cartState, this.$cartCountState, continuation);
@@ -25,12 +25,12 @@ public final class CartCountCollector extends U6.i implements d7.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CartCountCollector) e((S6.c_2) continuation, (A8.E_2) scope)).k(O6.A_2.a);
+        return ((CartCountCollector) e((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).k(O6.A_2.a);
     }
 
     @Override
     public final Object k(Object result) {
-        T6.a_2 coroutineSingletons = T6.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         A5.W_2.K(result);
         // cartState is read at run time, so the stored count reflects the state when the body
         // runs, not when it was created.

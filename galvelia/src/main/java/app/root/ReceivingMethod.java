@@ -1,6 +1,6 @@
 package app.root;
 
-@S8.i
+@kotlinx.serialization.Serializable
 public final class ReceivingMethod implements Screen {
     public static final ReceivingMethodCompanion Companion = new ReceivingMethodCompanion();
     public final boolean forceAddressChange;

@@ -1,6 +1,6 @@
 package app.root;
 
-@S8.i
+@kotlinx.serialization.Serializable
 public final class Stories implements Screen {
     public static final StoriesCompanion Companion = new StoriesCompanion();
     public final int index;

@@ -1,7 +1,7 @@
 package app.skeleton
 
 import B0.j_2
-import R.p_2
+import androidx.compose.runtime.Composer
 import colors.ColorDefaults
 import colors.ColorSet
 import colors.Palette
@@ -22,14 +22,14 @@ internal class SkeletonContent(val kind: Int) : Function3<Any?, Any?, Any?, Any>
             0 -> {
                 // p1 must be a u_2; it is used again as the receiver of the final aligned box.
                 val scope = p1 as u_2
-                val composer = p2 as p_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
 
                 // When bits 0x06 are clear, 4 or 2 is added depending on g(scope).
-                val flags = if ((changed and 6) == 0) changed or (if (composer.g(scope)) 4 else 2) else changed
+                val flags = if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed
                 // 0x13 masks bits 0x10, 0x02 and 0x01; 18 is 0x10 | 0x02.
-                if ((flags and 0x13) == 18 && composer.x()) {
-                    composer.N()
+                if ((flags and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val centerHorizontally = d0.c_2.n
                     val modifier = d0.m_2.b
@@ -39,17 +39,17 @@ internal class SkeletonContent(val kind: Int) : Function3<Any?, Any?, Any?, Any>
                     val columnModifier = androidx.compose.foundation.layout.a_2.l(modifier, padding, 32f, padding, padding)
                     // 48 is passed here, while the row below passes 54.
                     val columnPolicy = x_2.a(n_2.c, centerHorizontally, composer, 48)
-                    val columnKey = composer.P
-                    val columnLocals = composer.m()
+                    val columnKey = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = d0.a_2.d(composer, columnModifier)
                     val nodeFactory = j_2.b
                     // Node setup order is X, then l or h0 depending on O, then measure policy,
                     // locals, key hash and modifier; the row repeats the same order.
-                    composer.X()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.h0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = j_2.f
                     R.b_2.z(composer, setMeasurePolicy, columnPolicy)
@@ -57,7 +57,7 @@ internal class SkeletonContent(val kind: Int) : Function3<Any?, Any?, Any?, Any>
                     R.b_2.z(composer, setLocals, columnLocals)
                     val setKeyHash = j_2.g
                     // The key hash is written only when O is true or H() differs from columnKey.
-                    if (composer.O || composer.H() != columnKey) {
+                    if (composer.inserting || composer.rememberedValue() != columnKey) {
                         m3.a_2.t(columnKey, composer, columnKey, setKeyHash)
                     }
                     val setModifier = j_2.d
@@ -69,7 +69,7 @@ internal class SkeletonContent(val kind: Int) : Function3<Any?, Any?, Any?, Any>
                     val circle = G.e_2.a
                     val circleClipped = F_2.p(circleModifier, circle)
                     val colorsLocal = ColorDefaults.lightLocal
-                    val colors = composer.k(colorsLocal) as ColorSet
+                    val colors = composer.consume(colorsLocal) as ColorSet
                     val neutral = Palette.neutral
                     val lightTone = neutral.subtle
                     val gray = Palette.gray
@@ -89,7 +89,7 @@ internal class SkeletonContent(val kind: Int) : Function3<Any?, Any?, Any?, Any>
                     val corner = 6f
                     // The 6f corner is shared with the 50f-by-22f bar in the row.
                     val barClipped = F_2.p(barModifier, G.e_2.b(corner))
-                    val barColors = composer.k(colorsLocal) as ColorSet
+                    val barColors = composer.consume(colorsLocal) as ColorSet
                     val placeholderLight = neutral.subtle
                     val placeholderDark = gray.muted
                     r_2.a(
@@ -106,18 +106,18 @@ internal class SkeletonContent(val kind: Int) : Function3<Any?, Any?, Any?, Any>
                     // Row elements use spaceBetween with vertical centering, so the bar and circle
                     // sit at opposite ends.
                     val rowPolicy = i0_2.a(spaceBetween, centerVertically, composer, 54)
-                    val rowKey = composer.P
-                    val rowLocals = composer.m()
+                    val rowKey = composer.compoundKeyHash
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = d0.a_2.d(composer, rowModifier)
-                    composer.X()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.h0()
+                        composer.useNode()
                     }
                     R.b_2.z(composer, setMeasurePolicy, rowPolicy)
                     R.b_2.z(composer, setLocals, rowLocals)
-                    if (composer.O || composer.H() != rowKey) {
+                    if (composer.inserting || composer.rememberedValue() != rowKey) {
                         m3.a_2.t(rowKey, composer, rowKey, setKeyHash)
                     }
                     R.b_2.z(composer, setModifier, rowMaterialized)
@@ -130,7 +130,7 @@ internal class SkeletonContent(val kind: Int) : Function3<Any?, Any?, Any?, Any>
                                 ),
                                 G.e_2.b(corner)
                             ),
-                            (composer.k(colorsLocal) as ColorSet).pick(placeholderLight, placeholderDark),
+                            (composer.consume(colorsLocal) as ColorSet).pick(placeholderLight, placeholderDark),
                             rectangle
                         ),
                         composer,
@@ -139,15 +139,15 @@ internal class SkeletonContent(val kind: Int) : Function3<Any?, Any?, Any?, Any>
                     r_2.a(
                         androidx.compose.foundation.a_2.b(
                             F_2.p(androidx.compose.foundation.layout.c_2.k(modifier, 38f), circle),
-                            (composer.k(colorsLocal) as ColorSet).pick(placeholderLight, placeholderDark),
+                            (composer.consume(colorsLocal) as ColorSet).pick(placeholderLight, placeholderDark),
                             rectangle
                         ),
                         composer,
                         0
                     )
                     // There is one p(true) for each X() call above, row first and then column.
-                    composer.p(true)
-                    composer.p(true)
+                    composer.endNode()
+                    composer.endNode()
 
                     // Box aligned inside the skeleton box scope
                     r_2.a(
@@ -163,7 +163,7 @@ internal class SkeletonContent(val kind: Int) : Function3<Any?, Any?, Any?, Any>
                                     ),
                                     G.e_2.b(24f)
                                 ),
-                                (composer.k(colorsLocal) as ColorSet).pick(placeholderLight, placeholderDark),
+                                (composer.consume(colorsLocal) as ColorSet).pick(placeholderLight, placeholderDark),
                                 rectangle
                             ),
                             d0.c_2.a
@@ -177,10 +177,10 @@ internal class SkeletonContent(val kind: Int) : Function3<Any?, Any?, Any?, Any>
 
             else -> {
                 // p1 is not read in this branch.
-                val composer = p2 as p_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.N()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

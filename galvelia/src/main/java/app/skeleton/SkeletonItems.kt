@@ -1,6 +1,6 @@
 package app.skeleton
 
-import R.p_2
+import androidx.compose.runtime.Composer
 import Y0.f_2
 
 /**
@@ -13,11 +13,11 @@ internal class SkeletonItems(val kind: Int) : Function4<Any?, Any?, Any?, Any?, 
         when (kind) {
 
             0 -> {
-                val composer = p3 as p_2
+                val composer = p3 as Composer
                 val changed = p4 as Int
                 // 0x81 masks bits 0x80 and 0x01; 128 means 0x80 is set and 0x01 is clear.
-                if ((changed and 0x81) == 128 && composer.x()) {
-                    composer.N()
+                if ((changed and 0x81) == 128 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The card placeholder uses 168f and 208f sizes, a 24f corner and
                     // SkeletonBoxContent.DEFAULT as content.
@@ -35,10 +35,10 @@ internal class SkeletonItems(val kind: Int) : Function4<Any?, Any?, Any?, Any?, 
                 return Unit
             }
             else -> {
-                val composer = p3 as p_2
+                val composer = p3 as Composer
                 val changed = p4 as Int
-                if ((changed and 0x81) == 128 && composer.x()) {
-                    composer.N()
+                if ((changed and 0x81) == 128 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     android.support.v4.media.session.a_2.m(64f, null, composer, 6)
                 }

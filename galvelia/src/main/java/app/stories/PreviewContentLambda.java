@@ -11,17 +11,17 @@ import colors.Palette;
 /**
  * Stateless singleton used as the content of darkPreviewTheme.
  */
-public final class PreviewContentLambda implements d7.n_2 {
+public final class PreviewContentLambda implements kotlin.jvm.functions.Function2 {
     public static final PreviewContentLambda INSTANCE = new PreviewContentLambda();
 
     @Override
     public final Object invoke(Object composerRaw, Object flagsRaw) {
-        R.p_2 composer = (R.p_2) composerRaw;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRaw;
         int changed = ((Number) flagsRaw).intValue();
 
         // Skips the content when nothing changed since the last composition.
-        if ((changed & 0b11) == 0b10 && composer.x()) {
-            composer.N();
+        if ((changed & 0b11) == 0b10 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Renders the resource10 text in Palette.blackAndWhite.shades1; the two trailing ints
             // are flag arguments that go with this call.

@@ -4,14 +4,14 @@ import O6.A_2;
 
 import app.screens.StoryScreens;
 
-public final class SpacerContent implements d7.n_2 {
+public final class SpacerContent implements kotlin.jvm.functions.Function2 {
     public final float size;
-    public final d0.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
     public final int kind;
 
-    public SpacerContent(float size, d0.p_2 modifier, int changed, int kind) {
+    public SpacerContent(float size, androidx.compose.ui.Modifier modifier, int changed, int kind) {
         this.kind = kind;
         this.size = size;
         this.modifier = modifier;
@@ -20,7 +20,7 @@ public final class SpacerContent implements d7.n_2 {
 
     @Override
     public final Object invoke(Object composerRaw, Object flagsRaw) {
-        R.p_2 composer = (R.p_2) composerRaw;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRaw;
 
         // kind 0 goes to StoryScreens.spacer; every other value takes the default branch, so an
         // unknown kind never throws.

@@ -7,19 +7,19 @@ import app.screens.StoryScreens;
 /**
  * Replays StoryScreens.storyPage with the captured state, index, callback and modifier.
  */
-public final class StoriesContent implements d7.n_2 {
+public final class StoriesContent implements kotlin.jvm.functions.Function2 {
     public final StoriesState state;
     public final int index;
-    public final d7.a_2 onFinish;
-    public final d0.p_2 modifier;
+    public final kotlin.jvm.functions.Function0 onFinish;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int changed2;
 
     public StoriesContent(
             StoriesState state,
             int index,
-            d7.a_2 onFinish,
-            d0.p_2 modifier,
+            kotlin.jvm.functions.Function0 onFinish,
+            androidx.compose.ui.Modifier modifier,
             int changed,
             int changed2
     ) {
@@ -33,7 +33,7 @@ public final class StoriesContent implements d7.n_2 {
 
     @Override
     public final Object invoke(Object composerRaw, Object flagsRaw) {
-        R.p_2 composer = (R.p_2) composerRaw;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRaw;
 
         // Only the first flags word gets bit 0 set; changed2 is passed through unchanged.
         int i = R.b_2.C(this.changed | 1);

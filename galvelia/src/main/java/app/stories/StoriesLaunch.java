@@ -1,6 +1,6 @@
 package app.stories;
 
-import A8.E_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import A8.H_2;
 
@@ -10,18 +10,18 @@ import java.util.List;
 
 import jaldemex.J_2;
 
-public final class StoriesLaunch implements d7.a_2 {
+public final class StoriesLaunch implements kotlin.jvm.functions.Function0 {
     public final int startIndex;
     public final List items;
-    public final E_2 scope;
-    public final d7.a_2 onDone;
+    public final CoroutineScope scope;
+    public final kotlin.jvm.functions.Function0 onDone;
     public final D.d_2 holder;
 
     public StoriesLaunch(
             int startIndex,
             List items,
-            E_2 scope,
-            d7.a_2 onDone,
+            CoroutineScope scope,
+            kotlin.jvm.functions.Function0 onDone,
             D.d_2 holder
     ) {
         this.startIndex = startIndex;

@@ -10,24 +10,24 @@ import app.screens.StoryScreens;
  * Captures every argument of StoryScreens.render so the same call can be replayed later with
  * identical values.
  */
-public final class StoryContent implements d7.n_2 {
+public final class StoryContent implements kotlin.jvm.functions.Function2 {
     public final StoryData story;
     public final boolean isVisible;
-    public final d7.a_2 onPrevious;
-    public final d7.a_2 onNext;
-    public final d7.a_2 onClose;
+    public final kotlin.jvm.functions.Function0 onPrevious;
+    public final kotlin.jvm.functions.Function0 onNext;
+    public final kotlin.jvm.functions.Function0 onClose;
     public final long duration;
-    public final d0.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
     public StoryContent(
             StoryData story,
             boolean isVisible,
-            d7.a_2 onPrevious,
-            d7.a_2 onNext,
-            d7.a_2 onClose,
+            kotlin.jvm.functions.Function0 onPrevious,
+            kotlin.jvm.functions.Function0 onNext,
+            kotlin.jvm.functions.Function0 onClose,
             long duration,
-            d0.p_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             int changed
     ) {
         this.story = story;
@@ -42,7 +42,7 @@ public final class StoryContent implements d7.n_2 {
 
     @Override
     public final Object invoke(Object composerRaw, Object flagsRaw) {
-        R.p_2 composer = (R.p_2) composerRaw;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerRaw;
 
         // Bit 0 is set on the captured flags before R.b_2.C; the flagsRaw of this invocation is
         // never read.

@@ -4,7 +4,7 @@ import java.util.List;
 
 import jaldemex.y_2;
 
-public final class StoryItemsCallback implements d7.a_2 {
+public final class StoryItemsCallback implements kotlin.jvm.functions.Function0 {
     public final List items;
 
     public final int kind;

@@ -2,7 +2,7 @@ package app.stories;
 
 import O6.A_2;
 
-import R.Y_2;
+import androidx.compose.runtime.MutableState;
 
 import R.d0_2;
 
@@ -14,20 +14,20 @@ import u.M0_2;
 
 public final class StoryPointerInput implements PointerInputEventHandler {
     public final float threshold;
-    public final d7.a_2 onPrevious;
-    public final d7.a_2 onNext;
+    public final kotlin.jvm.functions.Function0 onPrevious;
+    public final kotlin.jvm.functions.Function0 onNext;
     public final StoryData story;
-    public final d7.a_2 onDismiss;
-    public final Y_2 isPressed;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final MutableState isPressed;
     public final d0_2 config;
 
     public StoryPointerInput(
             float threshold,
-            d7.a_2 onPrevious,
-            d7.a_2 onNext,
+            kotlin.jvm.functions.Function0 onPrevious,
+            kotlin.jvm.functions.Function0 onNext,
             StoryData story,
-            d7.a_2 onDismiss,
-            Y_2 isPressed,
+            kotlin.jvm.functions.Function0 onDismiss,
+            MutableState isPressed,
             d0_2 config
     ) {
         this.threshold = threshold;
@@ -40,16 +40,16 @@ public final class StoryPointerInput implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(v0.t_2 pointerScope, S6.c_2 continuation) {
+    public final Object invoke(v0.t_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         // Fields are copied into a new StoryGestureHandler on every call, so the handler sees the
         // values held at that moment.
         d0_2 cfg = this.config;
         float limit = threshold;
-        d7.a_2 prev = onPrevious;
-        d7.a_2 next = this.onNext;
+        kotlin.jvm.functions.Function0 prev = onPrevious;
+        kotlin.jvm.functions.Function0 next = this.onNext;
         StoryData data = this.story;
-        d7.a_2 dismiss = this.onDismiss;
-        Y_2 pressed = this.isPressed;
+        kotlin.jvm.functions.Function0 dismiss = this.onDismiss;
+        MutableState pressed = this.isPressed;
 
         Object o = M0_2.c(
                 pointerScope,
@@ -68,7 +68,7 @@ public final class StoryPointerInput implements PointerInputEventHandler {
 
         // A suspended result goes back unchanged so the caller can resume later; any other result
         // is reported as A_2.a.
-        if (o == T6.a_2.COROUTINE_SUSPENDED) {
+        if (o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
 

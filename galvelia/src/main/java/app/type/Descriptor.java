@@ -2,7 +2,7 @@ package app.type;
 
 import A4.b_2;
 
-import P6.v_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -12,11 +12,11 @@ import java.util.List;
 public interface Descriptor
 {
     /**
-     * Returns v_2.a unless an implementation overrides it.
+     * Returns EmptyList.a unless an implementation overrides it.
      */
     default List getAnnotations()
     {
-        return v_2.a;
+        return EmptyList.a;
     }
 
     /**

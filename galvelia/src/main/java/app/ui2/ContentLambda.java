@@ -1,19 +1,19 @@
 package app.ui2;
 
 import R.b_2;
-import R.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.util.SpacerComposables;
 
 import O6.A_2;
 
-import d7.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Only the captured flags, with bit 0 set, reach Spacer. The changed argument is cast to Integer
  * and null-checked, but otherwise ignored.
  */
-public final class ContentLambda implements n_2
+public final class ContentLambda implements Function2
 {
     public final float size;
     public final int flags;
@@ -27,7 +27,7 @@ public final class ContentLambda implements n_2
     @Override
     public final Object invoke(Object composer, Object changed)
     {
-        p_2 composer2 = (p_2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         int updatedFlags = b_2.C(flags | 1);
         SpacerComposables.Spacer(size, composer2, updatedFlags);

@@ -6,15 +6,15 @@ import O.K_2;
 
 import O6.A_2;
 
-import R.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.resources2.UiTextResources;
 
 import colors.Palette;
 
-import d7.n_2;
+import kotlin.jvm.functions.Function2;
 
-public final class DefaultContent implements n_2
+public final class DefaultContent implements Function2
 {
     /**
      * The class holds no state, so one instance serves every call.
@@ -25,12 +25,12 @@ public final class DefaultContent implements n_2
     @Override
     public final Object invoke(Object composerArg, Object changed)
     {
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Only the low two bits of changed are tested. The skip path is taken only when they equal
-        // 2 and composer.x() also agrees.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.x())
+        // 2 and composer.getSkipping() also agrees.
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping())
         {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         else
         {

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import R.b_2;
-import R.p_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.util.CheckoutUtils;
 
@@ -9,24 +9,24 @@ import O6.A_2;
 
 import d0.Modifier;
 
-import d7.a_2;
-import d7.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of one DeliveryProgressBar call and passes them on unchanged, except
  * flags.
  */
-public final class TextLambda implements n_2
+public final class TextLambda implements Function2
 {
     public final String text;
     public final float width;
     public final float height;
     public final String label;
-    public final a_2 action;
+    public final Function0 action;
     public final Modifier modifier;
     public final int flags;
 
-    public TextLambda(String text, float width, float height, String label, a_2 action, Modifier modifier,
+    public TextLambda(String text, float width, float height, String label, Function0 action, Modifier modifier,
                       int flags)
     {
         this.text = text;
@@ -41,13 +41,13 @@ public final class TextLambda implements n_2
     @Override
     public final Object invoke(Object composer, Object changed)
     {
-        p_2 composer2 = (p_2) composer;
+        Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         // As in ContentLambda, bit 0 is forced on before b_2.C. The changed argument is only cast
         // and null-checked.
         int updatedFlags = b_2.C(flags | 1);
         String textValue = this.text;
-        a_2 action = this.action;
+        Function0 action = this.action;
         Modifier modifier = this.modifier;
         CheckoutUtils.DeliveryProgressBar(textValue, width, this.height, label, action, modifier, composer2,
                                           updatedFlags);

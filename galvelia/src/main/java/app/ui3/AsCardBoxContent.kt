@@ -2,7 +2,7 @@ package app.ui3
 
 import B0.j_2
 import O.D0
-import R.p_2
+import androidx.compose.runtime.Composer
 import app.order.model.OrderData
 import app.ui.cart.ArrayCard
 import colors.ColorDefaults
@@ -19,56 +19,56 @@ class AsCardBoxContent(
     val onClick: (OrderData) -> Unit,
     val items: List<Any?>,
     val index: Int
-) : (u_2, p_2, Int) -> Unit {
-    override fun invoke(scope: u_2, composer: p_2, changed: Int) {
+) : (u_2, Composer, Int) -> Unit {
+    override fun invoke(scope: u_2, composer: Composer, changed: Int) {
         // Skips emitting when the changed flags mark the inputs unchanged and the composer allows
         // skipping.
-        if ((changed and 0x11) == 16 && composer.x()) {
-            composer.N()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = m_2.b
             val measurePolicy = x_2.a(n_2.c, d0.c_2.m, composer, 0)
-            val compositeKeyHash = composer.P
-            val localMap = composer.m()
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val materialized = d0.a_2.d(composer, modifier)
             val factory = j_2.b
-            composer.X()
+            composer.startReusableNode()
             // A new node is created only while inserting. Otherwise the existing node is reused.
-            if (composer.O) {
-                composer.l(factory)
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.h0()
+                composer.useNode()
             }
             R.b_2.z(composer, j_2.f, measurePolicy)
             R.b_2.z(composer, j_2.e, localMap)
             val setCompositeKeyHash = j_2.g
             // The key hash is written only on insert or when the stored value differs.
-            if (composer.O || composer.H() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 m3.a_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             R.b_2.z(composer, j_2.d, materialized)
             val fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
             // This group must close with the p(false) below, or the composer's group structure
             // breaks.
-            composer.T(-1633490746)
+            composer.startReplaceGroup(-1633490746)
             val callback = this.onClick
-            val callbackChanged = composer.g(callback)
+            val callbackChanged = composer.changed(callback)
             val data = this.orderData
-            val invalid = callbackChanged or composer.g(data)
-            var action = composer.H()
+            val invalid = callbackChanged or composer.changed(data)
+            var action = composer.rememberedValue()
             // The click lambda is rebuilt only when the callback or the order changes, or when
             // nothing is cached yet. Otherwise the remembered instance is reused.
-            if (invalid || action == R.l_2.a) {
+            if (invalid || action == androidx.compose.runtime.Composer.Empty) {
                 action = ActionThunk(callback, data)
-                composer.e0(action)
+                composer.updateRememberedValue(action)
             }
             val onCardClick = action as Function0<*>
-            composer.p(false)
+            composer.endReplaceGroup()
             val clickable = androidx.compose.foundation.a_2.e(fillWidth, false, null, null, onCardClick, 7)
             val padding = 16f
             ArrayCard.orderCard(data, androidx.compose.foundation.layout.a_2.i(clickable, padding), composer, 0)
             // This group must close with the p(false) below, even when no divider is drawn.
-            composer.T(2040753609)
+            composer.startReplaceGroup(2040753609)
             val list = this.items
             // Divider below every card except the last one.
             if (list.size > 1) {
@@ -77,13 +77,13 @@ class AsCardBoxContent(
                 if (index < lastIndex) {
                     // Uses the outline color in the light palette and outlineVariant in the dark
                     // palette.
-                    val color = (composer.k(ColorDefaults.LocalColors) as ColorSet).themed(Palette.light.outline, Palette.dark.outlineVariant)
+                    val color = (composer.consume(ColorDefaults.LocalColors) as ColorSet).themed(Palette.light.outline, Palette.dark.outlineVariant)
                     D0.c(androidx.compose.foundation.layout.a_2.k(modifier, padding, 0.0f, 2), 0.33f, color, composer, 54, 0)
                 }
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             // Closes the layout node opened at the top. Begin and end calls must stay balanced.
-            composer.p(true)
+            composer.endNode()
         }
     }
 }

@@ -40,7 +40,7 @@ class ListItemsBuilder(
                 val contentType = D.u_2(distinctItems, 8)
                 // The item content receives both the deduplicated list and the original list.
                 val itemContent = Va.h_2(distinctItems, list, onItemClick, 2)
-                lazyColumn.o(size, key, contentType, Z.c_2(-1091073711, itemContent, true))
+                lazyColumn.o(size, key, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent))
                 i.n(lazyColumn, null, b_2.a, 3)
             }
             1 -> {
@@ -59,7 +59,7 @@ class ListItemsBuilder(
                 val key = R.e_2(14, keySelector, distinctItems)
                 val contentType = D.u_2(distinctItems, 9)
                 val itemContent = Xa.d_2(1, distinctItems, onItemClick)
-                lazyRow.o(size, key, contentType, Z.c_2(-1091073711, itemContent, true))
+                lazyRow.o(size, key, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent))
             }
             2 -> {
                 val intValue = arg as Int
@@ -76,7 +76,7 @@ class ListItemsBuilder(
                 val itemContent = Od.f_2(list, onItemClick, 3)
                 // No key is passed and nothing is deduplicated, so duplicate entries are all
                 // shown.
-                lazyColumn.o(size, null, contentType, Z.c_2(-632812321, itemContent, true))
+                lazyColumn.o(size, null, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent))
             }
         }
     }

@@ -1,16 +1,16 @@
 package app.ui3
 
 import A.c_2
-import R.p_2
+import androidx.compose.runtime.Composer
 import d0.m_2
 import y.e_2
 
-object PlaceholderItem : (c_2, p_2, Int) -> Unit {
-    override fun invoke(scope: c_2, composer: p_2, changed: Int) {
+object PlaceholderItem : (c_2, Composer, Int) -> Unit {
+    override fun invoke(scope: c_2, composer: Composer, changed: Int) {
         // Skips emitting when the changed flags mark the inputs unchanged and the composer allows
         // skipping.
-        if ((changed and 0x11) == 16 && composer.x()) {
-            composer.N()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             e_2.d(composer, e_2.m(m_2.b))
         }

@@ -6,7 +6,7 @@ import java.util.Arrays
 class AnimatedFadeContent(
     val widthDp: Float,
     val color: Long
-) : d7.o_2 {
+) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
 
     override fun b(
         scope: Any,
@@ -14,7 +14,7 @@ class AnimatedFadeContent(
         flags: Any
     ): Any? {
         scope as q.s_2
-        composer as R.p_2
+        composer as androidx.compose.runtime.Composer
         (flags as Number).toInt()
         val modifier = d0.m_2.b
         val withWidth = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.c_2.e(modifier, widthDp), 180)

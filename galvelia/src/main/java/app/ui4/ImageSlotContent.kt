@@ -2,7 +2,7 @@ package app.ui4
 
 class ImageSlotContent(
     val kind: Int
-) : d7.p_2 {
+) : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
 
     /**
      * Shared instances: invoke reads only kind, so one instance per kind is enough.
@@ -23,39 +23,39 @@ class ImageSlotContent(
         0 -> {
             val scope = scope as P2.A_2
             val state = state as P2.h_2
-            val composer = composer as R.p_2
+            val composer = composer as androidx.compose.runtime.Composer
             val flags = flags as Number
-            // 128 & 0x81 = 128, so flags of 128 run the body only when composer.x() is false;
+            // 128 & 0x81 = 128, so flags of 128 run the body only when composer.skipping is false;
             // flags of 0 or 0x81 always run it.
-            if ((flags.toInt() and 0x81) != 128 || !composer.x()) {
+            if ((flags.toInt() and 0x81) != 128 || !composer.skipping) {
                 val boxModifier = androidx.compose.foundation.layout.c_2.k(d0.m_2.b, 30)
                 val green = d0.c_2.e
                 val measurePolicy = y.r_2.d(green, false)
-                val blue = composer.P
-                val localMap = composer.m()
+                val blue = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val modifier = d0.a_2.d(composer, boxModifier)
                 val body = B0.j_2.b
-                composer.X()
-                // composer.O picks between composer.l(body) and composer.h0() before the slot
+                composer.startReusableNode()
+                // composer.inserting picks between composer.createNode(body) and composer.useNode() before the slot
                 // values below are written.
-                if (composer.O) {
-                    composer.l(body)
+                if (composer.inserting) {
+                    composer.createNode(body)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 R.b_2.z(composer, B0.j_2.f, measurePolicy)
                 R.b_2.z(composer, B0.j_2.e, localMap)
                 val key = B0.j_2.g
-                // m3.a_2.t runs when composer.O is true or composer.H() no longer equals blue.
-                if (composer.O || composer.H() != blue) {
+                // m3.a_2.t runs when composer.inserting is true or composer.rememberedValue() no longer equals blue.
+                if (composer.inserting || composer.rememberedValue() != blue) {
                     m3.a_2.t(blue, composer, blue, key)
                 }
                 R.b_2.z(composer, B0.j_2.d, modifier)
                 j3.c_2.b(null, 0L, composer, 0, 3)
-                composer.p(true)
+                composer.endNode()
                 Unit
             } else {
-                composer.N()
+                composer.skipToGroupEnd()
                 Unit
             }
         }
@@ -63,36 +63,36 @@ class ImageSlotContent(
             // Every kind other than 0 lands here, so it behaves like SECOND; state must be P2.g.
             val scope = scope as P2.A_2
             val state = state as P2.g
-            val composer = composer as R.p_2
+            val composer = composer as androidx.compose.runtime.Composer
             val flags = flags as Number
             // Same flag test as the first branch: with 128 the body is skipped only if
-            // composer.x() is true.
-            if ((flags.toInt() and 0x81) != 128 || !composer.x()) {
+            // composer.skipping is true.
+            if ((flags.toInt() and 0x81) != 128 || !composer.skipping) {
                 val boxModifier = androidx.compose.foundation.layout.c_2.k(d0.m_2.b, 30)
                 val green = d0.c_2.e
                 val measurePolicy = y.r_2.d(green, false)
-                val blue = composer.P
-                val localMap = composer.m()
+                val blue = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val modifier = d0.a_2.d(composer, boxModifier)
                 val body = B0.j_2.b
-                composer.X()
-                if (composer.O) {
-                    composer.l(body)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(body)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 R.b_2.z(composer, B0.j_2.f, measurePolicy)
                 R.b_2.z(composer, B0.j_2.e, localMap)
                 val key = B0.j_2.g
-                if (composer.O || composer.H() != blue) {
+                if (composer.inserting || composer.rememberedValue() != blue) {
                     m3.a_2.t(blue, composer, blue, key)
                 }
                 R.b_2.z(composer, B0.j_2.d, modifier)
                 j3.c_2.b(null, 0L, composer, 0, 3)
-                composer.p(true)
+                composer.endNode()
                 Unit
             } else {
-                composer.N()
+                composer.skipToGroupEnd()
                 Unit
             }
         }

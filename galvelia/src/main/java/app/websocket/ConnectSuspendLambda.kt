@@ -1,12 +1,12 @@
 package app.websocket
 
-import A8.E_2
+import kotlinx.coroutines.CoroutineScope
 
 class ConnectSuspendLambda(
     private val client: WebSocketChannelClient,
     private val callback: O5.b_2,
 ) {
-    suspend operator fun invoke(scope: E_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         try {
             val response = client.transport.fetchToken()
 

@@ -1,6 +1,6 @@
 package app.websocket
 
-import A8.E_2
+import kotlinx.coroutines.CoroutineScope
 import app.compose.Logger2
 import app.orderstatus2.Listener
 import app.shared.PlatformHelper
@@ -14,7 +14,7 @@ import views.VirtualViewHost
 class WebSocketChannelClient(
     val transport: AudioFocusManager,
     val config: ClientStore,
-    val scope: E_2,
+    val scope: CoroutineScope,
 ) : ChannelClient {
     var socket: O5.f_2? = null
     var userId: String? = null

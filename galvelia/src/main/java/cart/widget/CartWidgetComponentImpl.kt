@@ -29,7 +29,7 @@ import ui.OrderSummaryCard
  */
 class CartWidgetComponentImpl(
     context: ComponentContext,
-    callback: d7.k_2,
+    callback: kotlin.jvm.functions.Function1<Any?, Any?>,
     playerController: PlayerController,
     queueStore: QueueStore
 ) : ComponentHost, ComponentContext {
@@ -37,7 +37,7 @@ class CartWidgetComponentImpl(
     val viewModel: CartWidgetStore
     val dependencies: PlayerController = playerController
     val componentContext: ComponentContext = context
-    val scope: d7.k_2 = callback
+    val scope: kotlin.jvm.functions.Function1<Any?, Any?> = callback
     val slotNavigation = SlotNavigation<ChildSlotConfig>()
     /**
      * The slot starts empty and is filled only through slotNavigation. The factory's last

@@ -100,8 +100,8 @@ object CitySerializer : C_2<City> {
      * Element serializers are listed in index order. The last three are wrapped by j3.c_2.u
      * because those fields are nullable.
      */
-    override fun c(): Array<S8.b_2<*>> {
-        return arrayOf<S8.b_2<*>>(
+    override fun c(): Array<kotlinx.serialization.KSerializer<*>> {
+        return arrayOf<kotlinx.serialization.KSerializer<*>>(
                 J_2.a,
                 p0_2.a,
                 p0_2.a,

@@ -2,7 +2,7 @@ package app.cart.resources;
 
 import D9.M;
 
-import d7.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.resources.ResourceReader;
 
@@ -11,7 +11,7 @@ import app.resources.ResourceReader;
  * index on every call. Index 29, and any value outside 0 to 28 including negatives, reaches the
  * default branch.
  */
-public final class CartCheckoutStringFactory implements a_2 {
+public final class CartCheckoutStringFactory implements Function0 {
     /**
      * The widget factory builds this same file from checkoutPath plus the same suffix. Both must
      * name one file, because both factories read numbers from it.

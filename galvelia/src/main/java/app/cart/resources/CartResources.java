@@ -4,7 +4,7 @@ import A5.V_2;
 
 import D9.M;
 
-import O6.o_2;
+import kotlin.Lazy;
 
 import app.resources.keys.ResourceDescriptorFactory;
 
@@ -18,159 +18,159 @@ public abstract class CartResources {
      * Static initializers run in text order. These inline holders are therefore created before
      * anything in the static block.
      */
-    public static final o_2 descriptorResource20 = V_2.E(new ResourceDescriptorFactory(20));
+    public static final Lazy descriptorResource20 = V_2.E(new ResourceDescriptorFactory(20));
 
-    public static final o_2 descriptorResource22 = V_2.E(new ResourceDescriptorFactory(22));
+    public static final Lazy descriptorResource22 = V_2.E(new ResourceDescriptorFactory(22));
 
-    public static final o_2 providerResource4 = V_2.E(new StringResourceProvider(4));
+    public static final Lazy providerResource4 = V_2.E(new StringResourceProvider(4));
 
-    public static final o_2 providerResource16 = V_2.E(new StringResourceProvider(16));
+    public static final Lazy providerResource16 = V_2.E(new StringResourceProvider(16));
 
-    public static final o_2 providerResource28 = V_2.E(new StringResourceProvider(28));
+    public static final Lazy providerResource28 = V_2.E(new StringResourceProvider(28));
 
-    public static final o_2 autoroublesCalculation = V_2.E(new CartCheckoutStringFactory(10));
+    public static final Lazy autoroublesCalculation = V_2.E(new CartCheckoutStringFactory(10));
 
-    public static final o_2 autoroublesDeduction = V_2.E(new CartCheckoutStringFactory(22));
+    public static final Lazy autoroublesDeduction = V_2.E(new CartCheckoutStringFactory(22));
 
-    public static final o_2 autorubes = V_2.E(new CartWidgetStringFactory(4));
+    public static final Lazy autorubes = V_2.E(new CartWidgetStringFactory(4));
 
-    public static final o_2 available = V_2.E(new CartWidgetStringFactory(11));
+    public static final Lazy available = V_2.E(new CartWidgetStringFactory(11));
 
-    public static final o_2 buttonBuyText = V_2.E(new CartWidgetStringFactory(12));
+    public static final Lazy buttonBuyText = V_2.E(new CartWidgetStringFactory(12));
 
-    public static final o_2 providerResource1 = V_2.E(new StringResourceProvider(1));
+    public static final Lazy providerResource1 = V_2.E(new StringResourceProvider(1));
 
-    public static final o_2 providerResource12 = V_2.E(new StringResourceProvider(12));
+    public static final Lazy providerResource12 = V_2.E(new StringResourceProvider(12));
 
-    public static final o_2 providerResource23 = V_2.E(new StringResourceProvider(23));
+    public static final Lazy providerResource23 = V_2.E(new StringResourceProvider(23));
 
-    public static final o_2 cartAdditionToOrder = V_2.E(new CartCheckoutStringFactory(4));
+    public static final Lazy cartAdditionToOrder = V_2.E(new CartCheckoutStringFactory(4));
 
-    public static final o_2 cartCost = V_2.E(new CartCheckoutStringFactory(15));
+    public static final Lazy cartCost = V_2.E(new CartCheckoutStringFactory(15));
 
-    public static final o_2 cartCostNegative = V_2.E(new CartCheckoutStringFactory(26));
+    public static final Lazy cartCostNegative = V_2.E(new CartCheckoutStringFactory(26));
 
-    public static final o_2 cartCostPositive = V_2.E(new CartWidgetStringFactory(7));
+    public static final Lazy cartCostPositive = V_2.E(new CartWidgetStringFactory(7));
 
     /**
      * Each blank final below must be assigned exactly once in the static block. Leaving one out or
      * assigning it twice fails compilation.
      */
-    public static final o_2 descriptorResource23;
+    public static final Lazy descriptorResource23;
 
-    public static final o_2 descriptorResource24;
+    public static final Lazy descriptorResource24;
 
-    public static final o_2 descriptorResource25;
+    public static final Lazy descriptorResource25;
 
-    public static final o_2 descriptorResource26;
+    public static final Lazy descriptorResource26;
 
-    public static final o_2 descriptorResource27;
+    public static final Lazy descriptorResource27;
 
-    public static final o_2 descriptorResource28;
+    public static final Lazy descriptorResource28;
 
-    public static final o_2 descriptorResource29;
+    public static final Lazy descriptorResource29;
 
-    public static final o_2 providerResource0;
+    public static final Lazy providerResource0;
 
-    public static final o_2 providerResource2;
+    public static final Lazy providerResource2;
 
-    public static final o_2 providerResource3;
+    public static final Lazy providerResource3;
 
-    public static final o_2 providerResource5;
+    public static final Lazy providerResource5;
 
-    public static final o_2 providerResource6;
+    public static final Lazy providerResource6;
 
-    public static final o_2 providerResource7;
+    public static final Lazy providerResource7;
 
-    public static final o_2 providerResource8;
+    public static final Lazy providerResource8;
 
-    public static final o_2 providerResource10;
+    public static final Lazy providerResource10;
 
-    public static final o_2 providerResource11;
+    public static final Lazy providerResource11;
 
-    public static final o_2 providerResource13;
+    public static final Lazy providerResource13;
 
-    public static final o_2 providerResource14;
+    public static final Lazy providerResource14;
 
-    public static final o_2 providerResource15;
+    public static final Lazy providerResource15;
 
-    public static final o_2 providerResource17;
+    public static final Lazy providerResource17;
 
-    public static final o_2 providerResource18;
+    public static final Lazy providerResource18;
 
-    public static final o_2 providerResource19;
+    public static final Lazy providerResource19;
 
-    public static final o_2 providerResource20;
+    public static final Lazy providerResource20;
 
-    public static final o_2 providerResource21;
+    public static final Lazy providerResource21;
 
-    public static final o_2 providerResource22;
+    public static final Lazy providerResource22;
 
-    public static final o_2 providerResource25;
+    public static final Lazy providerResource25;
 
-    public static final o_2 providerResource26;
+    public static final Lazy providerResource26;
 
-    public static final o_2 providerResource29;
+    public static final Lazy providerResource29;
 
-    public static final o_2 deliveryTimeRangeInfo;
+    public static final Lazy deliveryTimeRangeInfo;
 
-    public static final o_2 deliveryTimeUnavailable;
+    public static final Lazy deliveryTimeUnavailable;
 
-    public static final o_2 deliveryTimeUnavailableSubtitle;
+    public static final Lazy deliveryTimeUnavailableSubtitle;
 
-    public static final o_2 deliveryTimeUnavailableTitle;
+    public static final Lazy deliveryTimeUnavailableTitle;
 
-    public static final o_2 deliveryContactPerson;
+    public static final Lazy deliveryContactPerson;
 
-    public static final o_2 editAddressWrongAddress;
+    public static final Lazy editAddressWrongAddress;
 
-    public static final o_2 equipmentSubtitle;
+    public static final Lazy equipmentSubtitle;
 
-    public static final o_2 equipmentTitle;
+    public static final Lazy equipmentTitle;
 
-    public static final o_2 equipmentContinue;
+    public static final Lazy equipmentContinue;
 
-    public static final o_2 equipmentContinueWithoutChanges;
+    public static final Lazy equipmentContinueWithoutChanges;
 
-    public static final o_2 free;
+    public static final Lazy free;
 
-    public static final o_2 inCafe;
+    public static final Lazy inCafe;
 
-    public static final o_2 name;
+    public static final Lazy name;
 
-    public static final o_2 needChange;
+    public static final Lazy needChange;
 
-    public static final o_2 next;
+    public static final Lazy next;
 
-    public static final o_2 phoneNumber;
+    public static final Lazy phoneNumber;
 
-    public static final o_2 productReplace;
+    public static final Lazy productReplace;
 
-    public static final o_2 productReturn;
+    public static final Lazy productReturn;
 
-    public static final o_2 promo;
+    public static final Lazy promo;
 
-    public static final o_2 promoCode;
+    public static final Lazy promoCode;
 
-    public static final o_2 redirectedPaymentServicePageAfterPlacingOrder;
+    public static final Lazy redirectedPaymentServicePageAfterPlacingOrder;
 
-    public static final o_2 replacementAdd;
+    public static final Lazy replacementAdd;
 
-    public static final o_2 replacementEmpty;
+    public static final Lazy replacementEmpty;
 
-    public static final o_2 replacementSubtitle;
+    public static final Lazy replacementSubtitle;
 
-    public static final o_2 replacementTitle;
+    public static final Lazy replacementTitle;
 
-    public static final o_2 replacementToMenu;
+    public static final Lazy replacementToMenu;
 
-    public static final o_2 save;
+    public static final Lazy save;
 
-    public static final o_2 select;
+    public static final Lazy select;
 
-    public static final o_2 specifyBanknoteWhichChangeRequired;
+    public static final Lazy specifyBanknoteWhichChangeRequired;
 
-    public static final o_2 toGo;
+    public static final Lazy toGo;
 
     static {
         // Lazy holders without a field here are still created, in declaration order.

@@ -6,7 +6,7 @@ import D9.q_2;
 
 import android.os.Looper;
 
-import d7.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.resources.ResourceReader;
 
@@ -19,7 +19,7 @@ import app.component.DependencyModuleInit;
  * gives q_2, 15 gives a Long or null, and 16 gives whatever DescriptorFactory.create returns. A
  * caller that casts the result must match the index.
  */
-public final class CartWidgetStringFactory implements a_2 {
+public final class CartWidgetStringFactory implements Function0 {
 
     /**
      * The number pair in each case refers to the file that case names. Moving a key to the other

@@ -121,19 +121,19 @@ class ActionDispatcher(
             val key = B.p_2(25, keySelector, items)
             val contentType = ItemAtLambda(0, items)
             val content = ItemPanelLambda(0, items)
-            builder.o(size, key, contentType, Z.c_2(-632812321, content, true))
+            builder.o(size, key, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, content))
 
             val latest = self.total
             // The total row is added only for a non-null, non-zero total. The footer below is
             // always added last.
             if (latest != null && latest != 0L) {
                 val totalContent = ComposeLambda(1, self)
-                A.i.n(builder, null, Z.c_2(-398031538, totalContent, true), 3)
+                A.i.n(builder, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-398031538, true, totalContent), 3)
             }
 
             val scope = arg as E8.B_2
             val footer = FranchiseLambda(1, self, scope)
-            A.i.n(builder, null, Z.c_2(1753764873, footer, true), 3)
+            A.i.n(builder, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1753764873, true, footer), 3)
             Unit
         }
         4 -> {
@@ -153,7 +153,7 @@ class ActionDispatcher(
             val contentType = ItemAtLambda(1, items)
             val callback = arg as (Any?) -> Any?
             val content = ItemContent(items, callback, 0)
-            listScope.o(size, null, contentType, Z.c_2(-632812321, content, true))
+            listScope.o(size, null, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, content))
             A.i.n(listScope, null, Footer.content, 3)
             Unit
         }
@@ -214,12 +214,12 @@ class ActionDispatcher(
             val contentType = D.u_2(filtered, 6)
             val callback = arg as (Any?) -> Any?
             val content = PromoLambda(0, filtered, callback)
-            j.o(size, key, contentType, Z.c_2(699646206, content, true))
+            j.o(size, key, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(699646206, true, content))
             Unit
         }
         10 -> {
             val name = p as String
-            val stateVar = arg as R.Y_2
+            val stateVar = arg as androidx.compose.runtime.MutableState
             stateVar.value = name
             val searchCtrl = owner as SearchController
             searchCtrl.queryListener.onChanged()
@@ -238,7 +238,7 @@ class ActionDispatcher(
                     break
                 }
             }
-            val stateVar = arg as R.Y_2
+            val stateVar = arg as androidx.compose.runtime.MutableState
             stateVar.value = Integer.valueOf(idx)
             Unit
         }
@@ -374,7 +374,7 @@ class ActionDispatcher(
         }
         14 -> {
             val stackObj = owner as N1.e_2
-            val returnerArg = arg as R.Y_2
+            val returnerArg = arg as androidx.compose.runtime.MutableState
             val wrapper = He.f_2(
                 returnerArg, 13
             )
@@ -449,7 +449,7 @@ class ActionDispatcher(
             val contentType = ItemAtLambda(7, entries)
             val callback = arg as (Any?) -> Any?
             val content = ItemContent(entries, callback, 1)
-            q.o(size, null, contentType, Z.c_2(-632812321, content, true))
+            q.o(size, null, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, content))
             Unit
         }
         18 -> {
@@ -458,12 +458,12 @@ class ActionDispatcher(
             val child = NudgeAnimationAction(
                 holder, currentVal, null
             )
-            A8.H_2.A(owner as A8.E_2, null, null, child, 3)
+            A8.H_2.A(owner as kotlinx.coroutines.CoroutineScope, null, null, child, 3)
             Unit
         }
         19 -> {
-            val a = owner as R.Y_2
-            val b = arg as R.Y_2
+            val a = owner as androidx.compose.runtime.MutableState
+            val b = arg as androidx.compose.runtime.MutableState
             C.r0_2(
                 5, a, b
             )

@@ -25,7 +25,7 @@ public final class PromoViewModel extends LifecycleComponent {
         this.service = cartStore;
         this.mapper = dispatcherProvider;
         // the initial state starts with an empty item list
-        this.state = Y_2.c(new PromoListState((7 & 1) != 0 ? P6.v_2.a : null, null, false));
+        this.state = Y_2.c(new PromoListState((7 & 1) != 0 ? kotlin.collections.EmptyList.a : null, null, false));
         // The state must be created before it is wrapped here, so that both launches below find
         // it.
         this.stateFlow = new T_2(this.state);

@@ -1,6 +1,6 @@
 package app.notifications.ui
 
-import R.p_2
+import androidx.compose.runtime.Composer
 import app.address.model.CafeItem
 import app.address.model.City
 import app.notifications.card.ListItemCard
@@ -13,7 +13,7 @@ import app.ui.components.CafeMenuItemCard
 import app.ui.components.CategoryFilterRow
 import app.ui.util.ComposeUtils
 import d0.m_2
-import d7.k_2
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class ItemContent(
     val items: List<Any?>,
-    val onAction: k_2,
+    val onAction: Function1<Any?, Any?>,
     val kind: Int
 ) : Lambda<Any>(4), Function4<Any?, Any?, Any?, Any?, Any> {
 
@@ -33,25 +33,25 @@ internal class ItemContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
 
         val index = (p2 as Int)
-        val composer = (p3 as p_2)
+        val composer = (p3 as Composer)
         val changed = (p4 as Int)
 
         // Change flags for the item scope and the index
-        var flags = if ((changed and 6) == 0) (if (composer.g(p1)) 4 else 2) or changed else changed
+        var flags = if ((changed and 6) == 0) (if (composer.changed(p1)) 4 else 2) or changed else changed
         // Bits 0x30 clear means the index flag is derived here: 32 when e(index) is true, else 16.
         if ((changed and 0x30) == 0) {
-            flags = flags or (if (composer.e(index)) 32 else 16)
+            flags = flags or (if (composer.changed(index)) 32 else 16)
         }
 
         // 0x93 masks bits 0x80, 0x10, 0x02 and 0x01; 146 is 0x80 | 0x10 | 0x02, so any other
         // combination of those bits takes this branch.
-        if (composer.K(flags and 1, (flags and 0x93) != 146)) {
+        if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
             // Every branch opens with T and its own key and closes with p(false), so the calls
             // stay paired.
             when (kind) {
 
                 0 -> {
-                    composer.T(-1397797297)
+                    composer.startReplaceGroup(-1397797297)
                     ListItemCard(
                         items[index] as ListItem,
                         onAction,
@@ -60,11 +60,11 @@ internal class ItemContent(
                         384,
                         0
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
 
                 1 -> {
-                    composer.T(-1469794918)
+                    composer.startReplaceGroup(-1469794918)
                     CafeMenuItemCard(
                         null,
                         items[index] as CafeItem,
@@ -72,16 +72,16 @@ internal class ItemContent(
                         composer,
                         0
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
 
                 2 -> {
-                    composer.T(-1931819434)
+                    composer.startReplaceGroup(-1931819434)
 
                     val promo = items[index] as Promotion
                     // The accent is picked from the ColorSet in ColorDefaults.lightLocal, between
                     // brand main and neutral strong.
-                    val promoAccent = (composer.k(ColorDefaults.lightLocal) as ColorSet)
+                    val promoAccent = (composer.consume(ColorDefaults.lightLocal) as ColorSet)
                         .pick(
                             Palette.brand.main,
                             Palette.neutral.strong
@@ -100,13 +100,13 @@ internal class ItemContent(
                         120
                     )
 
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
 
                 else -> {
                     // Every kind other than 0, 1 or 2 lands here, so items must then hold City
                     // values.
-                    composer.T(-809711502)
+                    composer.startReplaceGroup(-809711502)
                     CategoryFilterRow(
                         null,
                         items[index] as City,
@@ -114,11 +114,11 @@ internal class ItemContent(
                         composer,
                         0
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
             }
         } else {
-            composer.N()
+            composer.skipToGroupEnd()
         }
 
         return Unit

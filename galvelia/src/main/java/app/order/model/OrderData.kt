@@ -1,11 +1,11 @@
 package app.order.model
 
-import S8.i
+import kotlinx.serialization.Serializable
 import W8.b0_2
 import resources.ResourceReader
 import util.HashUtil
 
-@i
+@Serializable
 data class OrderData(val uuid: String, val title: String, val status: String, val createdAt: String, val total: Int, val receiptUrl: String, val icon: String) {
 
     // Deserialization constructor: all seven fields must have been read.

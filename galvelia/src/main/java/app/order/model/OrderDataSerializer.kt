@@ -122,8 +122,8 @@ object OrderDataSerializer : C_2<OrderData> {
      * All entries are string serializers except index 4, which is total as Int. The order must
      * match the descriptor.
      */
-    override fun c(): Array<S8.b_2<*>> {
-        val serializers = arrayOfNulls<S8.b_2<*>>(7)
+    override fun c(): Array<kotlinx.serialization.KSerializer<*>> {
+        val serializers = arrayOfNulls<kotlinx.serialization.KSerializer<*>>(7)
         val stringSerializer = p0_2.a
         serializers[0] = stringSerializer
         serializers[1] = stringSerializer
@@ -133,7 +133,7 @@ object OrderDataSerializer : C_2<OrderData> {
         serializers[5] = stringSerializer
         serializers[6] = stringSerializer
         @Suppress("UNCHECKED_CAST")
-        return serializers as Array<S8.b_2<*>>
+        return serializers as Array<kotlinx.serialization.KSerializer<*>>
     }
 
     override fun d(encoder: e_2, value: OrderData) {

@@ -2,9 +2,9 @@ package app.ui.cart
 
 import A5.X_2
 import O.D0
-import R.Y_2
+import androidx.compose.runtime.MutableState
 import R.l_2
-import R.p_2
+import androidx.compose.runtime.Composer
 import app.delivery.CheckoutActions
 import addresspicker.Searchable
 import addressrows.AddressRows
@@ -49,124 +49,124 @@ class ItemContentLambda(val items: List<*>, val payload: Any?, val state: Any?, 
             0 -> {
                 val scope = scopeArg as A.c_2
                 val index = (indexArg as Number).toInt()
-                val composer = composerArg as p_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 var flags: Int
                 // If bits 0x6 of [changed] are clear, they are filled from a check on [scope]: 4
                 // if it passes, 2 if not. The same holds in every case below.
                 if ((changed and 6) == 0) {
-                    flags = changed or (if (!composer.g(scope)) 2 else 4)
+                    flags = changed or (if (!composer.changed(scope)) 2 else 4)
                 } else {
                     flags = changed
                 }
                 // If bits 0x30 of [changed] are clear, they are filled from a check on [index]: 32
                 // if it passes, 16 if not.
                 if ((changed and 0x30) == 0) {
-                    flags = flags or (if (composer.e(index)) 32 else 16)
+                    flags = flags or (if (composer.changed(index)) 32 else 16)
                 }
                 // (flags and 0x93) equals 146 (0x92) only when bits 0x80, 0x10 and 0x02 are set
                 // and bit 0x01 is clear. For flags 0x92 the second argument is false. For 0x96 it
                 // is false too, since bit 0x04 is masked out. For 0x12 it is true.
-                if (composer.K(flags and 1, (flags and 0x93) != 146)) {
+                if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                     // [items] must be a java.util.ArrayList here. Any other List throws on this
                     // cast, although cases 1 and else accept any List.
                     val item = (this.items as java.util.ArrayList<*>)[index] as CartItem
-                    composer.T(-244839494)
-                    ComposeSupport.CartItemRow(item, null, null, Z.d_2.e(-1348478827, OrderContentLambda(item, this.payload as (Any?, Any?) -> Unit, this.state as Y_2<*>, 2), composer), composer, 3080, 6)
-                    composer.T(1377609218)
+                    composer.startReplaceGroup(-244839494)
+                    ComposeSupport.CartItemRow(item, null, null, Z.d_2.e(-1348478827, OrderContentLambda(item, this.payload as (Any?, Any?) -> Unit, this.state as MutableState<*>, 2), composer), composer, 3080, 6)
+                    composer.startReplaceGroup(1377609218)
                     // The divider is skipped only for the index equal to the last index of
                     // CheckoutConfig.current.items, not of [items]. The two lists must have the
                     // same size for the last rendered row to be the only one without a divider.
                     if (index != CheckoutConfig.current.items.lastIndex) {
                         y.e_2.d(composer, c_2.e(m_2.b, 8f))
-                        D0.c(c_2.d(m_2.b, 1.0f), 0.33f, (composer.k(ColorDefaults.local) as ColorSet).themed(Palette.light.line, Palette.dark.stroke), composer, 54, 0)
+                        D0.c(c_2.d(m_2.b, 1.0f), 0.33f, (composer.consume(ColorDefaults.local) as ColorSet).themed(Palette.light.line, Palette.dark.stroke), composer, 54, 0)
                     }
-                    composer.p(false)
-                    composer.p(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                     return
                 }
-                composer.N()
+                composer.skipToGroupEnd()
                 return
             }
             1 -> {
                 val scope = scopeArg as A.c_2
                 val index = (indexArg as Number).toInt()
-                val composer = composerArg as p_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 var flags: Int
                 if ((changed and 6) == 0) {
-                    flags = changed or (if (!composer.g(scope)) 2 else 4)
+                    flags = changed or (if (!composer.changed(scope)) 2 else 4)
                 } else {
                     flags = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    flags = flags or (if (composer.e(index)) 32 else 16)
+                    flags = flags or (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.K(flags and 1, (flags and 0x93) != 146)) {
+                if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                     val product = this.items[index] as Product
-                    composer.T(186393199)
-                    composer.T(1849434622)
-                    var rememberedAction = composer.H()
+                    composer.startReplaceGroup(186393199)
+                    composer.startReplaceGroup(1849434622)
+                    var rememberedAction = composer.rememberedValue()
                     // This value depends on no input, so it is replaced only when the stored slot
                     // holds the l_2.a marker.
                     if (rememberedAction == l_2.a) {
                         rememberedAction = EmptyProductAction
-                        composer.e0(rememberedAction)
+                        composer.updateRememberedValue(rememberedAction)
                     }
                     val productAction = rememberedAction as (Any?) -> Unit
-                    composer.p(false)
-                    composer.T(5004770)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(5004770)
                     val stateCallback = this.state as (Any?) -> Unit
-                    val stateChanged = composer.g(stateCallback)
-                    var rememberedClick = composer.H()
+                    val stateChanged = composer.changed(stateCallback)
+                    var rememberedClick = composer.rememberedValue()
                     // The click wrapper is rebuilt when the check on stateCallback reports a
                     // change or when nothing is stored yet. Otherwise the earlier ForwardingLambda
                     // keeps being passed.
                     if (stateChanged || rememberedClick == l_2.a) {
                         rememberedClick = ForwardingLambda(17, stateCallback)
-                        composer.e0(rememberedClick)
+                        composer.updateRememberedValue(rememberedClick)
                     }
                     val onClick = rememberedClick as (Any?) -> Unit
-                    composer.p(false)
-                    composer.T(5004770)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(5004770)
                     val payloadCallback = this.payload as (Any?, Any?) -> Unit
-                    val payloadChanged = composer.g(payloadCallback)
-                    var rememberedSlot = composer.H()
+                    val payloadChanged = composer.changed(payloadCallback)
+                    var rememberedSlot = composer.rememberedValue()
                     // Same rule for the slot: a new ProductSlot is made only when payloadCallback
                     // changes or the slot is empty.
                     if (payloadChanged || rememberedSlot == l_2.a) {
                         rememberedSlot = ProductSlot(payloadCallback, 2)
-                        composer.e0(rememberedSlot)
+                        composer.updateRememberedValue(rememberedSlot)
                     }
                     val slotCallback = rememberedSlot as (Any?, Any?) -> Unit
-                    composer.p(false)
-                    val background = (composer.k(ColorDefaults.local) as ColorSet).themed(Palette.light.card, Palette.darkCard)
+                    composer.endReplaceGroup()
+                    val background = (composer.consume(ColorDefaults.local) as ColorSet).themed(Palette.light.card, Palette.darkCard)
                     val widthModifier = c_2.o(m_2.b, 176f)
                     val companion = Product.Companion
                     android.support.v4.media.session.a_2.g(product, productAction, onClick, slotCallback, background, 0.0f, 0.0f, widthModifier, composer, 12582960, 96)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     return
                 }
-                composer.N()
+                composer.skipToGroupEnd()
                 return
             }
             2 -> {
                 val scope = scopeArg as A.c_2
                 val index = (indexArg as Number).toInt()
-                val composer = composerArg as p_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 var flags: Int
                 if ((changed and 6) == 0) {
-                    flags = changed or (if (!composer.g(scope)) 2 else 4)
+                    flags = changed or (if (!composer.changed(scope)) 2 else 4)
                 } else {
                     flags = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    flags = flags or (if (composer.e(index)) 32 else 16)
+                    flags = flags or (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.K(flags and 1, (flags and 0x93) != 146)) {
+                if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                     val order = (this.items as java.util.ArrayList<*>)[index] as OrderData
-                    composer.T(-1380420403)
+                    composer.startReplaceGroup(-1380420403)
                     val list = this.payload as List<*>
                     val shape: G.d_2
                     // The corners come from the position in [payload], so [payload] must have the
@@ -185,80 +185,80 @@ class ItemContentLambda(val items: List<*>, val payload: Any?, val state: Any?, 
                         shape = G.e_2.b(0f)
                     }
                     X_2.a(a_2.k(m_2.b, 16f, 0.0f, 2), shape, null, null, Z.d_2.e(1913572932, AsCardBoxContent(order, this.state as (Any?) -> Unit, list, index), composer), composer, 24582, 12)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     return
                 }
-                composer.N()
+                composer.skipToGroupEnd()
                 return
             }
             3 -> {
                 val scope = scopeArg as A.c_2
                 val index = (indexArg as Number).toInt()
-                val composer = composerArg as p_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 var flags: Int
                 if ((changed and 6) == 0) {
-                    flags = changed or (if (!composer.g(scope)) 2 else 4)
+                    flags = changed or (if (!composer.changed(scope)) 2 else 4)
                 } else {
                     flags = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    flags = flags or (if (composer.e(index)) 32 else 16)
+                    flags = flags or (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.K(flags and 1, (flags and 0x93) != 146)) {
+                if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                     val tag = (this.items as java.util.ArrayList<*>)[index] as Tag
-                    composer.T(2048292104)
+                    composer.startReplaceGroup(2048292104)
                     val label = tag.label
                     val widthModifier = c_2.o(m_2.b, 112f)
-                    composer.T(-1746271574)
+                    composer.startReplaceGroup(-1746271574)
                     // The click action captures tag, selectCallback and actions, so it is rebuilt
                     // when any of the three changes. Otherwise a stale tag or callback would be
                     // used.
-                    val tagChanged = composer.i(tag)
+                    val tagChanged = composer.changedInstance(tag)
                     val selectCallback = this.payload as (Any?) -> Unit
-                    val callbackChanged = tagChanged or composer.g(selectCallback)
+                    val callbackChanged = tagChanged or composer.changed(selectCallback)
                     val actions = this.state as CheckoutActions
-                    val anyChanged = callbackChanged or composer.g(actions)
-                    var rememberedClick = composer.H()
+                    val anyChanged = callbackChanged or composer.changed(actions)
+                    var rememberedClick = composer.rememberedValue()
                     if (anyChanged || rememberedClick == l_2.a) {
                         rememberedClick = ItemClickAction(tag, selectCallback, actions, 1)
-                        composer.e0(rememberedClick)
+                        composer.updateRememberedValue(rememberedClick)
                     }
                     val onClick = rememberedClick as (Any?) -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     Chips.Chip(label, false, onClick, widthModifier, tag.icon, null, null, 0.0f, 0L, composer, 3120, 480)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     return
                 }
-                composer.N()
+                composer.skipToGroupEnd()
                 return
             }
             else -> {
                 val scope = scopeArg as A.c_2
                 val index = (indexArg as Number).toInt()
-                val composer = composerArg as p_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 var flags: Int
                 if ((changed and 6) == 0) {
-                    flags = changed or (if (!composer.g(scope)) 2 else 4)
+                    flags = changed or (if (!composer.changed(scope)) 2 else 4)
                 } else {
                     flags = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    flags = flags or (if (composer.e(index)) 32 else 16)
+                    flags = flags or (if (composer.changed(index)) 32 else 16)
                 }
-                if (composer.K(flags and 1, (flags and 0x93) != 146)) {
+                if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                     val searchable = this.items[index] as Searchable
-                    composer.T(1452294325)
+                    composer.startReplaceGroup(1452294325)
                     // The cast throws for any Searchable that is not an Address, so this case's
                     // list may hold only addresses. [payload] must be a String.
                     val address = searchable as Searchable.Address
                     val selectCallback = this.state as (Any?) -> Unit
                     AddressRows.AddressRow(this.payload as String, address, selectCallback, null, composer, 0)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     return
                 }
-                composer.N()
+                composer.skipToGroupEnd()
                 return
             }
         }

@@ -17,10 +17,10 @@ public final class PreviewContentLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = ((Number) obj2).intValue();
         // the previous content is kept when the composer may skip this group
-        if ((changed & 3) != 2 || !composer.x()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             AppUtilsKt.LoadingIndicator(0, composer);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return A_2.a;
     }

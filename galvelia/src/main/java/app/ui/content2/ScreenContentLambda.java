@@ -8,23 +8,23 @@ import address.picker.model.CheckoutHandler;
 
 import app.ui.util.AppUtils;
 
-import d7.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of two screens for a composer; kind selects which, and every other field is passed
  * through unchanged.
  */
-public final class ScreenContentLambda implements n_2 {
+public final class ScreenContentLambda implements Function2 {
     public final int kind;
     public final CheckoutHandler item;
     public final int changedFlags;
     public final ActionBinding owner;
-    public final d0.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The flags come before kind in the argument list, the reverse of the field order.
      */
-    public ScreenContentLambda(ActionBinding actionBinding, CheckoutHandler checkoutHandler, d0.p_2 modifier, int i, int i2) {
+    public ScreenContentLambda(ActionBinding actionBinding, CheckoutHandler checkoutHandler, androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.kind = i2;
         this.owner = actionBinding;
         this.item = checkoutHandler;
@@ -37,7 +37,7 @@ public final class ScreenContentLambda implements n_2 {
         int i = this.kind;
         int i2 = this.changedFlags;
         // The second argument is never read; the stored flags are used instead.
-        R.p_2 composer = (R.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Kind 0 draws the cart sheet, and any other value draws the promo banner.
         switch (i) {
             case 0:

@@ -6,8 +6,8 @@ import M0.N_2
 import O.D0
 import O.K1_2
 import O.u1_2
-import R.Y_2
-import R.p_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import app.actions.CallbackLambdas
 import app.blocks.ContentBlock
 import app.callbacks.PageLambdas
@@ -53,14 +53,14 @@ class `OrderContentLambda`(
     private val index: Int,
 ) : (Any?, Any?) -> Any {
     /**
-     * Several composable bodies share this class, chosen by index. p0 must be a p_2 and p1 a
+     * Several composable bodies share this class, chosen by index. p0 must be a Composer and p1 a
      * Number. Each branch casts order_id, onBack and onBackClickNew to its own types, so a wrong
      * argument for a given index throws ClassCastException. The method always returns Unit.
      */
     override fun invoke(p0: Any?, p1: Any?): Any {
         when (index) {
             0 -> {
-                val `it`: p_2 = p0 as p_2
+                val `it`: Composer = p0 as Composer
                 val `$changed`: Int = (p1 as Number).toInt()
                 // When the low two bits of $changed equal 2 and it.x() is true, only it.N() runs
                 // and nothing below is emitted. Every branch uses this same guard.
@@ -79,7 +79,7 @@ class `OrderContentLambda`(
                 return Unit
             }
             1 -> {
-                val `it`: p_2 = p0 as p_2
+                val `it`: Composer = p0 as Composer
                 val `$changed`: Int = (p1 as Number).toInt()
                 if (((`$changed` and 0x3) == 0x2) && `it`.x()) {
                     `it`.N()
@@ -88,7 +88,7 @@ class `OrderContentLambda`(
                     // tappable text cells separated by a vertical divider. onBack runs from the
                     // left cell and onBackClickNew from the right one.
                     val shape = G.e_2.b(15)
-                    val clipped = F_2.p(order_id as d0.p_2, shape)
+                    val clipped = F_2.p(order_id as androidx.compose.ui.Modifier, shape)
                     val colorsLocal = LocalAppColors
                     val colors = `it`.k(colorsLocal) as AppColors
                     val baseColor = Palette.base.shade100
@@ -290,7 +290,7 @@ class `OrderContentLambda`(
                 return Unit
             }
             2 -> {
-                val `it`: p_2 = p0 as p_2
+                val `it`: Composer = p0 as Composer
                 val `$changed`: Int = (p1 as Number).toInt()
                 if (((`$changed` and 0x3) == 0x2) && `it`.x()) {
                     `it`.N()
@@ -316,8 +316,8 @@ class `OrderContentLambda`(
                     // is reused.
                     val changed = `it`.g(onPageSelected) or `it`.i(pager)
                     var remembered = `it`.H()
-                    if (changed || remembered === R.l_2.a) {
-                        remembered = PageLambdas(onPageSelected, pager, onBackClickNew as Y_2, 0)
+                    if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
+                        remembered = PageLambdas(onPageSelected, pager, onBackClickNew as MutableState<Any?>, 0)
                         `it`.e0(remembered)
                     }
                     val onSelect = remembered as (Any?) -> Unit
@@ -327,7 +327,7 @@ class `OrderContentLambda`(
                 return Unit
             }
             3 -> {
-                val `it`: p_2 = p0 as p_2
+                val `it`: Composer = p0 as Composer
                 val `$changed`: Int = (p1 as Number).toInt()
                 if (((`$changed` and 0x3) == 0x2) && `it`.x()) {
                     `it`.N()
@@ -344,7 +344,7 @@ class `OrderContentLambda`(
                 return Unit
             }
             4 -> {
-                val `it`: p_2 = p0 as p_2
+                val `it`: Composer = p0 as Composer
                 val `$changed`: Int = (p1 as Number).toInt()
                 if (((`$changed` and 0x3) == 0x2) && `it`.x()) {
                     `it`.N()
@@ -365,7 +365,7 @@ class `OrderContentLambda`(
                         val onSelect = onBackClickNew as (Any?) -> Unit
                         val changed = `it`.g(onSelect) or `it`.i(tab)
                         var remembered = `it`.H()
-                        if (changed || remembered === R.l_2.a) {
+                        if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                             // The first argument, 15, selects the body of CallbackLambdas, and 16
                             // does the same in the filter branch. Both also carry the callback and
                             // the tapped item.
@@ -384,7 +384,7 @@ class `OrderContentLambda`(
                 return Unit
             }
             5 -> {
-                val `it`: p_2 = p0 as p_2
+                val `it`: Composer = p0 as Composer
                 val `$changed`: Int = (p1 as Number).toInt()
                 if (((`$changed` and 0x3) == 0x2) && `it`.x()) {
                     `it`.N()
@@ -402,7 +402,7 @@ class `OrderContentLambda`(
                         val onSelect = onBackClickNew as (Any?) -> Unit
                         val changed = `it`.g(onSelect) or `it`.i(option)
                         var remembered = `it`.H()
-                        if (changed || remembered === R.l_2.a) {
+                        if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                             remembered = CallbackLambdas(16, onSelect, option)
                             `it`.e0(remembered)
                         }
@@ -418,7 +418,7 @@ class `OrderContentLambda`(
                 return Unit
             }
             6 -> {
-                val `it`: p_2 = p0 as p_2
+                val `it`: Composer = p0 as Composer
                 val `$changed`: Int = (p1 as Number).toInt()
                 if (((`$changed` and 0x3) == 0x2) && `it`.x()) {
                     `it`.N()
@@ -435,7 +435,7 @@ class `OrderContentLambda`(
                 return Unit
             }
             7 -> {
-                val `it`: p_2 = p0 as p_2
+                val `it`: Composer = p0 as Composer
                 val `$changed`: Int = (p1 as Number).toInt()
                 if (((`$changed` and 0x3) == 0x2) && `it`.x()) {
                     `it`.N()
@@ -452,7 +452,7 @@ class `OrderContentLambda`(
                 return Unit
             }
             else -> {
-                val `it`: p_2 = p0 as p_2
+                val `it`: Composer = p0 as Composer
                 val `$changed`: Int = (p1 as Number).toInt()
                 if (((`$changed` and 0x3) == 0x2) && `it`.x()) {
                     `it`.N()

@@ -15,13 +15,13 @@ class LabelContent(private val text: String?, private val variant: Int) : (Any?,
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (variant) {
             0 -> {
-                val composer = p2 as R.p_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val companion = d0.m_2.b
                 // This is an 18-unit box whose background comes from themed(), with G.e_2.b(50) as
                 // its shape.
                 val sized = androidx.compose.foundation.layout.c_2.e(companion, 18f)
                 val colorsLocal = LocalColorSet
-                val colors = composer.k(colorsLocal) as ColorSet
+                val colors = composer.consume(colorsLocal) as ColorSet
                 val lightBackground = Palette.highlight.background
                 val neutral = Palette.neutral
                 val background = androidx.compose.foundation.a_2.b(
@@ -31,25 +31,25 @@ class LabelContent(private val text: String?, private val variant: Int) : (Any?,
                 )
                 // Emits the box layout node that hosts the label.
                 val measurePolicy = y.r_2.d(d0.c_2.e, false)
-                val keyHash = composer.P
-                val localMap = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = d0.a_2.d(composer, background)
                 val factory = B0.j_2.b
                 // The order matters: X opens the node, then it is either created from factory or
                 // h0 is called. Measure policy, locals, key hash and modifier follow, and p(true)
                 // closes the node. Reordering these writes breaks the node.
-                composer.X()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 R.b_2.z(composer, B0.j_2.f, measurePolicy)
                 R.b_2.z(composer, B0.j_2.e, localMap)
                 val setKeyHash = B0.j_2.g
-                // The key hash is written only when composer.O is true or the stored value differs
+                // The key hash is written only when composer.inserting is true or the stored value differs
                 // from keyHash.
-                if (composer.O || composer.H() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     m3.a_2.t(keyHash, composer, keyHash, setKeyHash)
                 }
                 R.b_2.z(composer, B0.j_2.d, materialized)
@@ -58,26 +58,26 @@ class LabelContent(private val text: String?, private val variant: Int) : (Any?,
                     androidx.compose.foundation.layout.a_2.k(companion, 8f, 0.0f, 2),
                     1.0f
                 )
-                val style = ((composer.k(LocalAppTypography) as AppTypography).label.d as j2.n_2).b as M0.N_2
+                val style = ((composer.consume(LocalAppTypography) as AppTypography).label.d as j2.n_2).b as M0.N_2
                 K1_2.b(
                     label,
                     labelModifier,
-                    (composer.k(colorsLocal) as ColorSet).themed(Palette.content.onHighlight, neutral.text),
+                    (composer.consume(colorsLocal) as ColorSet).themed(Palette.content.onHighlight, neutral.text),
                     0L, null, null, null, 0L, null,
                     X0.k_2(3), 0L, 0,
                     false, 0, 0, null, style,
                     composer, 48, 0, 65016
                 )
                 // This closes the node opened by X above. It must match one to one.
-                composer.p(true)
+                composer.endNode()
                 return Unit
             }
 
             else -> {
-                val composer = p2 as R.p_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.N()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // A large header is followed by a fixed 16-unit spacer. The spacer is emitted
                     // even when text is null.

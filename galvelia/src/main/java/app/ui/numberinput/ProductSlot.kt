@@ -7,9 +7,9 @@ class ProductSlot(private val content: (Any?, Any?) -> Any?, private val variant
         when (variant) {
             0 -> {
                 val composer = p1 as androidx.compose.runtime.Composer
-                // The body is skipped only when the low two bits equal 2 and composer.x() is true.
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.N()
+                // The body is skipped only when the low two bits equal 2 and composer.skipping is true.
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     content.invoke(composer, 0)
                 }

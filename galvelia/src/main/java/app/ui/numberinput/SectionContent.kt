@@ -7,18 +7,18 @@ class SectionContent(private val variant: Int) : (Any?, Any?, Any?) -> Any? {
         when (variant) {
             0 -> {
                 val state = p1 as ApartmentState
-                val composer = p2 as R.p_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 // T and p(false) bracket the string lookup as one group. They must stay paired or
                 // later groups misalign.
-                composer.T(1257224422)
+                composer.startReplaceGroup(1257224422)
                 val label = A4.b_2.C(state.labelRes, composer)
-                composer.p(false)
+                composer.endReplaceGroup()
                 // Unlike the other branch, this one returns the resolved label instead of Unit.
                 return label
             }
 
             else -> {
-                val composer = p2 as R.p_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 y.r_2.a(
                     androidx.compose.foundation.a_2.b(
                         app.ui5.F_2.p(androidx.compose.foundation.layout.c_2.k(d0.m_2.b, 7f), G.e_2.a),

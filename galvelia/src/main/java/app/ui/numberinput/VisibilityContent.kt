@@ -11,7 +11,7 @@ class VisibilityContent(private val content: (Any?, Any?) -> Any?, private val v
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (variant) {
             0 -> {
-                val composer = p2 as R.p_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 // Variants 0 and 1 are identical and ignore p1 and p3. They forward the composer
                 // with 0 flags.
                 content.invoke(composer, 0)
@@ -19,23 +19,23 @@ class VisibilityContent(private val content: (Any?, Any?) -> Any?, private val v
             }
 
             1 -> {
-                val composer = p2 as R.p_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 content.invoke(composer, 0)
                 return Unit
             }
 
             else -> {
-                val composer = p2 as R.p_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.N()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // content must return a String here, or the cast throws.
                     val label = content.invoke(composer, 0) as String
-                    val style = (composer.k(LocalAppTypography) as AppTypography).title.b as M0.N_2
+                    val style = (composer.consume(LocalAppTypography) as AppTypography).title.b as M0.N_2
                     // The accent is chosen directly from isLight(), not through themed(), but it
                     // picks the same pair.
-                    val color = if ((composer.k(LocalColorSet) as ColorSet).isLight()) Palette.accent.light else Palette.accent.dark
+                    val color = if ((composer.consume(LocalColorSet) as ColorSet).isLight()) Palette.accent.light else Palette.accent.dark
                     K1_2.b(
                         label,
                         androidx.compose.foundation.layout.a_2.m(d0.m_2.b, 0.0f, 0.0f, 0.0f, 16f, 7),

@@ -111,7 +111,7 @@ fun replaceArguments(type: i8.v_2, arguments: ArrayList<n8.d_2>): i8.v_2 {
     return i8.c_2.p(type, projections, null, 6)
 }
 
-fun serializerFor(module: D.z_2, typeInfo: E6.a_2): S8.b_2 {
+fun serializerFor(module: D.z_2, typeInfo: E6.a_2): kotlinx.serialization.KSerializer<*> {
     val kType = typeInfo.c
     if (kType != null) {
         // A type without arguments skips a.a_2.N and goes straight to the class lookup below.
@@ -756,7 +756,7 @@ fun protocolOf(name: String): u6.D_2 {
     return u6.D_2.d.get(key) ?: u6.D_2(key, 0)
 }
 
-fun collectionElementSerializer(collection: Collection<*>, module: D.z_2): S8.b_2 {
+fun collectionElementSerializer(collection: Collection<*>, module: D.z_2): kotlinx.serialization.KSerializer<*> {
     // Nulls are skipped when choosing the element serializer. Serializers that agree on it.a().t()
     // count as one.
     val serializers = collection.filterNotNull()
@@ -827,7 +827,7 @@ fun requireSavedBundle(bundle: Bundle, key: String): Bundle {
     )
 }
 
-fun guessSerializer(value: Any?, module: D.z_2): S8.b_2 = when (value) {
+fun guessSerializer(value: Any?, module: D.z_2): kotlinx.serialization.KSerializer<*> = when (value) {
     null -> j3.c_2.u(W8.p0_2.a)
     is List<*> -> j3.c_2.g(collectionElementSerializer(value, module))
     is Array<*> -> value.firstOrNull()?.let { guessSerializer(it, module) } ?: j3.c_2.g(W8.p0_2.a)

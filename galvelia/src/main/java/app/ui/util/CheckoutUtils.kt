@@ -42,8 +42,8 @@ abstract class CheckoutUtils : O0.d_2 {
             i0_2.b().c(context, resId)
 
         @JvmStatic
-        fun getTypography(composer: R.p_2): Pe.m_2 =
-            composer.k(Pe.i.a) as Pe.m_2
+        fun getTypography(composer: androidx.compose.runtime.Composer): Pe.m_2 =
+            composer.consume(Pe.i.a) as Pe.m_2
 
         /**
          * Codes are shifted up by one: 0 maps to 1 and 1 maps to 2. Any other code throws
@@ -201,21 +201,21 @@ abstract class CheckoutUtils : O0.d_2 {
         }
 
         @JvmStatic
-        fun rememberMutableHolder(composer: R.p_2): n5.h_2 {
+        fun rememberMutableHolder(composer: androidx.compose.runtime.Composer): n5.h_2 {
             // Both groups opened here are closed by the two p(false) calls below. The counts must
             // match, or later slot reads fall out of step.
-            composer.T(37972966)
-            composer.T(1981856131)
-            var value = composer.H()
+            composer.startReplaceGroup(37972966)
+            composer.startReplaceGroup(1981856131)
+            var value = composer.rememberedValue()
             // R.l_2.a marks an empty slot. The holder is created on the first composition only;
             // after that, the stored instance is returned.
-            if (value === R.l_2.a) {
+            if (value === androidx.compose.runtime.Composer.Empty) {
                 value = n5.h_2()
-                composer.e0(value)
+                composer.updateRememberedValue(value)
             }
             val holder = value as n5.h_2
-            composer.p(false)
-            composer.p(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
             return holder
         }
 
@@ -293,35 +293,35 @@ abstract class CheckoutUtils : O0.d_2 {
             label: String,
             value: String,
             icon: p0.b_2,
-            onClick: d7.a_2,
-            modifier: d0.p_2,
-            composer: R.p_2,
+            onClick: kotlin.jvm.functions.Function0<Any?>,
+            modifier: androidx.compose.ui.Modifier,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
             // V opens a restart group with this fixed key. The scope taken from r() at the end
             // gets a lambda that calls this function again with the original changed value.
-            composer.V(-1006086901)
+            composer.startRestartGroup(-1006086901)
             // Each parameter owns a three-bit field in changed: label uses bits 1-3, value 4-6,
             // icon 7-9, onClick 10-12 and modifier 13-15. A field the caller left at 0 is filled
             // here: 4 if the argument differs from last time, 2 if it is the same.
-            var dirty = if ((changed and 6) == 0) (if (composer.g(label)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(value)) 32 else 16)
+                dirty = dirty or (if (composer.changed(value)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.i(icon)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(icon)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.i(onClick)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.g(modifier)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(modifier)) 16384 else 8192)
             }
             // 0x2493 selects bit 0 plus the low bit of every field. A result of 9362 means bit 0
             // is clear and all five fields say "same", so the body is skipped whenever the
             // composer allows it.
-            if ((dirty and 0x2493) == 9362 && composer.x()) {
-                composer.N()
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val spacing = 16f
                 val shape = G.e_2.b(spacing)
@@ -342,26 +342,26 @@ abstract class CheckoutUtils : O0.d_2 {
                 val horizontal = y.n_2.a
                 val centerVertically = d0.c_2.j
                 val rowPolicy = y.i0_2.a(horizontal, centerVertically, composer, 0)
-                val rowKeyHash = composer.P
-                val rowLocals = composer.m()
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = d0.a_2.d(composer, rowModifier)
                 val constructor = B0.j_2.b
                 // This node pattern repeats throughout. While O is true a new node is built with
                 // the constructor; otherwise the existing node is reused. Policy and locals are
                 // set next, the key hash only when inserting or when it differs, and the modifier
                 // last. Each X is matched by a later p(true).
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 val setPolicy = B0.j_2.f
                 R.b_2.z(composer, setPolicy, rowPolicy)
                 val setLocals = B0.j_2.e
                 R.b_2.z(composer, setLocals, rowLocals)
                 val setKeyHash = B0.j_2.g
-                if (composer.O || composer.H() != rowKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     m3.a_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 val setModifier = B0.j_2.d
@@ -376,41 +376,41 @@ abstract class CheckoutUtils : O0.d_2 {
                 )
                 y.e_2.d(composer, androidx.compose.foundation.layout.c_2.o(base, spacing))
                 val columnPolicy = y.x_2.a(y.n_2.c, d0.c_2.m, composer, 0)
-                val columnKeyHash = composer.P
-                val columnLocals = composer.m()
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = d0.a_2.d(composer, base)
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 R.b_2.z(composer, setPolicy, columnPolicy)
                 R.b_2.z(composer, setLocals, columnLocals)
-                if (composer.O || composer.H() != columnKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     m3.a_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 R.b_2.z(composer, setModifier, columnMaterialized)
                 val typographyLocal = Pe.i.a
-                val labelStyle = ((composer.k(typographyLocal) as Pe.m_2).f.a as j2.n_2).c as M0.N_2
+                val labelStyle = ((composer.consume(typographyLocal) as Pe.m_2).f.a as j2.n_2).c as M0.N_2
                 K1_2.b(
                     label, null, accent.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, dirty and 0xe, 0, 65530
                 )
                 y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(base, 4f))
-                val valueStyle = ((composer.k(typographyLocal) as Pe.m_2).g.d as j2.n_2).a as M0.N_2
+                val valueStyle = ((composer.consume(typographyLocal) as Pe.m_2).g.d as j2.n_2).a as M0.N_2
                 K1_2.b(
                     value, null, Pe.h_2.e.e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     valueStyle, composer, (dirty shr 3) and 0xe, 0, 65530
                 )
                 // Closes the column first and then the row, the reverse of the order they were
                 // opened.
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = Ld.f_2(label, value, icon, onClick, modifier, changed, 0)
+                scope.updateScope(Ld.f_2(label, value, icon, onClick, modifier, changed, 0))
             }
         }
 
@@ -419,53 +419,53 @@ abstract class CheckoutUtils : O0.d_2 {
             amount: Float,
             expanded: Boolean,
             count: Int,
-            onToggleBonuses: d7.k_2,
-            modifier: d0.p_2,
-            composer: R.p_2,
+            onToggleBonuses: kotlin.jvm.functions.Function1<Any?, Any?>,
+            modifier: androidx.compose.ui.Modifier,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
-            composer.V(64674084)
-            var dirty = if ((changed and 6) == 0) (if (composer.d(amount)) 4 else 2) or changed else changed
+            composer.startRestartGroup(64674084)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(amount)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(expanded)) 32 else 16)
+                dirty = dirty or (if (composer.changed(expanded)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.e(count)) 256 else 128)
+                dirty = dirty or (if (composer.changed(count)) 256 else 128)
             }
             // The modifier is never compared: the skip test ORs in 0x6000, which marks that field
             // as unchanged.
             val dirty2 = if ((changed and 0xc00) == 0) {
-                dirty or (if (composer.i(onToggleBonuses)) 2048 else 1024)
+                dirty or (if (composer.changedInstance(onToggleBonuses)) 2048 else 1024)
             } else {
                 dirty
             }
-            val usedModifier: d0.p_2
-            if (((dirty2 or 0x6000) and 0x2493) == 9362 && composer.x()) {
-                composer.N()
+            val usedModifier: androidx.compose.ui.Modifier
+            if (((dirty2 or 0x6000) and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
                 usedModifier = modifier
             } else {
                 val base = d0.m_2.b
                 val columnPolicy = y.x_2.a(y.n_2.i(16f, d0.c_2.j), d0.c_2.m, composer, 54)
-                val keyHash = composer.P
-                val locals = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = d0.a_2.d(composer, base)
                 val constructor = B0.j_2.b
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 R.b_2.z(composer, B0.j_2.f, columnPolicy)
                 R.b_2.z(composer, B0.j_2.e, locals)
                 val setKeyHash = B0.j_2.g
-                if (composer.O || composer.H() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     m3.a_2.t(keyHash, composer, keyHash, setKeyHash)
                 }
                 R.b_2.z(composer, B0.j_2.d, materialized)
                 val title = A4.b_2.C(q2.f_2.h.value as D9.M, composer)
-                val titleStyle = ((composer.k(Pe.i.a) as Pe.m_2).d.f as j2.n_2).c as M0.N_2
-                val colors = composer.k(Pe.g.a) as Pe.d_2
+                val titleStyle = ((composer.consume(Pe.i.a) as Pe.m_2).d.f as j2.n_2).c as M0.N_2
+                val colors = composer.consume(Pe.g.a) as Pe.d_2
                 val blackAndWhite = Pe.h_2.a
                 K1_2.b(
                     title, null, colors.a(blackAndWhite.a, blackAndWhite.b), 0L, null, null, null, 0L, null, null,
@@ -479,19 +479,19 @@ abstract class CheckoutUtils : O0.d_2 {
                     Z.d_2.e(199591773, cb.c_2(count, expanded, onToggleBonuses, amount), composer),
                     composer, 27648, 7
                 )
-                composer.p(true)
+                composer.endNode()
                 // After composing, the restart lambda receives d0.m_2.b. When skipped, it keeps
                 // the caller's modifier.
                 usedModifier = base
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = cb.a_2(amount, expanded, count, onToggleBonuses, usedModifier, changed)
+                scope.updateScope(cb.a_2(amount, expanded, count, onToggleBonuses, usedModifier, changed))
             }
         }
 
         @JvmStatic
-        fun newDefaultBuilder(value: Int, mask: Int, onInvoke: d7.a_2): w3.a_2 {
+        fun newDefaultBuilder(value: Int, mask: Int, onInvoke: kotlin.jvm.functions.Function0<Any?>): w3.a_2 {
             // Bit 2 of mask replaces value with 0.
             val resolved = if ((mask and 2) != 0) 0 else value
             return w3.a_2(true, resolved, null, null, null, onInvoke)
@@ -500,19 +500,19 @@ abstract class CheckoutUtils : O0.d_2 {
         @JvmStatic
         fun AmountSelector(
             state: sb.n_2,
-            onClick: d7.a_2,
-            modifier: d0.p_2,
-            composer: R.p_2,
+            onClick: kotlin.jvm.functions.Function0<Any?>,
+            modifier: androidx.compose.ui.Modifier,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
-            composer.V(-317512692)
-            var dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
+            composer.startRestartGroup(-317512692)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.i(onClick)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
-            val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composer.g(modifier)) 256 else 128) else dirty
-            if ((dirty2 and 0x93) == 146 && composer.x()) {
-                composer.N()
+            val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composer.changed(modifier)) 256 else 128) else dirty
+            if ((dirty2 and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // state.a > 0 chooses the colors. Together with state.d, it also decides whether
                 // the row reacts to clicks.
@@ -538,22 +538,22 @@ abstract class CheckoutUtils : O0.d_2 {
                 )
                 val centerVertically = d0.c_2.k
                 val rowPolicy = y.i0_2.a(y.n_2.a, centerVertically, composer, 48)
-                val rowKeyHash = composer.P
-                val rowLocals = composer.m()
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = d0.a_2.d(composer, rowModifier)
                 val constructor = B0.j_2.b
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 val setPolicy = B0.j_2.f
                 R.b_2.z(composer, setPolicy, rowPolicy)
                 val setLocals = B0.j_2.e
                 R.b_2.z(composer, setLocals, rowLocals)
                 val setKeyHash = B0.j_2.g
-                if (composer.O || composer.H() != rowKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     m3.a_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 val setModifier = B0.j_2.d
@@ -564,7 +564,7 @@ abstract class CheckoutUtils : O0.d_2 {
                 // opens and closes its own keyed group, so flipping state.d keeps the slots
                 // consistent.
                 if (enabled) {
-                    composer.T(-1047988697)
+                    composer.startReplaceGroup(-1047988697)
                     val iconModifier = androidx.compose.foundation.layout.c_2.k(
                         androidx.compose.foundation.layout.a_2.m(base, 0f, 0f, padding, 0f, 11), 24f
                     )
@@ -585,89 +585,89 @@ abstract class CheckoutUtils : O0.d_2 {
                     // The price text is state.b formatted through h4.a_2.F into the I2.d_2.a()
                     // string.
                     val price = A4.b_2.D(I2.d_2.a(), arrayOf<Any>(h4.a_2.F(state.b)), composer)
-                    val priceStyle = ((composer.k(Pe.i.a) as Pe.m_2).b.h as j2.n_2).b as M0.N_2
+                    val priceStyle = ((composer.consume(Pe.i.a) as Pe.m_2).b.h as j2.n_2).b as M0.N_2
                     K1_2.b(
                         price, priceModifier, (textColor.value as k0.r_2).a, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, priceStyle, composer, 48, 0, 65528
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.T(-1045995614)
+                    composer.startReplaceGroup(-1045995614)
                     val boxModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0f)
                     val boxPolicy = y.r_2.d(d0.c_2.e, false)
-                    val boxKeyHash = composer.P
-                    val boxLocals = composer.m()
+                    val boxKeyHash = composer.compoundKeyHash
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = d0.a_2.d(composer, boxModifier)
-                    composer.X()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.h0()
+                        composer.useNode()
                     }
                     R.b_2.z(composer, setPolicy, boxPolicy)
                     R.b_2.z(composer, setLocals, boxLocals)
-                    if (composer.O || composer.H() != boxKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         m3.a_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
                     R.b_2.z(composer, setModifier, boxMaterialized)
                     B0_2.a(null, Pe.h_2.a.b, 0f, 0L, 0, composer, 0, 29)
-                    composer.p(true)
-                    composer.p(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = Cd.d_2(state, onClick, modifier, changed, 22)
+                scope.updateScope(Cd.d_2(state, onClick, modifier, changed, 22))
             }
         }
 
         @JvmStatic
         fun OrderSummaryCard(
             state: sb.n_2,
-            onClick: d7.a_2,
-            onDeliveryTerms: d7.a_2,
-            modifier: d0.p_2,
-            composer: R.p_2,
+            onClick: kotlin.jvm.functions.Function0<Any?>,
+            onDeliveryTerms: kotlin.jvm.functions.Function0<Any?>,
+            modifier: androidx.compose.ui.Modifier,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
-            composer.V(456531225)
-            var dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
+            composer.startRestartGroup(456531225)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.i(onClick)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.i(onDeliveryTerms)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onDeliveryTerms)) 256 else 128)
             }
-            val dirty2 = if ((changed and 0xc00) == 0) dirty or (if (composer.g(modifier)) 2048 else 1024) else dirty
+            val dirty2 = if ((changed and 0xc00) == 0) dirty or (if (composer.changed(modifier)) 2048 else 1024) else dirty
             // 0x493 covers bit 0 and the low bits of all four fields. Skipping needs every field
             // to read "same".
-            if ((dirty2 and 0x493) == 1170 && composer.x()) {
-                composer.N()
+            if ((dirty2 and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val cardModifier = androidx.compose.foundation.layout.a_2.i(
                     androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.c_2.d(modifier, 1.0f),
-                        (composer.k(Pe.g.a) as Pe.d_2).a(Pe.h_2.a.b, Pe.h_2.d.k),
+                        (composer.consume(Pe.g.a) as Pe.d_2).a(Pe.h_2.a.b, Pe.h_2.d.k),
                         G.e_2.b(20f)
                     ),
                     4f
                 )
                 val columnPolicy = y.x_2.a(y.n_2.c, d0.c_2.m, composer, 0)
-                val keyHash = composer.P
-                val locals = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = d0.a_2.d(composer, cardModifier)
                 val constructor = B0.j_2.b
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 R.b_2.z(composer, B0.j_2.f, columnPolicy)
                 R.b_2.z(composer, B0.j_2.e, locals)
                 val setKeyHash = B0.j_2.g
-                if (composer.O || composer.H() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     m3.a_2.t(keyHash, composer, keyHash, setKeyHash)
                 }
                 R.b_2.z(composer, B0.j_2.d, materialized)
@@ -680,11 +680,11 @@ abstract class CheckoutUtils : O0.d_2 {
                     state, onClick, androidx.compose.foundation.layout.c_2.d(d0.m_2.b, 1.0f), composer,
                     (dirty2 and 0xe) or 0x180 or (dirty2 and 0x70)
                 )
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = Ec.c_2(state, onClick, onDeliveryTerms, modifier, changed, 16)
+                scope.updateScope(Ec.c_2(state, onClick, onDeliveryTerms, modifier, changed, 16))
             }
         }
 
@@ -692,62 +692,62 @@ abstract class CheckoutUtils : O0.d_2 {
         fun EditableSection(
             item: hd.c_2,
             listener: cd.b_2,
-            onChangeClick: d7.k_2,
+            onChangeClick: kotlin.jvm.functions.Function1<Any?, Any?>,
             status: fd.d_2,
             disabled: Boolean,
-            modifier: d0.p_2,
-            composer: R.p_2,
+            modifier: androidx.compose.ui.Modifier,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
-            composer.V(1468488932)
-            var dirty = if ((changed and 6) == 0) (if (composer.i(item)) 4 else 2) or changed else changed
+            composer.startRestartGroup(1468488932)
+            var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(item)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.i(listener)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(listener)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.i(onChangeClick)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onChangeClick)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.e(status.ordinal)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(status.ordinal)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.h(disabled)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(disabled)) 16384 else 8192)
             }
-            val dirty2 = if ((0x30000 and changed) == 0) dirty or (if (composer.g(modifier)) 131072 else 65536) else dirty
-            if ((0x12493 and dirty2) == 74898 && composer.x()) {
-                composer.N()
+            val dirty2 = if ((0x30000 and changed) == 0) dirty or (if (composer.changed(modifier)) 131072 else 65536) else dirty
+            if ((0x12493 and dirty2) == 74898 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // The coroutine scope is created once and kept in the slot for as long as this
                 // call site stays in composition.
-                var scopeValue = composer.H()
-                val empty = R.l_2.a
+                var scopeValue = composer.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (scopeValue === empty) {
                     scopeValue = R.b_2.o(composer)
-                    composer.e0(scopeValue)
+                    composer.updateRememberedValue(scopeValue)
                 }
-                val coroutineScope = scopeValue as A8.E_2
+                val coroutineScope = scopeValue as kotlinx.coroutines.CoroutineScope
                 val sheetState = M1_2.b(composer)
-                composer.T(5004770)
-                val itemChanged = composer.g(item)
-                var detailsValue = composer.H()
+                composer.startReplaceGroup(5004770)
+                val itemChanged = composer.changed(item)
+                var detailsValue = composer.rememberedValue()
                 val details = item.c
                 // item.c is remembered again whenever item is reported changed, so the sheet
                 // always sees the details of the current item.
                 if (itemChanged || detailsValue === empty) {
-                    composer.e0(details)
+                    composer.updateRememberedValue(details)
                     detailsValue = details
                 }
                 val rememberedDetails = detailsValue as hd.j_2?
                 var holderValue = R0.o_2.d(composer, false, 1849434622)
                 if (holderValue === empty) {
                     holderValue = nd.a_2()
-                    composer.e0(holderValue)
+                    composer.updateRememberedValue(holderValue)
                 }
                 val holder = holderValue as nd.a_2
-                composer.p(false)
+                composer.endReplaceGroup()
                 val sizeModifier = androidx.compose.foundation.layout.c_2.l(modifier, 176f, 204f)
                 val colorsLocal = Pe.g.a
-                val colors = composer.k(colorsLocal) as Pe.d_2
+                val colors = composer.consume(colorsLocal) as Pe.d_2
                 val blackAndWhite = Pe.h_2.a
                 val light = blackAndWhite.b
                 val dark = blackAndWhite.a
@@ -759,36 +759,36 @@ abstract class CheckoutUtils : O0.d_2 {
                 // disabled turns off both the card click and the badge click, and dims the content
                 // and the badge to 0.5 alpha.
                 val enabled = !disabled
-                composer.T(-1633490746)
+                composer.startReplaceGroup(-1633490746)
                 // The card click lambda is rebuilt only when listener's field reads 32 (changed)
                 // or item differs. Otherwise the remembered lambda is reused.
-                val cardClickChanged = ((dirty2 and 0x70) == 32) or composer.i(item)
-                var cardClickValue = composer.H()
+                val cardClickChanged = ((dirty2 and 0x70) == 32) or composer.changedInstance(item)
+                var cardClickValue = composer.rememberedValue()
                 if (cardClickChanged || cardClickValue === empty) {
                     cardClickValue = A3.b_2(21, listener, item)
-                    composer.e0(cardClickValue)
+                    composer.updateRememberedValue(cardClickValue)
                 }
-                val onCardClick = cardClickValue as d7.a_2
-                composer.p(false)
+                val onCardClick = cardClickValue as kotlin.jvm.functions.Function0
+                composer.endReplaceGroup()
                 val clickableModifier = androidx.compose.foundation.a_2.d(cardModifier, null, null, enabled, null, onCardClick, 24)
                 val topStart = d0.c_2.a
                 val cardPolicy = y.r_2.d(topStart, false)
-                val cardKeyHash = composer.P
-                val cardLocals = composer.m()
+                val cardKeyHash = composer.compoundKeyHash
+                val cardLocals = composer.currentCompositionLocalMap
                 val cardMaterialized = d0.a_2.d(composer, clickableModifier)
                 val constructor = B0.j_2.b
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 val setPolicy = B0.j_2.f
                 R.b_2.z(composer, setPolicy, cardPolicy)
                 val setLocals = B0.j_2.e
                 R.b_2.z(composer, setLocals, cardLocals)
                 val setKeyHash = B0.j_2.g
-                if (composer.O || composer.H() != cardKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != cardKeyHash) {
                     m3.a_2.t(cardKeyHash, composer, cardKeyHash, setKeyHash)
                 }
                 val setModifier = B0.j_2.d
@@ -797,43 +797,43 @@ abstract class CheckoutUtils : O0.d_2 {
                 val base = d0.m_2.b
                 val sheetBoxModifier = boxScope.a(base, d0.c_2.c)
                 val sheetBoxPolicy = y.r_2.d(topStart, false)
-                val sheetKeyHash = composer.P
-                val sheetLocals = composer.m()
+                val sheetKeyHash = composer.compoundKeyHash
+                val sheetLocals = composer.currentCompositionLocalMap
                 val sheetMaterialized = d0.a_2.d(composer, sheetBoxModifier)
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 R.b_2.z(composer, setPolicy, sheetBoxPolicy)
                 R.b_2.z(composer, setLocals, sheetLocals)
-                if (composer.O || composer.H() != sheetKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != sheetKeyHash) {
                     m3.a_2.t(sheetKeyHash, composer, sheetKeyHash, setKeyHash)
                 }
                 R.b_2.z(composer, setModifier, sheetMaterialized)
                 val sheetContent = Z.d_2.e(-169817085, Ld.k_2(7, rememberedDetails, holder), composer)
                 val sheetTrigger = Z.d_2.e(-177562659, fd.c_2(0, coroutineScope, sheetState, disabled), composer)
                 M1_2.a(holder, sheetContent, sheetState, null, false, false, sheetTrigger, composer, 1572918, 56)
-                composer.p(true)
+                composer.endNode()
                 val centered = y.n_2.d
                 val centerHorizontally = d0.c_2.n
                 val contentModifier = android.support.v4.media.session.a_2.s(
                     boxScope.a(base, d0.c_2.b), if (disabled) 0.5f else 1.0f
                 )
                 val contentPolicy = y.x_2.a(centered, centerHorizontally, composer, 54)
-                val contentKeyHash = composer.P
-                val contentLocals = composer.m()
+                val contentKeyHash = composer.compoundKeyHash
+                val contentLocals = composer.currentCompositionLocalMap
                 val contentMaterialized = d0.a_2.d(composer, contentModifier)
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 R.b_2.z(composer, setPolicy, contentPolicy)
                 R.b_2.z(composer, setLocals, contentLocals)
-                if (composer.O || composer.H() != contentKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != contentKeyHash) {
                     m3.a_2.t(contentKeyHash, composer, contentKeyHash, setKeyHash)
                 }
                 R.b_2.z(composer, setModifier, contentMaterialized)
@@ -844,8 +844,8 @@ abstract class CheckoutUtils : O0.d_2 {
                 P2.p_2.a(details?.l, imageModifier, z0.i.c, composer, 1573296, 1976)
                 val padding = 16f
                 y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(base, padding))
-                val titleStyle = ((composer.k(Pe.i.a) as Pe.m_2).g.a as j2.n_2).b as M0.N_2
-                val titleColor = (composer.k(colorsLocal) as Pe.d_2).b().a
+                val titleStyle = ((composer.consume(Pe.i.a) as Pe.m_2).g.a as j2.n_2).b as M0.N_2
+                val titleColor = (composer.consume(colorsLocal) as Pe.d_2).b().a
                 val titleModifier = androidx.compose.foundation.layout.a_2.k(base, padding, 0f, 2)
                 val centerAlign = X0.k_2(5)
                 K1_2.b(
@@ -853,7 +853,7 @@ abstract class CheckoutUtils : O0.d_2 {
                     0, null, titleStyle, composer, 48, 3120, 54776
                 )
                 y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(base, 8f))
-                composer.p(true)
+                composer.endNode()
                 val badgeModifier = app.ui5.F_2.p(
                     androidx.compose.foundation.layout.c_2.k(
                         androidx.compose.foundation.layout.a_2.m(base, 0f, 0f, padding, padding, 3), 30f
@@ -869,53 +869,53 @@ abstract class CheckoutUtils : O0.d_2 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            composer.T(-1388487872)
-                            composer.p(false)
+                            composer.startReplaceGroup(-1388487872)
+                            composer.endReplaceGroup()
                             throw A8.w_2(0)
                         }
-                        composer.T(-1388474843)
-                        badgeColor = (composer.k(colorsLocal) as Pe.d_2).a(Pe.h_2.c.b, k0.r_2.b(0.1f, dark))
-                        composer.p(false)
+                        composer.startReplaceGroup(-1388474843)
+                        badgeColor = (composer.consume(colorsLocal) as Pe.d_2).a(Pe.h_2.c.b, k0.r_2.b(0.1f, dark))
+                        composer.endReplaceGroup()
                     } else {
-                        composer.T(-1388482410)
-                        badgeColor = (composer.k(colorsLocal) as Pe.d_2).a(iconTint, Pe.h_2.e.i)
-                        composer.p(false)
+                        composer.startReplaceGroup(-1388482410)
+                        badgeColor = (composer.consume(colorsLocal) as Pe.d_2).a(iconTint, Pe.h_2.e.i)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.T(-1388485626)
-                    composer.p(false)
+                    composer.startReplaceGroup(-1388485626)
+                    composer.endReplaceGroup()
                     badgeColor = Pe.h_2.h.f
                 }
                 val badgeBackground = android.support.v4.media.session.a_2.s(
                     boxScope.a(androidx.compose.foundation.a_2.b(badgeModifier, badgeColor, k0.n_2.a), d0.c_2.i),
                     if (disabled) 0.5f else 1.0f
                 )
-                composer.T(-1633490746)
+                composer.startReplaceGroup(-1633490746)
                 // The badge click lambda is rebuilt when onChangeClick's field reads 256 (changed)
                 // or item differs.
                 val changeClickChanged = (dirty2 and 0x380) == 256
-                val badgeClickChanged = composer.i(item) or changeClickChanged
-                var badgeClickValue = composer.H()
+                val badgeClickChanged = composer.changedInstance(item) or changeClickChanged
+                var badgeClickValue = composer.rememberedValue()
                 if (badgeClickChanged || badgeClickValue === empty) {
                     badgeClickValue = fd.a_2(onChangeClick, item)
-                    composer.e0(badgeClickValue)
+                    composer.updateRememberedValue(badgeClickValue)
                 }
-                val onBadgeClick = badgeClickValue as d7.a_2
-                composer.p(false)
+                val onBadgeClick = badgeClickValue as kotlin.jvm.functions.Function0
+                composer.endReplaceGroup()
                 val badgeClickable = androidx.compose.foundation.a_2.d(badgeBackground, null, null, enabled, null, onBadgeClick, 24)
                 val badgePolicy = y.r_2.d(d0.c_2.e, false)
-                val badgeKeyHash = composer.P
-                val badgeLocals = composer.m()
+                val badgeKeyHash = composer.compoundKeyHash
+                val badgeLocals = composer.currentCompositionLocalMap
                 val badgeMaterialized = d0.a_2.d(composer, badgeClickable)
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 R.b_2.z(composer, setPolicy, badgePolicy)
                 R.b_2.z(composer, setLocals, badgeLocals)
-                if (composer.O || composer.H() != badgeKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != badgeKeyHash) {
                     m3.a_2.t(badgeKeyHash, composer, badgeKeyHash, setKeyHash)
                 }
                 R.b_2.z(composer, setModifier, badgeMaterialized)
@@ -925,29 +925,29 @@ abstract class CheckoutUtils : O0.d_2 {
                 if (iconOrdinal != 0) {
                     if (iconOrdinal != 1) {
                         if (iconOrdinal != 2) {
-                            composer.T(841248129)
-                            composer.p(false)
+                            composer.startReplaceGroup(841248129)
+                            composer.endReplaceGroup()
                             throw A8.w_2(0)
                         }
-                        composer.T(841257101)
+                        composer.startReplaceGroup(841257101)
                         painter = D9.n_2.b(I2.a_2.c(), composer, 0)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.T(841253626)
+                        composer.startReplaceGroup(841253626)
                         painter = D9.n_2.b(y2.b_2.c.value as D9.e_2, composer, 0)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.T(841250040)
+                    composer.startReplaceGroup(841250040)
                     painter = D9.n_2.b(y2.b_2.b.value as D9.e_2, composer, 0)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
-                composer.T(841260118)
+                composer.startReplaceGroup(841260118)
                 // CHECKED keeps the light tint from blackAndWhite.b, UNCHECKED takes the theme
                 // color, and STOP uses a fixed color. Any other status throws.
                 if (status != fd.d_2.CHECKED) {
                     if (status == fd.d_2.UNCHECKED) {
-                        iconTint = (composer.k(colorsLocal) as Pe.d_2).b().a
+                        iconTint = (composer.consume(colorsLocal) as Pe.d_2).b().a
                     } else {
                         if (status != fd.d_2.STOP) {
                             throw A8.w_2(0)
@@ -955,10 +955,10 @@ abstract class CheckoutUtils : O0.d_2 {
                         iconTint = Pe.h_2.e.f
                     }
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 O.K_2.a(painter, null, iconModifier, iconTint, composer, 432, 0)
-                composer.p(true)
-                composer.T(-1388427581)
+                composer.endNode()
+                composer.startReplaceGroup(-1388427581)
                 // p is a nullable Boolean, so only an explicit true shows the hint. Null details,
                 // or a null p, hide it.
                 val showHint = if (rememberedDetails != null) rememberedDetails.p == true else false
@@ -968,12 +968,12 @@ abstract class CheckoutUtils : O0.d_2 {
                         androidx.compose.foundation.layout.a_2.i(base, 10f), composer, 196608
                     )
                 }
-                composer.p(false)
-                composer.p(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = be.e_2(item, listener, onChangeClick, status, disabled, modifier, changed)
+                scope.updateScope(be.e_2(item, listener, onChangeClick, status, disabled, modifier, changed))
             }
         }
 
@@ -981,61 +981,61 @@ abstract class CheckoutUtils : O0.d_2 {
         fun CodeVerificationSection(
             form: Dd.e_2,
             onBack: xd.c_2,
-            onChangeCode: d7.k_2,
-            onRequestCodeClick: d7.a_2,
+            onChangeCode: kotlin.jvm.functions.Function1<Any?, Any?>,
+            onRequestCodeClick: kotlin.jvm.functions.Function0<Any?>,
             onSubmit: hf.e_2,
-            modifier: d0.p_2,
-            composer: R.p_2,
+            modifier: androidx.compose.ui.Modifier,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
-            composer.V(-1068843105)
-            var dirty = if ((changed and 6) == 0) (if (composer.g(form)) 4 else 2) or changed else changed
+            composer.startRestartGroup(-1068843105)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(form)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.i(onBack)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onBack)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.i(onChangeCode)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onChangeCode)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.i(onRequestCodeClick)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(onRequestCodeClick)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.i(onSubmit)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(onSubmit)) 16384 else 8192)
             }
-            val dirty2 = if ((0x30000 and changed) == 0) dirty or (if (composer.g(modifier)) 131072 else 65536) else dirty
-            if ((dirty2 and 0x12493) == 74898 && composer.x()) {
-                composer.N()
+            val dirty2 = if ((0x30000 and changed) == 0) dirty or (if (composer.changed(modifier)) 131072 else 65536) else dirty
+            if ((dirty2 and 0x12493) == 74898 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val completed = form.a()
-                composer.T(5004770)
+                composer.startReplaceGroup(5004770)
                 // The button style is recomputed only when form.a() changes: Le.x_2.a when it is
                 // true, Le.y_2.a otherwise.
-                val completedChanged = composer.h(completed)
-                var buttonStyleValue = composer.H()
-                if (completedChanged || buttonStyleValue === R.l_2.a) {
+                val completedChanged = composer.changed(completed)
+                var buttonStyleValue = composer.rememberedValue()
+                if (completedChanged || buttonStyleValue === androidx.compose.runtime.Composer.Empty) {
                     buttonStyleValue = if (form.a()) Le.x_2.a else Le.y_2.a
-                    composer.e0(buttonStyleValue)
+                    composer.updateRememberedValue(buttonStyleValue)
                 }
                 val buttonStyle = buttonStyleValue as Le.s_2
-                composer.p(false)
+                composer.endReplaceGroup()
                 val columnModifier = y.e_2.o(modifier.e(androidx.compose.foundation.layout.c_2.c))
                 val columnPolicy = y.x_2.a(y.n_2.c, d0.c_2.m, composer, 0)
-                val columnKeyHash = composer.P
-                val columnLocals = composer.m()
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = d0.a_2.d(composer, columnModifier)
                 val constructor = B0.j_2.b
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 val setPolicy = B0.j_2.f
                 R.b_2.z(composer, setPolicy, columnPolicy)
                 val setLocals = B0.j_2.e
                 R.b_2.z(composer, setLocals, columnLocals)
                 val setKeyHash = B0.j_2.g
-                if (composer.O || composer.H() != columnKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     m3.a_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 val setModifier = B0.j_2.d
@@ -1051,35 +1051,35 @@ abstract class CheckoutUtils : O0.d_2 {
                 )
                 val centerHorizontally = d0.c_2.n
                 val scrollPolicy = y.x_2.a(y.n_2.d, centerHorizontally, composer, 54)
-                val scrollKeyHash = composer.P
-                val scrollLocals = composer.m()
+                val scrollKeyHash = composer.compoundKeyHash
+                val scrollLocals = composer.currentCompositionLocalMap
                 val scrollMaterialized = d0.a_2.d(composer, scrollModifier)
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 R.b_2.z(composer, setPolicy, scrollPolicy)
                 R.b_2.z(composer, setLocals, scrollLocals)
-                if (composer.O || composer.H() != scrollKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != scrollKeyHash) {
                     m3.a_2.t(scrollKeyHash, composer, scrollKeyHash, setKeyHash)
                 }
                 R.b_2.z(composer, setModifier, scrollMaterialized)
                 y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(base, 91f))
                 val title = A4.b_2.C(B2.e_2.w.value as D9.M, composer)
-                val titleColor = (composer.k(Pe.g.a) as Pe.d_2).b().a
+                val titleColor = (composer.consume(Pe.g.a) as Pe.d_2).b().a
                 val typographyLocal = Pe.i.a
                 K1_2.b(
                     title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composer.k(typographyLocal) as Pe.m_2).j.b as M0.N_2, composer, 0, 0, 65530
+                    (composer.consume(typographyLocal) as Pe.m_2).j.b as M0.N_2, composer, 0, 0, 65530
                 )
                 val spacing = 16f
                 y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(base, spacing))
                 val hintModifier = androidx.compose.foundation.layout.a_2.k(base, 58f, 0f, 2)
                 val hint = A4.b_2.C(I2.d_2.q.value as D9.M, composer)
                 val hintColor = Pe.h_2.e.e
-                val hintStyle = (composer.k(typographyLocal) as Pe.m_2).o.b as M0.N_2
+                val hintStyle = (composer.consume(typographyLocal) as Pe.m_2).o.b as M0.N_2
                 K1_2.b(
                     hint, hintModifier, hintColor, 0L, null, null, null, 0L, null, X0.k_2(3), 0L, 0, false, 0, 0,
                     null, hintStyle, composer, 48, 0, 65016
@@ -1095,18 +1095,18 @@ abstract class CheckoutUtils : O0.d_2 {
                     androidx.compose.foundation.layout.c_2.d(base, 1.0f), 26f, 0f, 2
                 )
                 val buttonBoxPolicy = y.r_2.d(d0.c_2.a, false)
-                val buttonKeyHash = composer.P
-                val buttonLocals = composer.m()
+                val buttonKeyHash = composer.compoundKeyHash
+                val buttonLocals = composer.currentCompositionLocalMap
                 val buttonMaterialized = d0.a_2.d(composer, buttonBoxModifier)
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 R.b_2.z(composer, setPolicy, buttonBoxPolicy)
                 R.b_2.z(composer, setLocals, buttonLocals)
-                if (composer.O || composer.H() != buttonKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != buttonKeyHash) {
                     m3.a_2.t(buttonKeyHash, composer, buttonKeyHash, setKeyHash)
                 }
                 R.b_2.z(composer, setModifier, buttonMaterialized)
@@ -1119,7 +1119,7 @@ abstract class CheckoutUtils : O0.d_2 {
                     buttonStyle, buttonModifier, requestLabel, null, null, false, form.a(), false, countdown,
                     !form.a(), onRequestCodeClick, composer, 48, (dirty2 shr 9) and 0xe, 184
                 )
-                composer.p(true)
+                composer.endNode()
                 y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(base, spacing))
                 // (dirty2 shr 12) and 0xe forwards onSubmit's change field.
                 A5.V_2.a(
@@ -1127,12 +1127,12 @@ abstract class CheckoutUtils : O0.d_2 {
                     null, false, onSubmit, composer, 6, (dirty2 shr 12) and 0xe, 1018
                 )
                 y.e_2.d(composer, y.e_2.m(base))
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = Ac.j_2(form, onBack, onChangeCode, onRequestCodeClick, onSubmit, modifier, changed, 1)
+                scope.updateScope(Ac.j_2(form, onBack, onChangeCode, onRequestCodeClick, onSubmit, modifier, changed, 1))
             }
         }
 
@@ -1142,56 +1142,56 @@ abstract class CheckoutUtils : O0.d_2 {
             amountLeft: Float,
             progress: Float,
             deliveryProgress: String,
-            onCLick: d7.a_2,
-            modifier: d0.p_2,
-            composer: R.p_2,
+            onCLick: kotlin.jvm.functions.Function0<Any?>,
+            modifier: androidx.compose.ui.Modifier,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
-            composer.V(1659811250)
-            var dirty = if ((changed and 6) == 0) (if (composer.g(title)) 4 else 2) or changed else changed
+            composer.startRestartGroup(1659811250)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.d(amountLeft)) 32 else 16)
+                dirty = dirty or (if (composer.changed(amountLeft)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.d(progress)) 256 else 128)
+                dirty = dirty or (if (composer.changed(progress)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.g(deliveryProgress)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(deliveryProgress)) 2048 else 1024)
             }
             // The modifier field is never compared, because 0x30000 is always ORed in.
-            val dirty2 = (if ((changed and 0x6000) == 0) dirty or (if (composer.i(onCLick)) 16384 else 8192) else dirty) or 0x30000
-            val usedModifier: d0.p_2
-            if ((0x12493 and dirty2) == 74898 && composer.x()) {
-                composer.N()
+            val dirty2 = (if ((changed and 0x6000) == 0) dirty or (if (composer.changedInstance(onCLick)) 16384 else 8192) else dirty) or 0x30000
+            val usedModifier: androidx.compose.ui.Modifier
+            if ((0x12493 and dirty2) == 74898 && composer.skipping) {
+                composer.skipToGroupEnd()
                 usedModifier = modifier
             } else {
                 val base = d0.m_2.b
-                composer.T(5004770)
+                composer.startReplaceGroup(5004770)
                 val progressBits = dirty2 and 0x380
                 // 256 in progress's field means the caller reported progress as changed. Only
                 // then, or on first composition, is reached recomputed.
                 val progressChanged = progressBits == 256
-                var reachedValue = composer.H()
-                val empty = R.l_2.a
+                var reachedValue = composer.rememberedValue()
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (progressChanged || reachedValue === empty) {
                     // Progress of 1.0 or more counts as reached, so 0.99 does not.
                     reachedValue = progress >= 1.0f
-                    composer.e0(reachedValue)
+                    composer.updateRememberedValue(reachedValue)
                 }
                 val reached = reachedValue as Boolean
-                composer.p(false)
-                composer.T(-1633490746)
-                val targetChanged = (progressBits == 256) or composer.h(reached)
-                var targetValue = composer.H()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1633490746)
+                val targetChanged = (progressBits == 256) or composer.changed(reached)
+                var targetValue = composer.rememberedValue()
                 if (targetChanged || targetValue === empty) {
                     // Once reached, the bar color switches to Pe.h_2.n. Progress and color are
                     // remembered together as one target pair.
                     val barColor = if (reached) Pe.h_2.n else Pe.h_2.h.f
                     targetValue = O6.j_2(progress, k0.r_2(barColor))
-                    composer.e0(targetValue)
+                    composer.updateRememberedValue(targetValue)
                 }
                 val target = targetValue as O6.j_2
-                composer.p(false)
+                composer.endReplaceGroup()
                 val targetProgress = (target.a as Number).toFloat()
                 val targetColor = (target.b as k0.r_2).a
                 // The progress and the three colors each animate over 300 ms towards their
@@ -1207,13 +1207,13 @@ abstract class CheckoutUtils : O0.d_2 {
                 val amountText: String
                 // Once reached, the amount shown is 0 whatever amountLeft holds.
                 if (reached) {
-                    composer.T(-520116310)
+                    composer.startReplaceGroup(-520116310)
                     amountText = A4.b_2.D(q2.f_2.a(), arrayOf<Any>(h4.a_2.F(0)), composer)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.T(-520040546)
+                    composer.startReplaceGroup(-520040546)
                     amountText = A4.b_2.D(q2.f_2.a(), arrayOf<Any>(h4.a_2.F(amountLeft)), composer)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 val fullWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0f)
                 val spacing = 16f
@@ -1221,22 +1221,22 @@ abstract class CheckoutUtils : O0.d_2 {
                     app.ui5.F_2.p(fullWidth, G.e_2.b(spacing)), (animatedBackground.value as k0.r_2).a, k0.n_2.a
                 )
                 val boxPolicy = y.r_2.d(d0.c_2.a, false)
-                val boxKeyHash = composer.P
-                val boxLocals = composer.m()
+                val boxKeyHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = d0.a_2.d(composer, boxModifier)
                 val constructor = B0.j_2.b
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 val setPolicy = B0.j_2.f
                 R.b_2.z(composer, setPolicy, boxPolicy)
                 val setLocals = B0.j_2.e
                 R.b_2.z(composer, setLocals, boxLocals)
                 val setKeyHash = B0.j_2.g
-                if (composer.O || composer.H() != boxKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     m3.a_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
                 val setModifier = B0.j_2.d
@@ -1244,33 +1244,33 @@ abstract class CheckoutUtils : O0.d_2 {
                 val barModifier = androidx.compose.foundation.layout.c_2.e(
                     androidx.compose.foundation.layout.c_2.d(base, 1.0f), 4f
                 )
-                composer.T(-1633490746)
+                composer.startReplaceGroup(-1633490746)
                 // The draw lambda is rebuilt only when either animated state object changes.
-                val drawChanged = composer.g(animatedBarColor) or composer.g(animatedProgress)
-                var drawValue = composer.H()
+                val drawChanged = composer.changed(animatedBarColor) or composer.changed(animatedProgress)
+                var drawValue = composer.rememberedValue()
                 if (drawChanged || drawValue === empty) {
                     drawValue = B8.e_2(8, animatedBarColor, animatedProgress)
-                    composer.e0(drawValue)
+                    composer.updateRememberedValue(drawValue)
                 }
-                val onDraw = drawValue as d7.k_2
-                composer.p(false)
+                val onDraw = drawValue as kotlin.jvm.functions.Function1
+                composer.endReplaceGroup()
                 f7.b_2.b(barModifier, onDraw, composer, 6)
                 val centerVertically = d0.c_2.k
                 val centered = y.n_2.d
                 val rowModifier = androidx.compose.foundation.layout.a_2.i(base, spacing)
                 val rowPolicy = y.i0_2.a(centered, centerVertically, composer, 54)
-                val rowKeyHash = composer.P
-                val rowLocals = composer.m()
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = d0.a_2.d(composer, rowModifier)
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 R.b_2.z(composer, setPolicy, rowPolicy)
                 R.b_2.z(composer, setLocals, rowLocals)
-                if (composer.O || composer.H() != rowKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     m3.a_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 R.b_2.z(composer, setModifier, rowMaterialized)
@@ -1279,25 +1279,25 @@ abstract class CheckoutUtils : O0.d_2 {
                 O.K_2.a(icon, null, androidx.compose.foundation.layout.c_2.k(base, 24f), accent, composer, 432, 0)
                 y.e_2.d(composer, androidx.compose.foundation.layout.c_2.o(base, spacing))
                 val columnPolicy = y.x_2.a(centered, d0.c_2.m, composer, 54)
-                val columnKeyHash = composer.P
-                val columnLocals = composer.m()
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = d0.a_2.d(composer, base)
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 R.b_2.z(composer, setPolicy, columnPolicy)
                 R.b_2.z(composer, setLocals, columnLocals)
-                if (composer.O || composer.H() != columnKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     m3.a_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 R.b_2.z(composer, setModifier, columnMaterialized)
                 val typographyLocal = Pe.i.a
-                val titleStyle = ((composer.k(typographyLocal) as Pe.m_2).g.d as j2.n_2).a as M0.N_2
+                val titleStyle = ((composer.consume(typographyLocal) as Pe.m_2).g.d as j2.n_2).a as M0.N_2
                 val colorsLocal = Pe.g.a
-                val titleColors = composer.k(colorsLocal) as Pe.d_2
+                val titleColors = composer.consume(colorsLocal) as Pe.d_2
                 val blackAndWhite = Pe.h_2.a
                 val dimmedDark = k0.r_2.b(0.6f, blackAndWhite.a)
                 val light = blackAndWhite.b
@@ -1305,20 +1305,20 @@ abstract class CheckoutUtils : O0.d_2 {
                     title, null, titleColors.a(dimmedDark, k0.r_2.b(0.6f, light)), 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, titleStyle, composer, dirty2 and 0xe, 3072, 57338
                 )
-                val progressStyle = ((composer.k(typographyLocal) as Pe.m_2).g.d as j2.n_2).b as M0.N_2
-                val progressColors = composer.k(colorsLocal) as Pe.d_2
+                val progressStyle = ((composer.consume(typographyLocal) as Pe.m_2).g.d as j2.n_2).b as M0.N_2
+                val progressColors = composer.consume(colorsLocal) as Pe.d_2
                 val dark = blackAndWhite.a
                 K1_2.b(
                     deliveryProgress, null, progressColors.a(dark, light), 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 1, 0, null, progressStyle, composer, (dirty2 shr 9) and 0xe, 3072, 57338
                 )
-                composer.p(true)
+                composer.endNode()
                 if (!(1.0f > 0.0)) {
                     z.a_2.a("invalid weight; must be greater than zero")
                 }
                 y.e_2.d(composer, LayoutWeightElement(A5.i.t(1.0f, Float.MAX_VALUE), true))
-                val amountStyle = ((composer.k(typographyLocal) as Pe.m_2).f.e as j2.n_2).b as M0.N_2
-                val amountColor = (composer.k(colorsLocal) as Pe.d_2).a(dark, light)
+                val amountStyle = ((composer.consume(typographyLocal) as Pe.m_2).f.e as j2.n_2).b as M0.N_2
+                val amountColor = (composer.consume(colorsLocal) as Pe.d_2).a(dark, light)
                 K1_2.b(
                     amountText, androidx.compose.foundation.layout.c_2.o(base, 50f), amountColor, 0L, null, null,
                     null, 0L, null, X0.k_2(6), 0L, 0, false, 0, 0, null, amountStyle, composer, 48, 0, 65016
@@ -1329,32 +1329,32 @@ abstract class CheckoutUtils : O0.d_2 {
                     Z.d_2.e(2027109817, Ed.c_2(3, animatedButtonColor), composer), composer,
                     ((dirty2 shr 12) and 0xe) or 0x30030, 28
                 )
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
                 usedModifier = base
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = Ua.f_2(title, amountLeft, progress, deliveryProgress, onCLick, usedModifier, changed)
+                scope.updateScope(Ua.f_2(title, amountLeft, progress, deliveryProgress, onCLick, usedModifier, changed))
             }
         }
 
         @JvmStatic
         fun PriceBreakdownRow(
             delivery: sb.m_2,
-            onClick: d7.a_2,
-            modifier: d0.p_2,
-            composer: R.p_2,
+            onClick: kotlin.jvm.functions.Function0<Any?>,
+            modifier: androidx.compose.ui.Modifier,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
-            composer.V(-845933562)
-            var dirty = if ((changed and 6) == 0) (if (composer.g(delivery)) 4 else 2) or changed else changed
+            composer.startRestartGroup(-845933562)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(delivery)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.i(onClick)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
-            val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composer.g(modifier)) 256 else 128) else dirty
-            if ((dirty2 and 0x93) == 146 && composer.x()) {
-                composer.N()
+            val dirty2 = if ((changed and 0x180) == 0) dirty or (if (composer.changed(modifier)) 256 else 128) else dirty
+            if ((dirty2 and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val clickable = androidx.compose.foundation.a_2.d(
                     androidx.compose.foundation.layout.c_2.e(modifier, 38f), null, null, false, null, onClick, 28
@@ -1363,22 +1363,22 @@ abstract class CheckoutUtils : O0.d_2 {
                 val rowModifier = androidx.compose.foundation.layout.a_2.k(clickable, padding, 0f, 2)
                 val centerVertically = d0.c_2.k
                 val rowPolicy = y.i0_2.a(y.n_2.a, centerVertically, composer, 48)
-                val rowKeyHash = composer.P
-                val rowLocals = composer.m()
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = d0.a_2.d(composer, rowModifier)
                 val constructor = B0.j_2.b
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 val setPolicy = B0.j_2.f
                 R.b_2.z(composer, setPolicy, rowPolicy)
                 val setLocals = B0.j_2.e
                 R.b_2.z(composer, setLocals, rowLocals)
                 val setKeyHash = B0.j_2.g
-                if (composer.O || composer.H() != rowKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     m3.a_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 val setModifier = B0.j_2.d
@@ -1395,57 +1395,57 @@ abstract class CheckoutUtils : O0.d_2 {
                 }
                 val weight = LayoutWeightElement(A5.i.t(1.0f, Float.MAX_VALUE), true)
                 val columnPolicy = y.x_2.a(y.n_2.d, d0.c_2.m, composer, 6)
-                val columnKeyHash = composer.P
-                val columnLocals = composer.m()
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = d0.a_2.d(composer, weight)
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 R.b_2.z(composer, setPolicy, columnPolicy)
                 R.b_2.z(composer, setLocals, columnLocals)
-                if (composer.O || composer.H() != columnKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     m3.a_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 R.b_2.z(composer, setModifier, columnMaterialized)
                 val name = delivery.a
                 val typographyLocal = Pe.i.a
-                val nameStyle = ((composer.k(typographyLocal) as Pe.m_2).g.d as j2.n_2).b as M0.N_2
+                val nameStyle = ((composer.consume(typographyLocal) as Pe.m_2).g.d as j2.n_2).b as M0.N_2
                 val colorsLocal = Pe.g.a
                 K1_2.b(
-                    name, null, (composer.k(colorsLocal) as Pe.d_2).b().a, 0L, null, null, null, 0L, null, null, 0L,
+                    name, null, (composer.consume(colorsLocal) as Pe.d_2).b().a, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, nameStyle, composer, 0, 0, 65530
                 )
-                composer.T(541287624)
+                composer.startReplaceGroup(541287624)
                 // delivery.e is shown only when delivery.f differs from 100.
                 if (delivery.f != 100) {
-                    val detailStyle = ((composer.k(typographyLocal) as Pe.m_2).h.d as j2.n_2).b as M0.N_2
-                    val detailColor = k0.r_2.b(0.5f, (composer.k(colorsLocal) as Pe.d_2).b().a)
+                    val detailStyle = ((composer.consume(typographyLocal) as Pe.m_2).h.d as j2.n_2).b as M0.N_2
+                    val detailColor = k0.r_2.b(0.5f, (composer.consume(colorsLocal) as Pe.d_2).b().a)
                     K1_2.b(
                         delivery.e, null, detailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         detailStyle, composer, 0, 0, 65530
                     )
                 }
-                composer.p(false)
-                composer.p(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 val priceModifier = androidx.compose.foundation.layout.a_2.m(base, padding, 0f, 0f, 0f, 14)
                 val price = A4.b_2.D(I2.d_2.a(), arrayOf<Any>(h4.a_2.F(delivery.d)), composer)
-                val priceStyle = ((composer.k(typographyLocal) as Pe.m_2).g.e as j2.n_2).b as M0.N_2
+                val priceStyle = ((composer.consume(typographyLocal) as Pe.m_2).g.e as j2.n_2).b as M0.N_2
                 K1_2.b(
-                    price, priceModifier, (composer.k(colorsLocal) as Pe.d_2).b().a, 0L, null, null, null, 0L, null,
+                    price, priceModifier, (composer.consume(colorsLocal) as Pe.d_2).b().a, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, priceStyle, composer, 48, 0, 65528
                 )
                 val removeModifier = androidx.compose.foundation.layout.c_2.k(
                     androidx.compose.foundation.layout.a_2.m(base, 8f, 0f, 0f, 0f, 14), 20f
                 )
                 O.K_2.a(D9.n_2.b(I2.a_2.d(), composer, 0), null, removeModifier, Pe.h_2.e.d, composer, 432, 0)
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = Cd.d_2(delivery, onClick, modifier, changed, 23)
+                scope.updateScope(Cd.d_2(delivery, onClick, modifier, changed, 23))
             }
         }
 
@@ -1456,12 +1456,12 @@ abstract class CheckoutUtils : O0.d_2 {
             constraints: Long,
             density: Y0.c_2,
             fontResolver: Q0.i,
-            spanStyles: P6.v_2,
+            spanStyles: kotlin.collections.EmptyList,
             maxLines: Int,
             mask: Int,
         ): M0.a_2 {
-            val empty = P6.v_2.a
-            // Bit 0x20 of mask swaps spanStyles for the empty P6.v_2.a. The second list passed to
+            val empty = kotlin.collections.EmptyList.a
+            // Bit 0x20 of mask swaps spanStyles for the empty kotlin.collections.EmptyList.a. The second list passed to
             // U0.c_2 is always empty.
             val resolvedSpans = if ((mask and 0x20) != 0) empty else spanStyles
             return M0.a_2(U0.c_2(text, style, resolvedSpans, empty, fontResolver, density), maxLines, 1, constraints)
@@ -1471,24 +1471,24 @@ abstract class CheckoutUtils : O0.d_2 {
         fun IconLabelButton(
             icon: p0.b_2,
             label: String,
-            onClick: d7.a_2,
-            modifier: d0.p_2,
+            onClick: kotlin.jvm.functions.Function0<Any?>,
+            modifier: androidx.compose.ui.Modifier,
             selected: Boolean,
-            composer: R.p_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int,
         ) {
-            composer.V(-1863961921)
+            composer.startRestartGroup(-1863961921)
             var isSelected = selected
-            var dirty = if ((changed and 6) == 0) (if (composer.i(icon)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(icon)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(label)) 32 else 16)
+                dirty = dirty or (if (composer.changed(label)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.i(onClick)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.g(modifier)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
             }
             // Bit 0x10 of defaults means selected was not passed. Its field is then forced to
             // 0x6000, so it is never compared, and it is set to false below.
@@ -1496,10 +1496,10 @@ abstract class CheckoutUtils : O0.d_2 {
             if (selectedDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.h(isSelected)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(isSelected)) 16384 else 8192)
             }
-            if ((dirty and 0x2493) == 9362 && composer.x()) {
-                composer.N()
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 if (selectedDefault != 0) {
                     isSelected = false
@@ -1508,43 +1508,43 @@ abstract class CheckoutUtils : O0.d_2 {
                 val corner = 16f
                 val shape = G.e_2.b(corner)
                 val colorsLocal = Pe.g.a
-                val colors = composer.k(colorsLocal) as Pe.d_2
+                val colors = composer.consume(colorsLocal) as Pe.d_2
                 val shades = Pe.h_2.e
                 val background = app.ui5.F_2.p(
                     androidx.compose.foundation.a_2.b(heightModifier, colors.a(shades.b, shades.i), shape),
                     G.e_2.b(corner)
                 )
-                composer.T(5004770)
+                composer.startReplaceGroup(5004770)
                 val clickChanged = (dirty and 0x380) == 256
-                var clickValue = composer.H()
+                var clickValue = composer.rememberedValue()
                 // The wrapper around onClick is rebuilt only when onClick's field reads 256
                 // (changed).
-                if (clickChanged || clickValue === R.l_2.a) {
+                if (clickChanged || clickValue === androidx.compose.runtime.Composer.Empty) {
                     clickValue = Ld.h_2(0, onClick)
-                    composer.e0(clickValue)
+                    composer.updateRememberedValue(clickValue)
                 }
-                val onClickWrapper = clickValue as d7.a_2
-                composer.p(false)
+                val onClickWrapper = clickValue as kotlin.jvm.functions.Function0
+                composer.endReplaceGroup()
                 val contentModifier = androidx.compose.foundation.layout.a_2.i(
                     androidx.compose.foundation.a_2.e(background, false, null, null, onClickWrapper, 7), corner
                 )
                 val columnPolicy = y.x_2.a(y.n_2.c, d0.c_2.m, composer, 0)
-                val columnKeyHash = composer.P
-                val columnLocals = composer.m()
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = d0.a_2.d(composer, contentModifier)
                 val constructor = B0.j_2.b
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 val setPolicy = B0.j_2.f
                 R.b_2.z(composer, setPolicy, columnPolicy)
                 val setLocals = B0.j_2.e
                 R.b_2.z(composer, setLocals, columnLocals)
                 val setKeyHash = B0.j_2.g
-                if (composer.O || composer.H() != columnKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     m3.a_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 val setModifier = B0.j_2.d
@@ -1552,18 +1552,18 @@ abstract class CheckoutUtils : O0.d_2 {
                 val base = d0.m_2.b
                 val iconBoxModifier = androidx.compose.foundation.layout.c_2.k(base, 24f)
                 val iconBoxPolicy = y.r_2.d(d0.c_2.a, false)
-                val boxKeyHash = composer.P
-                val boxLocals = composer.m()
+                val boxKeyHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = d0.a_2.d(composer, iconBoxModifier)
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 R.b_2.z(composer, setPolicy, iconBoxPolicy)
                 R.b_2.z(composer, setLocals, boxLocals)
-                if (composer.O || composer.H() != boxKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     m3.a_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
                 R.b_2.z(composer, setModifier, boxMaterialized)
@@ -1571,7 +1571,7 @@ abstract class CheckoutUtils : O0.d_2 {
                 val iconModifier = boxScope.b()
                 val accent = Pe.h_2.h
                 O.K_2.a(icon, null, iconModifier, accent.f, composer, (dirty and 0xe) or 0x30, 0)
-                composer.T(-1162293061)
+                composer.startReplaceGroup(-1162293061)
                 // When selected, a 12-unit dot with a 1.5-unit border is drawn at the box's
                 // d0.c_2.c alignment.
                 if (isSelected) {
@@ -1580,21 +1580,21 @@ abstract class CheckoutUtils : O0.d_2 {
                     val dotBackground = androidx.compose.foundation.a_2.b(dotModifier, accent.f, circle)
                     y.r_2.a(app.ui5.F_2.m(1.5f, Pe.h_2.a.b, dotBackground, circle), composer, 0)
                 }
-                composer.p(false)
-                composer.p(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 y.e_2.d(composer, y.z_2.a(base, 1.0f))
-                val labelStyle = ((composer.k(Pe.i.a) as Pe.m_2).f.a as j2.n_2).c as M0.N_2
+                val labelStyle = ((composer.consume(Pe.i.a) as Pe.m_2).f.a as j2.n_2).c as M0.N_2
                 K1_2.b(
-                    label, null, (composer.k(colorsLocal) as Pe.d_2).b().a, 0L, null, null, null, 0L, null, null, 0L,
+                    label, null, (composer.consume(colorsLocal) as Pe.d_2).b().a, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, labelStyle, composer, (dirty shr 3) and 0xe, 0, 65530
                 )
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart lambda passes defaults along, so a selected value that was left out
                 // is reset to false again on restart.
-                scope.d = Ld.i(icon, label, onClick, modifier, isSelected, changed, defaults)
+                scope.updateScope(Ld.i(icon, label, onClick, modifier, isSelected, changed, defaults))
             }
         }
 
@@ -1607,74 +1607,74 @@ abstract class CheckoutUtils : O0.d_2 {
             onSecondaryAction: xd.c_2,
             onTertiaryAction: xd.c_2,
             onSelect: xd.d_2,
-            onFranchise: d7.a_2,
-            onJoinTeam: d7.a_2,
-            onVersionClick: d7.a_2,
-            modifier: d0.p_2,
-            composer: R.p_2,
+            onFranchise: kotlin.jvm.functions.Function0<Any?>,
+            onJoinTeam: kotlin.jvm.functions.Function0<Any?>,
+            onVersionClick: kotlin.jvm.functions.Function0<Any?>,
+            modifier: androidx.compose.ui.Modifier,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             changed1: Int,
         ) {
-            composer.V(-1648127092)
-            var dirty = if ((changed and 6) == 0) (if (composer.i(state)) 4 else 2) or changed else changed
+            composer.startRestartGroup(-1648127092)
+            var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.i(onBack)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onBack)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.i(onToolbarAction)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onToolbarAction)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.i(onPrimaryAction)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(onPrimaryAction)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.i(onSecondaryAction)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(onSecondaryAction)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.i(onTertiaryAction)) 131072 else 65536)
+                dirty = dirty or (if (composer.changedInstance(onTertiaryAction)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (composer.i(onSelect)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changedInstance(onSelect)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.i(onFranchise)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changedInstance(onFranchise)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.i(onJoinTeam)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.changedInstance(onJoinTeam)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (composer.i(onVersionClick)) 536870912 else 268435456)
+                dirty = dirty or (if (composer.changedInstance(onVersionClick)) 536870912 else 268435456)
             }
             // modifier spills into changed1 because the ten three-bit fields after bit 0 already
             // fill changed up to bit 30.
-            val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.g(modifier)) 2 else 4) else changed1
+            val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.changed(modifier)) 2 else 4) else changed1
             // Skipping requires all ten fields in changed, and modifier's field in changed1, to
             // read "same".
-            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.x()) {
-                composer.N()
+            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
                 val rootModifier = y.e_2.m(
                     androidx.compose.foundation.a_2.b(
-                        modifier.e(fillMaxSize), (composer.k(Pe.g.a) as Pe.d_2).b().b, k0.n_2.a
+                        modifier.e(fillMaxSize), (composer.consume(Pe.g.a) as Pe.d_2).b().b, k0.n_2.a
                     )
                 )
                 val boxPolicy = y.r_2.d(d0.c_2.a, false)
-                val boxKeyHash = composer.P
-                val boxLocals = composer.m()
+                val boxKeyHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = d0.a_2.d(composer, rootModifier)
                 val constructor = B0.j_2.b
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 val setPolicy = B0.j_2.f
                 R.b_2.z(composer, setPolicy, boxPolicy)
                 val setLocals = B0.j_2.e
                 R.b_2.z(composer, setLocals, boxLocals)
                 val setKeyHash = B0.j_2.g
-                if (composer.O || composer.H() != boxKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     m3.a_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
                 val setModifier = B0.j_2.d
@@ -1685,18 +1685,18 @@ abstract class CheckoutUtils : O0.d_2 {
                 j3.c_2.f(D9.n_2.c(I2.a_2.a.value as D9.e_2, composer, 0), headerImageModifier, composer, 24624)
                 val columnModifier = y.e_2.n(fillMaxSize)
                 val columnPolicy = y.x_2.a(y.n_2.c, d0.c_2.m, composer, 0)
-                val columnKeyHash = composer.P
-                val columnLocals = composer.m()
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = d0.a_2.d(composer, columnModifier)
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 R.b_2.z(composer, setPolicy, columnPolicy)
                 R.b_2.z(composer, setLocals, columnLocals)
-                if (composer.O || composer.H() != columnKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     m3.a_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 R.b_2.z(composer, setModifier, columnMaterialized)
@@ -1718,12 +1718,12 @@ abstract class CheckoutUtils : O0.d_2 {
                     ),
                     composer, 1572864, 62
                 )
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = Ld.j_2(
+                scope.updateScope(Ld.j_2()
                     state, onBack, onToolbarAction, onPrimaryAction, onSecondaryAction, onTertiaryAction, onSelect,
                     onFranchise, onJoinTeam, onVersionClick, modifier, changed, changed1
                 )
@@ -1731,16 +1731,16 @@ abstract class CheckoutUtils : O0.d_2 {
         }
 
         @JvmStatic
-        fun ActionButton(changed: Int, composer: R.p_2, modifier: d0.p_2, onClick: d7.a_2) {
+        fun ActionButton(changed: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier, onClick: kotlin.jvm.functions.Function0<Any?>) {
             // In this signature changed comes first. onClick holds field bits 1-3 and modifier
             // holds bits 4-6.
-            composer.V(-555443107)
-            var dirty = if ((changed and 6) == 0) (if (composer.i(onClick)) 4 else 2) or changed else changed
+            composer.startRestartGroup(-555443107)
+            var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
             }
-            if ((dirty and 0x13) == 18 && composer.x()) {
-                composer.N()
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val sizeModifier = androidx.compose.foundation.layout.c_2.l(modifier, 183f, 48f)
                 val vertical = 8f
@@ -1749,23 +1749,23 @@ abstract class CheckoutUtils : O0.d_2 {
                 val colorsLocal = Pe.g.a
                 val accent = Pe.h_2.h
                 val blackAndWhite = Pe.h_2.a
-                val containerColor = (composer.k(colorsLocal) as Pe.d_2).a(accent.f, blackAndWhite.b)
+                val containerColor = (composer.consume(colorsLocal) as Pe.d_2).a(accent.f, blackAndWhite.b)
                 val light = blackAndWhite.b
                 val accentColor = accent.f
-                val contentColor = (composer.k(colorsLocal) as Pe.d_2).a(light, accentColor)
+                val contentColor = (composer.consume(colorsLocal) as Pe.d_2).a(light, accentColor)
                 // The disabled colors use the same pairs as the enabled ones, so the button looks
                 // the same when disabled.
-                val disabledContainerColor = (composer.k(colorsLocal) as Pe.d_2).a(accentColor, light)
-                val disabledContentColor = (composer.k(colorsLocal) as Pe.d_2).a(light, accentColor)
+                val disabledContainerColor = (composer.consume(colorsLocal) as Pe.d_2).a(accentColor, light)
+                val disabledContentColor = (composer.consume(colorsLocal) as Pe.d_2).a(light, accentColor)
                 D0.a(
                     onClick, sizeModifier, false, G.e_2.a,
                     O.d_2(containerColor, contentColor, disabledContainerColor, disabledContentColor),
                     null, padding, null, Re.b_2.a, composer, (dirty and 0xe) or 0x30000000, 356
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = Ae.k_2(onClick, modifier, changed, 1)
+                scope.updateScope(Ae.k_2(onClick, modifier, changed, 1))
             }
         }
 
@@ -1775,30 +1775,30 @@ abstract class CheckoutUtils : O0.d_2 {
             orderSum: String,
             deliveryPrice: String,
             totalPayment: String,
-            modifier: d0.p_2,
-            composer: R.p_2,
+            modifier: androidx.compose.ui.Modifier,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
-            composer.V(308045000)
-            var dirty = if ((changed and 6) == 0) (if (composer.g(title)) 4 else 2) or changed else changed
+            composer.startRestartGroup(308045000)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(orderSum)) 32 else 16)
+                dirty = dirty or (if (composer.changed(orderSum)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.g("- 310")) 256 else 128)
+                dirty = dirty or (if (composer.changed("- 310")) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.g(deliveryPrice)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(deliveryPrice)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.g("+ 310")) 16384 else 8192)
+                dirty = dirty or (if (composer.changed("+ 310")) 16384 else 8192)
             }
             // The field at bits 19-21 is forced to 0x180000 and never compared. Its bits are
             // forwarded to the first slot of A5.X_2.a below.
-            val dirty2 = (if ((0x30000 and changed) == 0) dirty or (if (composer.g(totalPayment)) 131072 else 65536) else dirty) or 0x180000
-            val usedModifier: d0.p_2
-            if ((0x92493 and dirty2) == 599186 && composer.x()) {
-                composer.N()
+            val dirty2 = (if ((0x30000 and changed) == 0) dirty or (if (composer.changed(totalPayment)) 131072 else 65536) else dirty) or 0x180000
+            val usedModifier: androidx.compose.ui.Modifier
+            if ((0x92493 and dirty2) == 599186 && composer.skipping) {
+                composer.skipToGroupEnd()
                 usedModifier = modifier
             } else {
                 val base = d0.m_2.b
@@ -1810,9 +1810,9 @@ abstract class CheckoutUtils : O0.d_2 {
                 )
                 usedModifier = base
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = Ld.f_2(title, orderSum, deliveryPrice, totalPayment, usedModifier, changed, 5)
+                scope.updateScope(Ld.f_2(title, orderSum, deliveryPrice, totalPayment, usedModifier, changed, 5))
             }
         }
 
@@ -1820,56 +1820,56 @@ abstract class CheckoutUtils : O0.d_2 {
         fun InitialLetterHeader(
             name: String,
             subtitle: String,
-            modifier: d0.p_2,
-            composer: R.p_2,
+            modifier: androidx.compose.ui.Modifier,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
-            composer.V(1516373969)
-            var dirty = if ((changed and 6) == 0) (if (composer.g(name)) 4 else 2) or changed else changed
+            composer.startRestartGroup(1516373969)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(name)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(subtitle)) 32 else 16)
+                dirty = dirty or (if (composer.changed(subtitle)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.g(modifier)) 256 else 128)
+                dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
             }
-            if ((dirty and 0x93) == 146 && composer.x()) {
-                composer.N()
+            if ((dirty and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.T(5004770)
+                composer.startReplaceGroup(5004770)
                 val nameBits = dirty and 0xe
                 // The initial is recomputed only when name's field reads 4 (changed) or the slot
                 // is empty.
                 val nameChanged = nameBits == 4
-                var initialValue = composer.H()
-                if (nameChanged || initialValue === R.l_2.a) {
+                var initialValue = composer.rememberedValue()
+                if (nameChanged || initialValue === androidx.compose.runtime.Composer.Empty) {
                     val first: Char? = if (name.length == 0) null else name[0]
                     // Locale.ROOT keeps uppercasing independent of the device locale, so 'i'
                     // becomes 'I' even under Turkish. An empty name gives an empty initial, and
                     // only the first char is used.
                     initialValue = if (first != null) first.toString().uppercase(Locale.ROOT) else ""
-                    composer.e0(initialValue)
+                    composer.updateRememberedValue(initialValue)
                 }
                 val initial = initialValue as String
-                composer.p(false)
+                composer.endReplaceGroup()
                 val spacing = 24f
                 val columnModifier = androidx.compose.foundation.layout.a_2.l(modifier, spacing, spacing, spacing, 16f)
                 val columnPolicy = y.x_2.a(y.n_2.d, d0.c_2.n, composer, 54)
-                val columnKeyHash = composer.P
-                val columnLocals = composer.m()
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = d0.a_2.d(composer, columnModifier)
                 val constructor = B0.j_2.b
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 val setPolicy = B0.j_2.f
                 R.b_2.z(composer, setPolicy, columnPolicy)
                 val setLocals = B0.j_2.e
                 R.b_2.z(composer, setLocals, columnLocals)
                 val setKeyHash = B0.j_2.g
-                if (composer.O || composer.H() != columnKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     m3.a_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
                 val setModifier = B0.j_2.d
@@ -1879,47 +1879,47 @@ abstract class CheckoutUtils : O0.d_2 {
                 val accent = Pe.h_2.h
                 val avatarBackground = androidx.compose.foundation.a_2.b(avatarModifier, k0.r_2.b(0.1f, accent.f), G.e_2.a)
                 val avatarPolicy = y.r_2.d(d0.c_2.e, false)
-                val avatarKeyHash = composer.P
-                val avatarLocals = composer.m()
+                val avatarKeyHash = composer.compoundKeyHash
+                val avatarLocals = composer.currentCompositionLocalMap
                 val avatarMaterialized = d0.a_2.d(composer, avatarBackground)
-                composer.X()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 R.b_2.z(composer, setPolicy, avatarPolicy)
                 R.b_2.z(composer, setLocals, avatarLocals)
-                if (composer.O || composer.H() != avatarKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != avatarKeyHash) {
                     m3.a_2.t(avatarKeyHash, composer, avatarKeyHash, setKeyHash)
                 }
                 R.b_2.z(composer, setModifier, avatarMaterialized)
                 val typographyLocal = Pe.i.a
-                val initialStyle = ((composer.k(typographyLocal) as Pe.m_2).f.e as j2.n_2).c as M0.N_2
+                val initialStyle = ((composer.consume(typographyLocal) as Pe.m_2).f.e as j2.n_2).c as M0.N_2
                 K1_2.b(
                     initial, null, accent.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     initialStyle, composer, 0, 0, 65530
                 )
-                composer.p(true)
+                composer.endNode()
                 y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(base, spacing))
-                val nameStyle = ((composer.k(typographyLocal) as Pe.m_2).b.h as j2.n_2).c as M0.N_2
+                val nameStyle = ((composer.consume(typographyLocal) as Pe.m_2).b.h as j2.n_2).c as M0.N_2
                 // nameBits forwards name's change field to the text call.
                 K1_2.b(
-                    name, null, (composer.k(Pe.g.a) as Pe.d_2).b().a, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    name, null, (composer.consume(Pe.g.a) as Pe.d_2).b().a, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, nameStyle, composer, nameBits, 0, 65530
                 )
                 y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(base, 4f))
                 val formattedSubtitle = t3.e_2.t(subtitle)
-                val subtitleStyle = ((composer.k(typographyLocal) as Pe.m_2).g.e as j2.n_2).a as M0.N_2
+                val subtitleStyle = ((composer.consume(typographyLocal) as Pe.m_2).g.e as j2.n_2).a as M0.N_2
                 K1_2.b(
                     formattedSubtitle, null, Pe.h_2.e.e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, subtitleStyle, composer, 0, 0, 65530
                 )
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = Ld.g(name, subtitle, modifier, changed, 0)
+                scope.updateScope(Ld.g(name, subtitle, modifier, changed, 0))
             }
         }
 
@@ -2116,8 +2116,8 @@ abstract class CheckoutUtils : O0.d_2 {
         }
 
         @JvmStatic
-        fun getColors(composer: R.p_2): Pe.d_2 =
-            composer.k(Pe.g.a) as Pe.d_2
+        fun getColors(composer: androidx.compose.runtime.Composer): Pe.d_2 =
+            composer.consume(Pe.g.a) as Pe.d_2
 
         @JvmStatic
         fun loadColorStateList(context: Context, resId: Int): ColorStateList? {

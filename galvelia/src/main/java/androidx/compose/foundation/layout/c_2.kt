@@ -1,0 +1,29 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Facade for the minified SizeKt (androidx.compose.foundation.layout): sizes are given in dp.
+ */
+object c_2 {
+    /** height(dp) */
+    @JvmStatic
+    fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** fillMaxWidth(fraction) */
+    @JvmStatic
+    fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** size(dp) */
+    @JvmStatic
+    fun k(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** width(dp) */
+    @JvmStatic
+    fun o(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** size(width, height) */
+    @JvmStatic
+    fun l(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+}

@@ -1,0 +1,18 @@
+package d0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Facade for the R8-merged holder of ComposedModifierKt (androidx.compose.ui).
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** materializeModifier(composer, modifier) */
+    public static Modifier d(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+}

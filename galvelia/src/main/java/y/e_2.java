@@ -1,0 +1,18 @@
+package y;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Facade for the minified SpacerKt (androidx.compose.foundation.layout).
+ */
+public final class e_2 {
+    private e_2() {
+    }
+
+    /** Spacer(modifier) */
+    public static void d(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+}
