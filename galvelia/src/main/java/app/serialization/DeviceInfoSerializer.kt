@@ -2,7 +2,7 @@ package app.serialization
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import app.serial.descriptors.GeneratedSerialDescriptor as PluginGeneratedSerialDescriptor
 
 /**
  * Opt-in is required for the internal GeneratedSerializer and PluginGeneratedSerialDescriptor API.
@@ -88,7 +88,7 @@ object DeviceInfoSerializer : GeneratedSerializer<DeviceInfo> {         // devic
                     7 -> value7 = composite.decodeNullableSerializableElement(descriptor, 7, String.serializer(), value7);  // decode CPU ABI value, string, index 7
                     8 -> value8 = composite.decodeNullableSerializableElement(descriptor, 8, String.serializer(), value8);  // decode locale value, string, index 8
 
-                    else -> throw UnknownFieldException(index);
+                    else -> throw SerializationException("An unknown field for index $index");
 
                 }
             }

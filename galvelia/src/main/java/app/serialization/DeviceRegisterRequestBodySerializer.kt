@@ -2,7 +2,7 @@ package app.serialization
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import app.serial.descriptors.GeneratedSerialDescriptor as PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
@@ -81,7 +81,7 @@ object DeviceRegisterRequestBodySerializer : GeneratedSerializer<DeviceRegisterR
                     4 -> { value4 = composite.decodeNullableSerializableElement(descriptor, 4, DeviceInfoSerializer, value4); mask = mask or 0x10 }       // decode value 4, device info, index 4
                     5 -> { value5 = composite.decodeNullableSerializableElement(descriptor, 5, String.serializer(), value5); mask = mask or 0x20 }             // decode value 5, string, index 5
 
-                    else -> throw UnknownFieldException(index);
+                    else -> throw SerializationException("An unknown field for index $index");
 
                 }
             }

@@ -2,14 +2,14 @@ package app.serialization
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import app.serial.descriptors.GeneratedSerialDescriptor as PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
@@ -53,7 +53,7 @@ object DeviceRegisterRequestResponseSerializer : GeneratedSerializer<DeviceRegis
                     // key overwrites the earlier value, and any other index throws.
                     0 -> { value0 = composite.decodeStringElement(descriptor, 0); mask = 1 }             // decode value 0, string, index 0
 
-                    else -> throw UnknownFieldException(index);
+                    else -> throw SerializationException("An unknown field for index $index");
 
                 }
             }

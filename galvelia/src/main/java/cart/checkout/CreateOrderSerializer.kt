@@ -5,13 +5,13 @@ package cart.checkout
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import app.serial.descriptors.GeneratedSerialDescriptor as PluginGeneratedSerialDescriptor
 import payment.PaymentMethod
 
 /**
@@ -79,7 +79,7 @@ object CreateOrderSerializer : GeneratedSerializer<ChildConfig.CreateOrder> {
                         )
                         m = m or 1
                     }
-                    else -> throw UnknownFieldException(field)
+                    else -> throw SerializationException("An unknown field for index $field")
                 }
             }
         }

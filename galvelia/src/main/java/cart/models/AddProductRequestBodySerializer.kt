@@ -5,13 +5,13 @@ package cart.models
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import app.serial.descriptors.GeneratedSerialDescriptor as PluginGeneratedSerialDescriptor
 
 /**
  * Element index, bit value in deserialize and the mask 7 in the seen-fields constructor of
@@ -82,7 +82,7 @@ public object AddProductRequestBodySerializer : GeneratedSerializer<AddProductRe
                             )
                         bitMask = bitMask or 0x4
                     }
-                    else -> throw UnknownFieldException(element)
+                    else -> throw SerializationException("An unknown field for index $element")
                 }
             }
         }

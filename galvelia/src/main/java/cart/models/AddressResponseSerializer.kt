@@ -4,14 +4,14 @@ package cart.models
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import app.serial.descriptors.GeneratedSerialDescriptor as PluginGeneratedSerialDescriptor
 
 /**
  * There are fourteen elements, with bits 0x1 through 0x2000. The seen-fields constructor of
@@ -208,7 +208,7 @@ public object AddressResponseSerializer : GeneratedSerializer<AddressResponse> {
                             lon)
                         bitMask = bitMask or 0x2000
                     }
-                    else -> throw UnknownFieldException(element)
+                    else -> throw SerializationException("An unknown field for index $element")
                 }
             }
         }

@@ -3,7 +3,7 @@ package cart.models
 import app.map.state.MapKitState
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.FloatSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import app.serial.descriptors.GeneratedSerialDescriptor as PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
 /**
@@ -387,7 +387,7 @@ object CartResponseSerializer : GeneratedSerializer<CartResponse> {
                             user
                         )
                     }
-                    else -> throw UnknownFieldException(decodeElementIndex)
+                    else -> throw SerializationException("An unknown field for index $decodeElementIndex")
                 }
             }
             // This runs before the result is built, so the decoder consumes the end of the

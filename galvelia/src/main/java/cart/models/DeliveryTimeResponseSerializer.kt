@@ -3,12 +3,12 @@ package cart.models
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import app.serial.descriptors.GeneratedSerialDescriptor as PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
@@ -57,7 +57,7 @@ object DeliveryTimeResponseSerializer : GeneratedSerializer<DeliveryTimeResponse
                         days = composite.decodeSerializableElement(descriptor, 2, lazySerializers[2]!!.value as KSerializer<List<DeliveryPeriodResponse>>, days)
                         seen = seen or 4
                     }
-                    else -> throw UnknownFieldException(index)
+                    else -> throw SerializationException("An unknown field for index $index")
                 }
             }
         }

@@ -4,13 +4,13 @@ package cart.models
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import app.serial.descriptors.GeneratedSerialDescriptor as PluginGeneratedSerialDescriptor
 
 /**
  * Bit n in deserialize stands for element n. The PromotionResponse constructor needs all six bits
@@ -84,7 +84,7 @@ public object PromotionResponseSerializer : GeneratedSerializer<PromotionRespons
                         isActive = compositeDecoder.decodeBooleanElement(descriptor, 5)
                         bitMask = bitMask or 0x20
                     }
-                    else -> throw UnknownFieldException(element)
+                    else -> throw SerializationException("An unknown field for index $element")
                 }
             }
         }

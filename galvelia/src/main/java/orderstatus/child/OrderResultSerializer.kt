@@ -3,7 +3,7 @@ package orderstatus.child
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -45,7 +45,7 @@ internal object OrderResultSerializer : GeneratedSerializer<OrderResult> {
                         orderUuid = decoded
                         seen = seen or 1
                     } else {
-                        throw UnknownFieldException(index)
+                        throw SerializationException("An unknown field for index $index")
                     }
                 } else {
                     reading = false

@@ -4,7 +4,7 @@ import app.nutrition.ModifierRequestResponse
 import app.nutrition.ModifierRequestResponseSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -60,7 +60,7 @@ object ComboProductDetailsSerializer : KSerializer<ComboProductDetails> {
                     seen = seen or 2
                 }
                 CompositeDecoder.DECODE_DONE -> break@using
-                else -> throw UnknownFieldException(index)
+                else -> throw SerializationException("An unknown field for index $index")
             }
         }
         compositeDecoder.endStructure(descriptor)

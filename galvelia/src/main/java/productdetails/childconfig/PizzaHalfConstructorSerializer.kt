@@ -1,7 +1,7 @@
 package productdetails.childconfig
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -36,7 +36,7 @@ object PizzaHalfConstructorSerializer : KSerializer<PizzaHalfConstructor> {
                 0 -> index0 = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, PizzaHalfConstructor.childSerializers[0]!!.value as KSerializer<Item>, index0)
 
                 CompositeDecoder.DECODE_DONE -> break@using
-                else -> throw UnknownFieldException(index)
+                else -> throw SerializationException("An unknown field for index $index")
             }
         }
 

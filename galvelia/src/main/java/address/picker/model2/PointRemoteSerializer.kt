@@ -5,7 +5,7 @@ package address.picker.model2
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -141,7 +141,7 @@ object PointRemoteSerializer : GeneratedSerializer<PointRemote> {
                         status = dec.decodeStringElement(descriptor, 11)
                         seen = seen or 0x800
                     }
-                    else -> throw UnknownFieldException(index)
+                    else -> throw SerializationException("An unknown field for index $index")
                 }
             }
         }

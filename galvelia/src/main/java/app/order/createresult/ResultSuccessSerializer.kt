@@ -4,7 +4,7 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -43,7 +43,7 @@ object ResultSuccessSerializer : GeneratedSerializer<ResultSuccess> {
                         orderId = compositeDecoder.decodeStringElement(descriptor, index = 0)
                         seen = 1
                     }
-                    else -> throw UnknownFieldException(element)
+                    else -> throw SerializationException("An unknown field for index $element")
                 }
             }
         }
