@@ -1,6 +1,6 @@
 package app.checkout
 
-import D9.M
+import org.jetbrains.compose.resources.StringResource
 import M0.N_2
 import O6.A_2
 import androidx.compose.runtime.MutableState
@@ -67,7 +67,7 @@ class OptionCardContent(
                 199680, 0, 3222
             )
 
-            val heading = A4.b_2.C(CartResources.optionsTitle.value as M, composer)
+            val heading = A4.b_2.C(CartResources.optionsTitle.value as StringResource, composer)
             val headingStyle = ((composer.consume(local) as AppStyle).typography.body as j2.n_2).a as N_2
             // The header action gets only selectedId and options. Everything else goes to the body
             // below.

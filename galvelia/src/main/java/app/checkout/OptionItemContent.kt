@@ -1,6 +1,6 @@
 package app.checkout
 
-import D9.M
+import org.jetbrains.compose.resources.StringResource
 import O6.A_2
 import app.cart.resources.CartResources
 import model.Option
@@ -21,7 +21,7 @@ class OptionItemContent(
             composer.startReplaceGroup(673285046)
             // A selected option shows the shared selectedOptionLabel text instead of its own
             // label.
-            val label = if (selected) A4.b_2.C(CartResources.selectedOptionLabel.value as M, composer) else option.label
+            val label = if (selected) A4.b_2.C(CartResources.selectedOptionLabel.value as StringResource, composer) else option.label
             composer.endReplaceGroup()
 
             val enabled = option.enabled

@@ -1,7 +1,7 @@
 package app.feedback
 
 import kotlinx.coroutines.CoroutineScope
-import D9.M
+import org.jetbrains.compose.resources.StringResource
 import M0.N_2
 import O.K1_2
 import O.K_2
@@ -277,7 +277,7 @@ class RatingScreenContent(
                     // headline, description, code field and submit button.
                     val smallSpacer = androidx.compose.foundation.layout.c_2.e(modifier, 28f)
                     y.e_2.d(composer, smallSpacer)
-                    val messageText = ComposeUtils.stringOf(AppStrings.headline.value as M, composer)
+                    val messageText = ComposeUtils.stringOf(AppStrings.headline.value as StringResource, composer)
                     val messageColor = (composer.consume(colorsLocal) as AppColors).textColors().primary
                     val typographyLocal = TypographyProvider.localTypography
                     val messageStyle = (composer.consume(typographyLocal) as AppTypography).title.semibold as N_2
@@ -309,7 +309,7 @@ class RatingScreenContent(
                     val spacing = 8f
                     val smallSpacer2 = androidx.compose.foundation.layout.c_2.e(modifier, spacing)
                     y.e_2.d(composer, smallSpacer2)
-                    val subText = ComposeUtils.stringOf(AppStrings.description.value as M, composer)
+                    val subText = ComposeUtils.stringOf(AppStrings.description.value as StringResource, composer)
                     val subStyle = (composer.consume(typographyLocal) as AppTypography).body.regular as N_2
                     K1_2.b(
                         subText,
@@ -389,7 +389,7 @@ class RatingScreenContent(
                     val secondDivider = androidx.compose.foundation.layout.c_2.e(modifier, largeSpacing)
                     y.e_2.d(composer, secondDivider)
                     val submitModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
-                    val submitText = ComposeUtils.stringOf(AppStrings.submit.value as M, composer)
+                    val submitText = ComposeUtils.stringOf(AppStrings.submit.value as StringResource, composer)
                     // The button is enabled only while info.isSubmitEnabled holds, and clicking it
                     // invokes third.
                     val submitEnabled = info.isSubmitEnabled

@@ -1,7 +1,7 @@
 package app.franchise
 
 import C0.H0_2
-import D9.M
+import org.jetbrains.compose.resources.StringResource
 import M0.N_2
 import O.E0_2
 import O.K1_2
@@ -90,7 +90,7 @@ class ComposeLambda(
                         J0.g(0), action as xd.c_2, 12,
                     )
                     K_2.b(
-                        D9.n_2.c(Drawables.toolbarActionIcon.value as D9.e_2, composer, 0), null,
+                        D9.n_2.c(Drawables.toolbarActionIcon.value as org.jetbrains.compose.resources.DrawableResource, composer, 0), null,
                         clickableModifier, Palette.accent.main, composer, 48, 0,
                     )
                 }
@@ -111,9 +111,9 @@ class ComposeLambda(
                     // The copy button only appears when there is a value to copy. The spacer and
                     // timeline below are drawn either way.
                     if (copyValue != null) {
-                        val label = A4.b_2.C(OrderStatusStrings.actionLabel.value as M, composer)
+                        val label = A4.b_2.C(OrderStatusStrings.actionLabel.value as StringResource, composer)
                         val buttonStyle = PrimaryButtonStyle
-                        val title = A4.b_2.C(OrderStatusStrings.actionTitle.value as M, composer)
+                        val title = A4.b_2.C(OrderStatusStrings.actionTitle.value as StringResource, composer)
                         val modifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f)
                         composer.startReplaceGroup(-1746271574)
                         val handler = action as ActionHandler
@@ -275,14 +275,14 @@ class ComposeLambda(
                                 }
                                 composer.startReplaceGroup(-19981364)
                                 val entranceText = if (entrance == null) null
-                                else A4.b_2.D(CartResources.entranceFormat.value as M, arrayOf<Any>(entrance), composer)
+                                else A4.b_2.D(CartResources.entranceFormat.value as StringResource, arrayOf<Any>(entrance), composer)
                                 composer.endReplaceGroup()
                                 if (floor == null || floor.length <= 0) {
                                     floor = null
                                 }
                                 composer.startReplaceGroup(-19977047)
                                 val floorText = if (floor == null) null
-                                else A4.b_2.D(CartResources.floorFormat.value as M, arrayOf<Any>(floor), composer)
+                                else A4.b_2.D(CartResources.floorFormat.value as StringResource, arrayOf<Any>(floor), composer)
                                 composer.endReplaceGroup()
                                 if (apartment == null || apartment.length <= 0) {
                                     apartment = null
@@ -296,11 +296,11 @@ class ComposeLambda(
                                     // format, as does any ordinal not mapped to 1.
                                     if ((if (premisesType == null) -1 else CheckoutWhenMappings.premisesTypeSwitch[premisesType.ordinal]) == 1) {
                                         composer.startReplaceGroup(-724678549)
-                                        apartmentText = A4.b_2.D(CartResources.premisesFormat.value as M, arrayOf<Any>(apartment), composer)
+                                        apartmentText = A4.b_2.D(CartResources.premisesFormat.value as StringResource, arrayOf<Any>(apartment), composer)
                                         composer.endReplaceGroup()
                                     } else {
                                         composer.startReplaceGroup(-724675964)
-                                        apartmentText = A4.b_2.D(CartResources.apartmentFormat.value as M, arrayOf<Any>(apartment), composer)
+                                        apartmentText = A4.b_2.D(CartResources.apartmentFormat.value as StringResource, arrayOf<Any>(apartment), composer)
                                         composer.endReplaceGroup()
                                     }
                                 }

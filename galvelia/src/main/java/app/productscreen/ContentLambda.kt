@@ -122,8 +122,8 @@ class ContentLambda(
                         m3.a_2.t(keyHash, composer, keyHash, setKeyHash)
                     }
                     R.b_2.z(composer, B0.j_2.d, materialized)
-                    // lazyIcon.value must be a D9.e_2, or the cast throws.
-                    val painter = D9.n_2.b(ProductIcons.lazyIcon.value as D9.e_2, composer, 0)
+                    // lazyIcon.value must be a org.jetbrains.compose.resources.DrawableResource, or the cast throws.
+                    val painter = D9.n_2.b(ProductIcons.lazyIcon.value as org.jetbrains.compose.resources.DrawableResource, composer, 0)
                     val tint = AppColors.palette.iconTint
                     val sizedModifier = androidx.compose.foundation.layout.c_2.i(modifier, 17f)
                     composer.startReplaceGroup(-1633490746)

@@ -2,7 +2,7 @@ package app.resources2;
 
 import A5.V_2;
 
-import D9.M;
+import org.jetbrains.compose.resources.StringResource;
 
 import kotlin.Lazy;
 
@@ -80,17 +80,17 @@ public abstract class EditAddressStrings {
     );
 
     /**
-     * Returns the costInRubles value (index 5) cast to M; the cast throws if that value is not an
-     * M.
+     * Returns the costInRubles value (index 5) cast to StringResource; the cast throws if that value is not an
+     * StringResource.
      */
-    public static M getEditAddressStrings() {
-        return (M) costInRubles.getValue();
+    public static StringResource getEditAddressStrings() {
+        return (StringResource) costInRubles.getValue();
     }
 
     /**
-     * Returns the profile value (index 17) cast to M.
+     * Returns the profile value (index 17) cast to StringResource.
      */
-    public static M getLoadingStrings() {
-        return (M) profile.getValue();
+    public static StringResource getLoadingStrings() {
+        return (StringResource) profile.getValue();
     }
 }

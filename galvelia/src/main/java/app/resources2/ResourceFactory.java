@@ -1,8 +1,8 @@
 package app.resources2;
 
-import D9.M;
+import org.jetbrains.compose.resources.StringResource;
 
-import D9.f_2;
+import org.jetbrains.compose.resources.FontResource;
 
 import app.graphics.PathMeasureHolder;
 
@@ -37,7 +37,7 @@ public final class ResourceFactory implements kotlin.jvm.functions.Function0 {
             case 0 -> {
                 // The font entry passes -1 for both numbers, unlike the string entries, which
                 // carry explicit values.
-                return new f_2(
+                return new FontResource(
                         "font:inter_tight_thin",
                         m3.a_2.q(
                                 -1L,
@@ -50,8 +50,8 @@ public final class ResourceFactory implements kotlin.jvm.functions.Function0 {
                 // Each string entry pairs a key with two numbers and a .cvr path. Within the uikit
                 // file each first number equals the previous first plus second plus one, for
                 // example 10 + 28 + 1 = 39 for contact_support.
-                return new M(
-                        "string:back",
+                return new StringResource(
+                        "string:back", "back",
                         m3.a_2.q(
                                 10L,
                                 28L,
@@ -62,8 +62,8 @@ public final class ResourceFactory implements kotlin.jvm.functions.Function0 {
             case 2 -> {
                 // Index 2 is out of file order: its 1349 follows symbol_of_rube (1322 + 26 + 1),
                 // and 1349 + 200 is the highest end in the uikit file.
-                return new M(
-                        "string:we_send_confirmations_code_sms_call_push",
+                return new StringResource(
+                        "string:we_send_confirmations_code_sms_call_push", "we_send_confirmations_code_sms_call_push",
                         m3.a_2.q(
                                 1349L,
                                 200L,
@@ -72,8 +72,8 @@ public final class ResourceFactory implements kotlin.jvm.functions.Function0 {
                 );
             }
             case 3 -> {
-                return new M(
-                        "string:contact_support",
+                return new StringResource(
+                        "string:contact_support", "contact_support",
                         m3.a_2.q(
                                 39L,
                                 79L,
@@ -82,8 +82,8 @@ public final class ResourceFactory implements kotlin.jvm.functions.Function0 {
                 );
             }
             case 4 -> {
-                return new M(
-                        "string:cost_from_in_rubles",
+                return new StringResource(
+                        "string:cost_from_in_rubles", "cost_from_in_rubles",
                         m3.a_2.q(
                                 119L,
                                 47L,
@@ -92,8 +92,8 @@ public final class ResourceFactory implements kotlin.jvm.functions.Function0 {
                 );
             }
             case 5 -> {
-                return new M(
-                        "string:cost_in_rubles",
+                return new StringResource(
+                        "string:cost_in_rubles", "cost_in_rubles",
                         m3.a_2.q(
                                 167L,
                                 34L,
@@ -102,8 +102,8 @@ public final class ResourceFactory implements kotlin.jvm.functions.Function0 {
                 );
             }
             case 6 -> {
-                return new M(
-                        "string:edit_address_choose_address_apartment",
+                return new StringResource(
+                        "string:edit_address_choose_address_apartment", "edit_address_choose_address_apartment",
                         m3.a_2.q(
                                 202L,
                                 69L,
@@ -112,8 +112,8 @@ public final class ResourceFactory implements kotlin.jvm.functions.Function0 {
                 );
             }
             case 7 -> {
-                return new M(
-                        "string:edit_address_choose_address_entrance",
+                return new StringResource(
+                        "string:edit_address_choose_address_entrance", "edit_address_choose_address_entrance",
                         m3.a_2.q(
                                 272L,
                                 64L,
@@ -122,8 +122,8 @@ public final class ResourceFactory implements kotlin.jvm.functions.Function0 {
                 );
             }
             case 8 -> {
-                return new M(
-                        "string:edit_address_choose_address_floor",
+                return new StringResource(
+                        "string:edit_address_choose_address_floor", "edit_address_choose_address_floor",
                         m3.a_2.q(
                                 337L,
                                 53L,
@@ -132,8 +132,8 @@ public final class ResourceFactory implements kotlin.jvm.functions.Function0 {
                 );
             }
             case 9 -> {
-                return new M(
-                        "string:edit_address_choose_address_house",
+                return new StringResource(
+                        "string:edit_address_choose_address_house", "edit_address_choose_address_house",
                         m3.a_2.q(
                                 391L,
                                 69L,
@@ -142,8 +142,8 @@ public final class ResourceFactory implements kotlin.jvm.functions.Function0 {
                 );
             }
             case 10 -> {
-                return new M(
-                        "string:edit_address_choose_address_number_office",
+                return new StringResource(
+                        "string:edit_address_choose_address_number_office", "edit_address_choose_address_number_office",
                         m3.a_2.q(
                                 461L,
                                 77L,
@@ -152,8 +152,8 @@ public final class ResourceFactory implements kotlin.jvm.functions.Function0 {
                 );
             }
             case 11 -> {
-                return new M(
-                        "string:edit_address_choose_address_office",
+                return new StringResource(
+                        "string:edit_address_choose_address_office", "edit_address_choose_address_office",
                         m3.a_2.q(
                                 539L,
                                 54L,
@@ -162,8 +162,8 @@ public final class ResourceFactory implements kotlin.jvm.functions.Function0 {
                 );
             }
             case 12 -> {
-                return new M(
-                        "string:edit_address_hint_comment",
+                return new StringResource(
+                        "string:edit_address_hint_comment", "edit_address_hint_comment",
                         m3.a_2.q(
                                 594L,
                                 225L,
@@ -172,8 +172,8 @@ public final class ResourceFactory implements kotlin.jvm.functions.Function0 {
                 );
             }
             case 13 -> {
-                return new M(
-                        "string:loading_subtitle_patient",
+                return new StringResource(
+                        "string:loading_subtitle_patient", "loading_subtitle_patient",
                         m3.a_2.q(
                                 820L,
                                 160L,
@@ -182,8 +182,8 @@ public final class ResourceFactory implements kotlin.jvm.functions.Function0 {
                 );
             }
             case 14 -> {
-                return new M(
-                        "string:loading_title_wait",
+                return new StringResource(
+                        "string:loading_title_wait", "loading_title_wait",
                         m3.a_2.q(
                                 981L,
                                 106L,
@@ -192,8 +192,8 @@ public final class ResourceFactory implements kotlin.jvm.functions.Function0 {
                 );
             }
             case 15 -> {
-                return new M(
-                        "string:notifications",
+                return new StringResource(
+                        "string:notifications", "notifications",
                         m3.a_2.q(
                                 1088L,
                                 53L,
@@ -202,8 +202,8 @@ public final class ResourceFactory implements kotlin.jvm.functions.Function0 {
                 );
             }
             case 16 -> {
-                return new M(
-                        "string:orders",
+                return new StringResource(
+                        "string:orders", "orders",
                         m3.a_2.q(
                                 1142L,
                                 30L,
@@ -212,8 +212,8 @@ public final class ResourceFactory implements kotlin.jvm.functions.Function0 {
                 );
             }
             case 17 -> {
-                return new M(
-                        "string:profile",
+                return new StringResource(
+                        "string:profile", "profile",
                         m3.a_2.q(
                                 1173L,
                                 35L,
@@ -222,8 +222,8 @@ public final class ResourceFactory implements kotlin.jvm.functions.Function0 {
                 );
             }
             case 18 -> {
-                return new M(
-                        "string:resend_code",
+                return new StringResource(
+                        "string:resend_code", "resend_code",
                         m3.a_2.q(
                                 1209L,
                                 75L,
@@ -232,8 +232,8 @@ public final class ResourceFactory implements kotlin.jvm.functions.Function0 {
                 );
             }
             case 19 -> {
-                return new M(
-                        "string:save",
+                return new StringResource(
+                        "string:save", "save",
                         m3.a_2.q(
                                 1285L,
                                 36L,
@@ -244,8 +244,8 @@ public final class ResourceFactory implements kotlin.jvm.functions.Function0 {
             case 20 -> {
                 // Any length change here moves every later entry, including index 2, which follows
                 // this one in the file.
-                return new M(
-                        "string:symbol_of_rube",
+                return new StringResource(
+                        "string:symbol_of_rube", "symbol_of_rube",
                         m3.a_2.q(
                                 1322L,
                                 26L,
@@ -261,8 +261,8 @@ public final class ResourceFactory implements kotlin.jvm.functions.Function0 {
             case 22 -> {
                 // Shared-file entries restart at 10 and follow the same rule: 10 + 258 + 1 = 269,
                 // then 269 + 72 + 1 = 342.
-                return new M(
-                        "string:blocking_error_description",
+                return new StringResource(
+                        "string:blocking_error_description", "blocking_error_description",
                         m3.a_2.q(
                                 10L,
                                 258L,
@@ -271,8 +271,8 @@ public final class ResourceFactory implements kotlin.jvm.functions.Function0 {
                 );
             }
             case 23 -> {
-                return new M(
-                        "string:blocking_error_retry",
+                return new StringResource(
+                        "string:blocking_error_retry", "blocking_error_retry",
                         m3.a_2.q(
                                 269L,
                                 72L,
@@ -281,8 +281,8 @@ public final class ResourceFactory implements kotlin.jvm.functions.Function0 {
                 );
             }
             case 24 -> {
-                return new M(
-                        "string:blocking_error_title",
+                return new StringResource(
+                        "string:blocking_error_title", "blocking_error_title",
                         m3.a_2.q(
                                 342L,
                                 80L,

@@ -2,7 +2,7 @@ package app.resources2;
 
 import A5.V_2;
 
-import D9.e_2;
+import org.jetbrains.compose.resources.DrawableResource;
 
 import kotlin.Lazy;
 
@@ -86,26 +86,26 @@ public abstract class UiTextResources {
     );
 
     /**
-     * The cast throws ClassCastException if the held value is not an e_2; the other getters do the
+     * The cast throws ClassCastException if the held value is not an DrawableResource; the other getters do the
      * same.
      */
-    public static e_2 getResource5() {
-        return (e_2) resource5.getValue();
+    public static DrawableResource getResource5() {
+        return (DrawableResource) resource5.getValue();
     }
 
-    public static e_2 getResource6() {
-        return (e_2) resource6.getValue();
+    public static DrawableResource getResource6() {
+        return (DrawableResource) resource6.getValue();
     }
 
-    public static e_2 getResource10() {
-        return (e_2) resource10.getValue();
+    public static DrawableResource getResource10() {
+        return (DrawableResource) resource10.getValue();
     }
 
-    public static e_2 getResource11() {
-        return (e_2) resource11.getValue();
+    public static DrawableResource getResource11() {
+        return (DrawableResource) resource11.getValue();
     }
 
-    public static e_2 getResource17() {
-        return (e_2) resource17.getValue();
+    public static DrawableResource getResource17() {
+        return (DrawableResource) resource17.getValue();
     }
 }

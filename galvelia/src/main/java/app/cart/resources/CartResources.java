@@ -2,7 +2,7 @@ package app.cart.resources;
 
 import A5.V_2;
 
-import D9.M;
+import org.jetbrains.compose.resources.StringResource;
 
 import kotlin.Lazy;
 
@@ -250,22 +250,22 @@ public abstract class CartResources {
     }
 
     /**
-     * getValue's result is cast without a check and throws ClassCastException if it is not M.
-     * Checkout index 15 always yields M.
+     * getValue's result is cast without a check and throws ClassCastException if it is not StringResource.
+     * Checkout index 15 always yields StringResource.
      */
-    public static final M getCartCost() {
-        return (M) cartCost.getValue();
+    public static final StringResource getCartCost() {
+        return (StringResource) cartCost.getValue();
     }
 
     /**
      * Whether these casts succeed depends on what ResourceDescriptorFactory(28) and
      * StringResourceProvider(18) return.
      */
-    public static final M getDescriptorResource28() {
-        return (M) descriptorResource28.getValue();
+    public static final StringResource getDescriptorResource28() {
+        return (StringResource) descriptorResource28.getValue();
     }
 
-    public static final M getProviderResource18() {
-        return (M) providerResource18.getValue();
+    public static final StringResource getProviderResource18() {
+        return (StringResource) providerResource18.getValue();
     }
 }

@@ -4,7 +4,7 @@ import A5.V_2
 import kotlinx.coroutines.CoroutineScope
 import A8.w_2
 import B0.j_2
-import D9.M
+import org.jetbrains.compose.resources.StringResource
 import Le.y_2
 import M0.D_2
 import M0.N_2
@@ -242,9 +242,9 @@ class ScreenContentLambda(
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val callbackText = A4.b_2.C(B2.e_2.P.getValue() as M, composer)
+                    val callbackText = A4.b_2.C(B2.e_2.P.getValue() as StringResource, composer)
                     val buttonStyle = y_2.a
-                    val firstButtonText = A4.b_2.C(B2.e_2.D.getValue() as M, composer)
+                    val firstButtonText = A4.b_2.C(B2.e_2.D.getValue() as StringResource, composer)
                     val modifier = m_2.b
                     val fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
                     composer.startReplaceGroup(-1746271574)
@@ -263,7 +263,7 @@ class ScreenContentLambda(
                     composer.endReplaceGroup()
                     V_2.a(buttonStyle, fillWidth, firstButtonText, null, null, false, false, false, null, false, onFirstClick, composer, 54, 0, 1016)
                     y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(modifier, 16f))
-                    val secondButtonText = A4.b_2.C(B2.e_2.E.getValue() as M, composer)
+                    val secondButtonText = A4.b_2.C(B2.e_2.E.getValue() as StringResource, composer)
                     V_2.a(buttonStyle, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), secondButtonText, null, null, false, false,
                             false, null, false, second as kotlin.jvm.functions.Function0<Any?>, composer, 54, 0, 1016)
                 }
@@ -512,7 +512,7 @@ class ScreenContentLambda(
                     // 46 of spacing separates the body text from the full-width button below it.
                     y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(rowModifier, 46f))
                     val fillWidth = androidx.compose.foundation.layout.c_2.d(rowModifier, 1.0f)
-                    V_2.a(Le.x_2.a, fillWidth, A4.b_2.C(E2.b_2.a.getValue() as M, composer), qe.b_2.a, null, false, true, false,
+                    V_2.a(Le.x_2.a, fillWidth, A4.b_2.C(E2.b_2.a.getValue() as StringResource, composer), qe.b_2.a, null, false, true, false,
                             null, false, second as kotlin.jvm.functions.Function0<Any?>, composer, 1575990, 0, 944)
                     // Two p(true) calls close the inner node and then the outer node, in that
                     // order.

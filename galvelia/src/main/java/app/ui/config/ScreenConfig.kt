@@ -1,13 +1,13 @@
 package app.ui.config
 
-import D9.M
-import D9.e_2
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.DrawableResource
 
 /**
  * Bundles the icon, title and subtitle resources of one screen.
  */
 data class ScreenConfig(
-    val iconRes: e_2,
-    val titleRes: M,
-    val subtitleRes: M
+    val iconRes: DrawableResource,
+    val titleRes: StringResource,
+    val subtitleRes: StringResource
 )

@@ -1,7 +1,7 @@
 package app.ui.content3
 
 import B0.j_2
-import D9.M
+import org.jetbrains.compose.resources.StringResource
 import M0.N_2
 import O.D0
 import O.K1_2
@@ -152,7 +152,7 @@ class `OrderContentLambda`(
                         m3.a_2.t(headerHash, `it`, headerHash, setHash)
                     }
                     R.b_2.z(`it`, setModifier, headerModifier)
-                    val title = A4.b_2.C(DialogStrings.title.value as M, `it`)
+                    val title = A4.b_2.C(DialogStrings.title.value as StringResource, `it`)
                     val typographyLocal = LocalAppTypography
                     val titleStyle =
                         ((`it`.k(typographyLocal) as AppTypography).body.large as j2.n_2).c as N_2
@@ -161,7 +161,7 @@ class `OrderContentLambda`(
                         null, null, 0L, 0, false, 0, 0, null, titleStyle, `it`, 0, 0, 65530
                     )
                     y.e_2.d(`it`, androidx.compose.foundation.layout.c_2.e(modifier, 2f))
-                    val message = A4.b_2.C(DialogStrings.message.value as M, `it`)
+                    val message = A4.b_2.C(DialogStrings.message.value as StringResource, `it`)
                     val messageStyle =
                         ((`it`.k(typographyLocal) as AppTypography).caption.medium as j2.n_2).a as N_2
                     // The message, left and right texts all pass X0.k_2(3). The title passes null
@@ -231,7 +231,7 @@ class `OrderContentLambda`(
                         m3.a_2.t(leftHash, `it`, leftHash, setHash)
                     }
                     R.b_2.z(`it`, setModifier, leftModifier)
-                    val leftText = A4.b_2.C(DialogStrings.leftAction.value as M, `it`)
+                    val leftText = A4.b_2.C(DialogStrings.leftAction.value as StringResource, `it`)
                     val leftStyle =
                         ((`it`.k(typographyLocal) as AppTypography).body.large as j2.n_2).a as N_2
                     val accent = Palette.accent
@@ -275,7 +275,7 @@ class `OrderContentLambda`(
                         m3.a_2.t(rightHash, `it`, rightHash, setHash)
                     }
                     R.b_2.z(`it`, setModifier, rightModifier)
-                    val rightText = A4.b_2.C(DialogStrings.rightAction.value as M, `it`)
+                    val rightText = A4.b_2.C(DialogStrings.rightAction.value as StringResource, `it`)
                     val rightStyle =
                         ((`it`.k(typographyLocal) as AppTypography).body.large as j2.n_2).a as N_2
                     val rightAlign = X0.k_2(3)

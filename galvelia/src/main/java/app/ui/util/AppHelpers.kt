@@ -335,8 +335,8 @@ fun LoyaltyScreen(
         t0.c_2.a(
             Le.p0_2.Large,
             onBack,
-            title = A4.b_2.C(B2.e_2.k.value),
-            subtitle = A4.b_2.C(I2.d_2.b()),
+            title = org.jetbrains.compose.resources.stringResource(B2.e_2.k.value),
+            subtitle = org.jetbrains.compose.resources.stringResource(I2.d_2.b()),
         )
         Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             Spacer(Modifier.height(25.dp))
@@ -359,7 +359,7 @@ fun LoyaltyScreen(
                     verticalArrangement = Arrangement.SpaceEvenly,
                 ) {
                     Text(
-                        text = A4.b_2.C(B2.e_2.c.value),
+                        text = org.jetbrains.compose.resources.stringResource(B2.e_2.c.value),
                         color = colors.scheme.text,
                         style = typography.label.medium.semiBold,
                     )
@@ -504,9 +504,9 @@ fun StatusScreen(
                 // A null or empty message picks the g title. Only null falls back to the f body
                 // text, so an empty message leaves the body blank.
                 val title = if (!message.isNullOrEmpty()) {
-                    A4.b_2.C(w2.b_2.h.value)
+                    org.jetbrains.compose.resources.stringResource(w2.b_2.h.value)
                 } else {
-                    A4.b_2.C(w2.b_2.g.value)
+                    org.jetbrains.compose.resources.stringResource(w2.b_2.g.value)
                 }
                 Text(
                     text = title,
@@ -516,7 +516,7 @@ fun StatusScreen(
                 )
                 Spacer(Modifier.height(16.dp))
                 Text(
-                    text = message ?: A4.b_2.C(w2.b_2.f.value),
+                    text = message ?: org.jetbrains.compose.resources.stringResource(w2.b_2.f.value),
                     color = Palette.neutral.medium,
                     textAlign = TextAlign.Center,
                     style = typography.body.small.normal,
@@ -525,7 +525,7 @@ fun StatusScreen(
                 V_2.a(
                     Le.x_2.a,
                     Modifier.fillMaxWidth(),
-                    A4.b_2.C(w2.b_2.a.value),
+                    org.jetbrains.compose.resources.stringResource(w2.b_2.a.value),
                     onClick = onConfirm,
                 )
             }
@@ -582,7 +582,7 @@ fun SupportSheetContent(onClose: () -> Unit, onSupport: () -> Unit, modifier: Mo
         )
         Spacer(Modifier.height(32.dp))
         Text(
-            text = A4.b_2.C(B2.e_2.i0.value),
+            text = org.jetbrains.compose.resources.stringResource(B2.e_2.i0.value),
             modifier = Modifier.padding(horizontal = 36.dp).fillMaxWidth(),
             color = colors.scheme.text,
             textAlign = TextAlign.Center,
@@ -590,7 +590,7 @@ fun SupportSheetContent(onClose: () -> Unit, onSupport: () -> Unit, modifier: Mo
         )
         Spacer(Modifier.height(8.dp))
         Text(
-            text = A4.b_2.C(B2.e_2.h0.value),
+            text = org.jetbrains.compose.resources.stringResource(B2.e_2.h0.value),
             modifier = Modifier.padding(horizontal = 8.dp).fillMaxWidth(),
             color = Palette.neutral.medium,
             textAlign = TextAlign.Center,
@@ -600,14 +600,14 @@ fun SupportSheetContent(onClose: () -> Unit, onSupport: () -> Unit, modifier: Mo
         V_2.a(
             Le.x_2.a,
             Modifier.fillMaxWidth(),
-            A4.b_2.C(B2.e_2.g0.value),
+            org.jetbrains.compose.resources.stringResource(B2.e_2.g0.value),
             onClick = onSupport,
         )
         Spacer(Modifier.height(16.dp))
         V_2.a(
             Le.r_2.a,
             Modifier.fillMaxWidth(),
-            A4.b_2.C(B2.e_2.f0.value),
+            org.jetbrains.compose.resources.stringResource(B2.e_2.f0.value),
             onClick = { onClose() },
         )
     }

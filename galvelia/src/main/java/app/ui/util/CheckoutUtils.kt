@@ -463,7 +463,7 @@ abstract class CheckoutUtils : O0.d_2 {
                     m3.a_2.t(keyHash, composer, keyHash, setKeyHash)
                 }
                 R.b_2.z(composer, B0.j_2.d, materialized)
-                val title = A4.b_2.C(q2.f_2.h.value as D9.M, composer)
+                val title = A4.b_2.C(q2.f_2.h.value as org.jetbrains.compose.resources.StringResource, composer)
                 val titleStyle = ((composer.consume(Pe.i.a) as Pe.m_2).d.f as j2.n_2).c as M0.N_2
                 val colors = composer.consume(Pe.g.a) as Pe.d_2
                 val blackAndWhite = Pe.h_2.a
@@ -569,7 +569,7 @@ abstract class CheckoutUtils : O0.d_2 {
                         androidx.compose.foundation.layout.a_2.m(base, 0f, 0f, padding, 0f, 11), 24f
                     )
                     O.K_2.a(
-                        D9.n_2.b(r2.a_2.a.value as D9.e_2, composer, 0), null, iconModifier,
+                        D9.n_2.b(r2.a_2.a.value as org.jetbrains.compose.resources.DrawableResource, composer, 0), null, iconModifier,
                         (iconColor.value as k0.r_2).a, composer, 432, 0
                     )
                     // The weight is the constant 1, so this check never fires.
@@ -934,12 +934,12 @@ abstract class CheckoutUtils : O0.d_2 {
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(841253626)
-                        painter = D9.n_2.b(y2.b_2.c.value as D9.e_2, composer, 0)
+                        painter = D9.n_2.b(y2.b_2.c.value as org.jetbrains.compose.resources.DrawableResource, composer, 0)
                         composer.endReplaceGroup()
                     }
                 } else {
                     composer.startReplaceGroup(841250040)
-                    painter = D9.n_2.b(y2.b_2.b.value as D9.e_2, composer, 0)
+                    painter = D9.n_2.b(y2.b_2.b.value as org.jetbrains.compose.resources.DrawableResource, composer, 0)
                     composer.endReplaceGroup()
                 }
                 composer.startReplaceGroup(841260118)
@@ -1041,7 +1041,7 @@ abstract class CheckoutUtils : O0.d_2 {
                 val setModifier = B0.j_2.d
                 R.b_2.z(composer, setModifier, columnMaterialized)
                 t0.c_2.a(
-                    Le.p0_2.Large, onBack, null, A4.b_2.C(B2.e_2.v.value as D9.M, composer), null, null, composer,
+                    Le.p0_2.Large, onBack, null, A4.b_2.C(B2.e_2.v.value as org.jetbrains.compose.resources.StringResource, composer), null, null, composer,
                     (dirty2 and 0x70) or 6, 52
                 )
                 val base = d0.m_2.b
@@ -1067,7 +1067,7 @@ abstract class CheckoutUtils : O0.d_2 {
                 }
                 R.b_2.z(composer, setModifier, scrollMaterialized)
                 y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(base, 91f))
-                val title = A4.b_2.C(B2.e_2.w.value as D9.M, composer)
+                val title = A4.b_2.C(B2.e_2.w.value as org.jetbrains.compose.resources.StringResource, composer)
                 val titleColor = (composer.consume(Pe.g.a) as Pe.d_2).b().a
                 val typographyLocal = Pe.i.a
                 K1_2.b(
@@ -1077,7 +1077,7 @@ abstract class CheckoutUtils : O0.d_2 {
                 val spacing = 16f
                 y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(base, spacing))
                 val hintModifier = androidx.compose.foundation.layout.a_2.k(base, 58f, 0f, 2)
-                val hint = A4.b_2.C(I2.d_2.q.value as D9.M, composer)
+                val hint = A4.b_2.C(I2.d_2.q.value as org.jetbrains.compose.resources.StringResource, composer)
                 val hintColor = Pe.h_2.e.e
                 val hintStyle = (composer.consume(typographyLocal) as Pe.m_2).o.b as M0.N_2
                 K1_2.b(
@@ -1111,7 +1111,7 @@ abstract class CheckoutUtils : O0.d_2 {
                 }
                 R.b_2.z(composer, setModifier, buttonMaterialized)
                 val buttonModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0f)
-                val requestLabel = A4.b_2.C(I2.d_2.o.value as D9.M, composer)
+                val requestLabel = A4.b_2.C(I2.d_2.o.value as org.jetbrains.compose.resources.StringResource, composer)
                 val countdown = u8.a_2.o(form.c)
                 // form.a() and its negation go to two separate flags, so exactly one of them is
                 // set. (dirty2 shr 9) and 0xe forwards onRequestCodeClick's change field.
@@ -1123,7 +1123,7 @@ abstract class CheckoutUtils : O0.d_2 {
                 y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(base, spacing))
                 // (dirty2 shr 12) and 0xe forwards onSubmit's change field.
                 A5.V_2.a(
-                    Le.t_2.a, null, A4.b_2.C(B2.e_2.r.value as D9.M, composer), null, null, false, false, false,
+                    Le.t_2.a, null, A4.b_2.C(B2.e_2.r.value as org.jetbrains.compose.resources.StringResource, composer), null, null, false, false, false,
                     null, false, onSubmit, composer, 6, (dirty2 shr 12) and 0xe, 1018
                 )
                 y.e_2.d(composer, y.e_2.m(base))
@@ -1274,7 +1274,7 @@ abstract class CheckoutUtils : O0.d_2 {
                     m3.a_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 R.b_2.z(composer, setModifier, rowMaterialized)
-                val icon = D9.n_2.b(I2.a_2.j.value as D9.e_2, composer, 0)
+                val icon = D9.n_2.b(I2.a_2.j.value as org.jetbrains.compose.resources.DrawableResource, composer, 0)
                 val accent = Pe.h_2.h.f
                 O.K_2.a(icon, null, androidx.compose.foundation.layout.c_2.k(base, 24f), accent, composer, 432, 0)
                 y.e_2.d(composer, androidx.compose.foundation.layout.c_2.o(base, spacing))
@@ -1388,7 +1388,7 @@ abstract class CheckoutUtils : O0.d_2 {
                     androidx.compose.foundation.layout.a_2.m(base, 0f, 0f, padding, 0f, 11), 24f
                 )
                 O.K_2.a(
-                    D9.n_2.b(I2.a_2.j.value as D9.e_2, composer, 0), null, iconModifier, Pe.h_2.h.f, composer, 432, 0
+                    D9.n_2.b(I2.a_2.j.value as org.jetbrains.compose.resources.DrawableResource, composer, 0), null, iconModifier, Pe.h_2.h.f, composer, 432, 0
                 )
                 if (!(1.0f > 0.0)) {
                     z.a_2.a("invalid weight; must be greater than zero")
@@ -1682,7 +1682,7 @@ abstract class CheckoutUtils : O0.d_2 {
                 val headerImageModifier = androidx.compose.foundation.layout.b_2.a.a(
                     androidx.compose.foundation.layout.c_2.d(d0.m_2.b, 1.0f), d0.c_2.b
                 )
-                j3.c_2.f(D9.n_2.c(I2.a_2.a.value as D9.e_2, composer, 0), headerImageModifier, composer, 24624)
+                j3.c_2.f(D9.n_2.c(I2.a_2.a.value as org.jetbrains.compose.resources.DrawableResource, composer, 0), headerImageModifier, composer, 24624)
                 val columnModifier = y.e_2.n(fillMaxSize)
                 val columnPolicy = y.x_2.a(y.n_2.c, d0.c_2.m, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash
