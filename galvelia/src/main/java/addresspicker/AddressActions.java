@@ -2,7 +2,7 @@ package addresspicker;
 
 import A8.H_2;
 
-import D8.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import O6.A_2;
 
@@ -52,7 +52,7 @@ public final class AddressActions implements kotlin.jvm.functions.Function0 {
                         // With delivery, the map moves to the city and navigation goes to its
                         // destination. Any other receiving method starts NotifyPointsLoaded on the
                         // cafe store's scope instead.
-                        if (((CafeListState) ((l0_2) cityPickerComponent.state.state).getValue()).receivingMethod == ReceivingType.DELIVERY) {
+                        if (((CafeListState) ((MutableStateFlow) cityPickerComponent.state.state).getValue()).receivingMethod == ReceivingType.DELIVERY) {
                             Double lat = city.lat;
                             // The camera moves only when both coordinates are present. Navigation
                             // happens even if either one is null.

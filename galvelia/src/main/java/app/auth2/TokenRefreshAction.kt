@@ -1,6 +1,6 @@
 package app.auth2
 
-import D8.l0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.flow.DeliveryAddressComponent
 import app.network.ApiException
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ class TokenRefreshAction(val owner: DeliveryAddressComponent) : suspend (Corouti
         // A successful value is handed to the state holder; failures skip this and fall through to
         // the error check below.
         if (obj.isSuccess) {
-            (deliveryAddressComponent.stateHolder as l0_2).j(obj.getOrThrow())
+            (deliveryAddressComponent.stateHolder as MutableStateFlow).j(obj.getOrThrow())
         }
         // Only ApiException failures are shown to the user; any other exception is dropped without
         // a message.

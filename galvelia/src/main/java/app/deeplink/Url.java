@@ -60,7 +60,7 @@ public final class Url
         // An empty path yields no segments. Otherwise empty pieces are skipped, so leading,
         // trailing or doubled slashes add no segments.
         if (path.length() == 0)
-            segments = EmptyList.a;
+            segments = EmptyList.INSTANCE;
         else
         {
             Iterable pathParts = (Iterable) n_2.I0(path, new String[]{

@@ -2,9 +2,9 @@ package app.home;
 
 import A8.S_2;
 
-import D8.T_2;
+import kotlinx.coroutines.flow.StateFlow;
 import D8.Y_2;
-import D8.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.scope.LifecycleComponent;
 import data.DataSource;
@@ -26,8 +26,8 @@ public final class SessionViewModel extends LifecycleComponent {
     public final DispatcherProvider logger;
     public final UriOpener analytics;
     public final ActionDispatcher handler;
-    public final l0_2 state;
-    public final T_2 stateFlow;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
 
     public SessionViewModel(DataSource dataSource, NetworkService network,
                             CartStore preferences, Clock clock,
@@ -44,13 +44,13 @@ public final class SessionViewModel extends LifecycleComponent {
         this.analytics = resources;
         this.handler = handler;
 
-        kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.a;
+        kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
         // The first two slots share one value and the rest start as null or false.
-        l0_2 backing = Y_2.c(new HomeState(empty, empty, null, false, null, false, null));
+        MutableStateFlow backing = Y_2.c(new HomeState(empty, empty, null, false, null, false, null));
         this.state = backing;
         // state and stateFlow are assigned before the coroutines below receive this, so those
         // coroutines see both fields set.
-        this.stateFlow = new T_2(backing);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(backing);
 
         A8.H_2.A(scope, null, null, new HomeLoadContinuation(this, null, null), 3);
 

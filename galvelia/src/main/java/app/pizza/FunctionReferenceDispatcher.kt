@@ -174,7 +174,7 @@ class FunctionReferenceDispatcher(
                 val viewModel = receiver as ProductSearchViewModel
                 // Always adds one unit, whatever quantity the passed product carries.
                 val single = Product.copyWithQuantity(1, product)
-                viewModel.cart.add(single, kotlin.collections.EmptyList.a)
+                viewModel.cart.add(single, emptyList<Any?>())
                 Unit
             }
             11 -> {

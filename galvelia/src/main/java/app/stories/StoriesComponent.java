@@ -2,19 +2,19 @@ package app.stories;
 
 import A8.H_2;
 
-import D8.T_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import D8.Y_2;
 
-import D8.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.di.MainDeps;
 
 import app.scope.LifecycleComponent;
 
 public final class StoriesComponent extends LifecycleComponent {
-    public final l0_2 stateHolder;
-    public final T_2 flowHolder;
+    public final MutableStateFlow stateHolder;
+    public final StateFlow flowHolder;
     public final MainDeps deps;
 
     public StoriesComponent(MainDeps deps) {
@@ -22,7 +22,7 @@ public final class StoriesComponent extends LifecycleComponent {
         // Both holders are assigned before the loader receives this; keep that order when adding
         // fields.
         this.stateHolder = Y_2.c(new StoriesState(null, false));
-        this.flowHolder = new T_2(stateHolder);
+        this.flowHolder = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateHolder);
         // Starts loading in the component's own scope.
         StoriesLoadCoroutine loader = new StoriesLoadCoroutine(this, null);
         H_2.A(scope, null, null, loader, 3);

@@ -12,11 +12,11 @@ import java.util.List;
 public interface Descriptor
 {
     /**
-     * Returns EmptyList.a unless an implementation overrides it.
+     * Returns EmptyList.INSTANCE unless an implementation overrides it.
      */
     default List getAnnotations()
     {
-        return EmptyList.a;
+        return EmptyList.INSTANCE;
     }
 
     /**

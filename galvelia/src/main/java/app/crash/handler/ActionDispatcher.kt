@@ -280,7 +280,7 @@ class ActionDispatcher(
                 // single-address flow
                 idGen.highlight(originalId)
                 idGen.highlight(originalId)
-                val funObj = holder.listState.flow as D8.l0_2
+                val funObj = holder.listState.flow as kotlinx.coroutines.flow.MutableStateFlow
                 val sVal = funObj.value
                 val pairs = (sVal as CafeListState).points as Iterable<*>
                 val found = pairs.firstOrNull { fnCall: Any? -> (fnCall as ClickEvent).uuid == originalId }

@@ -24,9 +24,9 @@ public abstract class MenuSamples {
         Product pizza = new Product(pizzaId, "Римская \"С голубым сыром и грушей\" 20*30см", "", 590.0f, Float.valueOf(100.0f), 452.0f, 235.6f, 0.0f, 0.0f, 0.0f, 0.0f, 2, "https://resizer.shop.example/resize?quality=90&height=600&width=600&url=https%3A%2F%2Fresizer.shop.example%2Fcache%2F6%2F8%2F0%2F68053d56-50fd-45d4-b171-d793ac56b860.png&sign=vhY6j2ZyT9AcHsbOKlEuRmS3thgEVTIZagShWwnEKYA", CardType.Simple, "Hit", false, false, 1);
         List<ModifierItem> modifiers = J_2.b0(new ModifierItem[]{new ModifierItem(newLocalId(), burgerId, "Сыр", 1, 40.0f, 40.0f, 40.0f), new ModifierItem(newLocalId(), burgerId, "Грибы", 2, 40.0f, 40.0f, 40.0f)});
         // The pizza line has quantity 2 at 235 each, so its total is 2 × 235 = 470.
-        List<CartItem> items = J_2.b0(new CartItem[]{new CartItem(newLocalId(), burgerId, 1, 235.0f, 235.0f, Float.valueOf(100.0f), burger, modifiers, false, 0, false), new CartItem(newLocalId(), pizzaId, 2, 235.0f, 470.0f, Float.valueOf(100.0f), pizza, EmptyList.a, false, 0, false)});
+        List<CartItem> items = J_2.b0(new CartItem[]{new CartItem(newLocalId(), burgerId, 1, 235.0f, 235.0f, Float.valueOf(100.0f), burger, modifiers, false, 0, false), new CartItem(newLocalId(), pizzaId, 2, 235.0f, 470.0f, Float.valueOf(100.0f), pizza, EmptyList.INSTANCE, false, 0, false)});
         menuItems = items;
-        sampleCategory = EmptyList.a;
+        sampleCategory = EmptyList.INSTANCE;
         J_2.b0(new Product[]{burger, pizza});
     }
 

@@ -1456,12 +1456,12 @@ abstract class CheckoutUtils : O0.d_2 {
             constraints: Long,
             density: Y0.c_2,
             fontResolver: Q0.i,
-            spanStyles: kotlin.collections.EmptyList,
+            spanStyles: List<Any?>,
             maxLines: Int,
             mask: Int,
         ): M0.a_2 {
-            val empty = kotlin.collections.EmptyList.a
-            // Bit 0x20 of mask swaps spanStyles for the empty kotlin.collections.EmptyList.a. The second list passed to
+            val empty = emptyList<Any?>()
+            // Bit 0x20 of mask swaps spanStyles for the empty emptyList<Any?>(). The second list passed to
             // U0.c_2 is always empty.
             val resolvedSpans = if ((mask and 0x20) != 0) empty else spanStyles
             return M0.a_2(U0.c_2(text, style, resolvedSpans, empty, fontResolver, density), maxLines, 1, constraints)
