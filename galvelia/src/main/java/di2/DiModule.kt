@@ -9,7 +9,7 @@ object DiModule {
         val diModule = P9.a_2(false)
         // Variant 16 builds ProductDeps from the CommonDeps resolved in the scope.
         val definition = ServiceFactories(16)
-        val kind = L9.b_2.Singleton
+        val kind = org.koin.core.definition.Kind.Singleton
         val primaryType = ProductDeps::class
         val scopeQualifier = T9.a_2.c
         // Registers ProductDeps as a singleton definition.

@@ -46,79 +46,79 @@ import app.validation.InputValidator
 // Each variant builds one definition from the given scope.
 class ServiceFactories(val variant: Int) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     /**
-     * p1 must be a V9.a_2 and p2 an R9.a_2; p2 is only type-checked, and a wrong type throws
+     * p1 must be a org.koin.core.scope.Scope and p2 an org.koin.core.parameter.ParametersHolder; p2 is only type-checked, and a wrong type throws
      * ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val scope = p1 as V9.a_2
-        p2 as R9.a_2
+        val scope = p1 as org.koin.core.scope.Scope
+        p2 as org.koin.core.parameter.ParametersHolder
         // Any variant outside 0 to 20 falls through to MainDependencies, so a mistyped number
         // builds MainDependencies instead of failing.
         return when (variant) {
             0 -> {
-                val clientRepository: ClientRepository = scope.a(ClientRepository::class)
-                val localDataSource: LocalDataSource = scope.a(LocalDataSource::class)
-                val settingsHolder: SettingsHolder = scope.a(SettingsHolder::class)
-                val productDeps: ProductDeps = scope.a(ProductDeps::class)
-                val cartStore: CartStore = scope.a(CartStore::class)
-                val dispatcherProvider: DispatcherProvider = scope.a(DispatcherProvider::class)
-                val coreServiceConfig: CoreServiceConfig = scope.a(CoreServiceConfig::class)
+                val clientRepository: ClientRepository = scope.get(ClientRepository::class)
+                val localDataSource: LocalDataSource = scope.get(LocalDataSource::class)
+                val settingsHolder: SettingsHolder = scope.get(SettingsHolder::class)
+                val productDeps: ProductDeps = scope.get(ProductDeps::class)
+                val cartStore: CartStore = scope.get(CartStore::class)
+                val dispatcherProvider: DispatcherProvider = scope.get(DispatcherProvider::class)
+                val coreServiceConfig: CoreServiceConfig = scope.get(CoreServiceConfig::class)
                 // cartStore is passed before productDeps, the reverse of the lookup order, so keep
                 // the argument order when editing.
                 CheckoutInteractor(clientRepository, localDataSource, settingsHolder, cartStore, productDeps, dispatcherProvider, coreServiceConfig)
             }
             1 -> {
-                val syncRepository: SyncRepository = scope.a(SyncRepository::class)
-                val dispatcherProvider: DispatcherProvider = scope.a(DispatcherProvider::class)
+                val syncRepository: SyncRepository = scope.get(SyncRepository::class)
+                val dispatcherProvider: DispatcherProvider = scope.get(DispatcherProvider::class)
                 OrderInteractor(syncRepository, dispatcherProvider)
             }
             // Variants without lookups create a new instance on every call and need nothing from
             // the scope.
             2 -> ItemMapper()
             3 -> {
-                val billingClient: BillingClient = scope.a(BillingClient::class)
+                val billingClient: BillingClient = scope.get(BillingClient::class)
                 BillingInteractor(billingClient)
             }
             4 -> TextFormatter()
             5 -> DownloadManager()
             6 -> {
-                val clientCache: ClientCache = scope.a(ClientCache::class)
+                val clientCache: ClientCache = scope.get(ClientCache::class)
                 ClientRepository(clientCache)
             }
             7 -> InputValidator()
             8 -> TimeFormatter()
             9 -> AddressMapper()
             10 -> {
-                val uriOpener: UriOpener = scope.a(UriOpener::class)
+                val uriOpener: UriOpener = scope.get(UriOpener::class)
                 LinkHandler(uriOpener)
             }
             11 -> AnalyticsTracker()
             12 -> StatusMapper()
             13 -> DeepLinkRouter()
             14 -> {
-                val orderInteractor: OrderInteractor = scope.a(OrderInteractor::class)
+                val orderInteractor: OrderInteractor = scope.get(OrderInteractor::class)
                 OrderHistoryInteractor(orderInteractor)
             }
             15 -> {
-                val clientRepository: ClientRepository = scope.a(ClientRepository::class)
-                val dispatcherProvider: DispatcherProvider = scope.a(DispatcherProvider::class)
+                val clientRepository: ClientRepository = scope.get(ClientRepository::class)
+                val dispatcherProvider: DispatcherProvider = scope.get(DispatcherProvider::class)
                 ClientInteractor(clientRepository, dispatcherProvider)
             }
             16 -> {
-                val commonDeps: CommonDeps = scope.a(CommonDeps::class)
+                val commonDeps: CommonDeps = scope.get(CommonDeps::class)
                 ProductDeps(commonDeps)
             }
             17 -> StateHolder()
             18 -> {
                 // Context has to be resolvable from the scope, or this variant cannot build.
-                val context: Context = scope.a(Context::class)
-                val analyticsScope: AnalyticsScope = scope.a(AnalyticsScope::class)
+                val context: Context = scope.get(Context::class)
+                val analyticsScope: AnalyticsScope = scope.get(AnalyticsScope::class)
                 AppMetricaReporter(context, analyticsScope)
             }
             // The result is the HttpClientFactory, made directly rather than resolved; the
             // ClientCache is looked up only so prepare() runs first.
             19 -> {
-                val clientCache: ClientCache = scope.a(ClientCache::class)
+                val clientCache: ClientCache = scope.get(ClientCache::class)
                 val httpClientFactory = HttpClientFactory()
                 // prepare() runs every time this definition is invoked, before the factory is
                 // returned.
@@ -126,26 +126,26 @@ class ServiceFactories(val variant: Int) : kotlin.jvm.functions.Function2<Any?, 
                 httpClientFactory
             }
             20 -> {
-                val httpClientFactory: HttpClientFactory = scope.a(HttpClientFactory::class)
+                val httpClientFactory: HttpClientFactory = scope.get(HttpClientFactory::class)
                 val viewScope: kotlinx.coroutines.CoroutineScope = scope.a(kotlinx.coroutines.CoroutineScope::class)
                 AnalyticsScope(httpClientFactory, viewScope)
             }
             else -> {
                 // Thirteen lookups, each resolved in the same order as the MainDependencies
                 // constructor arguments.
-                val commonDeps: CommonDeps = scope.a(CommonDeps::class)
-                val settingsStore: SettingsStore = scope.a(SettingsStore::class)
-                val userStore: UserStore = scope.a(UserStore::class)
-                val cartStore: CartStore = scope.a(CartStore::class)
-                val locationStore: LocationStore = scope.a(LocationStore::class)
-                val menuStore: MenuStore = scope.a(MenuStore::class)
-                val promoStore: PromoStore = scope.a(PromoStore::class)
-                val configRefresher: ConfigRefresher = scope.a(ConfigRefresher::class)
-                val profileStore: ProfileStore = scope.a(ProfileStore::class)
-                val dispatcherProvider: DispatcherProvider = scope.a(DispatcherProvider::class)
-                val notificationHelper: NotificationHelper = scope.a(NotificationHelper::class)
-                val preferenceStore: PreferenceStore = scope.a(PreferenceStore::class)
-                val settingsHolder: SettingsHolder = scope.a(SettingsHolder::class)
+                val commonDeps: CommonDeps = scope.get(CommonDeps::class)
+                val settingsStore: SettingsStore = scope.get(SettingsStore::class)
+                val userStore: UserStore = scope.get(UserStore::class)
+                val cartStore: CartStore = scope.get(CartStore::class)
+                val locationStore: LocationStore = scope.get(LocationStore::class)
+                val menuStore: MenuStore = scope.get(MenuStore::class)
+                val promoStore: PromoStore = scope.get(PromoStore::class)
+                val configRefresher: ConfigRefresher = scope.get(ConfigRefresher::class)
+                val profileStore: ProfileStore = scope.get(ProfileStore::class)
+                val dispatcherProvider: DispatcherProvider = scope.get(DispatcherProvider::class)
+                val notificationHelper: NotificationHelper = scope.get(NotificationHelper::class)
+                val preferenceStore: PreferenceStore = scope.get(PreferenceStore::class)
+                val settingsHolder: SettingsHolder = scope.get(SettingsHolder::class)
                 MainDependencies(commonDeps, settingsStore, userStore, cartStore, locationStore, menuStore, promoStore, configRefresher, profileStore, dispatcherProvider, notificationHelper, preferenceStore, settingsHolder)
             }
         }

@@ -22,7 +22,7 @@ import checkout2.PaymentSerializer
 import checkoutapi.PaymentMethod
 import kotlin.math.pow
 import kotlinx.serialization.SealedClassSerializer
-import kotlinx.serialization.internal.ObjectSerializer
+import app.serial.descriptors.ObjectSerializers.objectSerializer as ObjectSerializer
 import kotlinx.serialization.internal.createSimpleEnumSerializer
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.ResourceItem

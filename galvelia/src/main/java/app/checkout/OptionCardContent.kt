@@ -26,7 +26,7 @@ class OptionCardContent(
     val lazyListState: MutableState
 ) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
 
-    override fun b(o1: Any?, o2: Any?, o3: Any?): Any? {
+    override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         val composer = o2 as androidx.compose.runtime.Composer
         val changed = (o3 as Number).toInt()
         // When bit 0x10 is set, bit 0x01 is clear and composer.skipping holds, the whole card is

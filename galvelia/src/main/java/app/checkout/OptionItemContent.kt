@@ -12,7 +12,7 @@ class OptionItemContent(
     val option: Option,
     val onClick: ab.a_2
 ) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
-    override fun b(o1: Any?, o2: Any?, o3: Any?): Any? {
+    override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         val composer = o2 as androidx.compose.runtime.Composer
         val changed = (o3 as Number).toInt()
         if ((changed and 0x11) == 16 && composer.skipping) {

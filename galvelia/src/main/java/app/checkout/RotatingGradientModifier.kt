@@ -8,7 +8,7 @@ class RotatingGradientModifier(
     val cornerRadius: Float,
     val colors: List<*>
 ) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
-    override fun b(o: Any?, o1: Any?, o2: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val modifier = o as androidx.compose.ui.Modifier
         val composer = o1 as androidx.compose.runtime.Composer
         composer.startReplaceGroup(319164593)

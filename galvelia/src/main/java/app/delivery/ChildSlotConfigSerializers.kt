@@ -3,7 +3,7 @@ package app.delivery
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
-import kotlinx.serialization.internal.ObjectSerializer
+import app.serial.descriptors.ObjectSerializers.objectSerializer as ObjectSerializer
 
 /**
  * Serializer for the sealed ChildSlotConfig and its two object subclasses, used to save and

@@ -10,9 +10,9 @@ import org.koin.core.scope.Scope
 class ContextDefinition(
     val context: Context,
     val kind: Int
-) : (Scope, R9.a_2) -> Any {
+) : (Scope, org.koin.core.parameter.ParametersHolder) -> Any {
 
-    override fun invoke(scope: Scope, parameters: R9.a_2): Any {
+    override fun invoke(scope: Scope, parameters: org.koin.core.parameter.ParametersHolder): Any {
         // Kind 0 casts to Application, which throws ClassCastException if the context is not an
         // Application.
         return when (kind) {

@@ -11,7 +11,7 @@ import app.service.ServiceImpl
  */
 val ServiceModule: P9.a_2 = P9.a_2(false).apply {
     val definition = ModuleFactoryLambda(5)
-    val kind = L9.b_2.Singleton
+    val kind = org.koin.core.definition.Kind.Singleton
     val primaryType = ServiceImpl::class
     val scopeQualifier = T9.a_2.c
     val factory = HashUtil.singleFactory(L9.a_2(scopeQualifier, primaryType, definition, kind), this)

@@ -14,7 +14,7 @@ object ServiceModule {
         val definition = DefinitionFlags(5)
         val primaryType = UriLauncher::class
         val scopeQualifier = T9.a_2.c
-        val factory = HashUtil.singleFactory(L9.a_2(scopeQualifier, primaryType, definition, L9.b_2.Singleton), registry)
+        val factory = HashUtil.singleFactory(L9.a_2(scopeQualifier, primaryType, definition, org.koin.core.definition.Kind.Singleton), registry)
         if (registry.a) {
             registry.c(factory)
         }

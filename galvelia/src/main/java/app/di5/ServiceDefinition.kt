@@ -3,7 +3,7 @@ package app.di5
 import kotlinx.coroutines.CoroutineScope
 import A8.H_2
 import A8.S_2
-import V9.a_2
+import org.koin.core.scope.Scope
 import account.AccountDeps
 import account.AccountSync
 import address.api.AddressApi
@@ -80,22 +80,22 @@ class ServiceDefinition(@JvmField val i: Int) : Function2<Any?, Any?, Any?> {
         if (i == 20) return NetworkStatusHelper.c(first as Long, second as kotlin.jvm.functions.Function0<*>)
         // This cast must stay below the selector-20 return, because there first is a Long and the
         // cast would throw ClassCastException.
-        val scope = first as a_2
+        val scope = first as Scope
         // Any selector not listed here, including negatives and values above 28, falls to the else
         // branch and builds a TokenRefresher rather than failing.
         return when (i) {
             // The nine locals are looked up first, then the three inline lookups run left to right
             // inside the argument list, so CafeViewModel is resolved after SharedDeps.
             0 -> {
-                val geometryModel: GeometryModel = scope.a(GeometryModel::class)
-                val pointStateStore: PointStateStore = scope.a(PointStateStore::class)
-                val pointsRules: PointsRules = scope.a(PointsRules::class)
-                val profileState: ProfileState = scope.a(ProfileState::class)
-                val contentViewModel: ContentViewModel = scope.a(ContentViewModel::class)
-                val addressPickerStore: AddressPickerStore = scope.a(AddressPickerStore::class)
-                val productSync: ProductSync = scope.a(ProductSync::class)
-                val addressRepository: AddressRepository = scope.a(AddressRepository::class)
-                val sharedDeps: SharedDeps = scope.a(SharedDeps::class)
+                val geometryModel: GeometryModel = scope.get(GeometryModel::class)
+                val pointStateStore: PointStateStore = scope.get(PointStateStore::class)
+                val pointsRules: PointsRules = scope.get(PointsRules::class)
+                val profileState: ProfileState = scope.get(ProfileState::class)
+                val contentViewModel: ContentViewModel = scope.get(ContentViewModel::class)
+                val addressPickerStore: AddressPickerStore = scope.get(AddressPickerStore::class)
+                val productSync: ProductSync = scope.get(ProductSync::class)
+                val addressRepository: AddressRepository = scope.get(AddressRepository::class)
+                val sharedDeps: SharedDeps = scope.get(SharedDeps::class)
                 // Arguments are positional, so this order must match the constructor's parameters,
                 // not the order of the lookups above.
                 AddressPickerModel(
@@ -106,50 +106,50 @@ class ServiceDefinition(@JvmField val i: Int) : Function2<Any?, Any?, Any?> {
                     contentViewModel,
                     addressPickerStore,
                     productSync,
-                    scope.a(CafeViewModel::class),
+                    scope.get(CafeViewModel::class),
                     addressRepository,
                     sharedDeps,
-                    scope.a(DispatcherProvider::class),
-                    scope.a(CoreServiceConfig::class)
+                    scope.get(DispatcherProvider::class),
+                    scope.get(CoreServiceConfig::class)
                 )
             }
-            1 -> CityDeps(scope.a(AddressPickerDeps::class))
+            1 -> CityDeps(scope.get(AddressPickerDeps::class))
             // Chain: BasketDeps needs BasketItems (12), which needs AddressRepository (14),
             // AddressApi (7) and finally ClientCache.
-            2 -> BasketDeps(scope.a(BasketItems::class))
+            2 -> BasketDeps(scope.get(BasketItems::class))
             // Selectors 3 to 6, 13 and 22 take nothing from the scope.
             3 -> GeometryModel()
             4 -> PointStateStore()
             5 -> PointsRules()
             6 -> ProfileState()
-            7 -> AddressApi(scope.a(ClientCache::class))
-            8 -> AddressPickerStore(scope.a(MainDeps::class))
+            7 -> AddressApi(scope.get(ClientCache::class))
+            8 -> AddressPickerStore(scope.get(MainDeps::class))
             9 -> CafeViewModel(
-                scope.a(AddressRepository::class),
-                scope.a(SharedDeps::class),
-                scope.a(DispatcherProvider::class),
-                scope.a(MainDeps::class)
+                scope.get(AddressRepository::class),
+                scope.get(SharedDeps::class),
+                scope.get(DispatcherProvider::class),
+                scope.get(MainDeps::class)
             )
             10 -> ProductSync(
-                scope.a(AddressRepository::class),
-                scope.a(SharedDeps::class),
-                scope.a(DispatcherProvider::class)
+                scope.get(AddressRepository::class),
+                scope.get(SharedDeps::class),
+                scope.get(DispatcherProvider::class)
             )
             11 -> AddressPickerDeps(
-                scope.a(AddressRepository::class),
-                scope.a(DispatcherProvider::class)
+                scope.get(AddressRepository::class),
+                scope.get(DispatcherProvider::class)
             )
             12 -> BasketItems(
-                scope.a(AddressRepository::class),
-                scope.a(DispatcherProvider::class),
-                scope.a(CoreServiceConfig::class)
+                scope.get(AddressRepository::class),
+                scope.get(DispatcherProvider::class),
+                scope.get(CoreServiceConfig::class)
             )
             13 -> ContentViewModel()
-            14 -> AddressRepository(scope.a(AddressApi::class))
-            15 -> SheetReducer(scope.a(SheetDependencies::class))
+            14 -> AddressRepository(scope.get(AddressApi::class))
+            15 -> SheetReducer(scope.get(SheetDependencies::class))
             16 -> SheetDependencies(
-                scope.a(CartStore::class),
-                scope.a(DispatcherProvider::class)
+                scope.get(CartStore::class),
+                scope.get(DispatcherProvider::class)
             )
             // This branch uses nothing from the scope.
             17 -> {
@@ -158,22 +158,22 @@ class ServiceDefinition(@JvmField val i: Int) : Function2<Any?, Any?, Any?> {
                 S_2.a
                 H_2.c(N9.c_2.W(job, F8.n_2.a.e))
             }
-            18 -> MenuRemoteSource(scope.a(ClientCache::class))
-            19 -> CategoryRepository(scope.a(MenuRemoteSource::class))
+            18 -> MenuRemoteSource(scope.get(ClientCache::class))
+            19 -> CategoryRepository(scope.get(MenuRemoteSource::class))
             21 -> ServiceBinding(
-                scope.a(CartStore::class),
-                scope.a(DispatcherProvider::class)
+                scope.get(CartStore::class),
+                scope.get(DispatcherProvider::class)
             )
             22 -> CityCache()
             23 -> {
-                val moduleService: ModuleService = scope.a(ModuleService::class)
-                val cityCache: CityCache = scope.a(CityCache::class)
-                val profileDeps: ProfileDeps = scope.a(ProfileDeps::class)
-                val viewModelFactory: ViewModelFactory = scope.a(ViewModelFactory::class)
-                val orderRepo: OrderRepo = scope.a(OrderRepo::class)
-                val authDeps: AuthDeps = scope.a(AuthDeps::class)
-                val paymentDeps: PaymentDeps = scope.a(PaymentDeps::class)
-                val cartSync: CartSync = scope.a(CartSync::class)
+                val moduleService: ModuleService = scope.get(ModuleService::class)
+                val cityCache: CityCache = scope.get(CityCache::class)
+                val profileDeps: ProfileDeps = scope.get(ProfileDeps::class)
+                val viewModelFactory: ViewModelFactory = scope.get(ViewModelFactory::class)
+                val orderRepo: OrderRepo = scope.get(OrderRepo::class)
+                val authDeps: AuthDeps = scope.get(AuthDeps::class)
+                val paymentDeps: PaymentDeps = scope.get(PaymentDeps::class)
+                val cartSync: CartSync = scope.get(CartSync::class)
                 // paymentDeps and cartSync were looked up after orderRepo but are passed before
                 // it; keep this list in the constructor's parameter order when editing.
                 AppDependencies(
@@ -185,65 +185,65 @@ class ServiceDefinition(@JvmField val i: Int) : Function2<Any?, Any?, Any?> {
                     orderRepo,
                     authDeps,
                     viewModelFactory,
-                    scope.a(LoginDeps::class),
-                    scope.a(UserDeps::class),
-                    scope.a(DeliveryDepsA::class),
-                    scope.a(CartDepsD::class),
-                    scope.a(CartDepsC::class),
-                    scope.a(AccountDeps::class),
-                    scope.a(ScreenState::class),
-                    scope.a(DeliveryDepsB::class),
-                    scope.a(CommonDeps::class),
-                    scope.a(ProductDeps::class),
-                    scope.a(TokenRefresher::class),
-                    scope.a(FeatureDeps::class),
-                    scope.a(CartStore::class),
-                    scope.a(AccountSync::class),
-                    scope.a(ConfigRefresher::class),
-                    scope.a(SettingsDeps::class),
-                    scope.a(ReadableSettings::class),
-                    scope.a(CommonExtraDeps::class),
-                    scope.a(DispatcherProvider::class),
-                    scope.a(MainDeps::class)
+                    scope.get(LoginDeps::class),
+                    scope.get(UserDeps::class),
+                    scope.get(DeliveryDepsA::class),
+                    scope.get(CartDepsD::class),
+                    scope.get(CartDepsC::class),
+                    scope.get(AccountDeps::class),
+                    scope.get(ScreenState::class),
+                    scope.get(DeliveryDepsB::class),
+                    scope.get(CommonDeps::class),
+                    scope.get(ProductDeps::class),
+                    scope.get(TokenRefresher::class),
+                    scope.get(FeatureDeps::class),
+                    scope.get(CartStore::class),
+                    scope.get(AccountSync::class),
+                    scope.get(ConfigRefresher::class),
+                    scope.get(SettingsDeps::class),
+                    scope.get(ReadableSettings::class),
+                    scope.get(CommonExtraDeps::class),
+                    scope.get(DispatcherProvider::class),
+                    scope.get(MainDeps::class)
                 )
             }
             // CartStore (25) looks this up, so CartStore also depends on ClientCache.
-            24 -> ServiceHolder(scope.a(ClientCache::class))
+            24 -> ServiceHolder(scope.get(ClientCache::class))
             25 -> {
-                val serviceHolder: ServiceHolder = scope.a(ServiceHolder::class)
-                val coroutineScope: CoroutineScope = scope.a(CoroutineScope::class)
+                val serviceHolder: ServiceHolder = scope.get(ServiceHolder::class)
+                val coroutineScope: CoroutineScope = scope.get(CoroutineScope::class)
                 // coroutineScope goes first even though it is looked up second.
                 CartStore(
                     coroutineScope,
                     serviceHolder,
-                    scope.a(DispatcherProvider::class),
-                    scope.a(CoreServiceConfig::class)
+                    scope.get(DispatcherProvider::class),
+                    scope.get(CoreServiceConfig::class)
                 )
             }
             26 -> {
-                val navigator: NavigatorDep = scope.a(NavigatorDep::class)
-                val promoDataSource: PromoDataSource = scope.a(PromoDataSource::class)
+                val navigator: NavigatorDep = scope.get(NavigatorDep::class)
+                val promoDataSource: PromoDataSource = scope.get(PromoDataSource::class)
                 // promoDataSource is passed before navigator although it is looked up after it;
                 // the OrderDeps lookups then run in argument order.
                 PromoDependencies(
                     promoDataSource,
                     navigator,
-                    scope.a(OrderDepsD::class),
-                    scope.a(OrderDepsA::class),
-                    scope.a(OrderDepsB::class)
+                    scope.get(OrderDepsD::class),
+                    scope.get(OrderDepsA::class),
+                    scope.get(OrderDepsB::class)
                 )
             }
             27 -> OrderDepsB(
-                scope.a(CartStore::class),
-                scope.a(DispatcherProvider::class)
+                scope.get(CartStore::class),
+                scope.get(DispatcherProvider::class)
             )
             28 -> PromoDataSource(
-                scope.a(CartStore::class),
-                scope.a(DispatcherProvider::class)
+                scope.get(CartStore::class),
+                scope.get(DispatcherProvider::class)
             )
             else -> TokenRefresher(
-                scope.a(CommonDeps::class),
-                scope.a(ClientStore::class)
+                scope.get(CommonDeps::class),
+                scope.get(ClientStore::class)
             )
         }
     }

@@ -11,7 +11,7 @@ abstract class DiModuleHolder {
                 // ContentHolder.module is included before the MainDeps singleton is defined.
                 a(ContentHolder.module)
                 val factory = HashUtil.createSingleFactory(
-                    L9.a_2(T9.a_2.c, MainDeps::class, DefinitionDispatcher(23), L9.b_2.Singleton),
+                    L9.a_2(T9.a_2.c, MainDeps::class, DefinitionDispatcher(23), org.koin.core.definition.Kind.Singleton),
                     this,
                 )
                 // The factory is registered only when the module's flag a is set.

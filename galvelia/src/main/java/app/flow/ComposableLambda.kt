@@ -1,7 +1,7 @@
 package app.flow
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import R.b_2.C as updateChangedFlags
 import resultsuccess.ActionBinding
 import app.auth.AuthBinding
 import app.components.ComponentState

@@ -61,7 +61,7 @@ class ComposeLambda(
      * Every branch returns Unit. o1 is the scope or input, o2 the composer and o3 the change
      * flags.
      */
-    override fun b(o1: Any?, o2: Any?, o3: Any?): Any {
+    override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any {
         val companion = d0.m_2.b
         when (kind) {
             0 -> {

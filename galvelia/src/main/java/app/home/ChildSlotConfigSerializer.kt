@@ -5,7 +5,7 @@ package app.home
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
-import kotlinx.serialization.internal.ObjectSerializer
+import app.serial.descriptors.ObjectSerializers.objectSerializer as ObjectSerializer
 
 object ChildSlotConfigSerializer {
     @OptIn(InternalSerializationApi::class)

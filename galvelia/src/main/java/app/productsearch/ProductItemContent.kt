@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3
 import y.e_2
 
 class ProductItemContent : Function3<Any?, Any?, Any?, Any?> {
-    override fun b(itemScope: Any, composerArg: Any, changed: Any): Any {
+    override fun invoke(itemScope: Any, composerArg: Any, changed: Any): Any {
         val lazyItemScope = itemScope as l_2
         val composer = composerArg as Composer
         val intValue = (changed as Number).toInt()

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
-import kotlinx.serialization.internal.ObjectSerializer
+import app.serial.descriptors.ObjectSerializers.objectSerializer as ObjectSerializer
 
 /**
  * The serial names are the written type discriminators, so renaming them stops saved

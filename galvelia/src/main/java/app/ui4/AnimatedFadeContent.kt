@@ -8,7 +8,7 @@ class AnimatedFadeContent(
     val color: Long
 ) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
 
-    override fun b(
+    override fun invoke(
         scope: Any,
         composer: Any,
         flags: Any

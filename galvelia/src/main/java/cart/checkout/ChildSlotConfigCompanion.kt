@@ -6,7 +6,7 @@ package cart.checkout
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
-import kotlinx.serialization.internal.ObjectSerializer
+import app.serial.descriptors.ObjectSerializers.objectSerializer as ObjectSerializer
 
 /**
  * Companion serializer for the ChildSlotConfig sealed hierarchy,

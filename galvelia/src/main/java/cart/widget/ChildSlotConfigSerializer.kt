@@ -2,7 +2,7 @@ package cart.widget
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
-import kotlinx.serialization.internal.ObjectSerializer
+import app.serial.descriptors.ObjectSerializers.objectSerializer as ObjectSerializer
 import kotlin.reflect.KClass
 
 object ChildSlotConfigSerializer {

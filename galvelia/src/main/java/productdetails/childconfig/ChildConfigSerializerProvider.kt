@@ -5,7 +5,7 @@ package productdetails.childconfig
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
-import kotlinx.serialization.internal.ObjectSerializer
+import app.serial.descriptors.ObjectSerializers.objectSerializer as ObjectSerializer
 import kotlin.reflect.KClass
 
 object ChildConfigSerializerProvider {

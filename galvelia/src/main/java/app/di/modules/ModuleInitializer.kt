@@ -68,7 +68,7 @@ class ModuleInitializer(
         0 -> {
             val module = p1 as P9.a_2
             val listenerDefinition = ConfigFactories(24)
-            val factoryKind = L9.b_2.Factory
+            val factoryKind = org.koin.core.definition.Kind.Factory
             val listenerFactory = R0.o_2.c(L9.a_2(rootQualifier, NoopListener::class, listenerDefinition, factoryKind), module)
             // Bind the definition to a secondary type and register it under that type's key
             val listenerType: KClass<*> = ConfigListener::class
@@ -113,7 +113,7 @@ class ModuleInitializer(
         3 -> {
             val module = p1 as P9.a_2
             val searchDefinition = ModuleDefinitions(0)
-            val factoryKind = L9.b_2.Factory
+            val factoryKind = org.koin.core.definition.Kind.Factory
             val searchFactory = R0.o_2.c(L9.a_2(rootQualifier, SearchDeps::class, searchDefinition, factoryKind), module)
             val searchType: KClass<*> = Search::class
             val searchBean = searchFactory.a
@@ -166,7 +166,7 @@ class ModuleInitializer(
             // declared.
             module.f.addAll(arrayOf(ModuleRegistry.instance))
             val dependenciesDefinition = ModuleDefinitions(6)
-            val factoryKind = L9.b_2.Factory
+            val factoryKind = org.koin.core.definition.Kind.Factory
             val dependenciesBean = L9.a_2(rootQualifier, Dependencies::class, dependenciesDefinition, factoryKind)
             module.b(N9.a_2(dependenciesBean))
             val repositoryDefinition = ModuleDefinitions(7)
@@ -186,11 +186,11 @@ class ModuleInitializer(
         11 -> {
             val module = p1 as P9.a_2
             val configDefinition = ModuleDefinitions(10)
-            val factoryKind = L9.b_2.Factory
+            val factoryKind = org.koin.core.definition.Kind.Factory
             val configBean = L9.a_2(rootQualifier, ConfigDeps::class, configDefinition, factoryKind)
             module.b(N9.a_2(configBean))
             val repositoryDefinition = ModuleDefinitions(11)
-            val singletonKind = L9.b_2.Singleton
+            val singletonKind = org.koin.core.definition.Kind.Singleton
             val repositorySingle = C.v0_2.d(L9.a_2(rootQualifier, RepositoryDeps::class, repositoryDefinition, singletonKind), module)
             // Singletons join module.c only when module.a is set; factories are never added there.
             if (module.a) {
@@ -245,7 +245,7 @@ class ModuleInitializer(
             // PreferencesSource and TokenSource as extra bound types.
             val preferencesOptions = ModuleInitializer(18)
             val preferencesDefinition = StorageSingletons(0)
-            val singletonKind = L9.b_2.Singleton
+            val singletonKind = org.koin.core.definition.Kind.Singleton
             val preferencesSingle = C.v0_2.d(L9.a_2(rootQualifier, AppPreferences::class, preferencesDefinition, singletonKind), module)
             // module.a is read once and applied to both singletons.
             val createdAtStart = module.a
@@ -289,7 +289,7 @@ class ModuleInitializer(
         23 -> {
             val module = p1 as P9.a_2
             val dependenciesDefinition = ModuleDefinitions(15)
-            val singletonKind = L9.b_2.Singleton
+            val singletonKind = org.koin.core.definition.Kind.Singleton
             val dependenciesSingle = C.v0_2.d(L9.a_2(rootQualifier, MainDependencies::class, dependenciesDefinition, singletonKind), module)
             // module.a is read once and applied to both singletons.
             val createdAtStart = module.a
@@ -307,7 +307,7 @@ class ModuleInitializer(
         24 -> {
             val module = p1 as P9.a_2
             val cardDepsDDefinition = ModuleDefinitions(17)
-            val factoryKind = L9.b_2.Factory
+            val factoryKind = org.koin.core.definition.Kind.Factory
             // All definitions here are factories except CardDepsF, the only one that can join
             // module.c.
             val cardDepsDBean = L9.a_2(rootQualifier, CardDepsD::class, cardDepsDDefinition, factoryKind)
@@ -344,7 +344,7 @@ class ModuleInitializer(
             C.v0_2.s(menuType, menuKey, ':', "", ':')
             module.d(menuKey.append(menuBean.a).toString(), menuFactory)
             val cardDepsFDefinition = ModuleDefinitions(25)
-            val singletonKind = L9.b_2.Singleton
+            val singletonKind = org.koin.core.definition.Kind.Singleton
             val cardDepsFSingle = C.v0_2.d(L9.a_2(rootQualifier, CardDepsF::class, cardDepsFDefinition, singletonKind), module)
             if (module.a) {
                 module.c.add(cardDepsFSingle)

@@ -55,7 +55,7 @@ class ScreenContentLambda(
      * changed-flags Int. Any kind other than 0 to 8 runs the last body, which is the one the
      * title/body constructor selects with 9.
      */
-    override fun b(p1: Any?, p2: Any?, p3: Any?): Any {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (kind) {
             0 -> {
                 val innerTextField = p1 as Function2

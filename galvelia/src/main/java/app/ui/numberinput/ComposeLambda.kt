@@ -2,7 +2,7 @@ package app.ui.numberinput
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import y.r_2.d as maybeCachedBoxMeasurePolicy
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TooltipBox

@@ -1,6 +1,6 @@
 package app.ui.numberinput
 
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import y.r_2.d as maybeCachedBoxMeasurePolicy
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composer

@@ -1,7 +1,7 @@
 package app.ui.numberinput
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import R.b_2.C as updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.TextFieldValue
 import app.model.CalculationResult

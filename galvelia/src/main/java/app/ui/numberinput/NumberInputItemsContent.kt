@@ -1,8 +1,8 @@
 package app.ui.numberinput
 
-import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.VerticalAlignElement
-import androidx.compose.foundation.layout.rowMeasurePolicy
+import y.i0_2.weight as LayoutWeightElement
+import y.i0_2.verticalAlign as VerticalAlignElement
+import y.i0_2.a as rowMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambda

@@ -16,8 +16,8 @@ import android.util.SparseArray
 import android.util.TypedValue
 
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.VerticalAlignElement
+import y.i0_2.weight as LayoutWeightElement
+import y.i0_2.verticalAlign as VerticalAlignElement
 
 import java.io.ByteArrayInputStream
 import java.io.EOFException

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Trace
 import android.util.Log
-import androidx.compose.foundation.layout.LayoutWeightElement
+import y.i0_2.weight as LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import java.lang.reflect.AccessibleObject
 import java.lang.reflect.InvocationTargetException
