@@ -28,6 +28,6 @@ public final class ServiceCallContinuation extends ContinuationImpl {
         // re-entered.
         Object refreshCart = this.service.refreshCart(null, this);
         // A suspended marker is passed back as it is; any other result is wrapped.
-        return refreshCart == CoroutineSingletons.COROUTINE_SUSPENDED ? refreshCart : new m_2(refreshCart);
+        return refreshCart == CoroutineSingletons.COROUTINE_SUSPENDED ? refreshCart : m_2.a(refreshCart);
     }
 }

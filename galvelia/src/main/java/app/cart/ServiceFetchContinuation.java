@@ -26,6 +26,6 @@ public final class ServiceFetchContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object syncCart = this.service.syncCart(this);
         // A suspended marker is passed back as it is; any other result is wrapped.
-        return syncCart == CoroutineSingletons.COROUTINE_SUSPENDED ? syncCart : new m_2(syncCart);
+        return syncCart == CoroutineSingletons.COROUTINE_SUSPENDED ? syncCart : m_2.a(syncCart);
     }
 }

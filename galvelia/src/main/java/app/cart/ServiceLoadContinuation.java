@@ -27,6 +27,6 @@ public final class ServiceLoadContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object saveSettings = this.service.saveSettings(null, this);
         // A suspended marker is passed back as it is; any other result is wrapped.
-        return saveSettings == CoroutineSingletons.COROUTINE_SUSPENDED ? saveSettings : new m_2(saveSettings);
+        return saveSettings == CoroutineSingletons.COROUTINE_SUSPENDED ? saveSettings : m_2.a(saveSettings);
     }
 }

@@ -28,6 +28,6 @@ public final class ServiceReadContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Serializable fetchItemList = this.service.fetchItemList(this);
         // The suspended marker is passed back unwrapped, and any other value is wrapped first.
-        return fetchItemList == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchItemList : new m_2(fetchItemList);
+        return fetchItemList == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchItemList : m_2.a(fetchItemList);
     }
 }

@@ -26,6 +26,6 @@ public final class ServiceRefreshContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetchSummary = this.service.fetchSummary(this);
         // A suspended marker is passed back as it is; any other result is wrapped.
-        return fetchSummary == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchSummary : new m_2(fetchSummary);
+        return fetchSummary == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchSummary : m_2.a(fetchSummary);
     }
 }

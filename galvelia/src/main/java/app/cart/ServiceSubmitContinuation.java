@@ -26,6 +26,6 @@ public final class ServiceSubmitContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object updateItemDetails = this.service.updateItemDetails(null, null, null, null, null, null, null, false, this);
         // A suspended marker is passed back as it is; any other result is wrapped.
-        return updateItemDetails == CoroutineSingletons.COROUTINE_SUSPENDED ? updateItemDetails : new m_2(updateItemDetails);
+        return updateItemDetails == CoroutineSingletons.COROUTINE_SUSPENDED ? updateItemDetails : m_2.a(updateItemDetails);
     }
 }

@@ -29,6 +29,6 @@ public final class ServiceSyncContinuation extends ContinuationImpl {
         Serializable fetchRemoteItems = this.service.fetchRemoteItems(null, this);
         // A suspended marker is passed back unchanged. Any other value, including a list, is
         // wrapped.
-        return fetchRemoteItems == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchRemoteItems : new m_2(fetchRemoteItems);
+        return fetchRemoteItems == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchRemoteItems : m_2.a(fetchRemoteItems);
     }
 }
