@@ -115,7 +115,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val third: Any?, val kind
             5 -> {
                 val event = p1 as P2.j_2
                 // P2.f_2 is accepted and ignored; any other unmatched subtype throws.
-                if (event is P2.h_2) {
+                if (event is coil3.compose.AsyncImagePainter.State) {
                     (first as ((Any?) -> Any?)?)?.invoke(event)
                 } else if (event is P2.i) {
                     (second as ((Any?) -> Any?)?)?.invoke(event)

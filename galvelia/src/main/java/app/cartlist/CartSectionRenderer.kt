@@ -1,6 +1,6 @@
 package app.cartlist
 
-import M0.N_2
+import androidx.compose.ui.text.TextStyle
 import O.K1_2
 import androidx.compose.runtime.Composer
 import app.cart.resources.CartResources
@@ -48,7 +48,7 @@ class CartSectionRenderer(
                 } else {
                     val text = A4.b_2.C(CartResources.cartAdditionToOrder, composer)
                     // The text style comes from the current theme's title typography.
-                    val style = ((composer.consume(LocalTheme) as Theme).typography.title as j2.n_2).c as N_2
+                    val style = ((composer.consume(LocalTheme) as Theme).typography.title as j2.n_2).c as TextStyle
                     val colors = composer.consume(LocalColors) as ColorDefaults
                     val textColor: ColorSet = Palette.textPrimary
                     // `textPrimary` is passed to `resolve` as its light and dark pair.

@@ -1,7 +1,7 @@
 package app.checkout
 
 import org.jetbrains.compose.resources.StringResource
-import M0.N_2
+import androidx.compose.ui.text.TextStyle
 import O6.A_2
 import androidx.compose.runtime.MutableState
 import app.cart.resources.CartResources
@@ -60,15 +60,15 @@ class OptionCardContent(
             // All three text styles come from the same Theme.style local. Title and heading use
             // typography.body, and the subtitle uses headings.title.
             val local = Theme.style
-            val titleStyle = ((composer.consume(local) as AppStyle).typography.body as j2.n_2).a as N_2
-            val subtitleStyle = ((composer.consume(local) as AppStyle).headings.title as j2.n_2).b as N_2
+            val titleStyle = ((composer.consume(local) as AppStyle).typography.body as j2.n_2).a as TextStyle
+            val subtitleStyle = ((composer.consume(local) as AppStyle).headings.title as j2.n_2).b as TextStyle
             android.support.v4.media.session.a_2.a(
                 title, null, null, true, null, 8, titleStyle, null, subtitle, subtitleStyle, null, null, composer,
                 199680, 0, 3222
             )
 
             val heading = A4.b_2.C(CartResources.optionsTitle.value as StringResource, composer)
-            val headingStyle = ((composer.consume(local) as AppStyle).typography.body as j2.n_2).a as N_2
+            val headingStyle = ((composer.consume(local) as AppStyle).typography.body as j2.n_2).a as TextStyle
             // The header action gets only selectedId and options. Everything else goes to the body
             // below.
             android.support.v4.media.session.a_2.a(

@@ -1,6 +1,6 @@
 package app.cloudevent
 
-import X8.n_2
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.Serializable
 
 /**
@@ -14,5 +14,5 @@ data class SharedCloudEvent(
     val id: String,
     val time: String,
     val datacontenttype: String? = null,
-    val data: n_2? = null
+    val data: JsonElement? = null
 )

@@ -1,6 +1,6 @@
 package app.cloudevent
 
-import X8.n_2
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -39,7 +39,7 @@ object SharedCloudEventSerializer : GeneratedSerializer<SharedCloudEvent> {
             // Optional elements may be absent from input. When they are, deserialize leaves them
             // null.
             element<String?>("datacontenttype", isOptional = true)
-            element("data", n_2.serializer().nullable.descriptor, isOptional = true)
+            element("data", JsonElement.serializer().nullable.descriptor, isOptional = true)
         }
 
     /**
@@ -55,7 +55,7 @@ object SharedCloudEventSerializer : GeneratedSerializer<SharedCloudEvent> {
             stringSerializer,
             stringSerializer,
             stringSerializer.nullable,
-            n_2.serializer().nullable
+            JsonElement.serializer().nullable
         )
     }
 
@@ -70,7 +70,7 @@ object SharedCloudEventSerializer : GeneratedSerializer<SharedCloudEvent> {
         var id: String? = null
         var time: String? = null
         var datacontenttype: String? = null
-        var data: n_2? = null
+        var data: JsonElement? = null
         // One bit per element index that has been read.
         var seen = 0
         decoder.decodeStructure(descriptor) {
@@ -83,7 +83,7 @@ object SharedCloudEventSerializer : GeneratedSerializer<SharedCloudEvent> {
                 id = decodeStringElement(descriptor, 3)
                 time = decodeStringElement(descriptor, 4)
                 datacontenttype = decodeNullableSerializableElement(descriptor, 5, String.serializer(), null)
-                data = decodeNullableSerializableElement(descriptor, 6, n_2.serializer(), null)
+                data = decodeNullableSerializableElement(descriptor, 6, JsonElement.serializer(), null)
                 // 127 is 0x7f, bits 0 to 6, which marks all seven elements as read.
                 seen = 127
             } else {
@@ -119,7 +119,7 @@ object SharedCloudEventSerializer : GeneratedSerializer<SharedCloudEvent> {
                             seen = seen or 0x20
                         }
                         6 -> {
-                            data = decodeNullableSerializableElement(descriptor, 6, n_2.serializer(), data)
+                            data = decodeNullableSerializableElement(descriptor, 6, JsonElement.serializer(), data)
                             seen = seen or 0x40
                         }
                         else -> throw SerializationException("An unknown field for index $i")
@@ -160,7 +160,7 @@ object SharedCloudEventSerializer : GeneratedSerializer<SharedCloudEvent> {
             encodeNullableSerializableElement(descriptor, 5, String.serializer(), value.datacontenttype)
         }
         if (shouldEncodeElementDefault(descriptor, 6) || value.data != null) {
-            encodeNullableSerializableElement(descriptor, 6, n_2.serializer(), value.data)
+            encodeNullableSerializableElement(descriptor, 6, JsonElement.serializer(), value.data)
         }
     }
 }

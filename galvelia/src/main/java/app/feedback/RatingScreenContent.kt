@@ -2,7 +2,7 @@ package app.feedback
 
 import kotlinx.coroutines.CoroutineScope
 import org.jetbrains.compose.resources.StringResource
-import M0.N_2
+import androidx.compose.ui.text.TextStyle
 import O.K1_2
 import O.K_2
 import O.R1_2
@@ -280,7 +280,7 @@ class RatingScreenContent(
                     val messageText = ComposeUtils.stringOf(AppStrings.headline.value as StringResource, composer)
                     val messageColor = (composer.consume(colorsLocal) as AppColors).textColors().primary
                     val typographyLocal = TypographyProvider.localTypography
-                    val messageStyle = (composer.consume(typographyLocal) as AppTypography).title.semibold as N_2
+                    val messageStyle = (composer.consume(typographyLocal) as AppTypography).title.semibold as TextStyle
                     // The headline is passed X0.k_2(3) with flag 65018. The description below
                     // passes null there with flag 65530.
                     K1_2.b(
@@ -310,7 +310,7 @@ class RatingScreenContent(
                     val smallSpacer2 = androidx.compose.foundation.layout.c_2.e(modifier, spacing)
                     y.e_2.d(composer, smallSpacer2)
                     val subText = ComposeUtils.stringOf(AppStrings.description.value as StringResource, composer)
-                    val subStyle = (composer.consume(typographyLocal) as AppTypography).body.regular as N_2
+                    val subStyle = (composer.consume(typographyLocal) as AppTypography).body.regular as TextStyle
                     K1_2.b(
                         subText,
                         null,
@@ -345,7 +345,7 @@ class RatingScreenContent(
                     // The corner value reuses largeSpacing (24f), so changing the spacer also
                     // changes the shape.
                     val codeShape = G.e_2.b(largeSpacing)
-                    val codeStyle = ((composer.consume(typographyLocal) as AppTypography).label.variants as StyleSet).semibold as N_2
+                    val codeStyle = ((composer.consume(typographyLocal) as AppTypography).label.variants as StyleSet).semibold as TextStyle
                     val horizontalPadding = 20f
                     // The values are 20f, 8f, 20f and 8f: horizontalPadding on the first and third
                     // sides, spacing on the second and fourth.

@@ -2,7 +2,7 @@ package app.franchise
 
 import C0.H0_2
 import org.jetbrains.compose.resources.StringResource
-import M0.N_2
+import androidx.compose.ui.text.TextStyle
 import O.E0_2
 import O.K1_2
 import O.K_2
@@ -97,7 +97,7 @@ class ComposeLambda(
                 return Unit
             }
             1 -> {
-                o1 as A.c_2
+                o1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = o2 as Composer
                 val changed = (o3 as Number).toInt()
                 if ((0x11 and changed) == 16 && composer.skipping) {
@@ -140,7 +140,7 @@ class ComposeLambda(
                 return Unit
             }
             2 -> {
-                o1 as A.c_2
+                o1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = o2 as Composer
                 val changed = (o3 as Number).toInt()
                 if ((0x11 and changed) == 16 && composer.skipping) {
@@ -155,7 +155,7 @@ class ComposeLambda(
                 return Unit
             }
             3 -> {
-                o1 as A.c_2
+                o1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = o2 as Composer
                 val changed = (o3 as Number).toInt()
                 if ((0x11 and changed) == 16 && composer.skipping) {
@@ -187,7 +187,7 @@ class ComposeLambda(
                     }
                     R.b_2.z(composer, B0.j_2.d, materialized)
                     val typographyLocal = TypographyLocals.localTypography
-                    val headlineStyle = ((composer.consume(typographyLocal) as AppTypography).headline.bold as TextStyleSet).small as N_2
+                    val headlineStyle = ((composer.consume(typographyLocal) as AppTypography).headline.bold as TextStyleSet).small as TextStyle
                     val colors = composer.consume(ColorLocals.localColorResolver) as ColorResolver
                     val textColors = Palette.textColors
                     // The title colour is picked between the light and dark variants by the
@@ -197,7 +197,7 @@ class ComposeLambda(
                         state as String, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         headlineStyle, composer, 0, 0, 65530,
                     )
-                    val captionStyle = ((composer.consume(typographyLocal) as AppTypography).caption.regular as TextStyleSet).large as N_2
+                    val captionStyle = ((composer.consume(typographyLocal) as AppTypography).caption.regular as TextStyleSet).large as TextStyle
                     val captionColor = Palette.neutral.muted
                     K1_2.b(
                         action as String, null, captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -330,8 +330,8 @@ class ComposeLambda(
                     // and pickup paths.
                     composer.endReplaceGroup()
                     val typographyLocal = TypographyLocals.localTypography
-                    val titleStyle = ((composer.consume(typographyLocal) as AppTypography).title.medium as TextStyleSet).large as N_2
-                    val subtitleStyle = ((composer.consume(typographyLocal) as AppTypography).caption.regular as TextStyleSet).medium as N_2
+                    val titleStyle = ((composer.consume(typographyLocal) as AppTypography).title.medium as TextStyleSet).large as TextStyle
+                    val subtitleStyle = ((composer.consume(typographyLocal) as AppTypography).caption.regular as TextStyleSet).medium as TextStyle
                     val trailing = AddressCardSingletons.trailing
                     android.support.v4.media.session.a_2.a(
                         title, action as kotlin.jvm.functions.Function0<Any?>, null, false, null, 16.0f, titleStyle, null, subtitle, subtitleStyle,
@@ -357,7 +357,7 @@ class ComposeLambda(
                     composer.endReplaceGroup()
                     // With no payment method, the card shows an empty string instead of null.
                     val text = methodTitle ?: ""
-                    val style = ((composer.consume(TypographyLocals.localTypography) as AppTypography).title.medium as TextStyleSet).large as N_2
+                    val style = ((composer.consume(TypographyLocals.localTypography) as AppTypography).title.medium as TextStyleSet).large as TextStyle
                     // The leading slot receives the same payment method, which may be null.
                     val leading = Z.d_2.e(-104750974, PaymentLambda(8, paymentMethod), composer)
                     val trailing = PaymentCardSingletons.trailing

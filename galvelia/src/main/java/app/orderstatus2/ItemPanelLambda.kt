@@ -1,6 +1,6 @@
 package app.orderstatus2
 
-import A.c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import details.DetailItem
 
@@ -15,7 +15,7 @@ class ItemPanelLambda(private val kind: Int, val items: List<*>) : (Any?, Any?, 
         composerRaw: Any?,
         changedArg: Any?
     ): Any? {
-        val scope = scopeArg as c_2
+        val scope = scopeArg as LazyItemScope
         val paraIndex = (indexArg as Number).toInt()
         val composer = composerRaw as Composer
         val changed = (changedArg as Number).toInt()

@@ -2,7 +2,7 @@ package app.pizza
 
 import anim.timeline.O_2
 import anim.timeline.c_2
-import anim.timeline.q_2
+import androidx.compose.animation.core.AnimationVector1D
 
 suspend fun updateBoundsAnimation(
     animatable: c_2,
@@ -11,8 +11,8 @@ suspend fun updateBoundsAnimation(
     val typeConverter = animatable.a
     // maxAngle becomes the lower bound and 0 the upper; a null conversion falls back to the
     // vectors already in h and i_2.
-    val startVector = typeConverter.a.invoke(maxAngle) as q_2? ?: animatable.h
-    val endVector = typeConverter.a.invoke(0f) as q_2? ?: animatable.i_2
+    val startVector = typeConverter.a.invoke(maxAngle) as AnimationVector1D? ?: animatable.h
+    val endVector = typeConverter.a.invoke(0f) as AnimationVector1D? ?: animatable.i_2
     // Each dimension must satisfy lower ≤ upper; O_2.b is called for every index that does not.
     for (index in 0 until startVector.b()) {
         if (!(startVector.a(index) <= endVector.a(index))) {

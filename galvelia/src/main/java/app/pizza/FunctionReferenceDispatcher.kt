@@ -205,7 +205,7 @@ class FunctionReferenceDispatcher(
                                         // A control byte below 128 marks an occupied slot, and its
                                         // value sits at i * 8 + j.
                                         if ((slot and 0xffL) < 128L) {
-                                            val press = values[(i shl 3) + j] as w.n_2
+                                            val press = values[(i shl 3) + j] as androidx.compose.foundation.interaction.PressInteraction.Press
                                             H_2.A(node.z0(), null, null, s.e_2(node, press, null), 3)
                                         }
                                         slot = slot shr 8

@@ -5,9 +5,9 @@ import j0.d_2
 import Y0.a_2
 import z0.G_2
 import z0.H_2
-import z0.I_2
+import androidx.compose.ui.layout.MeasureResult
 import z0.J_2
-import z0.U_2
+import androidx.compose.ui.layout.Placeable
 
 class RadialMeasurePolicy(
     private val side: Item,
@@ -20,8 +20,8 @@ class RadialMeasurePolicy(
     override fun J_2.a(
         measurables: List<G_2>,
         constraints: a_2
-    ): I_2 {
-        val placeables = measurables.mapTo(ArrayList<U_2>(measurables.size)) { it.w(constraints) }
+    ): MeasureResult {
+        val placeables = measurables.mapTo(ArrayList<Placeable>(measurables.size)) { it.w(constraints) }
         val width = a_2.h(constraints)
         val height = a_2.g(constraints)
         val centerY = height / 2f

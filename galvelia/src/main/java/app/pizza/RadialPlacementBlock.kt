@@ -4,7 +4,7 @@ import app.side.Item
 import colors.LayerParams
 import j0.d_2
 import z0.T_2
-import z0.U_2
+import androidx.compose.ui.layout.Placeable
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.cos
@@ -15,7 +15,7 @@ import kotlin.math.sin
  * index for later reads.
  */
 class RadialPlacementBlock(
-    private val placeables: ArrayList<U_2>,
+    private val placeables: ArrayList<Placeable>,
     private val startAngle: Float,
     private val selectedIndex: Int,
     private val side: Item,

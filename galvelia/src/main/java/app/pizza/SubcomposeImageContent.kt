@@ -1,7 +1,7 @@
 package app.pizza
 
-import P2.A_2
-import P2.h_2
+import coil3.compose.SubcomposeAsyncImageScope
+import coil3.compose.AsyncImagePainter.State
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -9,9 +9,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
- * Ignores its h_2 argument and always centers the same j3.c_2.b content.
+ * Ignores its State argument and always centers the same j3.c_2.b content.
  */
-val subcomposeImageContent: @Composable A_2.(h_2) -> Unit = {
+val subcomposeImageContent: @Composable SubcomposeAsyncImageScope.(State) -> Unit = {
     Box(modifier = Modifier, contentAlignment = Alignment.Center) {
         j3.c_2.b(null, 0L, currentComposer, 0, 3)
     }

@@ -18,8 +18,8 @@ class ImageSlotRenderer(
             0 -> {
                 // A wrong argument type fails here with ClassCastException before anything is
                 // emitted.
-                val scope = param0 as P2.A_2
-                val painterState = param1 as P2.h_2
+                val scope = param0 as coil3.compose.SubcomposeAsyncImageScope
+                val painterState = param1 as coil3.compose.AsyncImagePainter.State
                 val composer = param2 as androidx.compose.runtime.Composer
                 val bits = (param3 as Number).toInt()
                 // When bits masked with 0x81 equal 128 and x() is true, only N() runs and no
@@ -59,8 +59,8 @@ class ImageSlotRenderer(
                 Unit
             }
             1 -> {
-                val scope = param0 as P2.A_2
-                val painterState = param1 as P2.h_2
+                val scope = param0 as coil3.compose.SubcomposeAsyncImageScope
+                val painterState = param1 as coil3.compose.AsyncImagePainter.State
                 val composer = param2 as androidx.compose.runtime.Composer
                 val bits = (param3 as Number).toInt()
                 if ((bits and 0x81) == 128 && composer.skipping) {
@@ -92,8 +92,8 @@ class ImageSlotRenderer(
                 Unit
             }
             else -> {
-                val scope = param0 as P2.A_2
-                val painterState = param1 as P2.h_2
+                val scope = param0 as coil3.compose.SubcomposeAsyncImageScope
+                val painterState = param1 as coil3.compose.AsyncImagePainter.State
                 val composer = param2 as androidx.compose.runtime.Composer
                 val bits = (param3 as Number).toInt()
                 if ((bits and 0x81) == 128 && composer.skipping) {

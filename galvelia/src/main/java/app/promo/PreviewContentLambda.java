@@ -54,7 +54,7 @@ public final class PreviewContentLambda implements Function2 {
                 if ((flags & 3) == 2 && content.x()) {
                     content.N();
                 } else {
-                    p0.b_2 painter = D9.n_2.b(UiTextResources.bodyIcon(), content, 0);
+                    androidx.compose.ui.graphics.painter.Painter painter = D9.n_2.b(UiTextResources.bodyIcon(), content, 0);
                     // The body icon is tinted with shades4 from the palette.
                     long colorValue = Palette.shades4.color;
                     K_2.a(painter, null, androidx.compose.foundation.layout.c_2.k(m_2.b, 17), colorValue, content, 432, 0);

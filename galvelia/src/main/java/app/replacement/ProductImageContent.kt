@@ -6,8 +6,8 @@ import app.ui.loading.LoadingIndicator
 /**
  * Loading slot of the product image: a centred box holding the loading indicator.
  */
-object ProductImageContent : (P2.A_2, P2.h_2, androidx.compose.runtime.Composer, Int) -> Unit {
-    override fun invoke(scope: P2.A_2, state: P2.h_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+object ProductImageContent : (coil3.compose.SubcomposeAsyncImageScope, coil3.compose.AsyncImagePainter.State, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(scope: coil3.compose.SubcomposeAsyncImageScope, state: coil3.compose.AsyncImagePainter.State, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Masking with 0x81 keeps bits 0 and 7. Only the value 128 (bit 7 set, bit 0 clear)
         // together with x() true takes the short path, which draws nothing.
         if ((changed and 0x81) == 128 && composer.skipping) {

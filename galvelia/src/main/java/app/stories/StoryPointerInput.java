@@ -40,7 +40,7 @@ public final class StoryPointerInput implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(v0.t_2 pointerScope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
         // Fields are copied into a new StoryGestureHandler on every call, so the handler sees the
         // values held at that moment.
         d0_2 cfg = this.config;

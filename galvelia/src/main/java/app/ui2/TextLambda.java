@@ -7,7 +7,6 @@ import app.ui.util.CheckoutUtils;
 
 import O6.A_2;
 
-import d0.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,10 +22,10 @@ public final class TextLambda implements Function2
     public final float height;
     public final String label;
     public final Function0 action;
-    public final Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public TextLambda(String text, float width, float height, String label, Function0 action, Modifier modifier,
+    public TextLambda(String text, float width, float height, String label, Function0 action, androidx.compose.ui.Modifier modifier,
                       int flags)
     {
         this.text = text;
@@ -48,7 +47,7 @@ public final class TextLambda implements Function2
         int updatedFlags = b_2.C(flags | 1);
         String textValue = this.text;
         Function0 action = this.action;
-        Modifier modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         CheckoutUtils.DeliveryProgressBar(textValue, width, this.height, label, action, modifier, composer2,
                                           updatedFlags);
         return A_2.a;

@@ -1,12 +1,12 @@
 package app.ui3
 
-import A.c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import d0.m_2
 import y.e_2
 
-object PlaceholderItem : (c_2, Composer, Int) -> Unit {
-    override fun invoke(scope: c_2, composer: Composer, changed: Int) {
+object PlaceholderItem : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         // Skips emitting when the changed flags mark the inputs unchanged and the composer allows
         // skipping.
         if ((changed and 0x11) == 16 && composer.skipping) {

@@ -19,10 +19,10 @@ class ImageSlotContent(
         composer: Any,
         flags: Any
     ): Any? = when (kind) {
-        // This branch expects state to be P2.h_2; any other type throws ClassCastException.
+        // This branch expects state to be coil3.compose.AsyncImagePainter.State; any other type throws ClassCastException.
         0 -> {
-            val scope = scope as P2.A_2
-            val state = state as P2.h_2
+            val scope = scope as coil3.compose.SubcomposeAsyncImageScope
+            val state = state as coil3.compose.AsyncImagePainter.State
             val composer = composer as androidx.compose.runtime.Composer
             val flags = flags as Number
             // 128 & 0x81 = 128, so flags of 128 run the body only when composer.skipping is false;
@@ -61,7 +61,7 @@ class ImageSlotContent(
         }
         else -> {
             // Every kind other than 0 lands here, so it behaves like SECOND; state must be P2.g.
-            val scope = scope as P2.A_2
+            val scope = scope as coil3.compose.SubcomposeAsyncImageScope
             val state = state as P2.g
             val composer = composer as androidx.compose.runtime.Composer
             val flags = flags as Number

@@ -220,7 +220,7 @@ class ModuleInitializer(
         13 -> {
             val entry = p1 as Map.Entry<*, *>
             val key = entry.key as String
-            val value = entry.value as X8.n_2
+            val value = entry.value as kotlinx.serialization.json.JsonElement
             val builder = StringBuilder()
             // For key "a" and value v the result is whatever Y8.Q_2.a writes for "a", then ':' and
             // v's text. A non-String key throws.

@@ -96,8 +96,8 @@ public final class UpdateDispatcher(
                 }
             }
             3 -> run {
-                val interaction = value as w.k_2
-                val interactions = receiver as b0.q_2<w.k_2>
+                val interaction = value as androidx.compose.foundation.interaction.Interaction
+                val interactions = receiver as b0.q_2<androidx.compose.foundation.interaction.Interaction>
                 // Some interaction types are added, while the rest remove the interaction held in
                 // their a field. Types not listed here are ignored.
                 if (interaction is w.i) {
@@ -108,7 +108,7 @@ public final class UpdateDispatcher(
                     interactions.add(interaction)
                 } else if (interaction is w.g) {
                     interactions.remove(interaction.a)
-                } else if (interaction is w.n_2) {
+                } else if (interaction is androidx.compose.foundation.interaction.PressInteraction.Press) {
                     interactions.add(interaction)
                 } else if (interaction is w.o_2) {
                     interactions.remove(interaction.a)

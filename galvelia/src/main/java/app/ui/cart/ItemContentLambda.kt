@@ -47,7 +47,7 @@ class ItemContentLambda(val items: List<*>, val payload: Any?, val state: Any?, 
         // other value renders Searchable.Address.
         when (this.caseIndex) {
             0 -> {
-                val scope = scopeArg as A.c_2
+                val scope = scopeArg as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (indexArg as Number).toInt()
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
@@ -89,7 +89,7 @@ class ItemContentLambda(val items: List<*>, val payload: Any?, val state: Any?, 
                 return
             }
             1 -> {
-                val scope = scopeArg as A.c_2
+                val scope = scopeArg as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (indexArg as Number).toInt()
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
@@ -151,7 +151,7 @@ class ItemContentLambda(val items: List<*>, val payload: Any?, val state: Any?, 
                 return
             }
             2 -> {
-                val scope = scopeArg as A.c_2
+                val scope = scopeArg as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (indexArg as Number).toInt()
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
@@ -192,7 +192,7 @@ class ItemContentLambda(val items: List<*>, val payload: Any?, val state: Any?, 
                 return
             }
             3 -> {
-                val scope = scopeArg as A.c_2
+                val scope = scopeArg as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (indexArg as Number).toInt()
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
@@ -234,7 +234,7 @@ class ItemContentLambda(val items: List<*>, val payload: Any?, val state: Any?, 
                 return
             }
             else -> {
-                val scope = scopeArg as A.c_2
+                val scope = scopeArg as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (indexArg as Number).toInt()
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()

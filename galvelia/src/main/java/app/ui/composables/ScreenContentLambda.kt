@@ -7,7 +7,7 @@ import B0.j_2
 import org.jetbrains.compose.resources.StringResource
 import Le.y_2
 import M0.D_2
-import M0.N_2
+import androidx.compose.ui.text.TextStyle
 import M0.d_2
 import M0.g
 import O.K1_2
@@ -133,7 +133,7 @@ class ScreenContentLambda(
                     val annotatedText = builder.g()
                     composer.endReplaceGroup()
                     K1_2.c(annotatedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                            N_2.a(((composer.consume(Pe.i.a) as Pe.m_2).a.i as j2.n_2).b as N_2, 0L, 0L, null, null, null, 0L,
+                            TextStyle.a(((composer.consume(Pe.i.a) as Pe.m_2).a.i as j2.n_2).b as TextStyle, 0L, 0L, null, null, null, 0L,
                                     null, null, 3, 0L, null, null, 16744447), composer, 0, 0, 131070)
                     // Only bits 1-3 (and 0xe) are forwarded, so the inner field sees its own
                     // parameter's change state and not this lambda's other bits.
@@ -144,7 +144,7 @@ class ScreenContentLambda(
                 }
             }
             1 -> {
-                val headRight = p1 as P2.A_2
+                val headRight = p1 as coil3.compose.SubcomposeAsyncImageScope
                 val composer = p2 as Composer
                 var skipFrameLast1 = (p3 as Number).toInt()
                 if ((skipFrameLast1 and 6) == 0) {
@@ -154,7 +154,7 @@ class ScreenContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val state = R.b_2.n(headRight.b.t, composer).getValue() as P2.j_2
-                    if (state is P2.h_2) {
+                    if (state is coil3.compose.AsyncImagePainter.State) {
                         val currentSplit = first as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>?
                         if (currentSplit == null) {
                             composer.startReplaceGroup(-716324199)
@@ -234,7 +234,7 @@ class ScreenContentLambda(
                 }
             }
             3 -> {
-                p1 as A.c_2
+                p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // This body has no parameter of its own to compare, so only bit 0 and bit 4 decide
@@ -501,12 +501,12 @@ class ScreenContentLambda(
                     val baseColor = Pe.h_2.h.f
                     val titleColor = colors.a(baseColor, baseColor)
                     val typographyLocal = Pe.i.a
-                    val titleStyle = ((composer.consume(typographyLocal) as Pe.m_2).f.e as j2.n_2).c as N_2
+                    val titleStyle = ((composer.consume(typographyLocal) as Pe.m_2).f.e as j2.n_2).c as TextStyle
                     K1_2.b(third as String, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 0, 0, 65530)
                     y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(rowModifier, 4f))
                     val bodyColor = (composer.consume(colorsLocal) as Pe.d_2).b().a
-                    val bodyStyle = ((composer.consume(typographyLocal) as Pe.m_2).c.g as j2.n_2).b as N_2
+                    val bodyStyle = ((composer.consume(typographyLocal) as Pe.m_2).c.g as j2.n_2).b as TextStyle
                     K1_2.b(first as String, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                             composer, 0, 0, 65530)
                     // 46 of spacing separates the body text from the full-width button below it.

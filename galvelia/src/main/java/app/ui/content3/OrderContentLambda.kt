@@ -2,7 +2,7 @@ package app.ui.content3
 
 import B0.j_2
 import org.jetbrains.compose.resources.StringResource
-import M0.N_2
+import androidx.compose.ui.text.TextStyle
 import O.D0
 import O.K1_2
 import O.u1_2
@@ -155,7 +155,7 @@ class `OrderContentLambda`(
                     val title = A4.b_2.C(DialogStrings.title.value as StringResource, `it`)
                     val typographyLocal = LocalAppTypography
                     val titleStyle =
-                        ((`it`.k(typographyLocal) as AppTypography).body.large as j2.n_2).c as N_2
+                        ((`it`.k(typographyLocal) as AppTypography).body.large as j2.n_2).c as TextStyle
                     K1_2.b(
                         title, null, (`it`.k(colorsLocal) as AppColors).primary().shade50, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, titleStyle, `it`, 0, 0, 65530
@@ -163,7 +163,7 @@ class `OrderContentLambda`(
                     y.e_2.d(`it`, androidx.compose.foundation.layout.c_2.e(modifier, 2f))
                     val message = A4.b_2.C(DialogStrings.message.value as StringResource, `it`)
                     val messageStyle =
-                        ((`it`.k(typographyLocal) as AppTypography).caption.medium as j2.n_2).a as N_2
+                        ((`it`.k(typographyLocal) as AppTypography).caption.medium as j2.n_2).a as TextStyle
                     // The message, left and right texts all pass X0.k_2(3). The title passes null
                     // here instead.
                     val centered = X0.k_2(3)
@@ -233,7 +233,7 @@ class `OrderContentLambda`(
                     R.b_2.z(`it`, setModifier, leftModifier)
                     val leftText = A4.b_2.C(DialogStrings.leftAction.value as StringResource, `it`)
                     val leftStyle =
-                        ((`it`.k(typographyLocal) as AppTypography).body.large as j2.n_2).a as N_2
+                        ((`it`.k(typographyLocal) as AppTypography).body.large as j2.n_2).a as TextStyle
                     val accent = Palette.accent
                     K1_2.b(
                         leftText, null, accent.shade500, 0L, null, null, null, 0L, null, X0.k_2(3), 0L, 0, false, 0,
@@ -277,7 +277,7 @@ class `OrderContentLambda`(
                     R.b_2.z(`it`, setModifier, rightModifier)
                     val rightText = A4.b_2.C(DialogStrings.rightAction.value as StringResource, `it`)
                     val rightStyle =
-                        ((`it`.k(typographyLocal) as AppTypography).body.large as j2.n_2).a as N_2
+                        ((`it`.k(typographyLocal) as AppTypography).body.large as j2.n_2).a as TextStyle
                     val rightAlign = X0.k_2(3)
                     K1_2.b(
                         rightText, null, accent.shade500, 0L, null, null, null, 0L, null, rightAlign, 0L, 0, false, 0,

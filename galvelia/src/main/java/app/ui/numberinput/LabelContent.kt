@@ -58,7 +58,7 @@ class LabelContent(private val text: String?, private val variant: Int) : (Any?,
                     androidx.compose.foundation.layout.a_2.k(companion, 8f, 0.0f, 2),
                     1.0f
                 )
-                val style = ((composer.consume(LocalAppTypography) as AppTypography).label.d as j2.n_2).b as M0.N_2
+                val style = ((composer.consume(LocalAppTypography) as AppTypography).label.d as j2.n_2).b as androidx.compose.ui.text.TextStyle
                 K1_2.b(
                     label,
                     labelModifier,

@@ -32,7 +32,7 @@ class VisibilityContent(private val content: (Any?, Any?) -> Any?, private val v
                 } else {
                     // content must return a String here, or the cast throws.
                     val label = content.invoke(composer, 0) as String
-                    val style = (composer.consume(LocalAppTypography) as AppTypography).title.b as M0.N_2
+                    val style = (composer.consume(LocalAppTypography) as AppTypography).title.b as androidx.compose.ui.text.TextStyle
                     // The accent is chosen directly from isLight(), not through themed(), but it
                     // picks the same pair.
                     val color = if ((composer.consume(LocalColorSet) as ColorSet).isLight()) Palette.accent.light else Palette.accent.dark

@@ -1,10 +1,7 @@
 package app.ui.tooltip
 
 import O.TooltipScope
-import R.Composer
 import app.compose.support.ComposeSupport
-import d0.Modifier
-
 class TooltipBoxContent(
     val positionProvider: TooltipPositioner,
     val text: String,
@@ -13,9 +10,9 @@ class TooltipBoxContent(
     val spacingHeight: Double?,
     val paddingHorizontal: Double?,
     val paddingVertical: Double?
-) : (TooltipScope, Composer, Int) -> Unit {
+) : (TooltipScope, androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override fun invoke(scope: TooltipScope, composer: Composer, changed: Int) {
+    override fun invoke(scope: TooltipScope, composer: androidx.compose.runtime.Composer, changed: Int) {
         val anchor = positionProvider.anchorBounds
         val tooltip = positionProvider.tooltipBounds
 
@@ -29,7 +26,7 @@ class TooltipBoxContent(
             null to false
         }
 
-        val m = androidx.compose.foundation.layout.a_2.k(Modifier, 16f, 0f, 2)
+        val m = androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier, 16f, 0f, 2)
         ComposeSupport.MetricsCard(
             text, iconRes, spacingWidth,
             spacingHeight, paddingHorizontal,

@@ -1,7 +1,6 @@
 package app.ui.tooltip
 
 import Y0.IntOffset
-import Y0.IntRect
 import Y0.IntSize
 import Y0.LayoutDirection
 import c1.PopupPositionProvider
@@ -14,11 +13,11 @@ class TooltipPositioner : PopupPositionProvider {
 
     val spacing: Int = 8
     var placedBelow: Boolean = false
-    var anchorBounds: IntRect? = null
-    var tooltipBounds: IntRect? = null
+    var anchorBounds: androidx.compose.ui.unit.IntRect? = null
+    var tooltipBounds: androidx.compose.ui.unit.IntRect? = null
 
     override fun calculatePosition(
-        anchorBounds: IntRect, windowSize: IntSize, layoutDirection: LayoutDirection, popupContentSize: IntSize
+        anchorBounds: androidx.compose.ui.unit.IntRect, windowSize: IntSize, layoutDirection: LayoutDirection, popupContentSize: IntSize
     ): IntOffset {
         // Integer division: an anchor from 100 to 201 gives a center of 150. With a popup width of
         // 80, rawLeft is 110.
@@ -39,7 +38,7 @@ class TooltipPositioner : PopupPositionProvider {
         }
         // These are kept so TooltipBoxContent can aim the arrow at the anchor's center.
         this.anchorBounds = anchorBounds
-        this.tooltipBounds = IntRect(
+        this.tooltipBounds = androidx.compose.ui.unit.IntRect(
             left = left,
             top = top,
             right = left + popupWidth,

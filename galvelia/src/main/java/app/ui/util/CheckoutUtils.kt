@@ -292,7 +292,7 @@ abstract class CheckoutUtils : O0.d_2 {
         fun ServiceInfoRow(
             label: String,
             value: String,
-            icon: p0.b_2,
+            icon: androidx.compose.ui.graphics.painter.Painter,
             onClick: kotlin.jvm.functions.Function0<Any?>,
             modifier: androidx.compose.ui.Modifier,
             composer: androidx.compose.runtime.Composer,
@@ -392,13 +392,13 @@ abstract class CheckoutUtils : O0.d_2 {
                 }
                 R.b_2.z(composer, setModifier, columnMaterialized)
                 val typographyLocal = Pe.i.a
-                val labelStyle = ((composer.consume(typographyLocal) as Pe.m_2).f.a as j2.n_2).c as M0.N_2
+                val labelStyle = ((composer.consume(typographyLocal) as Pe.m_2).f.a as j2.n_2).c as androidx.compose.ui.text.TextStyle
                 K1_2.b(
                     label, null, accent.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, dirty and 0xe, 0, 65530
                 )
                 y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(base, 4f))
-                val valueStyle = ((composer.consume(typographyLocal) as Pe.m_2).g.d as j2.n_2).a as M0.N_2
+                val valueStyle = ((composer.consume(typographyLocal) as Pe.m_2).g.d as j2.n_2).a as androidx.compose.ui.text.TextStyle
                 K1_2.b(
                     value, null, Pe.h_2.e.e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     valueStyle, composer, (dirty shr 3) and 0xe, 0, 65530
@@ -464,7 +464,7 @@ abstract class CheckoutUtils : O0.d_2 {
                 }
                 R.b_2.z(composer, B0.j_2.d, materialized)
                 val title = A4.b_2.C(q2.f_2.h.value as org.jetbrains.compose.resources.StringResource, composer)
-                val titleStyle = ((composer.consume(Pe.i.a) as Pe.m_2).d.f as j2.n_2).c as M0.N_2
+                val titleStyle = ((composer.consume(Pe.i.a) as Pe.m_2).d.f as j2.n_2).c as androidx.compose.ui.text.TextStyle
                 val colors = composer.consume(Pe.g.a) as Pe.d_2
                 val blackAndWhite = Pe.h_2.a
                 K1_2.b(
@@ -585,7 +585,7 @@ abstract class CheckoutUtils : O0.d_2 {
                     // The price text is state.b formatted through h4.a_2.F into the I2.d_2.a()
                     // string.
                     val price = A4.b_2.D(I2.d_2.a(), arrayOf<Any>(h4.a_2.F(state.b)), composer)
-                    val priceStyle = ((composer.consume(Pe.i.a) as Pe.m_2).b.h as j2.n_2).b as M0.N_2
+                    val priceStyle = ((composer.consume(Pe.i.a) as Pe.m_2).b.h as j2.n_2).b as androidx.compose.ui.text.TextStyle
                     K1_2.b(
                         price, priceModifier, (textColor.value as k0.r_2).a, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, priceStyle, composer, 48, 0, 65528
@@ -844,7 +844,7 @@ abstract class CheckoutUtils : O0.d_2 {
                 P2.p_2.a(details?.l, imageModifier, z0.i.c, composer, 1573296, 1976)
                 val padding = 16f
                 y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(base, padding))
-                val titleStyle = ((composer.consume(Pe.i.a) as Pe.m_2).g.a as j2.n_2).b as M0.N_2
+                val titleStyle = ((composer.consume(Pe.i.a) as Pe.m_2).g.a as j2.n_2).b as androidx.compose.ui.text.TextStyle
                 val titleColor = (composer.consume(colorsLocal) as Pe.d_2).b().a
                 val titleModifier = androidx.compose.foundation.layout.a_2.k(base, padding, 0f, 2)
                 val centerAlign = X0.k_2(5)
@@ -921,7 +921,7 @@ abstract class CheckoutUtils : O0.d_2 {
                 R.b_2.z(composer, setModifier, badgeMaterialized)
                 val iconModifier = androidx.compose.foundation.layout.c_2.k(base, padding)
                 val iconOrdinal = status.ordinal
-                val painter: p0.b_2
+                val painter: androidx.compose.ui.graphics.painter.Painter
                 if (iconOrdinal != 0) {
                     if (iconOrdinal != 1) {
                         if (iconOrdinal != 2) {
@@ -1072,14 +1072,14 @@ abstract class CheckoutUtils : O0.d_2 {
                 val typographyLocal = Pe.i.a
                 K1_2.b(
                     title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composer.consume(typographyLocal) as Pe.m_2).j.b as M0.N_2, composer, 0, 0, 65530
+                    (composer.consume(typographyLocal) as Pe.m_2).j.b as androidx.compose.ui.text.TextStyle, composer, 0, 0, 65530
                 )
                 val spacing = 16f
                 y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(base, spacing))
                 val hintModifier = androidx.compose.foundation.layout.a_2.k(base, 58f, 0f, 2)
                 val hint = A4.b_2.C(I2.d_2.q.value as org.jetbrains.compose.resources.StringResource, composer)
                 val hintColor = Pe.h_2.e.e
-                val hintStyle = (composer.consume(typographyLocal) as Pe.m_2).o.b as M0.N_2
+                val hintStyle = (composer.consume(typographyLocal) as Pe.m_2).o.b as androidx.compose.ui.text.TextStyle
                 K1_2.b(
                     hint, hintModifier, hintColor, 0L, null, null, null, 0L, null, X0.k_2(3), 0L, 0, false, 0, 0,
                     null, hintStyle, composer, 48, 0, 65016
@@ -1295,7 +1295,7 @@ abstract class CheckoutUtils : O0.d_2 {
                 }
                 R.b_2.z(composer, setModifier, columnMaterialized)
                 val typographyLocal = Pe.i.a
-                val titleStyle = ((composer.consume(typographyLocal) as Pe.m_2).g.d as j2.n_2).a as M0.N_2
+                val titleStyle = ((composer.consume(typographyLocal) as Pe.m_2).g.d as j2.n_2).a as androidx.compose.ui.text.TextStyle
                 val colorsLocal = Pe.g.a
                 val titleColors = composer.consume(colorsLocal) as Pe.d_2
                 val blackAndWhite = Pe.h_2.a
@@ -1305,7 +1305,7 @@ abstract class CheckoutUtils : O0.d_2 {
                     title, null, titleColors.a(dimmedDark, k0.r_2.b(0.6f, light)), 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, titleStyle, composer, dirty2 and 0xe, 3072, 57338
                 )
-                val progressStyle = ((composer.consume(typographyLocal) as Pe.m_2).g.d as j2.n_2).b as M0.N_2
+                val progressStyle = ((composer.consume(typographyLocal) as Pe.m_2).g.d as j2.n_2).b as androidx.compose.ui.text.TextStyle
                 val progressColors = composer.consume(colorsLocal) as Pe.d_2
                 val dark = blackAndWhite.a
                 K1_2.b(
@@ -1317,7 +1317,7 @@ abstract class CheckoutUtils : O0.d_2 {
                     z.a_2.a("invalid weight; must be greater than zero")
                 }
                 y.e_2.d(composer, LayoutWeightElement(A5.i.t(1.0f, Float.MAX_VALUE), true))
-                val amountStyle = ((composer.consume(typographyLocal) as Pe.m_2).f.e as j2.n_2).b as M0.N_2
+                val amountStyle = ((composer.consume(typographyLocal) as Pe.m_2).f.e as j2.n_2).b as androidx.compose.ui.text.TextStyle
                 val amountColor = (composer.consume(colorsLocal) as Pe.d_2).a(dark, light)
                 K1_2.b(
                     amountText, androidx.compose.foundation.layout.c_2.o(base, 50f), amountColor, 0L, null, null,
@@ -1412,7 +1412,7 @@ abstract class CheckoutUtils : O0.d_2 {
                 R.b_2.z(composer, setModifier, columnMaterialized)
                 val name = delivery.a
                 val typographyLocal = Pe.i.a
-                val nameStyle = ((composer.consume(typographyLocal) as Pe.m_2).g.d as j2.n_2).b as M0.N_2
+                val nameStyle = ((composer.consume(typographyLocal) as Pe.m_2).g.d as j2.n_2).b as androidx.compose.ui.text.TextStyle
                 val colorsLocal = Pe.g.a
                 K1_2.b(
                     name, null, (composer.consume(colorsLocal) as Pe.d_2).b().a, 0L, null, null, null, 0L, null, null, 0L,
@@ -1421,7 +1421,7 @@ abstract class CheckoutUtils : O0.d_2 {
                 composer.startReplaceGroup(541287624)
                 // delivery.e is shown only when delivery.f differs from 100.
                 if (delivery.f != 100) {
-                    val detailStyle = ((composer.consume(typographyLocal) as Pe.m_2).h.d as j2.n_2).b as M0.N_2
+                    val detailStyle = ((composer.consume(typographyLocal) as Pe.m_2).h.d as j2.n_2).b as androidx.compose.ui.text.TextStyle
                     val detailColor = k0.r_2.b(0.5f, (composer.consume(colorsLocal) as Pe.d_2).b().a)
                     K1_2.b(
                         delivery.e, null, detailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1432,7 +1432,7 @@ abstract class CheckoutUtils : O0.d_2 {
                 composer.endNode()
                 val priceModifier = androidx.compose.foundation.layout.a_2.m(base, padding, 0f, 0f, 0f, 14)
                 val price = A4.b_2.D(I2.d_2.a(), arrayOf<Any>(h4.a_2.F(delivery.d)), composer)
-                val priceStyle = ((composer.consume(typographyLocal) as Pe.m_2).g.e as j2.n_2).b as M0.N_2
+                val priceStyle = ((composer.consume(typographyLocal) as Pe.m_2).g.e as j2.n_2).b as androidx.compose.ui.text.TextStyle
                 K1_2.b(
                     price, priceModifier, (composer.consume(colorsLocal) as Pe.d_2).b().a, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, priceStyle, composer, 48, 0, 65528
@@ -1452,7 +1452,7 @@ abstract class CheckoutUtils : O0.d_2 {
         @JvmStatic
         fun buildAnnotatedText(
             text: String,
-            style: M0.N_2,
+            style: androidx.compose.ui.text.TextStyle,
             constraints: Long,
             density: Y0.c_2,
             fontResolver: Q0.i,
@@ -1469,7 +1469,7 @@ abstract class CheckoutUtils : O0.d_2 {
 
         @JvmStatic
         fun IconLabelButton(
-            icon: p0.b_2,
+            icon: androidx.compose.ui.graphics.painter.Painter,
             label: String,
             onClick: kotlin.jvm.functions.Function0<Any?>,
             modifier: androidx.compose.ui.Modifier,
@@ -1583,7 +1583,7 @@ abstract class CheckoutUtils : O0.d_2 {
                 composer.endReplaceGroup()
                 composer.endNode()
                 y.e_2.d(composer, y.z_2.a(base, 1.0f))
-                val labelStyle = ((composer.consume(Pe.i.a) as Pe.m_2).f.a as j2.n_2).c as M0.N_2
+                val labelStyle = ((composer.consume(Pe.i.a) as Pe.m_2).f.a as j2.n_2).c as androidx.compose.ui.text.TextStyle
                 K1_2.b(
                     label, null, (composer.consume(colorsLocal) as Pe.d_2).b().a, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, labelStyle, composer, (dirty shr 3) and 0xe, 0, 65530
@@ -1895,14 +1895,14 @@ abstract class CheckoutUtils : O0.d_2 {
                 }
                 R.b_2.z(composer, setModifier, avatarMaterialized)
                 val typographyLocal = Pe.i.a
-                val initialStyle = ((composer.consume(typographyLocal) as Pe.m_2).f.e as j2.n_2).c as M0.N_2
+                val initialStyle = ((composer.consume(typographyLocal) as Pe.m_2).f.e as j2.n_2).c as androidx.compose.ui.text.TextStyle
                 K1_2.b(
                     initial, null, accent.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     initialStyle, composer, 0, 0, 65530
                 )
                 composer.endNode()
                 y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(base, spacing))
-                val nameStyle = ((composer.consume(typographyLocal) as Pe.m_2).b.h as j2.n_2).c as M0.N_2
+                val nameStyle = ((composer.consume(typographyLocal) as Pe.m_2).b.h as j2.n_2).c as androidx.compose.ui.text.TextStyle
                 // nameBits forwards name's change field to the text call.
                 K1_2.b(
                     name, null, (composer.consume(Pe.g.a) as Pe.d_2).b().a, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -1910,7 +1910,7 @@ abstract class CheckoutUtils : O0.d_2 {
                 )
                 y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(base, 4f))
                 val formattedSubtitle = t3.e_2.t(subtitle)
-                val subtitleStyle = ((composer.consume(typographyLocal) as Pe.m_2).g.e as j2.n_2).a as M0.N_2
+                val subtitleStyle = ((composer.consume(typographyLocal) as Pe.m_2).g.e as j2.n_2).a as androidx.compose.ui.text.TextStyle
                 K1_2.b(
                     formattedSubtitle, null, Pe.h_2.e.e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, subtitleStyle, composer, 0, 0, 65530
