@@ -79,7 +79,7 @@ class CreateOrderComponentImpl(
                 remembered = ComponentAction(this, 2)
                 composer.updateRememberedValue(remembered)
             }
-            val onBack = remembered as kotlin.jvm.functions.Function0
+            val onBack = remembered as kotlin.jvm.functions.Function0<Any?>
             composer.endReplaceGroup()
             u9.g.a(canGoBack, onBack, composer, 0)
             A4.b_2.a(

@@ -23,7 +23,7 @@ class OptionCardContent(
     val showSelectedCard: kotlin.jvm.functions.Function0<Any?>,
     val isAnimatingSelection: kotlin.jvm.functions.Function1<Any?, Any?>,
     val scope: MutableState<Any?>,
-    val lazyListState: MutableState
+    val lazyListState: MutableState<Any?>
 ) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {

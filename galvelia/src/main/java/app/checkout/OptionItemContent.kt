@@ -40,7 +40,7 @@ class OptionItemContent(
                 toggle = ActionCallback(selected, onClick, 1)
                 composer.updateRememberedValue(toggle)
             }
-            val onToggle = toggle as kotlin.jvm.functions.Function1
+            val onToggle = toggle as kotlin.jvm.functions.Function1<Any?, Any?>
             composer.endReplaceGroup()
 
             AnimContentUtils.optionChip(label, true, onToggle, chipModifier, enabled, null, null, 0.0f, 0L, composer, 48, 480)

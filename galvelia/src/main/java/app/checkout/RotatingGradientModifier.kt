@@ -29,7 +29,7 @@ class RotatingGradientModifier(
             drawer = RotatingGradientDrawer(strokeWidth, cornerRadius, colors, rotation)
             composer.updateRememberedValue(drawer)
         }
-        val onDraw = drawer as kotlin.jvm.functions.Function1
+        val onDraw = drawer as kotlin.jvm.functions.Function1<Any?, Any?>
         composer.endReplaceGroup()
         val result = androidx.compose.ui.draw.a_2.c(modifier, onDraw)
         composer.endReplaceGroup()

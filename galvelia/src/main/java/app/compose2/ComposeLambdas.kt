@@ -138,7 +138,7 @@ public class ComposeLambdas(val arity: Int, val f0: Any?, val f1: Any?) : (Any?,
                         val contentAlignment = Alignment.Center
                         val modifier = Modifier
                         val measurePolicy = maybeCachedBoxMeasurePolicy(contentAlignment, false)
-                        val currentCompositeKeyHash = `$composer`.compositeKeyHash
+                        val currentCompositeKeyHash = `$composer`.compoundKeyHash
                         val localMap = `$composer`.currentCompositionLocalMap
                         val materialized = `$composer`.materializeModifier(modifier)
                         val factory = ComposeUiNode.Constructor

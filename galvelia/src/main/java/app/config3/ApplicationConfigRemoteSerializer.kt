@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import app.serial.descriptors.GeneratedSerialDescriptor as PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
+import app.serial.descriptors.PrimitiveSerializers.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)

@@ -126,7 +126,7 @@ class ComposeLambda(
                             onClick = DelegatingAction(handler, label, copyValue, 0)
                             composer.updateRememberedValue(onClick)
                         }
-                        val callback = onClick as kotlin.jvm.functions.Function0
+                        val callback = onClick as kotlin.jvm.functions.Function0<Any?>
                         composer.endReplaceGroup()
                         VisualSection.Button(
                             buttonStyle, modifier, title, null, null, false, false, false, null, false,

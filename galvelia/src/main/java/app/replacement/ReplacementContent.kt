@@ -36,17 +36,17 @@ class ReplacementContent(
             val _c = composer as androidx.compose.runtime.Composer
             val mod = d0.m_2.b
             if (has) {
-                _c.T(-96980125)
+                _c.startReplaceGroup(-96980125)
                 val s1 = ComposeUtils.resolveResourceString(CartResources.equipmentContinue.value, _c)
                 // Here payload must be a () -> Unit; any other type fails the cast when this block
                 // runs.
                 LazyFactory.button(ContinueButton, androidx.compose.foundation.layout.c_2.d(mod, 1f), s1, null, null, false, false, false, null, false, payload as () -> Unit, _c, 54, 0, 1016)
-                _c.p(false)
+                _c.endReplaceGroup()
             } else {
-                _c.T(-96666095)
+                _c.startReplaceGroup(-96666095)
                 val s1 = ComposeUtils.resolveResourceString(CartResources.equipmentContinueWithoutChanges.value, _c)
                 LazyFactory.button(ContinueWithoutChanges, androidx.compose.foundation.layout.c_2.d(mod, 1f), s1, null, null, false, false, false, null, false, payload as () -> Unit, _c, 54, 0, 1016)
-                _c.p(false)
+                _c.endReplaceGroup()
             }
         }
         1 -> {
@@ -70,31 +70,31 @@ class ReplacementContent(
             val has = value as Boolean
             val _c = composer as androidx.compose.runtime.Composer
             if (has) {
-                _c.T(1228242088)
+                _c.startReplaceGroup(1228242088)
                 // Column with the header and the product count
                 val arrangement = y.n_2.d
                 val modifier = d0.m_2.b
                 val measurePolicy = y.x_2.a(arrangement, d0.c_2.m, _c, 6)
-                val keyHash = _c.P
-                val localMap = _c.m()
+                val keyHash = _c.compoundKeyHash
+                val localMap = _c.currentCompositionLocalMap
                 val materialized = d0.a_2.d(_c, modifier)
                 val factory = B0.j_2.b
-                _c.X()
-                if (_c.O) {
-                    _c.l(factory)
+                _c.startReusableNode()
+                if (_c.inserting) {
+                    _c.createNode(factory)
                 } else {
-                    _c.h0()
+                    _c.useNode()
                 }
                 R.b_2.z(_c, B0.j_2.f, measurePolicy)
                 R.b_2.z(_c, B0.j_2.e, localMap)
                 val setKeyHash = B0.j_2.g
-                if (_c.O || _c.H() != keyHash) {
+                if (_c.inserting || _c.rememberedValue() != keyHash) {
                     ComposeSupport.updateCompositeKeyHash(keyHash, _c, keyHash, setKeyHash)
                 }
                 R.b_2.z(_c, B0.j_2.d, materialized)
                 val title = ComposeUtils.resolveResourceString(ReplacementStrings.header.value, _c)
                 val themeLocal = Theme.style
-                val titleStyle = (_c.k(themeLocal) as ColorScheme).headline.large.first
+                val titleStyle = (_c.consume(themeLocal) as ColorScheme).headline.large.first
                 O.K1_2.b(title, null, Palette.shades7.strong, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, _c, 0, 0, 65530
                 )
@@ -104,22 +104,22 @@ class ReplacementContent(
                 // form for three and fills it with 3.
                 val args = arrayOf<Any?>(count)
                 val countText = UiHelpers.formatResource(countFormat, count, args, _c, 0)
-                val countStyle = (_c.k(themeLocal) as ColorScheme).body.medium.second
+                val countStyle = (_c.consume(themeLocal) as ColorScheme).body.medium.second
                 O.K1_2.b(
                     countText,
                     null, Palette.blackAndWhite.inverse, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, _c, 0, 0, 65530
                 )
-                _c.p(true)
-                _c.p(false)
+                _c.endNode()
+                _c.endReplaceGroup()
             } else {
-                _c.T(1229129618)
+                _c.startReplaceGroup(1229129618)
                 val text = ComposeUtils.resolveResourceString(ReplacementStrings.placeholder.value, _c)
-                val style = (_c.k(Theme.style) as ColorScheme).body.medium.first
+                val style = (_c.consume(Theme.style) as ColorScheme).body.medium.first
                 O.K1_2.b(text, null, k0.r_2.b(0.5f, Palette.shades7.muted), 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, style, _c,
                     0, 0, 65530
                 )
-                _c.p(false)
+                _c.endReplaceGroup()
             }
         }
     }

@@ -7,12 +7,12 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.BooleanSerializer
-import kotlinx.serialization.internal.FloatSerializer
+import app.serial.descriptors.PrimitiveSerializers.BooleanSerializer
+import app.serial.descriptors.PrimitiveSerializers.FloatSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.IntSerializer
+import app.serial.descriptors.PrimitiveSerializers.IntSerializer
 import app.serial.descriptors.GeneratedSerialDescriptor as PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
+import app.serial.descriptors.PrimitiveSerializers.StringSerializer
 
 /**
  * Serializer for CartResponse. Element index i must name the same field in the descriptor, in

@@ -1,5 +1,7 @@
 package app.serial.descriptors;
 
+import java.lang.annotation.Annotation;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
 
@@ -13,5 +15,9 @@ public final class ObjectSerializers {
 
     public static <T> KSerializer<T> objectSerializer(String serialName, T objectInstance) {
         return new ObjectSerializer<>(serialName, objectInstance);
+    }
+
+    public static <T> KSerializer<T> objectSerializer(String serialName, T objectInstance, Annotation[] classAnnotations) {
+        return new ObjectSerializer<>(serialName, objectInstance, classAnnotations);
     }
 }

@@ -58,7 +58,7 @@ class ScreenContentLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (kind) {
             0 -> {
-                val innerTextField = p1 as Function2
+                val innerTextField = p1 as Function2<Any?, Any?, Any?>
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Bits 1-2 are filled in only when the caller left them 0: 4 if composer.i reports
@@ -216,7 +216,7 @@ class ScreenContentLambda(
                     composer.skipToGroupEnd()
                 } else if (currentState == Pb.h_2.a) {
                     composer.startReplaceGroup(-817621282)
-                    val onBack = second as kotlin.jvm.functions.Function0
+                    val onBack = second as kotlin.jvm.functions.Function0<Any?>
                     A5.b_2.k(first as kotlin.jvm.functions.Function1<Any?, Any?>, onBack, null, composer, 0)
                     composer.endReplaceGroup()
                 } else {
@@ -228,7 +228,7 @@ class ScreenContentLambda(
                         throw w_2(0)
                     }
                     composer.startReplaceGroup(-817389495)
-                    val onBack = second as kotlin.jvm.functions.Function0
+                    val onBack = second as kotlin.jvm.functions.Function0<Any?>
                     A5.b_2.h(currentState.a, third as kotlin.jvm.functions.Function0<Any?>, onBack, null, composer, 0)
                     composer.endReplaceGroup()
                 }
@@ -248,7 +248,7 @@ class ScreenContentLambda(
                     val modifier = m_2.b
                     val fillWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
                     composer.startReplaceGroup(-1746271574)
-                    val callback = first as Function2
+                    val callback = first as Function2<Any?, Any?, Any?>
                     val callbackChanged = composer.changed(callback)
                     val value = third as String
                     val shouldUpdate = callbackChanged or composer.changed(value) or composer.changed(callbackText)
@@ -259,7 +259,7 @@ class ScreenContentLambda(
                         rememberedRef = Mc.c_2(callback, value, callbackText, 3)
                         composer.updateRememberedValue(rememberedRef)
                     }
-                    val onFirstClick = rememberedRef as kotlin.jvm.functions.Function0
+                    val onFirstClick = rememberedRef as kotlin.jvm.functions.Function0<Any?>
                     composer.endReplaceGroup()
                     V_2.a(buttonStyle, fillWidth, firstButtonText, null, null, false, false, false, null, false, onFirstClick, composer, 54, 0, 1016)
                     y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(modifier, 16f))
@@ -305,7 +305,7 @@ class ScreenContentLambda(
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
                 // No group and no skip check. The list is always passed through as is.
-                val onItemClick = third as kotlin.jvm.functions.Function1
+                val onItemClick = third as kotlin.jvm.functions.Function1<Any?, Any?>
                 s3.g.k(first as List<*>, second as ic.b_2, onItemClick, composer, 0)
             }
             6 -> {
@@ -330,7 +330,7 @@ class ScreenContentLambda(
                         rememberedFactory = D5.i(28, mapView)
                         composer.updateRememberedValue(rememberedFactory)
                     }
-                    val viewFactory = rememberedFactory as kotlin.jvm.functions.Function1
+                    val viewFactory = rememberedFactory as kotlin.jvm.functions.Function1<Any?, Any?>
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(-1633490746)
                     val controller = second as cc.e_2
@@ -345,7 +345,7 @@ class ScreenContentLambda(
                         viewUpdate = cc.b_2(controller, modelHolder, 0)
                         composer.updateRememberedValue(viewUpdate)
                     }
-                    val onUpdate = viewUpdate as kotlin.jvm.functions.Function1
+                    val onUpdate = viewUpdate as kotlin.jvm.functions.Function1<Any?, Any?>
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(-1633490746)
                     val releaseValid = composer.changedInstance(controller) or composer.changedInstance(modelHolder)
@@ -354,7 +354,7 @@ class ScreenContentLambda(
                         viewRelease = cc.b_2(controller, modelHolder, 1)
                         composer.updateRememberedValue(viewRelease)
                     }
-                    val onRelease = viewRelease as kotlin.jvm.functions.Function1
+                    val onRelease = viewRelease as kotlin.jvm.functions.Function1<Any?, Any?>
                     composer.endReplaceGroup()
                     androidx.compose.ui.viewinterop.a_2.b(viewFactory, scopeModifier, null, onUpdate, onRelease, composer, 0, 4)
                 }
@@ -416,7 +416,7 @@ class ScreenContentLambda(
                 } else {
                     val deliveryState = first as ab.w_2
                     val options = deliveryState.e.c
-                    val selectionRef: V0 = second as MutableState
+                    val selectionRef: V0 = second as MutableState<Any?>
                     // The selected index comes from selectionRef. An index outside options makes
                     // get throw.
                     val selectedItem = options.get((selectionRef.getValue() as Number).toInt()) as nb.d_2
@@ -430,7 +430,7 @@ class ScreenContentLambda(
                         cachedOnSelect = B8.e_2(11, deliveryState, selectionRef)
                         composer.updateRememberedValue(cachedOnSelect)
                     }
-                    val onSelect = cachedOnSelect as kotlin.jvm.functions.Function1
+                    val onSelect = cachedOnSelect as kotlin.jvm.functions.Function1<Any?, Any?>
                     composer.endReplaceGroup()
                     val itemStyle = fb.a_2.d
                     composer.startReplaceGroup(5004770)
@@ -441,7 +441,7 @@ class ScreenContentLambda(
                         cachedOnIndexChange = He.f_2(third as MutableState<Any?>, 8)
                         composer.updateRememberedValue(cachedOnIndexChange)
                     }
-                    val onIndexChange = cachedOnIndexChange as kotlin.jvm.functions.Function1
+                    val onIndexChange = cachedOnIndexChange as kotlin.jvm.functions.Function1<Any?, Any?>
                     composer.endReplaceGroup()
                     h4.a_2.a(options, selectedItem, onSelect, itemStyle, paddedModifier, onIndexChange, false, composer, 221184, 64)
                 }

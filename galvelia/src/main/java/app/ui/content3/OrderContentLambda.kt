@@ -64,8 +64,8 @@ class `OrderContentLambda`(
                 val `$changed`: Int = (p1 as Number).toInt()
                 // When the low two bits of $changed equal 2 and it.x() is true, only it.N() runs
                 // and nothing below is emitted. Every branch uses this same guard.
-                if (((`$changed` and 0x3) == 0x2) && `it`.x()) {
-                    `it`.N()
+                if (((`$changed` and 0x3) == 0x2) && `it`.skipping) {
+                    `it`.skipToGroupEnd()
                 } else {
                     ContentBlock(
                         order_id as ContentModel,
@@ -81,8 +81,8 @@ class `OrderContentLambda`(
             1 -> {
                 val `it`: Composer = p0 as Composer
                 val `$changed`: Int = (p1 as Number).toInt()
-                if (((`$changed` and 0x3) == 0x2) && `it`.x()) {
-                    `it`.N()
+                if (((`$changed` and 0x3) == 0x2) && `it`.skipping) {
+                    `it`.skipToGroupEnd()
                 } else {
                     // This body lays out a title and a message, a horizontal divider, and then two
                     // tappable text cells separated by a vertical divider. onBack runs from the
@@ -90,7 +90,7 @@ class `OrderContentLambda`(
                     val shape = G.e_2.b(15)
                     val clipped = F_2.p(order_id as androidx.compose.ui.Modifier, shape)
                     val colorsLocal = LocalAppColors
-                    val colors = `it`.k(colorsLocal) as AppColors
+                    val colors = `it`.consume(colorsLocal) as AppColors
                     val baseColor = Palette.base.shade100
                     val neutral = Palette.neutral
                     val background = androidx.compose.foundation.a_2.b(
@@ -100,18 +100,18 @@ class `OrderContentLambda`(
                     )
                     val arrangement = y.n_2.c
                     val columnPolicy = x_2.a(arrangement, d0.c_2.m, `it`, 0)
-                    val columnHash = `it`.P
-                    val columnLocals = `it`.m()
+                    val columnHash = `it`.compoundKeyHash
+                    val columnLocals = `it`.currentCompositionLocalMap
                     val columnModifier = d0.a_2.d(`it`, background)
                     val nodeFactory = j_2.b
                     // Every layout block below repeats the same steps in the same order: X(), then
                     // l(nodeFactory) or h0(), then the measure policy, the locals and the hash,
                     // and finally the modifier. Keep that order when adding a block.
-                    `it`.X()
-                    if (`it`.O) {
-                        `it`.l(nodeFactory)
+                    `it`.startReusableNode()
+                    if (`it`.inserting) {
+                        `it`.createNode(nodeFactory)
                     } else {
-                        `it`.h0()
+                        `it`.useNode()
                     }
                     val setMeasurePolicy = j_2.f
                     R.b_2.z(`it`, setMeasurePolicy, columnPolicy)
@@ -120,7 +120,7 @@ class `OrderContentLambda`(
                     val setHash = j_2.g
                     // The hash is written only when it.O is true or the stored value differs from
                     // columnHash.
-                    if (`it`.O || `it`.H() != columnHash) {
+                    if (`it`.inserting || `it`.rememberedValue() != columnHash) {
                         m3.a_2.t(columnHash, `it`, columnHash, setHash)
                     }
                     val setModifier = j_2.d
@@ -137,33 +137,33 @@ class `OrderContentLambda`(
                         17f
                     )
                     val headerPolicy = x_2.a(arrangement, d0.c_2.n, `it`, 48)
-                    val headerHash = `it`.P
-                    val headerLocals = `it`.m()
+                    val headerHash = `it`.compoundKeyHash
+                    val headerLocals = `it`.currentCompositionLocalMap
                     val headerModifier = d0.a_2.d(`it`, headerPadding)
-                    `it`.X()
-                    if (`it`.O) {
-                        `it`.l(nodeFactory)
+                    `it`.startReusableNode()
+                    if (`it`.inserting) {
+                        `it`.createNode(nodeFactory)
                     } else {
-                        `it`.h0()
+                        `it`.useNode()
                     }
                     R.b_2.z(`it`, setMeasurePolicy, headerPolicy)
                     R.b_2.z(`it`, setLocals, headerLocals)
-                    if (`it`.O || `it`.H() != headerHash) {
+                    if (`it`.inserting || `it`.rememberedValue() != headerHash) {
                         m3.a_2.t(headerHash, `it`, headerHash, setHash)
                     }
                     R.b_2.z(`it`, setModifier, headerModifier)
                     val title = A4.b_2.C(DialogStrings.title.value as StringResource, `it`)
                     val typographyLocal = LocalAppTypography
                     val titleStyle =
-                        ((`it`.k(typographyLocal) as AppTypography).body.large as j2.n_2).c as TextStyle
+                        ((`it`.consume(typographyLocal) as AppTypography).body.large as j2.n_2).c as TextStyle
                     K1_2.b(
-                        title, null, (`it`.k(colorsLocal) as AppColors).primary().shade50, 0L, null, null, null, 0L,
+                        title, null, (`it`.consume(colorsLocal) as AppColors).primary().shade50, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, titleStyle, `it`, 0, 0, 65530
                     )
                     y.e_2.d(`it`, androidx.compose.foundation.layout.c_2.e(modifier, 2f))
                     val message = A4.b_2.C(DialogStrings.message.value as StringResource, `it`)
                     val messageStyle =
-                        ((`it`.k(typographyLocal) as AppTypography).caption.medium as j2.n_2).a as TextStyle
+                        ((`it`.consume(typographyLocal) as AppTypography).caption.medium as j2.n_2).a as TextStyle
                     // The message, left and right texts all pass X0.k_2(3). The title passes null
                     // here instead.
                     val centered = X0.k_2(3)
@@ -174,8 +174,8 @@ class `OrderContentLambda`(
                     // There are five X() calls in this body and five matching true arguments: this
                     // p(true), the one after the left cell, and the three passed to the final
                     // m3.a_2.v call.
-                    `it`.p(true)
-                    val dividerColors = `it`.k(colorsLocal) as AppColors
+                    `it`.endNode()
+                    val dividerColors = `it`.consume(colorsLocal) as AppColors
                     val dividerLight = neutral.shade200
                     val dividerDark = neutral.shade700
                     val horizontalDividerColor = dividerColors.themed(dividerLight, dividerDark)
@@ -187,18 +187,18 @@ class `OrderContentLambda`(
                     D0.c(null, thickness, horizontalDividerColor, `it`, 48, 1)
                     val rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)
                     val rowPolicy = i0_2.a(y.n_2.g, d0.c_2.k, `it`, 54)
-                    val rowHash = `it`.P
-                    val rowLocals = `it`.m()
+                    val rowHash = `it`.compoundKeyHash
+                    val rowLocals = `it`.currentCompositionLocalMap
                     val rowMaterialized = d0.a_2.d(`it`, rowModifier)
-                    `it`.X()
-                    if (`it`.O) {
-                        `it`.l(nodeFactory)
+                    `it`.startReusableNode()
+                    if (`it`.inserting) {
+                        `it`.createNode(nodeFactory)
                     } else {
-                        `it`.h0()
+                        `it`.useNode()
                     }
                     R.b_2.z(`it`, setMeasurePolicy, rowPolicy)
                     R.b_2.z(`it`, setLocals, rowLocals)
-                    if (`it`.O || `it`.H() != rowHash) {
+                    if (`it`.inserting || `it`.rememberedValue() != rowHash) {
                         m3.a_2.t(rowHash, `it`, rowHash, setHash)
                     }
                     R.b_2.z(`it`, setModifier, rowMaterialized)
@@ -216,31 +216,31 @@ class `OrderContentLambda`(
                     )
                     val center = d0.c_2.e
                     val leftPolicy = r_2.d(center, false)
-                    val leftHash = `it`.P
-                    val leftLocals = `it`.m()
+                    val leftHash = `it`.compoundKeyHash
+                    val leftLocals = `it`.currentCompositionLocalMap
                     val leftModifier = d0.a_2.d(`it`, leftPadded)
-                    `it`.X()
-                    if (`it`.O) {
-                        `it`.l(nodeFactory)
+                    `it`.startReusableNode()
+                    if (`it`.inserting) {
+                        `it`.createNode(nodeFactory)
                     } else {
-                        `it`.h0()
+                        `it`.useNode()
                     }
                     R.b_2.z(`it`, setMeasurePolicy, leftPolicy)
                     R.b_2.z(`it`, setLocals, leftLocals)
-                    if (`it`.O || `it`.H() != leftHash) {
+                    if (`it`.inserting || `it`.rememberedValue() != leftHash) {
                         m3.a_2.t(leftHash, `it`, leftHash, setHash)
                     }
                     R.b_2.z(`it`, setModifier, leftModifier)
                     val leftText = A4.b_2.C(DialogStrings.leftAction.value as StringResource, `it`)
                     val leftStyle =
-                        ((`it`.k(typographyLocal) as AppTypography).body.large as j2.n_2).a as TextStyle
+                        ((`it`.consume(typographyLocal) as AppTypography).body.large as j2.n_2).a as TextStyle
                     val accent = Palette.accent
                     K1_2.b(
                         leftText, null, accent.shade500, 0L, null, null, null, 0L, null, X0.k_2(3), 0L, 0, false, 0,
                         0, null, leftStyle, `it`, 0, 0, 65018
                     )
-                    `it`.p(true)
-                    val verticalDividerColor = (`it`.k(colorsLocal) as AppColors).themed(dividerLight, dividerDark)
+                    `it`.endNode()
+                    val verticalDividerColor = (`it`.consume(colorsLocal) as AppColors).themed(dividerLight, dividerDark)
                     // The vertical divider is given a 46f size and sits between the two action
                     // cells.
                     D0.h(
@@ -260,24 +260,24 @@ class `OrderContentLambda`(
                         verticalPadding
                     )
                     val rightPolicy = r_2.d(center, false)
-                    val rightHash = `it`.P
-                    val rightLocals = `it`.m()
+                    val rightHash = `it`.compoundKeyHash
+                    val rightLocals = `it`.currentCompositionLocalMap
                     val rightModifier = d0.a_2.d(`it`, rightPadded)
-                    `it`.X()
-                    if (`it`.O) {
-                        `it`.l(nodeFactory)
+                    `it`.startReusableNode()
+                    if (`it`.inserting) {
+                        `it`.createNode(nodeFactory)
                     } else {
-                        `it`.h0()
+                        `it`.useNode()
                     }
                     R.b_2.z(`it`, setMeasurePolicy, rightPolicy)
                     R.b_2.z(`it`, setLocals, rightLocals)
-                    if (`it`.O || `it`.H() != rightHash) {
+                    if (`it`.inserting || `it`.rememberedValue() != rightHash) {
                         m3.a_2.t(rightHash, `it`, rightHash, setHash)
                     }
                     R.b_2.z(`it`, setModifier, rightModifier)
                     val rightText = A4.b_2.C(DialogStrings.rightAction.value as StringResource, `it`)
                     val rightStyle =
-                        ((`it`.k(typographyLocal) as AppTypography).body.large as j2.n_2).a as TextStyle
+                        ((`it`.consume(typographyLocal) as AppTypography).body.large as j2.n_2).a as TextStyle
                     val rightAlign = X0.k_2(3)
                     K1_2.b(
                         rightText, null, accent.shade500, 0L, null, null, null, 0L, null, rightAlign, 0L, 0, false, 0,
@@ -292,14 +292,14 @@ class `OrderContentLambda`(
             2 -> {
                 val `it`: Composer = p0 as Composer
                 val `$changed`: Int = (p1 as Number).toInt()
-                if (((`$changed` and 0x3) == 0x2) && `it`.x()) {
-                    `it`.N()
+                if (((`$changed` and 0x3) == 0x2) && `it`.skipping) {
+                    `it`.skipToGroupEnd()
                 } else {
-                    `it`.T(1010614707)
+                    `it`.startReplaceGroup(1010614707)
                     defaultIndicatorColors(`it`)
-                    `it`.p(false)
+                    `it`.endReplaceGroup()
                     val defaults = defaultIndicatorColors(`it`)
-                    val colors = `it`.k(LocalAppColors) as AppColors
+                    val colors = `it`.consume(LocalAppColors) as AppColors
                     val neutral = Palette.neutral
                     val activeColor = colors.themed(neutral.shade100, neutral.shade800)
                     // Only the active color is replaced. The inactive color, spacing and size come
@@ -309,19 +309,19 @@ class `OrderContentLambda`(
                     val pager = order_id as PagerModel
                     val pageCount = pager.pageCount
                     val modifier = androidx.compose.foundation.layout.c_2.o(m_2.b, 81f)
-                    `it`.T(-1746271574)
+                    `it`.startReplaceGroup(-1746271574)
                     val onPageSelected = onBack as (Any?, Any?) -> Unit
                     // The stored callback is rebuilt only when onPageSelected or pager changed, or
                     // when the slot still holds R.l_2.a. Otherwise the instance from the last pass
                     // is reused.
-                    val changed = `it`.g(onPageSelected) or `it`.i(pager)
-                    var remembered = `it`.H()
+                    val changed = `it`.changed(onPageSelected) or `it`.changedInstance(pager)
+                    var remembered = `it`.rememberedValue()
                     if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                         remembered = PageLambdas(onPageSelected, pager, onBackClickNew as MutableState<Any?>, 0)
-                        `it`.e0(remembered)
+                        `it`.updateRememberedValue(remembered)
                     }
                     val onSelect = remembered as (Any?) -> Unit
-                    `it`.p(false)
+                    `it`.endReplaceGroup()
                     PageIndicator(style, pageCount, onSelect, modifier, `it`, 3072)
                 }
                 return Unit
@@ -329,8 +329,8 @@ class `OrderContentLambda`(
             3 -> {
                 val `it`: Composer = p0 as Composer
                 val `$changed`: Int = (p1 as Number).toInt()
-                if (((`$changed` and 0x3) == 0x2) && `it`.x()) {
-                    `it`.N()
+                if (((`$changed` and 0x3) == 0x2) && `it`.skipping) {
+                    `it`.skipToGroupEnd()
                 } else {
                     CartSection(
                         order_id as CartModel,
@@ -346,8 +346,8 @@ class `OrderContentLambda`(
             4 -> {
                 val `it`: Composer = p0 as Composer
                 val `$changed`: Int = (p1 as Number).toInt()
-                if (((`$changed` and 0x3) == 0x2) && `it`.x()) {
-                    `it`.N()
+                if (((`$changed` and 0x3) == 0x2) && `it`.skipping) {
+                    `it`.skipToGroupEnd()
                 } else {
                     // An empty list emits no tabs. Each tab keeps its own remembered callback
                     // slot.
@@ -356,24 +356,24 @@ class `OrderContentLambda`(
                         val selectedTab = onBack as CategoryTab?
                         val selected = category == selectedTab?.category
                         val colorsLocal = LocalAppColors
-                        val selectedColor = (`it`.k(colorsLocal) as AppColors).primary().shade50
+                        val selectedColor = (`it`.consume(colorsLocal) as AppColors).primary().shade50
                         // Unselected tabs use the selected color passed through k0.r_2.b with
                         // 0.3f.
                         val unselectedColor =
-                            k0.r_2.b(0.3f, (`it`.k(colorsLocal) as AppColors).primary().shade50)
-                        `it`.T(-1633490746)
+                            k0.r_2.b(0.3f, (`it`.consume(colorsLocal) as AppColors).primary().shade50)
+                        `it`.startReplaceGroup(-1633490746)
                         val onSelect = onBackClickNew as (Any?) -> Unit
-                        val changed = `it`.g(onSelect) or `it`.i(tab)
-                        var remembered = `it`.H()
+                        val changed = `it`.changed(onSelect) or `it`.changedInstance(tab)
+                        var remembered = `it`.rememberedValue()
                         if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                             // The first argument, 15, selects the body of CallbackLambdas, and 16
                             // does the same in the filter branch. Both also carry the callback and
                             // the tapped item.
                             remembered = CallbackLambdas(15, onSelect, tab)
-                            `it`.e0(remembered)
+                            `it`.updateRememberedValue(remembered)
                         }
                         val onClick = remembered as () -> Unit
-                        `it`.p(false)
+                        `it`.endReplaceGroup()
                         u1_2.b(
                             selected, onClick, null, false,
                             Z.d_2.e(-232592230, ContentLambdas(5, tab), `it`), null,
@@ -386,8 +386,8 @@ class `OrderContentLambda`(
             5 -> {
                 val `it`: Composer = p0 as Composer
                 val `$changed`: Int = (p1 as Number).toInt()
-                if (((`$changed` and 0x3) == 0x2) && `it`.x()) {
-                    `it`.N()
+                if (((`$changed` and 0x3) == 0x2) && `it`.skipping) {
+                    `it`.skipToGroupEnd()
                 } else {
                     for (option in order_id as List<FilterOption>) {
                         // Options are compared with equals. A null onBack leaves every option
@@ -396,18 +396,18 @@ class `OrderContentLambda`(
                         val selectedColor = Palette.accent.shade500
                         // Unlike the tabs, the unselected color depends on the theme, while the
                         // selected color is a fixed accent.
-                        val unselectedColor = (`it`.k(LocalAppColors) as AppColors)
+                        val unselectedColor = (`it`.consume(LocalAppColors) as AppColors)
                             .themed(Palette.secondary.shade400, Palette.base.shade100)
-                        `it`.T(-1633490746)
+                        `it`.startReplaceGroup(-1633490746)
                         val onSelect = onBackClickNew as (Any?) -> Unit
-                        val changed = `it`.g(onSelect) or `it`.i(option)
-                        var remembered = `it`.H()
+                        val changed = `it`.changed(onSelect) or `it`.changedInstance(option)
+                        var remembered = `it`.rememberedValue()
                         if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                             remembered = CallbackLambdas(16, onSelect, option)
-                            `it`.e0(remembered)
+                            `it`.updateRememberedValue(remembered)
                         }
                         val onClick = remembered as () -> Unit
-                        `it`.p(false)
+                        `it`.endReplaceGroup()
                         u1_2.b(
                             selected, onClick, null, false,
                             Z.d_2.e(-1848971522, ContentLambdas(6, option), `it`), null,
@@ -420,8 +420,8 @@ class `OrderContentLambda`(
             6 -> {
                 val `it`: Composer = p0 as Composer
                 val `$changed`: Int = (p1 as Number).toInt()
-                if (((`$changed` and 0x3) == 0x2) && `it`.x()) {
-                    `it`.N()
+                if (((`$changed` and 0x3) == 0x2) && `it`.skipping) {
+                    `it`.skipToGroupEnd()
                 } else {
                     SectionContent(
                         order_id as SectionModel,
@@ -437,8 +437,8 @@ class `OrderContentLambda`(
             7 -> {
                 val `it`: Composer = p0 as Composer
                 val `$changed`: Int = (p1 as Number).toInt()
-                if (((`$changed` and 0x3) == 0x2) && `it`.x()) {
-                    `it`.N()
+                if (((`$changed` and 0x3) == 0x2) && `it`.skipping) {
+                    `it`.skipToGroupEnd()
                 } else {
                     DetailsContent(
                         order_id as DetailsModel,
@@ -454,8 +454,8 @@ class `OrderContentLambda`(
             else -> {
                 val `it`: Composer = p0 as Composer
                 val `$changed`: Int = (p1 as Number).toInt()
-                if (((`$changed` and 0x3) == 0x2) && `it`.x()) {
-                    `it`.N()
+                if (((`$changed` and 0x3) == 0x2) && `it`.skipping) {
+                    `it`.skipToGroupEnd()
                 } else {
                     OrderScreen(
                         0,

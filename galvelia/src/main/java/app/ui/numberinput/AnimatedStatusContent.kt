@@ -26,28 +26,28 @@ class AnimatedStatusContent(
                 if (ordinal != 2) {
                     // Each state opens a group with its own key and closes it. Switching states
                     // never reuses another branch's slots.
-                    composer.T(-1878201629)
-                    composer.p(false)
+                    composer.startReplaceGroup(-1878201629)
+                    composer.endReplaceGroup()
                     throw NoWhenBranchMatchedException()
                 }
-                composer.T(-1878178823)
+                composer.startReplaceGroup(-1878178823)
                 // The summary uses extraText and onExtraAction. firstText, thirdText and their
                 // callbacks are not used here.
                 StatusScreens.SummaryContent(extraText, secondText, fourthText, onSecondChange, onExtraAction, onAction, modifier, composer, 0)
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
-                composer.T(-1878185184)
+                composer.startReplaceGroup(-1878185184)
                 StatusScreens.SingleFieldContent(fourthText, onAction, modifier, composer, 0)
-                composer.p(false)
+                composer.endReplaceGroup()
             }
         } else {
-            composer.T(-1878200721)
+            composer.startReplaceGroup(-1878200721)
             StatusScreens.FormContent(
                 firstText, secondText, thirdText, fourthText,
                 onFirstChange, onSecondChange, onThirdChange, onAction,
                 modifier, composer, 0
             )
-            composer.p(false)
+            composer.endReplaceGroup()
         }
         return Unit
     }

@@ -768,7 +768,7 @@ abstract class CheckoutUtils : O0.d_2 {
                     cardClickValue = A3.b_2(21, listener, item)
                     composer.updateRememberedValue(cardClickValue)
                 }
-                val onCardClick = cardClickValue as kotlin.jvm.functions.Function0
+                val onCardClick = cardClickValue as kotlin.jvm.functions.Function0<Any?>
                 composer.endReplaceGroup()
                 val clickableModifier = androidx.compose.foundation.a_2.d(cardModifier, null, null, enabled, null, onCardClick, 24)
                 val topStart = d0.c_2.a
@@ -900,7 +900,7 @@ abstract class CheckoutUtils : O0.d_2 {
                     badgeClickValue = fd.a_2(onChangeClick, item)
                     composer.updateRememberedValue(badgeClickValue)
                 }
-                val onBadgeClick = badgeClickValue as kotlin.jvm.functions.Function0
+                val onBadgeClick = badgeClickValue as kotlin.jvm.functions.Function0<Any?>
                 composer.endReplaceGroup()
                 val badgeClickable = androidx.compose.foundation.a_2.d(badgeBackground, null, null, enabled, null, onBadgeClick, 24)
                 val badgePolicy = y.r_2.d(d0.c_2.e, false)
@@ -1252,7 +1252,7 @@ abstract class CheckoutUtils : O0.d_2 {
                     drawValue = B8.e_2(8, animatedBarColor, animatedProgress)
                     composer.updateRememberedValue(drawValue)
                 }
-                val onDraw = drawValue as kotlin.jvm.functions.Function1
+                val onDraw = drawValue as kotlin.jvm.functions.Function1<Any?, Any?>
                 composer.endReplaceGroup()
                 f7.b_2.b(barModifier, onDraw, composer, 6)
                 val centerVertically = d0.c_2.k
@@ -1523,7 +1523,7 @@ abstract class CheckoutUtils : O0.d_2 {
                     clickValue = Ld.h_2(0, onClick)
                     composer.updateRememberedValue(clickValue)
                 }
-                val onClickWrapper = clickValue as kotlin.jvm.functions.Function0
+                val onClickWrapper = clickValue as kotlin.jvm.functions.Function0<Any?>
                 composer.endReplaceGroup()
                 val contentModifier = androidx.compose.foundation.layout.a_2.i(
                     androidx.compose.foundation.a_2.e(background, false, null, null, onClickWrapper, 7), corner
