@@ -1,0 +1,27 @@
+package W8;
+
+import kotlin.reflect.KClass;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PrimitivesKt;
+
+/**
+ * Facade for the R8-merged holder of kotlinx.serialization.internal helpers that generated serializers
+ * call (PluginExceptionsKt, PrimitivesKt).
+ */
+public final class b0_2 {
+    private b0_2() {
+    }
+
+    /** throwMissingFieldException(seen, goldenMask, descriptor) */
+    public static void k(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /** builtinSerializerOrNull(kClass) */
+    public static <T> KSerializer<T> j(KClass<T> kClass) {
+        return PrimitivesKt.builtinSerializerOrNull(kClass);
+    }
+}
