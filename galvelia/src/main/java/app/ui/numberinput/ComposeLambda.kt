@@ -9,7 +9,7 @@ import androidx.compose.material3.TooltipBox
 import androidx.compose.material3.rememberTooltipState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.createCompositionCoroutineScope
+import R.b_2.o as createCompositionCoroutineScope
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
+import B0.j_2 as ComposeUiNode
 import androidx.compose.ui.text.TextStyle
 import app.cart.resources.CartResources
 import app.cartlist.CartListState

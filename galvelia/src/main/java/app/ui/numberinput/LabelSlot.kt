@@ -8,7 +8,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
+import B0.j_2 as ComposeUiNode
 import app.resources.address.EditAddressDrawables
 import app.resources2.EditAddressStrings
 import app.ui.components.ActionIconButton

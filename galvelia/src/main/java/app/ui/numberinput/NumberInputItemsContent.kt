@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize as materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
+import B0.j_2 as ComposeUiNode
 import app.ui.actions.SelectCallback
 import app.ui.details.DetailSection
 import app.ui.support.ComposeHelpers
