@@ -2,6 +2,7 @@ package D9;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ImageResourcesKt;
@@ -16,5 +17,10 @@ public final class n_2 {
     /** painterResource(resource) */
     public static Painter b(DrawableResource resource, Composer composer, int changed) {
         return ImageResourcesKt.painterResource(resource, composer, changed);
+    }
+
+    /** vectorResource(resource) */
+    public static ImageVector c(DrawableResource resource, Composer composer, int changed) {
+        return ImageResourcesKt.vectorResource(resource, composer, changed);
     }
 }

@@ -431,7 +431,7 @@ fun MapOverlay(
         ) {
             i.f(
                 Modifier.size(52.dp).shadow(18.dp, CircleShape),
-                D9.n_2.c(I2.a_2.d.value),
+                org.jetbrains.compose.resources.vectorResource(I2.a_2.d.value),
                 O.e_2.a(
                     colors.select(Palette.primary.lighter, Palette.surfaceDark),
                     colors.select(Palette.tertiary.dark, Palette.secondary.darkest),
@@ -454,7 +454,7 @@ fun MapOverlay(
                     .padding(bottom = 16.dp)
                     .size(52.dp)
                     .align(Alignment.End),
-                D9.n_2.c(o2.a_2.h.value),
+                org.jetbrains.compose.resources.vectorResource(o2.a_2.h.value),
                 O.e_2.a(
                     colors.select(Palette.primary.lighter, Palette.surfaceDark),
                     colors.select(Palette.tertiary.dark, Palette.secondary.darkest),
@@ -481,7 +481,7 @@ fun StatusScreen(
     val colors = LocalAppColors.current
     val typography = LocalAppTypography.current
     Box(modifier = modifier) {
-        j3.c_2.f(D9.n_2.c(I2.a_2.a.value), Modifier.fillMaxWidth())
+        j3.c_2.f(org.jetbrains.compose.resources.vectorResource(I2.a_2.a.value), Modifier.fillMaxWidth())
         Column(
             modifier = Modifier.systemBarsPadding().fillMaxSize(),
             verticalArrangement = Arrangement.Top,
@@ -566,7 +566,7 @@ fun SupportSheetContent(onClose: () -> Unit, onSupport: () -> Unit, modifier: Mo
                 contentAlignment = Alignment.Center,
             ) {
                 Icon(
-                    imageVector = D9.n_2.c(I2.a_2.c()),
+                    imageVector = org.jetbrains.compose.resources.vectorResource(I2.a_2.c()),
                     contentDescription = null,
                     modifier = Modifier.size(16.dp),
                     tint = Palette.neutral.medium,
