@@ -218,7 +218,7 @@ class ComposeLambda(
                 val tooltipBounds = positioner.tooltipBounds
                 // Arrow x offset relative to the tooltip, and whether it sits above the anchor
                 val arrow = if (anchorBounds != null && tooltipBounds != null) {
-                    Pair<Float?, Boolean?>((anchorBounds.a + anchorBounds.c) / 2.0f - tooltipBounds.a, positioner.fitsAbove)
+                    Pair<Float?, Boolean?>((anchorBounds.left + anchorBounds.right) / 2.0f - tooltipBounds.left, positioner.fitsAbove)
                 } else {
                     Pair<Float?, Boolean?>(null, false)
                 }
@@ -378,7 +378,7 @@ class ComposeLambda(
                 val tooltipBounds = positioner.tooltipBounds
                 val arrow = if (anchorBounds != null && tooltipBounds != null) {
                     Pair<Float?, Boolean?>(
-                        (anchorBounds.a + anchorBounds.c) / 2.0f - tooltipBounds.a - density.a0(12.0f),
+                        (anchorBounds.left + anchorBounds.right) / 2.0f - tooltipBounds.left - density.a0(12.0f),
                         positioner.fitsAbove,
                     )
                 } else {
@@ -410,7 +410,7 @@ class ComposeLambda(
                 val anchorBounds = positioner.anchorBounds
                 val tooltipBounds = positioner.tooltipBounds
                 val arrow = if (anchorBounds != null && tooltipBounds != null) {
-                    Pair<Float?, Boolean?>((anchorBounds.a + anchorBounds.c) / 2.0f - tooltipBounds.a, positioner.fitsAbove)
+                    Pair<Float?, Boolean?>((anchorBounds.left + anchorBounds.right) / 2.0f - tooltipBounds.left, positioner.fitsAbove)
                 } else {
                     Pair<Float?, Boolean?>(null, false)
                 }
@@ -450,7 +450,7 @@ class ComposeLambda(
                     composer.skipToGroupEnd()
                 } else {
                     // The captured modifier comes first and the incoming one is chained after it.
-                    val combined = (action as androidx.compose.ui.Modifier).e(otherModifier)
+                    val combined = (action as androidx.compose.ui.Modifier).then(otherModifier)
                     (state as androidx.compose.runtime.internal.ComposableLambda).b(combined, composer, 0)
                 }
                 return Unit

@@ -17,7 +17,7 @@ class CoroutineWork : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.f
     /**
      * Builds kind 0 with no captured value; b uses it to make a fresh instance for each call.
      */
-    constructor(arity: Int, completion: kotlin.coroutines.Continuation?) : super(arity, completion) {
+    constructor(arity: Int, completion: kotlin.coroutines.Continuation<Any?>?) : super(arity, completion) {
         kind = 0
     }
 
@@ -25,7 +25,7 @@ class CoroutineWork : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.f
      * Always arity 3. The captured value goes to extra and is read back as the target in kinds 1
      * to 3.
      */
-    constructor(captured: Any?, completion: kotlin.coroutines.Continuation?, kind: Int) : super(3, completion) {
+    constructor(captured: Any?, completion: kotlin.coroutines.Continuation<Any?>?, kind: Int) : super(3, completion) {
         this.kind = kind
         extra = captured
     }
@@ -39,7 +39,7 @@ class CoroutineWork : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.f
             0 -> {
                 val view = p0 as z1.e_2
                 val currentData = p1 as B1.c_2
-                val completion = p2 as kotlin.coroutines.Continuation
+                val completion = p2 as kotlin.coroutines.Continuation<Any?>
                 val work = CoroutineWork(3, completion)
                 work.argument = view
                 work.extra = currentData
@@ -48,7 +48,7 @@ class CoroutineWork : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.f
 
             1 -> {
                 val context = p0 as D6.f_2
-                val completion = p2 as kotlin.coroutines.Continuation
+                val completion = p2 as kotlin.coroutines.Continuation<Any?>
                 val work = CoroutineWork(extra as j6.g, completion, 1)
                 work.argument = context
                 work.k(Unit)
@@ -58,7 +58,7 @@ class CoroutineWork : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.f
             2 -> {
                 p0 as kotlinx.coroutines.CoroutineScope
                 val event = p1 as ob.n_2
-                val completion = p2 as kotlin.coroutines.Continuation
+                val completion = p2 as kotlin.coroutines.Continuation<Any?>
                 val work = CoroutineWork(extra as ob.z_2, completion, 2)
                 work.argument = event
                 work.k(Unit)
@@ -68,7 +68,7 @@ class CoroutineWork : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.f
             else -> {
                 p0 as kotlinx.coroutines.CoroutineScope
                 val event = p1 as ob.o_2
-                val completion = p2 as kotlin.coroutines.Continuation
+                val completion = p2 as kotlin.coroutines.Continuation<Any?>
                 val work = CoroutineWork(extra as ob.z_2, completion, 3)
                 work.argument = event
                 work.k(Unit)
