@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import y.r_2.d as maybeCachedBoxMeasurePolicy
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -14,8 +14,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize as materializeModifier
+import B0.j_2 as ComposeUiNode
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import app.action.ActionScreen
@@ -138,7 +138,7 @@ public class ComposeLambdas(val arity: Int, val f0: Any?, val f1: Any?) : (Any?,
                         val contentAlignment = Alignment.Center
                         val modifier = Modifier
                         val measurePolicy = maybeCachedBoxMeasurePolicy(contentAlignment, false)
-                        val currentCompositeKeyHash = `$composer`.compositeKeyHash
+                        val currentCompositeKeyHash = `$composer`.compoundKeyHash
                         val localMap = `$composer`.currentCompositionLocalMap
                         val materialized = `$composer`.materializeModifier(modifier)
                         val factory = ComposeUiNode.Constructor

@@ -4,12 +4,12 @@ package app.config3
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
+import app.serial.descriptors.GeneratedSerialDescriptor as PluginGeneratedSerialDescriptor
+import app.serial.descriptors.PrimitiveSerializers.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
@@ -71,7 +71,7 @@ object SocialNetworkRemoteSerializer : GeneratedSerializer<SocialNetworkRemote> 
                         type = composite.decodeStringElement(descriptor, 2)
                         seen = seen or 4
                     }
-                    else -> throw UnknownFieldException(index)
+                    else -> throw SerializationException("An unknown field for index $index")
                 }
             }
         }

@@ -3,16 +3,16 @@ package cart.models
 import app.map.state.MapKitState
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.BooleanSerializer
-import kotlinx.serialization.internal.FloatSerializer
+import app.serial.descriptors.PrimitiveSerializers.BooleanSerializer
+import app.serial.descriptors.PrimitiveSerializers.FloatSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.StringSerializer
+import app.serial.descriptors.PrimitiveSerializers.IntSerializer
+import app.serial.descriptors.GeneratedSerialDescriptor as PluginGeneratedSerialDescriptor
+import app.serial.descriptors.PrimitiveSerializers.StringSerializer
 
 /**
  * Serializer for CartResponse. Element index i must name the same field in the descriptor, in
@@ -387,7 +387,7 @@ object CartResponseSerializer : GeneratedSerializer<CartResponse> {
                             user
                         )
                     }
-                    else -> throw UnknownFieldException(decodeElementIndex)
+                    else -> throw SerializationException("An unknown field for index $decodeElementIndex")
                 }
             }
             // This runs before the result is built, so the decoder consumes the end of the

@@ -1,15 +1,15 @@
 package app.ui.numberinput
 
-import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.VerticalAlignElement
-import androidx.compose.foundation.layout.rowMeasurePolicy
+import y.i0_2.weight as LayoutWeightElement
+import y.i0_2.verticalAlign as VerticalAlignElement
+import y.i0_2.a as rowMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materialize as materializeModifier
+import B0.j_2 as ComposeUiNode
 import app.ui.actions.SelectCallback
 import app.ui.details.DetailSection
 import app.ui.support.ComposeHelpers

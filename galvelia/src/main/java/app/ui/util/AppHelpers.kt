@@ -111,7 +111,7 @@ fun replaceArguments(type: i8.v_2, arguments: ArrayList<n8.d_2>): i8.v_2 {
     return i8.c_2.p(type, projections, null, 6)
 }
 
-fun serializerFor(module: D.z_2, typeInfo: E6.a_2): S8.b_2 {
+fun serializerFor(module: D.z_2, typeInfo: E6.a_2): kotlinx.serialization.KSerializer<*> {
     val kType = typeInfo.c
     if (kType != null) {
         // A type without arguments skips a.a_2.N and goes straight to the class lookup below.
@@ -335,8 +335,8 @@ fun LoyaltyScreen(
         t0.c_2.a(
             Le.p0_2.Large,
             onBack,
-            title = A4.b_2.C(B2.e_2.k.value),
-            subtitle = A4.b_2.C(I2.d_2.b()),
+            title = org.jetbrains.compose.resources.stringResource(B2.e_2.k.value),
+            subtitle = org.jetbrains.compose.resources.stringResource(I2.d_2.b()),
         )
         Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             Spacer(Modifier.height(25.dp))
@@ -359,7 +359,7 @@ fun LoyaltyScreen(
                     verticalArrangement = Arrangement.SpaceEvenly,
                 ) {
                     Text(
-                        text = A4.b_2.C(B2.e_2.c.value),
+                        text = org.jetbrains.compose.resources.stringResource(B2.e_2.c.value),
                         color = colors.scheme.text,
                         style = typography.label.medium.semiBold,
                     )
@@ -431,7 +431,7 @@ fun MapOverlay(
         ) {
             i.f(
                 Modifier.size(52.dp).shadow(18.dp, CircleShape),
-                D9.n_2.c(I2.a_2.d.value),
+                org.jetbrains.compose.resources.vectorResource(I2.a_2.d.value),
                 O.e_2.a(
                     colors.select(Palette.primary.lighter, Palette.surfaceDark),
                     colors.select(Palette.tertiary.dark, Palette.secondary.darkest),
@@ -454,7 +454,7 @@ fun MapOverlay(
                     .padding(bottom = 16.dp)
                     .size(52.dp)
                     .align(Alignment.End),
-                D9.n_2.c(o2.a_2.h.value),
+                org.jetbrains.compose.resources.vectorResource(o2.a_2.h.value),
                 O.e_2.a(
                     colors.select(Palette.primary.lighter, Palette.surfaceDark),
                     colors.select(Palette.tertiary.dark, Palette.secondary.darkest),
@@ -481,7 +481,7 @@ fun StatusScreen(
     val colors = LocalAppColors.current
     val typography = LocalAppTypography.current
     Box(modifier = modifier) {
-        j3.c_2.f(D9.n_2.c(I2.a_2.a.value), Modifier.fillMaxWidth())
+        j3.c_2.f(org.jetbrains.compose.resources.vectorResource(I2.a_2.a.value), Modifier.fillMaxWidth())
         Column(
             modifier = Modifier.systemBarsPadding().fillMaxSize(),
             verticalArrangement = Arrangement.Top,
@@ -504,9 +504,9 @@ fun StatusScreen(
                 // A null or empty message picks the g title. Only null falls back to the f body
                 // text, so an empty message leaves the body blank.
                 val title = if (!message.isNullOrEmpty()) {
-                    A4.b_2.C(w2.b_2.h.value)
+                    org.jetbrains.compose.resources.stringResource(w2.b_2.h.value)
                 } else {
-                    A4.b_2.C(w2.b_2.g.value)
+                    org.jetbrains.compose.resources.stringResource(w2.b_2.g.value)
                 }
                 Text(
                     text = title,
@@ -516,7 +516,7 @@ fun StatusScreen(
                 )
                 Spacer(Modifier.height(16.dp))
                 Text(
-                    text = message ?: A4.b_2.C(w2.b_2.f.value),
+                    text = message ?: org.jetbrains.compose.resources.stringResource(w2.b_2.f.value),
                     color = Palette.neutral.medium,
                     textAlign = TextAlign.Center,
                     style = typography.body.small.normal,
@@ -525,7 +525,7 @@ fun StatusScreen(
                 V_2.a(
                     Le.x_2.a,
                     Modifier.fillMaxWidth(),
-                    A4.b_2.C(w2.b_2.a.value),
+                    org.jetbrains.compose.resources.stringResource(w2.b_2.a.value),
                     onClick = onConfirm,
                 )
             }
@@ -566,7 +566,7 @@ fun SupportSheetContent(onClose: () -> Unit, onSupport: () -> Unit, modifier: Mo
                 contentAlignment = Alignment.Center,
             ) {
                 Icon(
-                    imageVector = D9.n_2.c(I2.a_2.c()),
+                    imageVector = org.jetbrains.compose.resources.vectorResource(I2.a_2.c()),
                     contentDescription = null,
                     modifier = Modifier.size(16.dp),
                     tint = Palette.neutral.medium,
@@ -582,7 +582,7 @@ fun SupportSheetContent(onClose: () -> Unit, onSupport: () -> Unit, modifier: Mo
         )
         Spacer(Modifier.height(32.dp))
         Text(
-            text = A4.b_2.C(B2.e_2.i0.value),
+            text = org.jetbrains.compose.resources.stringResource(B2.e_2.i0.value),
             modifier = Modifier.padding(horizontal = 36.dp).fillMaxWidth(),
             color = colors.scheme.text,
             textAlign = TextAlign.Center,
@@ -590,7 +590,7 @@ fun SupportSheetContent(onClose: () -> Unit, onSupport: () -> Unit, modifier: Mo
         )
         Spacer(Modifier.height(8.dp))
         Text(
-            text = A4.b_2.C(B2.e_2.h0.value),
+            text = org.jetbrains.compose.resources.stringResource(B2.e_2.h0.value),
             modifier = Modifier.padding(horizontal = 8.dp).fillMaxWidth(),
             color = Palette.neutral.medium,
             textAlign = TextAlign.Center,
@@ -600,14 +600,14 @@ fun SupportSheetContent(onClose: () -> Unit, onSupport: () -> Unit, modifier: Mo
         V_2.a(
             Le.x_2.a,
             Modifier.fillMaxWidth(),
-            A4.b_2.C(B2.e_2.g0.value),
+            org.jetbrains.compose.resources.stringResource(B2.e_2.g0.value),
             onClick = onSupport,
         )
         Spacer(Modifier.height(16.dp))
         V_2.a(
             Le.r_2.a,
             Modifier.fillMaxWidth(),
-            A4.b_2.C(B2.e_2.f0.value),
+            org.jetbrains.compose.resources.stringResource(B2.e_2.f0.value),
             onClick = { onClose() },
         )
     }
@@ -756,7 +756,7 @@ fun protocolOf(name: String): u6.D_2 {
     return u6.D_2.d.get(key) ?: u6.D_2(key, 0)
 }
 
-fun collectionElementSerializer(collection: Collection<*>, module: D.z_2): S8.b_2 {
+fun collectionElementSerializer(collection: Collection<*>, module: D.z_2): kotlinx.serialization.KSerializer<*> {
     // Nulls are skipped when choosing the element serializer. Serializers that agree on it.a().t()
     // count as one.
     val serializers = collection.filterNotNull()
@@ -827,7 +827,7 @@ fun requireSavedBundle(bundle: Bundle, key: String): Bundle {
     )
 }
 
-fun guessSerializer(value: Any?, module: D.z_2): S8.b_2 = when (value) {
+fun guessSerializer(value: Any?, module: D.z_2): kotlinx.serialization.KSerializer<*> = when (value) {
     null -> j3.c_2.u(W8.p0_2.a)
     is List<*> -> j3.c_2.g(collectionElementSerializer(value, module))
     is Array<*> -> value.firstOrNull()?.let { guessSerializer(it, module) } ?: j3.c_2.g(W8.p0_2.a)
