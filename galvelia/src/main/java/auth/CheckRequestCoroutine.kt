@@ -2,7 +2,7 @@ package auth
 
 import app.error.CodeError
 import kotlinx.coroutines.flow.update
-import models.ResendCodeRequestBody
+import auth.data.models.ResendCodeRequestBody
 import network.ApiException
 import kotlin.time.Duration.Companion.seconds
 

@@ -18,7 +18,7 @@ internal suspend fun AuthViewModel.requestCodeCoroutine(
         val response = authApi.requestCode(
             CodeRequestBody(
                 phone = "7" + _state.value.phoneNumber.text,
-                token = token
+                captchaToken = token
             )
         )
 

@@ -1,6 +1,5 @@
 package auth
 
-import A3.b_2
 import A5.X_2
 import app.error.CodeError
 import kotlinx.coroutines.flow.update
@@ -9,7 +8,7 @@ import network.ApiException
 import app.storage2.TokenStore
 
 internal suspend fun AuthViewModel.tokenSaveCoroutine(
-    onSuccess: b_2
+    onSuccess: () -> Any?
 ) {
     _state.update { it.copy(isLoading = true) }
 

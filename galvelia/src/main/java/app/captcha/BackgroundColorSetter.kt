@@ -21,7 +21,7 @@ class BackgroundColorSetter(
             """
                 document.body.style.backgroundColor = "#$hexString";
             """.trimIndent(),
-            ScriptResultCallback(),
+            @Suppress("UNCHECKED_CAST") (StringValueCallback() as android.webkit.ValueCallback<String>),
         )
     }
 }

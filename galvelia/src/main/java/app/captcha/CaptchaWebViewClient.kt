@@ -3,7 +3,7 @@ package app.captcha
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.runtime.MutableState
+import androidx.compose.runtime.MutableState
 
 class CaptchaWebViewClient(
     private val loadingState: MutableState<Boolean>,

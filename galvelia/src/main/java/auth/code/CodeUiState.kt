@@ -1,7 +1,7 @@
 package auth.code
 
 import app.error.CodeError
-import app.model.PhoneNumber
+import androidx.compose.ui.text.input.TextFieldValue as PhoneNumber
 import kotlin.time.Duration
 
 /**

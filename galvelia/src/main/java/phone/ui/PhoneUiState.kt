@@ -1,8 +1,8 @@
 package phone.ui
 
 import app.error.PhoneError
-import app.phone.model.PhoneNumber
-import app.time.Duration
+import androidx.compose.ui.text.input.TextFieldValue as PhoneNumber
+import kotlin.time.Duration
 
 /**
  * Immutable UI state for phone entry; each change produces a new copy.

@@ -7,7 +7,7 @@ import io.ktor.client.request.preparePost
 import io.ktor.client.request.setBody
 import io.ktor.http.isSuccess
 import network.ApiException
-import network.base.models.ErrorResponse
+import app.model.serializers.ErrorResponse
 
 /**
  * Запрос кода.

@@ -5,9 +5,9 @@ import io.ktor.client.call.body
 import io.ktor.client.request.preparePost
 import io.ktor.client.request.setBody
 import io.ktor.http.isSuccess
-import network.auth.models.TokenResponse
+import app.serial.TokenResponse
 import network.ApiException
-import network.base.models.ErrorResponse
+import app.model.serializers.ErrorResponse
 
 /**
  * Подтверждение кода.

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
  * the hand-written serializers build it through this class, which hands every call on to it.
  */
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class, SealedSerializationApi::class)
-class GeneratedSerialDescriptor private constructor(
+open class GeneratedSerialDescriptor private constructor(
     private val plugin: SerialDescriptor
 ) : SerialDescriptor by plugin {
 

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("ru.galvelia.authorization.impl.data.models.ResendCodeRequest")
-data class ResendCodeRequest(
+data class ResendCodeRequestBody(
     @SerialName("request_id") val requestId: String,
 )
