@@ -6,7 +6,7 @@ import auth.data.models.CodeRequestResponse
 import auth.data.models.ConfirmCodeRequestBody
 import auth.data.models.ResendCodeRequestBody
 import io.ktor.client.HttpClient
-import network.ClientCache
+import app.client.ClientCache
 
 /**
  * Sign-in requests: each call runs its request class (POST auth/request-code, auth/confirm-code,

@@ -9,7 +9,7 @@ import app.profile.models.ProfileResponse
 import app.profile.models.ProfileUpdateRequest
 import app.profile.models.ProfileUpdateResponse
 import io.ktor.client.HttpClient
-import network.ClientCache
+import app.client.ClientCache
 
 /**
  * Profile requests on the shared client: each call runs its request class (user/profile,
