@@ -1,5 +1,6 @@
 package addresspicker
 
+import component.RenderableComponent as ComponentHost
 import addresssearch.AddressSearchDeps
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable

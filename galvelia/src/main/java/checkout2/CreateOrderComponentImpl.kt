@@ -1,8 +1,10 @@
 package checkout2
 
+import com.arkivanov.decompose.ComponentContext
+import component.RenderableComponent
 import resultsuccess.ActionBinding
 import app.checkout2.CoreServiceConfig
-import app.component.ComponentHost
+import component.RenderableComponent as ComponentHost
 import app.connection.ScreenDeps
 import app.content.ChildContent
 import app.deeplink.UriOpener

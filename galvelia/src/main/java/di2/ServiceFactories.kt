@@ -17,7 +17,7 @@ import app.notifications.api.SettingsHolder
 import app.config4.ConfigRefresher
 import app.profile.requests.LocalDataSource
 import app.deeplink.UriOpener
-import app.dispatch.DispatcherProvider
+import app.errors.ErrorHandler as DispatcherProvider
 import app.download.DownloadManager
 import app.format.TextFormatter
 import app.history.OrderHistoryInteractor

@@ -1,7 +1,7 @@
 package jaldemex;
 
 /**
- * A function descriptor that is also a functions.Callback; no added members.
+ * A function descriptor that is also a kotlin.jvm.functions.Function1; no added members.
  */
-public interface KFunctionImpl extends KFunctionDescriptor, functions.Callback {
+public interface KFunctionImpl extends KFunctionDescriptor, kotlin.jvm.functions.Function1 {
 }

@@ -3,7 +3,7 @@ package jaldemex;
 /**
  * get() takes no receiver, unlike KPropertyWithArgs.get(receiver).
  */
-public interface KGetter extends KPropertyBase, functions.Supplier {
+public interface KGetter extends KPropertyBase, kotlin.jvm.functions.Function0 {
     KPropertyTypeHolder getFunctionOwner();
 
     Object get();

@@ -1,7 +1,7 @@
 package jaldemex;
 
 /**
- * A function descriptor that is also a functions.BiCallback; no added members.
+ * A function descriptor that is also a kotlin.jvm.functions.Function2; no added members.
  */
-public interface KMutableFunction extends KFunctionDescriptor, functions.BiCallback {
+public interface KMutableFunction extends KFunctionDescriptor, kotlin.jvm.functions.Function2 {
 }

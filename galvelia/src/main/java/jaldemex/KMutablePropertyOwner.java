@@ -1,7 +1,7 @@
 package jaldemex;
 
 /**
- * A function owner that is also a functions.BiCallback; no added members.
+ * A function owner that is also a kotlin.jvm.functions.Function2; no added members.
  */
-public interface KMutablePropertyOwner extends KFunctionOwner, functions.BiCallback {
+public interface KMutablePropertyOwner extends KFunctionOwner, kotlin.jvm.functions.Function2 {
 }

@@ -1,8 +1,8 @@
 package jaldemex;
 
 /**
- * Narrows getFunctionOwner to KMutablePropertyOwner and adds functions.BiCallback.
+ * Narrows getFunctionOwner to KMutablePropertyOwner and adds kotlin.jvm.functions.Function2.
  */
-public interface KMutablePropertyType extends KPropertyBase, functions.BiCallback {
+public interface KMutablePropertyType extends KPropertyBase, kotlin.jvm.functions.Function2 {
     KMutablePropertyOwner getFunctionOwner();
 }

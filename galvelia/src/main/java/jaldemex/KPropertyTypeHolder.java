@@ -1,7 +1,7 @@
 package jaldemex;
 
 /**
- * A function owner that is also a functions.Supplier; no added members.
+ * A function owner that is also a kotlin.jvm.functions.Function0; no added members.
  */
-public interface KPropertyTypeHolder extends KFunctionOwner, functions.Supplier {
+public interface KPropertyTypeHolder extends KFunctionOwner, kotlin.jvm.functions.Function0 {
 }

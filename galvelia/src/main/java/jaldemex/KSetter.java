@@ -1,7 +1,7 @@
 package jaldemex;
 
 /**
- * A function owner that is also a functions.Callback; no added members.
+ * A function owner that is also a kotlin.jvm.functions.Function1; no added members.
  */
-public interface KSetter extends KFunctionOwner, functions.Callback {
+public interface KSetter extends KFunctionOwner, kotlin.jvm.functions.Function1 {
 }

@@ -3,10 +3,10 @@ package loyalty
 import app.articles.MainViewModel
 import app.deeplink.UriOpener
 import app.ui.util.AppHelpers
-import app.ui.util.componentScope
+import app.coroutines.componentScope
 import app.coroutines.launch
-import app.collect.ComponentHost
-import app.util.ComponentContext
+import component.RenderableComponent as ComponentHost
+import com.arkivanov.decompose.ComponentContext
 import app.profile2.NavigationAction
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier

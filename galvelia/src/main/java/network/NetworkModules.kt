@@ -1,5 +1,6 @@
 package network
 
+import app.client.ClientCache
 import app.di6.DiModuleLambdas
 import org.koin.core.module.Module
 

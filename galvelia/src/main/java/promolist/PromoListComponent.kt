@@ -5,7 +5,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import resultsuccess.ActionBinding
-import app.component.RenderableComponent
+import component.RenderableComponent
 import app.init.ComposeUtils
 import app.input.ComposeSupport
 import app.order.OrderDeps

@@ -16,7 +16,7 @@ import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.isSuccess
-import network.ClientCache
+import app.client.ClientCache
 
 /**
  * Every call here throws ApiException for any status outside 200..299, so callers only ever

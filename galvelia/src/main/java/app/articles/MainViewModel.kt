@@ -1,5 +1,6 @@
 package app.articles
 
+import app.errors.ErrorHandler as DispatcherProvider
 import app.cart.CartStore
 import app.profile.requests.LocalDataSource
 import app.scope.LifecycleComponent

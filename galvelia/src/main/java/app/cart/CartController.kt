@@ -2,7 +2,7 @@ package app.cart
 
 import cart.models.CartResponse
 import app.checkout2.CoreServiceConfig
-import dispatchers.DispatcherProvider
+import app.errors.ErrorHandler as DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel

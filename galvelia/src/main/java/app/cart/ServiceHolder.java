@@ -1,6 +1,6 @@
 package app.cart;
 
-import cache.ClientCache;
+import app.client.ClientCache;
 
 import network.ServiceClient;
 

@@ -1,5 +1,8 @@
 package app.cartlist
 
+import app.coroutines.componentScope
+import component.RenderableComponent
+import app.errors.ErrorHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue

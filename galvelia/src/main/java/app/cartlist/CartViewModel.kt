@@ -3,7 +3,7 @@ package app.cartlist
 import app.cart.CartStore
 import app.checkout2.CartItemRemoveEvent
 import app.checkout2.CoreServiceConfig
-import app.errors.DispatcherProvider
+import app.errors.ErrorHandler as DispatcherProvider
 import app.model.DeliveryType
 import app.model.menu.CartItem
 import app.scope.LifecycleComponent

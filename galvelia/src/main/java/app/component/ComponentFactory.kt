@@ -1,7 +1,7 @@
 package app.component
 
-import context.ComponentContext
-import deps.Supplier
+import com.arkivanov.decompose.ComponentContext
+import kotlin.Function0 as Supplier
 import product.ComponentArgs
 import product.ProductDepsN
 import ui.component.ScreenComponent

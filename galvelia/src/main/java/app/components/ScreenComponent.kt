@@ -8,9 +8,9 @@ import app.cafe.CafeUiState
 import cafe.viewmodel.CafeViewModel
 import app.cafe.toCafeUiState
 import app.catalog.CatalogRepository
-import app.core.ComposableComponent
+import component.RenderableComponent as ComposableComponent
 import app.core.ViewModelKey
-import app.core.componentScope
+import app.coroutines.componentScope
 import app.info.InfoScreen
 import app.info.InfoState
 import app.items.ItemsDependencies

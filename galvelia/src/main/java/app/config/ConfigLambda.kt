@@ -1,10 +1,10 @@
 package app.config
 
-import app.functions.Callback
+import kotlin.Function1 as Callback
 import app.coroutines.Dispatcher
 import app.coroutines.FactoryLambda
 import app.cache.CacheDirectory
-import app.util.HashUtil
+import util.HashUtil
 import app.detached.DetachedState
 import app.detached.SemanticsUtils
 import app.values.UnitValue

@@ -3,7 +3,7 @@ package app.config4
 import app.config3.ApplicationConfigRemote
 import network.ApiException
 import app.model.serializers.ErrorResponse
-import app.network.client.ClientCache
+import app.client.ClientCache
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.request

@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import C.HashUtil;
+import util.HashUtil;
 
 import O6.Regex;
 import O6.j_2;

@@ -2,7 +2,7 @@ package app.delivery;
 
 import app.cart.CartStore;
 import app.checkout2.CoreServiceConfig;
-import dispatchers.DispatcherProvider;
+import app.errors.ErrorHandler;
 
 /**
  * Field names do not match their types: checkoutApi is a CartStore, priceFormatter a
@@ -10,10 +10,10 @@ import dispatchers.DispatcherProvider;
  */
 public final class CheckoutServices {
     public final CartStore checkoutApi;
-    public final DispatcherProvider priceFormatter;
+    public final ErrorHandler priceFormatter;
     public final CoreServiceConfig resources;
 
-    public CheckoutServices(CartStore cartStore, DispatcherProvider dispatcherProvider, CoreServiceConfig coreServiceConfig) {
+    public CheckoutServices(CartStore cartStore, ErrorHandler dispatcherProvider, CoreServiceConfig coreServiceConfig) {
         this.checkoutApi = cartStore;
         this.priceFormatter = dispatcherProvider;
         this.resources = coreServiceConfig;

@@ -4,7 +4,7 @@ import address.BuildingType
 import app.cart.CartStore
 import app.cart.SetData
 import app.checkout2.CoreServiceConfig
-import dispatcher.DispatcherProvider
+import app.errors.ErrorHandler as DispatcherProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -1,7 +1,7 @@
 package app.di3
 
 import app.factories.ModuleFactoryLambda
-import app.helpers.HashUtil
+import util.HashUtil
 import app.service.Service
 import app.service.ServiceImpl
 

@@ -23,7 +23,7 @@ import app.catalog2.CategoryRepository
 import city.CityCache
 import citypicker.AddressPickerDeps
 import app.address.picker.CityDeps
-import client.ClientCache
+import app.client.ClientCache
 import app.clients.ClientStore
 import app.compose.CommonDeps
 import common.CommonExtraDeps
@@ -34,7 +34,7 @@ import app.search.MainDeps
 import kotlin.jvm.functions.Function2
 import delivery.DeliveryDepsA
 import delivery.DeliveryDepsB
-import dispatchers.DispatcherProvider
+import app.errors.ErrorHandler as DispatcherProvider
 import feature.FeatureDeps
 import geometry.GeometryModel
 import io.getunleash.android.http.NetworkStatusHelper

@@ -15,7 +15,7 @@ import app.blocks.FallbackBlock
 import app.catalog.ProductSource
 import app.checkout2.AppMetricaReporter
 import app.checkout2.CoreServiceConfig
-import app.clients.ClientCache
+import app.client.ClientCache
 import app.clients.ClientStore
 import app.components.AnalyticsTracker
 import app.config.ReadableSettings
@@ -59,7 +59,7 @@ import app.shared.SharedStateHolder
 import app.shared.api.SharedState
 import app.ui.content.PermissionChecker
 import app.ui3.ExternalIntentHandler
-import app.util.HashUtil
+import util.HashUtil
 import app.viewmodel.ViewModelFactory
 import cart.widget.QueueController
 import cart.widget.QueueStore

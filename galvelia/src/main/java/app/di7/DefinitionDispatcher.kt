@@ -10,7 +10,7 @@ import app.flow.ServiceBinding
 import brands.ProductDepsN
 import app.cart.CartStore
 import catalog.ProductDepsP
-import client.ClientCache
+import app.client.ClientCache
 import app.clients.ClientStore
 import com.arkivanov.decompose.Child
 import com.arkivanov.decompose.router.slot.ChildSlot
@@ -28,9 +28,9 @@ import app.productsearch.HomeDeps
 import app.checkout2.CoreServiceConfig
 import deeplink.DeepLinkRouter
 import diagnostics.ErrorContext
-import dispatch.DispatcherProvider
+import app.errors.ErrorHandler as DispatcherProvider
 import downloads.DownloadManager
-import errors.ErrorHandler
+import app.errors.ErrorHandler
 import app.franchise.CacheEvictor
 import ui.component.FileCache
 import app.articles.ImageDecoder

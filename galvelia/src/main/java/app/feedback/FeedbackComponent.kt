@@ -1,12 +1,12 @@
 package app.feedback
 
 import androidx.compose.runtime.Composable
-import app.component.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import app.coroutines.launch
 import app.deeplink.UriOpener
 import app.flow.AtomicStateHolder
 import app.flow.stateFlowOf
-import app.host.ComponentHost
+import component.RenderableComponent as ComponentHost
 import app.root.ActionInvoker
 import app.runtime.collectAsState
 import app.ui.UiModifier

@@ -15,7 +15,7 @@ import app.franchise.ui.FranchiseScreen
 import app.profile2.DocumentHandler
 import app.profile2.NavigationAction
 import app.root.ActionInvoker
-import app.ui.ComponentHost
+import component.RenderableComponent as ComponentHost
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

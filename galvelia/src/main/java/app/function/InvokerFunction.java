@@ -1,6 +1,6 @@
 package app.function;
 
-import app.lambda.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import java.util.function.Function;
 
@@ -17,6 +17,6 @@ public final class InvokerFunction implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return ((Supplier) this.holder.supplier).invoke();
+        return ((Function0) this.holder.supplier).invoke();
     }
 }

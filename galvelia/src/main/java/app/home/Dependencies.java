@@ -4,7 +4,7 @@ import analytics.Analytics;
 import app.cart.CartStore;
 import clock.Clock;
 import data.DataSource;
-import dispatchers.DispatcherProvider;
+import app.errors.ErrorHandler;
 import app.deeplink.UriOpener;
 import network.NetworkService;
 
@@ -19,7 +19,7 @@ public final class Dependencies {
      */
     public Dependencies(DataSource dataSource, NetworkService network,
                         CartStore preferences, Clock clock,
-                        DispatcherProvider logger, Analytics analytics,
+                        ErrorHandler logger, Analytics analytics,
                         UriOpener resources) {
         this.dataSource = dataSource;
         this.network = network;
@@ -34,7 +34,7 @@ public final class Dependencies {
     public final NetworkService network;
     public final CartStore preferences;
     public final Clock clock;
-    public final DispatcherProvider logger;
+    public final ErrorHandler logger;
     public final Analytics analytics;
     public final UriOpener resources;
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import cart.widget.CartWidgetComponentImpl
 import cart.widget.QueueController
-import app.decompose.component.RenderableComponent
+import component.RenderableComponent
 import app.decompose.viewmodel.ViewModelKey
 import app.home.api.CartDeps
 import app.home.ui.HomeContent

@@ -1,6 +1,6 @@
 package app.home
 
-import app.serial.encoding.ErrorHandler
+import app.errors.ErrorHandler
 import ru.talneno.galvelia.android.MainActivity
 
 internal class ProviderLambda : Function0<Any?> {

@@ -11,7 +11,7 @@ import data.DataSource;
 import network.NetworkService;
 import app.cart.CartStore;
 import clock.Clock;
-import dispatchers.DispatcherProvider;
+import app.errors.ErrorHandler;
 import analytics.Analytics;
 import app.deeplink.UriOpener;
 import app.startup.ActionDispatcher;
@@ -23,7 +23,7 @@ public final class SessionViewModel extends LifecycleComponent {
     public final NetworkService network;
     public final CartStore preferences;
     public final Clock clock;
-    public final DispatcherProvider logger;
+    public final ErrorHandler logger;
     public final UriOpener analytics;
     public final ActionDispatcher handler;
     public final MutableStateFlow state;
@@ -31,7 +31,7 @@ public final class SessionViewModel extends LifecycleComponent {
 
     public SessionViewModel(DataSource dataSource, NetworkService network,
                             CartStore preferences, Clock clock,
-                            DispatcherProvider logger, Analytics analytics,
+                            ErrorHandler logger, Analytics analytics,
                             UriOpener resources,
                             ProviderLambda onFirstLaunchStub, ActionDispatcher handler) {
         this.dataSource = dataSource;

@@ -1,8 +1,8 @@
 package app.layout;
 
 import app.engine.HitTestEngine;
-import app.function.Callback;
-import app.function.Supplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.root.factory.ViewConfig;
 
 /**
@@ -30,7 +30,7 @@ public final class PointerHitTester {
         this.other = PointerKind.OTHER;
     }
 
-    public final void hitTest(Activatable activatable, Callback callback, Supplier supplier) {
+    public final void hitTest(Activatable activatable, Function1 callback, Function0 supplier) {
         this.hitTester.dispatch(activatable, callback, supplier);
     }
 }

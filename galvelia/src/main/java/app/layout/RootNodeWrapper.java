@@ -3,7 +3,7 @@ package app.layout;
 import app.collection.MutableVector;
 import app.diagnostics.Assertions;
 import app.drawing.DrawContext;
-import app.function.Callback;
+import kotlin.jvm.functions.Function1;
 import app.graphics.CanvasScope;
 import app.graphics.ColorHolder;
 import app.graphics.ImageVectorFactory;
@@ -267,7 +267,7 @@ public final class RootNodeWrapper extends LayoutNodeWrapper {
      * suppress it. paintNode does the same with a draw context.
      */
     @Override
-    public final void hitTestNode(long position, float zIndex, Callback callback) {
+    public final void hitTestNode(long position, float zIndex, Function1 callback) {
         placeAt(position, zIndex, callback, null);
         if (placementSuppressed) {
             return;

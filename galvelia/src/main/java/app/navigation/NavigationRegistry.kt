@@ -1,8 +1,8 @@
 package app.navigation
 
-import app.identity.MapKitState
+import app.maps.MapKitState
 import app.iterators.CollectionExtensions
-import app.keys.HashUtil
+import util.HashUtil
 import app.ui.shared.Factory
 import app.ui.shared.SingleInstanceDefinition
 import java.util.ArrayList

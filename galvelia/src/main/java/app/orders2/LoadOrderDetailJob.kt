@@ -1,7 +1,7 @@
 package app.orders2
 
 import network.ApiException
-import app.errors.DispatcherProvider
+import app.errors.ErrorHandler as DispatcherProvider
 import app.orders.OrderDetailsFetcher
 import app.orders.SyncWorker
 import kotlinx.coroutines.Dispatchers

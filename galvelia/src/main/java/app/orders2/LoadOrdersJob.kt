@@ -1,7 +1,7 @@
 package app.orders2
 
 import network.ApiException
-import app.errors.DispatcherProvider
+import app.errors.ErrorHandler as DispatcherProvider
 import app.order.model.OrderData
 import app.orders.OrderHistoryFetcher
 import app.orders.SyncWorker

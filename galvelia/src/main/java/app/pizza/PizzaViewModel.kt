@@ -1,5 +1,6 @@
 package app.pizza
 
+import app.errors.ErrorHandler
 import app.pizza.data.PizzaRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

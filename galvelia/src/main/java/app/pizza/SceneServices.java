@@ -2,7 +2,7 @@ package app.pizza;
 
 import app.checkout2.CoreServiceConfig;
 import app.data.SceneRepository;
-import app.dispatch.DispatcherProvider;
+import app.errors.ErrorHandler;
 
 import id.CardDepsF;
 
@@ -12,11 +12,11 @@ import id.CardDepsF;
  */
 public final class SceneServices {
     public final SceneRepository repository;
-    public final DispatcherProvider events;
+    public final ErrorHandler events;
     public final CardDepsF navigator;
     public final CoreServiceConfig analytics;
 
-    public SceneServices(SceneRepository repository, DispatcherProvider events, CardDepsF navigator, CoreServiceConfig analytics) {
+    public SceneServices(SceneRepository repository, ErrorHandler events, CardDepsF navigator, CoreServiceConfig analytics) {
         this.repository = repository;
         this.events = events;
         this.navigator = navigator;

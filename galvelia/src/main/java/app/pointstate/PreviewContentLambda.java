@@ -4,11 +4,11 @@ import runtime.UnitValue;
 
 import composeruntime.ComposeScope;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import app.nav.stack.AppUtilsKt;
 
-public final class PreviewContentLambda implements BiCallback {
+public final class PreviewContentLambda implements Function2 {
     public static final PreviewContentLambda INSTANCE = new PreviewContentLambda();
 
     @Override

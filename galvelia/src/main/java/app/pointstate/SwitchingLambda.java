@@ -4,8 +4,8 @@ import runtime.UnitValue;
 
 import uimodifiers.ViewModifier;
 
-import functions.Callback;
-import functions.BiCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import address.picker.model.MenuHandler;
 
@@ -18,15 +18,15 @@ import pointui.PointScreens;
  * kind picks the screen: 0 calls Presenter, and any other value calls IntentProcessing with the
  * same captured arguments.
  */
-public final class SwitchingLambda implements BiCallback {
+public final class SwitchingLambda implements Function2 {
     public final int flags;
     public final int kind;
     public final PointUiState owner;
     public final ViewModifier prepareAppThemeContent;
     public final MenuHandler scrollBehavior;
-    public final Callback state;
+    public final Function1 state;
 
-    public SwitchingLambda(PointUiState pointUiState, MenuHandler menuHandler, Callback callback, ViewModifier viewModifier, int flags, int kind) {
+    public SwitchingLambda(PointUiState pointUiState, MenuHandler menuHandler, Function1 callback, ViewModifier viewModifier, int flags, int kind) {
         this.kind = kind;
         this.owner = pointUiState;
         this.scrollBehavior = menuHandler;

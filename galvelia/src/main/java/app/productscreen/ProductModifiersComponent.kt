@@ -9,7 +9,7 @@ import app.nutrition.ModifierRequestResponse
 import app.model.menu.CardType
 import app.productscreen.callbacks.ProductActionHandler
 import app.productscreen.ui.ProductModifiersContent
-import app.ui.component.ComposableComponent
+import component.RenderableComponent as ComposableComponent
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.instancekeeper.getOrCreate
 import kotlinx.coroutines.CoroutineDispatcher

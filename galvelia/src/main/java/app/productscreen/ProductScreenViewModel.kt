@@ -7,7 +7,7 @@ import app.nutrition.Nutrition
 import app.root.ActionInvoker
 import app.scope.LifecycleComponent
 import card.CardDepsF
-import dispatch.DispatcherProvider
+import app.errors.ErrorHandler as DispatcherProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch

@@ -2,10 +2,10 @@ package app.productsearch
 
 import app.cart.CartStore
 import app.debounce.SearchJobHolder
-import app.errors.DispatcherProvider
+import app.errors.ErrorHandler as DispatcherProvider
 import app.mapping.toPlaceInfo
 import network.ApiException
-import app.reporting.ErrorReporter
+import app.errors.ErrorHandler as ErrorReporter
 import app.root.factory.UpdateDispatcher
 import app.scope.LifecycleComponent
 import app.search.SettingsProvider

@@ -6,7 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import app.root.ActionInvoker
 import app.franchise.CacheEvictor
-import app.component.RenderableComponent
+import component.RenderableComponent
 import app.deeplinks.DeepLinkRouter
 import app.dialogs.DialogManager
 import app.docviewer.Dispatcher

@@ -2,7 +2,7 @@ package app.profile2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.component.RenderableComponent
+import component.RenderableComponent
 import com.arkivanov.decompose.Child
 
 /**

@@ -1,10 +1,11 @@
 package app.promo
 
+import app.errors.ErrorHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import app.cart.CartStore
-import app.coroutines.ComponentHost
+import component.RenderableComponent as ComponentHost
 import app.promotion.Promotion
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.CoroutineScope

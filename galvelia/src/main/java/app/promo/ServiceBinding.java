@@ -1,7 +1,7 @@
 package app.promo;
 
 import app.cart.CartStore;
-import app.dispatch.DispatcherProvider;
+import app.errors.ErrorHandler;
 import app.order.OrderDepsA;
 
 /**
@@ -11,9 +11,9 @@ import app.order.OrderDepsA;
 public final class ServiceBinding implements OrderDepsA {
 
     public final CartStore connection;
-    public final DispatcherProvider events;
+    public final ErrorHandler events;
 
-    public ServiceBinding(CartStore connection, DispatcherProvider events) {
+    public ServiceBinding(CartStore connection, ErrorHandler events) {
         this.connection = connection;
         this.events = events;
     }

@@ -1,6 +1,6 @@
 package app.replacement
 
-import app.analytics.DispatcherProvider
+import app.errors.ErrorHandler as DispatcherProvider
 import app.cart.CartStore
 import resultsuccess.ActionBinding
 import app.model.menu.Product

@@ -8,7 +8,7 @@ import app.address.model.Searchable
 import app.resource.DrawableResource
 import app.resource.StringArrayResource
 import app.resource.StringResource
-import app.resourceitems.ResourceReader
+import util.ResourceReader
 import app.serialization.ObjectSerializerBase
 
 // Builds the resource entry (or the Searchable serializer) selected by index.

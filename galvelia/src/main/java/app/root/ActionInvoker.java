@@ -7,14 +7,14 @@ import app.nav.stack.StackStateSource;
 import app.storage2.TokenStore;
 import argmappers.ArgMapper;
 import core.UnitValue;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import firstlaunch.ListArgsMapper;
 
 /**
  * One root navigation action per kind. Each hands a transformer and a completion handler to either
  * the stack source or the slot navigation. Kinds outside 0 to 23 fall to default.
  */
-public final class ActionInvoker implements Supplier {
+public final class ActionInvoker implements Function0 {
     public final int kind;
     public final RootComponentImpl component;
 

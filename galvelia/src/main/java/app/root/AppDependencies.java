@@ -28,7 +28,7 @@ import app.cart.CartStore;
 import app.config4.ConfigRefresher;
 import app.dispatch.DispatcherFactory;
 import app.settings.ReadableSettings;
-import app.dispatchers.DispatcherProvider;
+import app.errors.ErrorHandler;
 import app.notifications.NotificationDependencies;
 
 /**
@@ -63,7 +63,7 @@ public final class AppDependencies implements ItemClickAction {
     public final DispatcherFactory promoRepository;
     public final ReadableSettings searchRepository;
     public final CommonSettings userRepository;
-    public final DispatcherProvider stringProvider;
+    public final ErrorHandler stringProvider;
     public final NotificationDependencies notificationService;
 
     /**
@@ -71,7 +71,7 @@ public final class AppDependencies implements ItemClickAction {
      * many neighbouring parameters have similar types, keep the argument order at call sites
      * aligned with this list.
      */
-    public AppDependencies(ModuleService moduleService, LocaleFormatter localeFormatter, ProductRepository productRepository, PriceFormatter priceFormatter, ImageLoader imageLoader, SearchRepository searchRepository, CouponRepository couponRepository, ViewModelFactory viewModelFactory, AddressRepository addressRepository, DeliveryRepository deliveryRepository, DeliveryDeps deliveryDeps, CartDependencies cartDependencies, CheckoutStore checkoutStore, OrderRepository orderRepository, ScreenState screenState, DeliveryDataSource deliveryDataSource, CommonDependencies commonDependencies, ProductDependencies productDependencies, TokenRefresher tokenRefresher, MainDependencies mainDependencies, CartStore cartStore, CatalogRepository catalogRepository, ConfigRefresher configRefresher, DispatcherFactory dispatcherFactory, ReadableSettings readableSettings, CommonSettings commonSettings, DispatcherProvider dispatcherProvider, NotificationDependencies notificationDependencies) {
+    public AppDependencies(ModuleService moduleService, LocaleFormatter localeFormatter, ProductRepository productRepository, PriceFormatter priceFormatter, ImageLoader imageLoader, SearchRepository searchRepository, CouponRepository couponRepository, ViewModelFactory viewModelFactory, AddressRepository addressRepository, DeliveryRepository deliveryRepository, DeliveryDeps deliveryDeps, CartDependencies cartDependencies, CheckoutStore checkoutStore, OrderRepository orderRepository, ScreenState screenState, DeliveryDataSource deliveryDataSource, CommonDependencies commonDependencies, ProductDependencies productDependencies, TokenRefresher tokenRefresher, MainDependencies mainDependencies, CartStore cartStore, CatalogRepository catalogRepository, ConfigRefresher configRefresher, DispatcherFactory dispatcherFactory, ReadableSettings readableSettings, CommonSettings commonSettings, ErrorHandler dispatcherProvider, NotificationDependencies notificationDependencies) {
         this.cartRepository = moduleService;
         // Several parameters go into fields named after other types. localeFormatter goes to
         // storeRepository, priceFormatter to orderRepository and productRepository to

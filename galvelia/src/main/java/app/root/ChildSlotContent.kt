@@ -1,7 +1,7 @@
 package app.root
 
 import androidx.compose.runtime.Composer
-import components.ComponentHost
+import component.RenderableComponent as ComponentHost
 import h3.a_2
 
 internal object ChildSlotContent : (a_2<*, *>, Composer, Int) -> Unit {

@@ -1,9 +1,9 @@
 package app.root;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 // Returns the stored config whatever the input is.
-public final class ConfigSelector implements Callback {
+public final class ConfigSelector implements Function1 {
     /**
      * ActionInvoker builds this with kinds 0, 1 and 2; no branch reads the candidate.
      */

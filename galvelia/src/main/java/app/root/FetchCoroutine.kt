@@ -2,7 +2,7 @@ package app.root
 
 import network.ApiException
 import kotlinx.coroutines.CoroutineScope
-import reporting.ErrorReporter
+import app.errors.ErrorHandler as ErrorReporter
 
 internal class FetchCoroutine(
     private val deps: MainScreenDeps,

@@ -2,7 +2,7 @@ package app.root
 
 import network.ApiException
 import kotlinx.coroutines.CoroutineScope
-import reporting.ErrorReporter
+import app.errors.ErrorHandler as ErrorReporter
 import requests.LowercaseRequest
 
 internal class LoadLowercaseCoroutine(

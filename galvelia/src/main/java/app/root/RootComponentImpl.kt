@@ -24,13 +24,13 @@ import app.checkout.CheckoutInteractor
 import app.checkout.CheckoutRepository
 import app.common.CommonSettings
 import app.common.CommonStorage
-import app.component.RenderableComponent
+import component.RenderableComponent
 import app.config2.AppConfig
 import app.config4.ConfigRefresher
 import app.deeplink.RawDeepLink
 import app.delivery.DeliveryInteractor
 import app.delivery.DeliveryRepository
-import app.dispatchers.DispatcherProvider
+import app.errors.ErrorHandler as DispatcherProvider
 import app.feedback.FeedbackPrompter
 import app.home.HomeInteractor
 import resultsuccess.LifecycleObserverAdapter
@@ -47,7 +47,7 @@ import app.profile.ProfileRepository
 import app.promo.PromoRepository
 import app.restaurant.RestaurantRepository
 import app.scope.ComponentScope
-import app.scope.componentScope
+import app.coroutines.componentScope
 import app.settings.ReadableSettings
 import app.startup.StartupDeps
 import app.stories.ScreenState

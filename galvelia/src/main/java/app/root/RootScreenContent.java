@@ -10,9 +10,9 @@ import colors.ColorDefaults;
 import colors.ColorSet;
 import composable.ComposableLambdaFactory;
 import core.UnitValue;
-import functions.BiCallback;
-import functions.Callback;
-import functions.Supplier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import graphics.ImageVectorFactory;
 import layout.ComponentProvider;
 import mathutil.MathUtil;
@@ -24,7 +24,7 @@ import runtime.MutableState;
 import runtime.State;
 import runtime.StateFactory;
 import runtimehelpers.FactoryDefinitions;
-import screen.ComponentHost;
+import component.RenderableComponent;
 import shape.OutlineShape;
 import state.StateUtils;
 
@@ -33,7 +33,7 @@ import state.StateUtils;
  * and animated child stack. Any other kind wraps kind 0 in the screen wrapper and adds the top bar
  * host.
  */
-public final class RootScreenContent implements BiCallback {
+public final class RootScreenContent implements Function2 {
     public final int kind;
     public final RootComponentImpl component;
     public final Modifier modifier;
@@ -60,8 +60,8 @@ public final class RootScreenContent implements BiCallback {
 
                     // The slot holds at most one overlay. When it is empty nothing is rendered on
                     // top of the stack.
-                    ComponentHost activeChild = ((ChildSlotState) slot$delegate.getValue()).activeItem != null
-                            ? (ComponentHost) ((ChildSlotState) slot$delegate.getValue()).activeItem.instance
+                    RenderableComponent activeChild = ((ChildSlotState) slot$delegate.getValue()).activeItem != null
+                            ? (RenderableComponent) ((ChildSlotState) slot$delegate.getValue()).activeItem.instance
                             : null;
 
                     $composer.startReplaceableGroup(1709889526);
@@ -96,7 +96,7 @@ public final class RootScreenContent implements BiCallback {
                         value$iv = new CartCountCollector(stack$delegate, prevCount, null);
                         $composer.updateRememberedValue(value$iv);
                     }
-                    BiCallback transform = (BiCallback) value$iv;
+                    Function2 transform = (Function2) value$iv;
                     $composer.endReplaceableGroup(false);
 
                     // The current stack size is the effect key.
@@ -116,7 +116,7 @@ public final class RootScreenContent implements BiCallback {
                         arg$iv = new ActionInvoker(component, 24);
                         $composer.updateRememberedValue(arg$iv);
                     }
-                    Supplier onBack = (Supplier) arg$iv;
+                    Function0 onBack = (Function0) arg$iv;
                     $composer.endReplaceableGroup(false);
 
                     DescriptorFactory.animatedVisibility(visible, onBack, $composer, 0);
@@ -138,7 +138,7 @@ public final class RootScreenContent implements BiCallback {
                         arg$iv3 = new StackTransitionSpec(0, isPop);
                         $composer.updateRememberedValue(arg$iv3);
                     }
-                    Callback onStackChange = (Callback) arg$iv3;
+                    Function1 onStackChange = (Function1) arg$iv3;
 
                     // Depends on no input, so it is built once and then reused.
                     Object callback$iv = FactoryDefinitions.remember($composer, false, 1849434622);
@@ -146,7 +146,7 @@ public final class RootScreenContent implements BiCallback {
                         callback$iv = new DependencyModuleInit(10);
                         $composer.updateRememberedValue(callback$iv);
                     }
-                    Callback onStackTrim = (Callback) callback$iv;
+                    Function1 onStackTrim = (Function1) callback$iv;
                     $composer.endReplaceableGroup(false);
 
                     androidx.compose.animation.a_2.a(

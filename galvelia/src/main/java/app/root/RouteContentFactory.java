@@ -6,10 +6,10 @@ import builtins.ElementListSerializer;
 import builtins.PrimitiveElementSerializer;
 import composeres.DrawableResource;
 import composeres.TextResource;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import images.ImageSerializer;
 import resources.ResourceContextFactory;
-import resources.ResourceReader;
+import util.ResourceReader;
 
 import java.lang.annotation.Annotation;
 
@@ -17,7 +17,7 @@ import java.lang.annotation.Annotation;
  * Lazy suppliers chosen by kind. Kinds 0 to 7 build serializers for stack configs, 8 to 10 other
  * serializers and factories, 11 to 21 drawables, 22 and up strings.
  */
-public final class RouteContentFactory implements Supplier {
+public final class RouteContentFactory implements Function0 {
     public final int kind;
 
     public RouteContentFactory(int kind) {

@@ -1,9 +1,9 @@
 package app.serialization2
 
-import app.callbacks.Callback
+import kotlin.Function1 as Callback
 import app.config.ContainerInfo
 import app.serialization.KSerializer
-import app.state.MapKitState
+import app.maps.MapKitState
 import app.ui.util.AppUtils
 
 /**

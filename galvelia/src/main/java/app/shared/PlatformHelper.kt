@@ -12,7 +12,7 @@ import android.view.WindowInsetsAnimation
 import collection.ItemSet
 import collection.KeyCounter
 import collection.KeyCounters
-import common.HashUtil
+import util.HashUtil
 import common.StringResource
 import core.InjectionContainer
 import core.toReadOnlyMap

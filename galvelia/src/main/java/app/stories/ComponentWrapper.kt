@@ -1,5 +1,6 @@
 package app.stories
 
+import component.RenderableComponent as ComponentHost
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue

@@ -1,8 +1,8 @@
 package app.ui7
 
 import app.nutrition.ModifierRequestResponse
-import app.util.func.Callback
-import app.util.func.Supplier
+import kotlin.Function1 as Callback
+import kotlin.Function0 as Supplier
 
 class ActionRunner private constructor(
     private val kind: Int,

@@ -10,7 +10,7 @@ import app.compose.runtime.UiComposer
 import app.image.AsyncImageState
 import app.image.SubcomposeAsyncImageScope
 import app.layout.ComposeNode
-import app.map.MapKitState
+import app.maps.MapKitState
 import app.util.func.QuadCallback
 
 object SubcomposeImageContent : QuadCallback {

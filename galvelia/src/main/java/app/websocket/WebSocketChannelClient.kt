@@ -6,7 +6,7 @@ import app.orderstatus2.Listener
 import app.shared.PlatformHelper
 import audio.AudioFocusManager
 import channels.ChannelClient
-import resources.ResourceReader
+import util.ResourceReader
 import app.clients.ClientStore
 import sync.Lock
 import views.VirtualViewHost

@@ -5,7 +5,7 @@ import address.cache.AddressCache
 import app.coroutines.debounceFlow
 import app.scope.LifecycleComponent
 import app.unleash.UnleashManager
-import errors.ErrorHandler
+import app.errors.ErrorHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

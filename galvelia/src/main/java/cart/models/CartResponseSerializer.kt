@@ -1,6 +1,6 @@
 package cart.models
 
-import app.map.state.MapKitState
+import app.maps.MapKitState
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException

@@ -1,5 +1,6 @@
 package cart.widget
 
+import component.RenderableComponent
 import app.network.ActionTask
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -16,7 +17,7 @@ import com.arkivanov.essenty.backhandler.BackHandler
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.arkivanov.essenty.statekeeper.StateKeeper
-import component.ComponentHost
+import component.RenderableComponent as ComponentHost
 import app.delivery2.PlayerController
 import org.jetbrains.compose.resources.stringResource
 import resources.CartWidgetStrings

@@ -5,7 +5,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import addresspicker.AddressActions
-import app.collect.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import app.component.ComposeComponent
 import app.scope.getOrCreate
 import city.search.ui.CitySearchScreen

@@ -8,9 +8,9 @@ import serialization.PluginGeneratedSerialDescriptor
 import serialization.EnumDescriptor
 import serialization.ComponentFactory
 
-import function.Supplier
+import kotlin.Function0 as Supplier
 
-import resourcefiles.ResourceReader
+import util.ResourceReader
 
 import app.model.menu.CardType
 

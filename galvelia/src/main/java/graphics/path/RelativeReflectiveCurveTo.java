@@ -1,6 +1,6 @@
 package graphics.path;
 
-import support.ResourceReader;
+import util.ResourceReader;
 
 /**
  * Relative smooth cubic segment. The fields are declared as dx1, dx2, dy1, dy2, but the

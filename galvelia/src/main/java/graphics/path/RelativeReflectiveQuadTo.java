@@ -1,6 +1,6 @@
 package graphics.path;
 
-import support.ResourceReader;
+import util.ResourceReader;
 
 public final class RelativeReflectiveQuadTo extends PathNode {
     public final float dx;

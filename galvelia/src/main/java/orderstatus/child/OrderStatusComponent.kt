@@ -9,7 +9,7 @@ import com.arkivanov.decompose.extensions.compose.stack.Children
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
-import component.ComponentHost
+import component.RenderableComponent as ComponentHost
 import resultsuccess.OrderNavigator
 import product.ProductDepsN
 import status.OrderStatusDeps

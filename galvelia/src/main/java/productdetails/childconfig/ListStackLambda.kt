@@ -1,6 +1,6 @@
 package productdetails.childconfig
 
-import app.callbacks.Callback
+import kotlin.Function1 as Callback
 
 internal class ListStackLambda(val index: Int): Callback<List<Any?>> {
     internal companion object {

@@ -1,6 +1,6 @@
 package productdetails.childconfig
 
-import app.callbacks.BiCallback
+import kotlin.Function2 as BiCallback
 import app.nutrition.ModifierRequestResponse
 import app.productscreen.ProductModifiersComponent
 import com.arkivanov.decompose.router.stack.ChildStack

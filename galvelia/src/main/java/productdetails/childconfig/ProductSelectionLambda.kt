@@ -1,6 +1,6 @@
 package productdetails.childconfig
 
-import app.callbacks.Callback
+import kotlin.Function1 as Callback
 import app.nutrition.ModifierRequestResponse
 
 internal class ProductSelectionLambda(

@@ -1,7 +1,7 @@
 package productdetails.childconfig
 
 import app.actions.KindCallback
-import app.callbacks.BiCallback
+import kotlin.Function2 as BiCallback
 import app.nutrition.ModifierRequestResponse
 import firstlaunch.ListArgsMapper
 import ui.Item

@@ -1,6 +1,6 @@
 package productdetails.childconfig
 
-import app.callbacks.BiCallback
+import kotlin.Function2 as BiCallback
 
 /**
  * Completion callback for stack transformers. Every kind behaves the same.

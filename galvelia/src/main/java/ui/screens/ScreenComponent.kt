@@ -18,7 +18,7 @@ import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.arkivanov.essenty.statekeeper.StateKeeper
 import app.root.ActionInvoker
-import component.ComponentHost
+import component.RenderableComponent as ComponentHost
 import app.deactivation.DeactivationUiState
 import delivery.DeliveryCallbacks
 import app.delivery.DeliveryStore
@@ -48,7 +48,7 @@ import ui.DeliveryTimeScreen
 import ui.MessageScreen
 import ui.ProductScreen
 import ui.TermsAndConditionsScreenRoot
-import ui.componentScope
+import app.coroutines.componentScope
 import viewmodel.ViewModelKey
 import views.CartListScreenRoot
 import views.NavigationScreen

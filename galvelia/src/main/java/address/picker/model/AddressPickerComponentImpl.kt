@@ -31,7 +31,7 @@ import common.BuildingType
 import component.RenderableComponent
 import delivery.DeliveryStore
 import delivery.DeliveryStoreFactory
-import errors.ErrorReporter
+import app.errors.ErrorHandler as ErrorReporter
 import map.geometry.GeoPoint
 import app.scope.InstanceKey
 import kotlinx.coroutines.flow.SharingStarted

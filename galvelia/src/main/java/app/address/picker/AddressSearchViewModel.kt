@@ -3,7 +3,7 @@ package app.address.picker
 import address.api.AddressSearchService
 import androidx.compose.ui.text.input.TextFieldValue
 import app.address.model.AddressItem
-import app.errors.DispatcherProvider
+import app.errors.ErrorHandler as DispatcherProvider
 import app.init.ComposeUtils
 import network.ApiException
 import app.scope.LifecycleComponent

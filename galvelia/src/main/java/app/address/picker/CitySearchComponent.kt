@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import app.address.picker.model.Searchable
-import app.component.ComponentHost
+import component.RenderableComponent as ComponentHost
 import app.scope.InstanceKey
 import app.ui.compose.CitySearchContent
 

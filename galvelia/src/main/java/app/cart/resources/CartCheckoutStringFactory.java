@@ -4,7 +4,7 @@ import org.jetbrains.compose.resources.StringResource;
 
 import kotlin.jvm.functions.Function0;
 
-import app.resources.ResourceReader;
+import util.ResourceReader;
 
 /**
  * Each instance is bound to one index, fixed at construction, and invoke builds a new StringResource for that

@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import kotlin.jvm.functions.Function0;
 
-import app.resources.ResourceReader;
+import util.ResourceReader;
 
 import app.util.DescriptorFactory;
 

@@ -1,14 +1,14 @@
 package app.cart.resources;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import resources.StringResource;
-import support.ResourceReader;
+import util.ResourceReader;
 
 /**
  * A Supplier that builds a checkout StringResource for a fixed index. Each invoke creates a new
  * object; nothing is cached here.
  */
-public final class StringResourceProvider implements Supplier {
+public final class StringResourceProvider implements Function0 {
     /**
      * Valid indexes are 0 to 28. Any other value, negatives included, falls to the default case.
      */

@@ -1,14 +1,14 @@
 package app.compose.resources;
 
-import app.assets.ResourceReader;
-import app.function.Supplier;
+import util.ResourceReader;
+import kotlin.jvm.functions.Function0;
 import app.strings.StringResource;
 
 /**
  * Supplies the string resource for one index fixed at construction. Every invoke builds a new
  * StringResource rather than reusing one.
  */
-public final class OrderStringResources implements Supplier {
+public final class OrderStringResources implements Function0 {
     public final int index;
 
     public OrderStringResources(int index) {

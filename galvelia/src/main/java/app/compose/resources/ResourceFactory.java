@@ -30,9 +30,9 @@ import graphics.path.VectorImage;
 import graphics.image.BitmapImage;
 import graphics.image.BitmapImageFactory;
 
-import app.lambda.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import app.resources.reader.ResourceReader;
+import util.ResourceReader;
 
 import graphics.painter.PainterBase;
 import graphics.painter.PainterWrapper;
@@ -41,7 +41,7 @@ import graphics.painter.PainterWrapper;
  * One Supplier class serves many unrelated values, and the index fixed at construction picks which
  * one invoke builds.
  */
-public final class ResourceFactory implements Supplier {
+public final class ResourceFactory implements Function0 {
     public final int index;
 
     public ResourceFactory(int i) {

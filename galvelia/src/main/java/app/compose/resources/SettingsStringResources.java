@@ -1,14 +1,14 @@
 package app.compose.resources;
 
-import app.assets.ResourceReader;
-import app.function.Supplier;
+import util.ResourceReader;
+import kotlin.jvm.functions.Function0;
 import app.strings.StringResource;
 
 /**
  * Supplies the string resource for one index fixed at construction, creating a new StringResource
  * on every invoke.
  */
-public final class SettingsStringResources implements Supplier {
+public final class SettingsStringResources implements Function0 {
     public final int index;
 
     public SettingsStringResources(int index) {

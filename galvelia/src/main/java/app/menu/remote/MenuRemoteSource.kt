@@ -2,7 +2,7 @@ package app.menu.remote
 
 import app.model.serializers.ErrorResponse
 import network.ApiException
-import app.network.cache.ClientCache
+import app.client.ClientCache
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter

@@ -6,7 +6,7 @@ import java.util.List;
 
 import jaldemex.J_2;
 
-import state.MapKitState;
+import app.maps.MapKitState;
 
 /**
  * Sample cart data built once, at class initialisation, with new local ids in every process.

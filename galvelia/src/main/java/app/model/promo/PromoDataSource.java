@@ -2,16 +2,16 @@ package app.model.promo;
 
 import app.cart.CartStore;
 
-import mapping.DispatcherProvider;
+import app.errors.ErrorHandler;
 
 /**
  * Pairs the cart store with the dispatcher provider used for promo data.
  */
 public final class PromoDataSource {
-    public final DispatcherProvider mapper;
+    public final ErrorHandler mapper;
     public final CartStore service;
 
-    public PromoDataSource(CartStore cartStore, DispatcherProvider dispatcherProvider) {
+    public PromoDataSource(CartStore cartStore, ErrorHandler dispatcherProvider) {
         this.service = cartStore;
         this.mapper = dispatcherProvider;
     }

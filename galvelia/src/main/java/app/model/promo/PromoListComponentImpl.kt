@@ -10,7 +10,7 @@ import resultsuccess.ActionBinding
 import app.checkout.OrderDepsA
 import app.checkout.OrderDepsB
 import app.checkout.OrderDepsD
-import app.decompose.component.RenderableComponent
+import component.RenderableComponent
 import app.model.promo.PromoDataSource
 import app.nav.stack.NavigatorDep
 import app.root.StackActionHandler

@@ -10,18 +10,18 @@ import app.cart.CartStore;
 
 import app.scope.LifecycleComponent;
 
-import mapping.DispatcherProvider;
+import app.errors.ErrorHandler;
 
 /**
  * Exposes promo list state and loads promo data for as long as its scope is active.
  */
 public final class PromoViewModel extends LifecycleComponent {
-    public final DispatcherProvider mapper;
+    public final ErrorHandler mapper;
     public final CartStore service;
     public final StateFlow stateFlow;
     public final MutableStateFlow state;
 
-    public PromoViewModel(CartStore cartStore, DispatcherProvider dispatcherProvider) {
+    public PromoViewModel(CartStore cartStore, ErrorHandler dispatcherProvider) {
         this.service = cartStore;
         this.mapper = dispatcherProvider;
         // the initial state starts with an empty item list

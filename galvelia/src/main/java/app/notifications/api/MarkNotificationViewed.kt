@@ -2,7 +2,7 @@ package app.notifications.api
 
 import A5.U_2
 import network.ApiException
-import app.helpers.HashUtil
+import util.HashUtil
 import app.model.serializers.ErrorResponse
 import app.notifications.models.NotificationViewedRequest
 import app.notifications.models.NotificationViewedResponseBody

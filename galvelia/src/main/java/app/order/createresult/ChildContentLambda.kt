@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.decompose.component.RenderableComponent
+import component.RenderableComponent
 import app.ui.theme.BaseColors
 import app.ui.theme.LocalPalette
 import com.arkivanov.decompose.Child

@@ -3,7 +3,7 @@ package app.order.createresult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import app.decompose.component.RenderableComponent
+import component.RenderableComponent
 import app.order.delivery.DeliveryContext
 import app.order.repository.OrderRepository
 import app.ui.navigation.BackHandlerEffect

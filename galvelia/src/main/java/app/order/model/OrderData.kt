@@ -2,7 +2,7 @@ package app.order.model
 
 import kotlinx.serialization.Serializable
 import W8.b0_2
-import resources.ResourceReader
+import util.ResourceReader
 import util.HashUtil
 
 @Serializable

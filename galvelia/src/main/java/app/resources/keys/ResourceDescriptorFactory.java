@@ -12,15 +12,15 @@ import cart.models.ModifierRequestSerializer;
 import cart.models.ModifierResponseSerializer;
 import cart.models.OrderResponseSerializer;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-import resourceio.ResourceReader;
+import util.ResourceReader;
 
 /**
  * Supplier that builds one resource descriptor or serializer, chosen by index. Every invoke() call
  * returns a new object.
  */
-public final class ResourceDescriptorFactory implements Supplier {
+public final class ResourceDescriptorFactory implements Function0 {
     public final int index;
 
     public ResourceDescriptorFactory(int index) {

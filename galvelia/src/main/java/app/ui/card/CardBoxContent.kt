@@ -4,7 +4,7 @@ import app.callbacks.PairCallback
 import app.cart.resources.CartResources
 import app.columns.Arrangement
 import app.columns.ColumnLayoutPolicy
-import app.compose.ResourceReader
+import util.ResourceReader
 import app.format.NumberFormatting
 import app.graphics.ImageVectorFactory
 import app.layout.ComposeUiNode

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import resultsuccess.ActionBinding
 import app.binding.ActionBindingContent
-import app.component.ComponentHost
-import app.core.Supplier
+import component.RenderableComponent as ComponentHost
+import kotlin.Function0 as Supplier
 import app.coroutines.coroutineScope
 import app.header.Header
 import app.items.ActionItemRow

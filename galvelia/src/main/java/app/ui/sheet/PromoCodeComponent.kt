@@ -1,7 +1,7 @@
 package app.ui.sheet
 
 import app.cart.CartStore
-import app.error.ErrorHandler
+import app.errors.ErrorHandler
 import app.scope.LifecycleComponent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

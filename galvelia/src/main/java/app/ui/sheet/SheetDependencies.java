@@ -2,7 +2,7 @@ package app.ui.sheet;
 
 import app.cart.CartStore;
 
-import app.dispatchers.DispatcherProvider;
+import app.errors.ErrorHandler;
 
 /**
  * Pairs the cart store with a dispatcher provider. The formatter field holds the
@@ -10,9 +10,9 @@ import app.dispatchers.DispatcherProvider;
  */
 public final class SheetDependencies {
     public final CartStore repository;
-    public final DispatcherProvider formatter;
+    public final ErrorHandler formatter;
 
-    public SheetDependencies(CartStore cartStore, DispatcherProvider dispatcherProvider) {
+    public SheetDependencies(CartStore cartStore, ErrorHandler dispatcherProvider) {
         this.repository = cartStore;
         this.formatter = dispatcherProvider;
     }

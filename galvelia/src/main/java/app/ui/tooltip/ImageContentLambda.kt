@@ -3,8 +3,8 @@ package app.ui.tooltip
 import P2.SubcomposeAsyncImageScope
 import R.Composer
 import d0.Modifier
-import indicator.MapKitState
-import reader.ResourceReader
+import app.maps.MapKitState
+import util.ResourceReader
 
 /**
  * Lambda class для слотов SubcomposeAsyncImage: индикатор в Box.

@@ -3,7 +3,7 @@ package ru.talneno.galvelia.android
 import app.config2.ClickAction
 import app.config2.ClickActionRegistry
 import N4.ResultContract
-import Oc.ErrorHandler
+import app.errors.ErrorHandler
 import Oc.ErrorHandlerImpl
 import app.deeplink.RawDeepLink
 import app.deeplink.Url
