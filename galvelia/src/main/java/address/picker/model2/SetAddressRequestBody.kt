@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.example.address.picker.impl.data.model.SetAddressRequestBody")
 @Suppress("ConstructorParameterNaming")
-internal data class SetAddressRequestBody(
+data class SetAddressRequestBody(
 	@SerialName("address_type")
 	val addressType: String,
 	@SerialName("fias_id")

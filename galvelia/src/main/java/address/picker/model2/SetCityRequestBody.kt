@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.example.address.picker.impl.data.model.SetCityRequestBody")
 @Suppress("ConstructorParameterNaming")
-internal data class SetCityRequestBody(
+data class SetCityRequestBody(
     @SerialName("city_uuid")
     val cityUuid: String,
 )

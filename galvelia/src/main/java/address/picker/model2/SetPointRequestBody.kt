@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.example.address.picker.impl.data.model.SetPointRequestBody")
 @Suppress("ConstructorParameterNaming")
-internal data class SetPointRequestBody(
+data class SetPointRequestBody(
     @SerialName("type")
     val type: String,
     @SerialName("point_uuid")
