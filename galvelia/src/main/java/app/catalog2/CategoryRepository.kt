@@ -8,7 +8,7 @@ import category.Category
 import category.CategoryNode
 import network.NotFoundException
 
-class CategoryRepository(
+internal class CategoryRepository(
     val api: MenuRemoteSource
 ) : CategoriesProvider {
     var categoryCache: Map<CategoryNode, Map<Category, List<Product>>>? = null

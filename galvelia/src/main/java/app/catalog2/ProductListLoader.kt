@@ -20,7 +20,7 @@ internal class ProductListLoader(
             val badge = remote.badge ?: ""
 
             Product(
-                id = remote.uuid,
+                uuid = remote.uuid,
                 title = remote.title,
                 description = remote.description,
                 price = remote.price,

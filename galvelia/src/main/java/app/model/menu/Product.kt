@@ -1,12 +1,13 @@
 package app.model.menu
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
  * Serializable so a whole product card can be encoded and decoded; oldPrice may be absent and then
  * decodes as null.
  */
-@Serializable
+@Serializable(with = ProductSerializer::class)
 data class Product (
     val uuid: String,
     val title: String,
@@ -31,5 +32,15 @@ data class Product (
     /**
      * The empty companion lets extension functions be declared on Product itself.
      */
-    companion object
+    companion object {
+        /**
+         * Element serializers by descriptor index; only the CardType entry (13) is read, and it is
+         * created on first use.
+         */
+        val childSerializers: Array<Lazy<KSerializer<*>>> = Array(18) { index ->
+            lazy(LazyThreadSafetyMode.PUBLICATION) {
+                if (index == 13) CardType.serializer() else ProductSerializer.childSerializers()[index]
+            }
+        }
+    }
 }

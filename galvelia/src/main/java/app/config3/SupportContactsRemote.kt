@@ -1,0 +1,26 @@
+package app.config3
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+
+/**
+ * Field changes must also be made in SupportContactsRemoteSerializer.
+ */
+@Serializable(with = SupportContactsRemoteSerializer::class)
+data class SupportContactsRemote(
+    @SerialName("phone") val phone: Phone,
+    @SerialName("social") val social: List<Social>,
+) {
+    /**
+     * Slots are indexed by element position. The serializer reads slot 1 with !!, so it must stay
+     * non-null at that index.
+     */
+    companion object {
+        // Element serializers created on first use; only the list element needs one.
+        val lazySerializers = arrayOf(
+            null,
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(SocialSerializer) },
+        )
+    }
+}

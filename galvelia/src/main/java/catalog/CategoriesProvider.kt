@@ -1,0 +1,6 @@
+package catalog
+
+/**
+ * Marks the source of the menu's categories (CategoryRepository).
+ */
+interface CategoriesProvider
