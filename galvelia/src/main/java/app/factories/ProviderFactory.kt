@@ -18,7 +18,7 @@ import Ta.EquipmentConfig
 import Ta.MergeNotificationConfig
 import Ta.PromoConfig
 import Ta.PromoListConfig
-import Tb.PermissionType
+import permission.PermissionType
 import W8.ObjectSerializer
 import W8.createSimpleEnumSerializer
 import android.graphics.ColorMatrixColorFilter

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.changedToUp
-import app.data.StoriesConfig
+import app.stories.StoriesEntry as StoriesConfig
 import kotlinx.datetime.Clock
 import kotlin.math.abs
 import kotlin.time.Duration.Companion.milliseconds

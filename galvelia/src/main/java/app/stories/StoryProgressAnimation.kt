@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableIntState
-import app.data.StoriesConfig
+import app.stories.StoriesEntry as StoriesConfig
 import kotlinx.coroutines.CoroutineScope
 
 internal class StoryProgressAnimation(
@@ -15,7 +15,7 @@ internal class StoryProgressAnimation(
 	private val config: StoriesConfig,
 	private val onEnd: () -> Unit,
 	private val counter: MutableIntState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope)
 	{
 		// Stopping keeps the current value, so the next unpaused run resumes from there.

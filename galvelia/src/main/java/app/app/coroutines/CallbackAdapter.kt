@@ -26,7 +26,7 @@ import app.home.SelectSubcategoryCoroutine
 import app.home.SessionViewModel
 import app.articles.MainViewModel
 import app.model.SetDataParams
-import permissions.PermissionType
+import permission.PermissionType
 import app.model.menu.Product
 import productstate.ProductStateUpdate
 import app.replacement.ReplacementViewModel

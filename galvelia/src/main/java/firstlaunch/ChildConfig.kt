@@ -1,0 +1,6 @@
+package firstlaunch
+
+/**
+ * A child of the first-launch stack; saved with [ChildConfigCompanion.serializer].
+ */
+sealed interface ChildConfig
