@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package cart.widget
 
 import kotlinx.serialization.KSerializer
@@ -14,7 +17,7 @@ object ChildSlotConfigSerializer {
         "ru.galvelia.cart.widget.impl.cartwidget.CartWidgetComponentImpl.ChildSlotConfig",
         ChildSlotConfig::class,
         arrayOf<KClass<out ChildSlotConfig>>(DeliveryTerms::class),
-        arrayOf<KSerializer<*>>(
+        arrayOf<KSerializer<out ChildSlotConfig>>(
             ObjectSerializer(
                 "ru.galvelia.cart.widget.impl.cartwidget.CartWidgetComponentImpl.ChildSlotConfig.DeliveryTerms",
                 DeliveryTerms,

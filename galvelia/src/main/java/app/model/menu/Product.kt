@@ -32,6 +32,12 @@ data class Product (
     /**
      * The empty companion lets extension functions be declared on Product itself.
      */
+    /**
+     * A product on the stop list can't be ordered.
+     */
+    val isAvailable: Boolean
+        get() = !isInStopList
+
     companion object {
         /**
          * Element serializers by descriptor index; only the CardType entry (13) is read, and it is
