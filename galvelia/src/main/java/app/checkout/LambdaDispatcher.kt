@@ -15,7 +15,7 @@ import cafelist.CafeListEventHandler
 import address.picker.model.CafeListState
 import cafe.viewmodel.CafeViewModel
 import cafes.SelectCafeTask
-import kotlin.Function2 as BiCallback
+import functions.BiCallback
 import capture.CapturedCall
 import cart.CartModule
 import catalog.CatalogModule

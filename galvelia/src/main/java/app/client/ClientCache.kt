@@ -33,6 +33,8 @@ class ClientCache(
 
     fun getClient(): HttpClient = httpClient
 
+    fun client(): HttpClient = httpClient
+
     fun get(): HttpClient = httpClient
 
     private fun build(): HttpClient {

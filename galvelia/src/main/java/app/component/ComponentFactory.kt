@@ -1,7 +1,7 @@
 package app.component
 
 import com.arkivanov.decompose.ComponentContext
-import kotlin.Function0 as Supplier
+import functions.Supplier
 import product.ComponentArgs
 import product.ProductDepsN
 import ui.component.ScreenComponent

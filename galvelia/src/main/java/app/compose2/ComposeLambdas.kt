@@ -52,7 +52,7 @@ import app.ui.search.ProductSearchComposables
 import app.productsearch.ProductSearchState
 import app.ui.theme.LocalAppColors
 import app.ui.theme.LocalAppTypography
-import kotlin.Function1 as Callback
+import functions.Callback
 import resultsuccess.OrderNavigator
 import app.util.toPrettyString
 

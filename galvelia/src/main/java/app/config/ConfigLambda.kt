@@ -1,6 +1,6 @@
 package app.config
 
-import kotlin.Function1 as Callback
+import functions.Callback
 import app.coroutines.Dispatcher
 import app.coroutines.FactoryLambda
 import app.cache.CacheDirectory

@@ -8,8 +8,8 @@ import app.layout.NodeTraversal
 import app.traversal.TraversalLambda
 import app.ui.util.AppHelpers
 import app.ui.util.PositionHelpers
-import kotlin.Function2 as BiCallback
-import kotlin.Function1 as Callback
+import functions.BiCallback
+import functions.Callback
 import kotlin.jvm.internal.Ref.ObjectRef
 
 class DragTargetNode : BaseKeyListener(),

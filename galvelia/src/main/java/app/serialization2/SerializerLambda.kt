@@ -1,6 +1,6 @@
 package app.serialization2
 
-import kotlin.Function1 as Callback
+import functions.Callback
 import app.config.ContainerInfo
 import app.serialization.KSerializer
 import app.maps.MapKitState

@@ -1,8 +1,8 @@
 package app.ui7
 
 import app.nutrition.ModifierRequestResponse
-import kotlin.Function1 as Callback
-import kotlin.Function0 as Supplier
+import functions.Callback
+import functions.Supplier
 
 class ActionRunner private constructor(
     private val kind: Int,

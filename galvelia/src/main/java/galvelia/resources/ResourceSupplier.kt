@@ -8,7 +8,7 @@ import serialization.PluginGeneratedSerialDescriptor
 import serialization.EnumDescriptor
 import serialization.ComponentFactory
 
-import kotlin.Function0 as Supplier
+import functions.Supplier
 
 import util.ResourceReader
 

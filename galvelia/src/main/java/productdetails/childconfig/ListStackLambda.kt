@@ -1,6 +1,6 @@
 package productdetails.childconfig
 
-import kotlin.Function1 as Callback
+import functions.Callback
 
 internal class ListStackLambda(val index: Int): Callback<List<Any?>> {
     internal companion object {

@@ -1,6 +1,6 @@
 package productdetails.childconfig
 
-import kotlin.Function2 as BiCallback
+import functions.BiCallback
 import app.nutrition.ModifierRequestResponse
 import app.productscreen.ProductModifiersComponent
 import com.arkivanov.decompose.router.stack.ChildStack

@@ -1,6 +1,6 @@
 package productdetails.childconfig
 
-import kotlin.Function1 as Callback
+import functions.Callback
 import app.nutrition.ModifierRequestResponse
 
 internal class ProductSelectionLambda(

@@ -1,7 +1,7 @@
 package productdetails.childconfig
 
 import app.actions.KindCallback
-import kotlin.Function2 as BiCallback
+import functions.BiCallback
 import app.nutrition.ModifierRequestResponse
 import firstlaunch.ListArgsMapper
 import ui.Item

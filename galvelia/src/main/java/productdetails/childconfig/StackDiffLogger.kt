@@ -1,6 +1,6 @@
 package productdetails.childconfig
 
-import kotlin.Function2 as BiCallback
+import functions.BiCallback
 
 /**
  * Completion callback for stack transformers. Every kind behaves the same.

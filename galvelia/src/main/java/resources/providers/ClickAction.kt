@@ -7,7 +7,7 @@ import app.coroutines.CoroutineLauncher
 import defaults.Defaults
 import dispatch.AppDispatchers
 import dispatch.ScopedResources
-import kotlin.Function0 as Supplier
+import functions.Supplier
 import resource.DrawableResource
 import resource.StringResource
 import app.ui.compose.Result

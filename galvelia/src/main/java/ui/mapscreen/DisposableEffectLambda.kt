@@ -1,6 +1,6 @@
 package ui.mapscreen
 
-import kotlin.Function1 as Callback
+import functions.Callback
 import app.map.MapWindow2
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope

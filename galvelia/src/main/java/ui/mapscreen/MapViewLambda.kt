@@ -1,6 +1,6 @@
 package ui.mapscreen
 
-import kotlin.Function1 as Callback
+import functions.Callback
 import app.map.MapViewHolder
 import com.yandex.mapkit.mapview.MapView
 

@@ -17,4 +17,10 @@ data class ErrorResponse(
      * error.
      */
     constructor(statusCode: Int) : this(message = "Неизвестная ошибка", statusCode = statusCode)
+
+    val code: Int
+        get() = statusCode
+
+    val details: Previous?
+        get() = previous
 }

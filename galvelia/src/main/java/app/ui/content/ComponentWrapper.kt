@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import resultsuccess.ActionBinding
 import app.binding.ActionBindingContent
 import component.RenderableComponent as ComponentHost
-import kotlin.Function0 as Supplier
+import functions.Supplier
 import app.coroutines.coroutineScope
 import app.header.Header
 import app.items.ActionItemRow
