@@ -2,6 +2,9 @@
 
 package ru.talneno.`as`.consts
 
+import ru.talneno.`as`.R
+import ru.talneno.`as`.presentation.models.more.RecyclerMoreMenuItemModel
+
 /**
  * Store/platform this build is for: "android" (Google Play), "huawei" (AppGallery) or "rustore".
  * Chooses the update check and the location provider.
@@ -20,4 +23,17 @@ val TRANSACTION_TYPES: Map<String, String> = mapOf(
     "write_off" to "Списание бонусов",
     "return" to "Возврат",
     "gift" to "Подарок",
+)
+
+/**
+ * Rows of the More screen, in order; MoreFragment opens each by its title.
+ */
+val MORE_MENU_ITEMS: List<RecyclerMoreMenuItemModel> = listOf(
+    RecyclerMoreMenuItemModel(1, R.string.more_menu_item_profile, R.drawable.ic_nav_more),
+    RecyclerMoreMenuItemModel(2, R.string.more_menu_item_favorites, R.drawable.ic_fav_enabled),
+    RecyclerMoreMenuItemModel(3, R.string.more_menu_item_order_status, R.drawable.ic_notification),
+    RecyclerMoreMenuItemModel(4, R.string.promos, R.drawable.ic_money_sign),
+    RecyclerMoreMenuItemModel(5, R.string.more_menu_item_delivery, R.drawable.ic_nav_cart),
+    RecyclerMoreMenuItemModel(6, R.string.more_legal_info, R.drawable.ic_policy),
+    RecyclerMoreMenuItemModel(7, R.string.more_menu_item_support, R.drawable.ic_call),
 )

@@ -4,6 +4,7 @@ package ru.talneno.`as`.domain.converters
 
 import ru.talneno.`as`.data.entities.local.BadgeEntity
 import ru.talneno.`as`.data.entities.local.CartEntity
+import ru.talneno.`as`.data.entities.remote.response.cart.PrepareResponse
 import ru.talneno.`as`.data.entities.local.CategoryProductsEntity
 import ru.talneno.`as`.data.entities.local.MenuLocalModel
 import ru.talneno.`as`.data.entities.local.ProductEntity
@@ -403,3 +404,60 @@ fun RecyclerProduct.getNutrients(): String {
         nutrients.calorie?.let { "${it.text()} ккал" }
     ).joinToString(" · ")
 }
+
+/** A product of the prepared order, as the order confirmation lists it (read-only, no modifiers). */
+fun PrepareResponse.Product.toRecyclerProduct(): RecyclerProduct = RecyclerProduct(
+    id = productId?.toLongOrNull() ?: 0L,
+    productId = productId.orEmpty(),
+    title = title.orEmpty(),
+    info = "",
+    price = totalCost ?: cost ?: 0.0,
+    weight = null,
+    weightStr = "",
+    nutrients = null,
+    amount = "",
+    imageUrl = imageUrl.orEmpty(),
+    productComponents = children.orEmpty().mapNotNull { it.title },
+    badges = emptyList(),
+    versionOf = null,
+    tags = emptyList(),
+    categoryId = 0L,
+    menu = "",
+    otherProductOptions = emptyList(),
+    useModifiers = false,
+    countInCart = quantity ?: 0,
+    parentId = parentId,
+    uuid = id ?: productId.orEmpty(),
+    replaces = null,
+    modifiersGroups = emptyList()
+)
+
+/**
+ * An addition of the prepared order (chopsticks, sauces...), as the order confirmation lists it
+ * with its quantity; its id is the external id, which the quantity changes match on.
+ */
+fun PrepareResponse.Equipment.toRecyclerProduct(): RecyclerProduct = RecyclerProduct(
+    id = externalId?.toLongOrNull() ?: 0L,
+    productId = externalId.orEmpty(),
+    title = title.orEmpty(),
+    info = about.orEmpty(),
+    price = cost ?: 0.0,
+    weight = weight?.toDoubleOrNull(),
+    weightStr = weight?.toDoubleOrNull().toWeightText(),
+    nutrients = nutrientsOf(calorie, joule, protein, fat, carbohydrate),
+    amount = amount?.toString().orEmpty(),
+    imageUrl = imageUrl.orEmpty(),
+    productComponents = emptyList(),
+    badges = emptyList(),
+    versionOf = versionOf,
+    tags = emptyList(),
+    categoryId = categoryId?.toLongOrNull() ?: 0L,
+    menu = "",
+    otherProductOptions = emptyList(),
+    useModifiers = false,
+    countInCart = quantity ?: 0,
+    parentId = null,
+    uuid = externalId.orEmpty(),
+    replaces = null,
+    modifiersGroups = emptyList()
+)

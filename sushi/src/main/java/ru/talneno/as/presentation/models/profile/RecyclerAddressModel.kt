@@ -16,5 +16,7 @@ data class RecyclerAddressModel(
     val name: String,
     val street: String,
     val status: String,
-    override val id: Long = createUniqueId()
+    override val id: Long = createUniqueId(),
+    // Place in the delivery form's address list: server addresses take their list index.
+    val position: Int = 0
 ) : BaseModel, Parcelable

@@ -2,6 +2,7 @@ package ru.talneno.`as`.presentation.models.profile
 
 import android.os.Parcelable
 import java.util.Date
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import ru.talneno.`as`.domain.data.models.common.BaseModel
 
@@ -16,6 +17,13 @@ data class RecyclerFamilyMemberModel(
     var status: Status = Status.SAVED,
     override val id: Long = 0
 ) : BaseModel, Parcelable {
+
+    /**
+     * Whether the row shows its save button: set while the entry is being edited, cleared once
+     * it is saved. Not part of equals, so an edit is told apart only by name and birthday.
+     */
+    @IgnoredOnParcel
+    var showSavingButton: Boolean = false
 
     enum class Status {
         EMPTY,

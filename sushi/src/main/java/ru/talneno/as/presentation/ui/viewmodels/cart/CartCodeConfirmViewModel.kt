@@ -6,6 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import ru.talneno.`as`.data.entities.remote.response.cart.PrepareResponse
 import ru.talneno.`as`.data.exceptions.RequestFieldsErrorException
@@ -78,15 +79,16 @@ class CartCodeConfirmViewModel @Inject constructor(
                 setViewState(LoadingState)
 
                 val params = OrderPrepareParams(
-                    prepareResponse = prepareResponse,
-                    autoRub = autoRub,
-                    enteredCode = enteredCode,
-                    loyality = prepareResponse.order?.loyaltyCard ?: ""
+                    orderData = prepareResponse,
+                    loyaltyCost = autoRub,
+                    code = enteredCode,
+                    loyaltyCard = prepareResponse.order?.loyaltyCard ?: ""
                 )
 
                 orderPrepareUseCase
                     .execute(params)
                     .catch { handlePrepareError(it) }
+                    .filterNotNull()
                     .collect { setViewEffect(CloseWithResult(it)) }
             }
         }
@@ -98,8 +100,8 @@ class CartCodeConfirmViewModel @Inject constructor(
                 setViewState(LoadingState)
 
                 val params = OrderPrepareParams(
-                    prepareResponse = prepareResponse,
-                    autoRub = rub,
+                    orderData = prepareResponse,
+                    loyaltyCost = rub,
                 )
 
                 resendCodeUseCase

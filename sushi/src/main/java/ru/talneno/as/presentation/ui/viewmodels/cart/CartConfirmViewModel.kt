@@ -6,6 +6,7 @@ import java.util.Date
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import ru.talneno.`as`.data.entities.remote.response.cart.PrepareResponse
 import ru.talneno.`as`.data.exceptions.RequestFieldsErrorException
@@ -95,21 +96,21 @@ class CartConfirmViewModel @Inject constructor(
         val totalCost: Double? =  currentOrderData?.order?.totalCost
 
         bindData = BindData(
-            clientName = name,
-            clientPhone = phone,
-            clientComment = info,
-            deliveryMethod = deliveryType,
+            name = name,
+            phone = phone,
+            comment = info,
+            deliveryType = deliveryType,
             cookTime = cookTime,
-            date = formattedTime,
-            deliveryCost = deliveryCost,
-            productList = products,
-            positionList = positions,
-            usedAutoRub = autoRubCost,
+            deliveryTime = formattedTime,
+            deliveryPrice = deliveryCost,
+            products = products,
+            equipment = positions,
+            usesPayBonus = autoRubCost,
             allowPayBonus = allowPayBonus,
             allowPayBonusCount = allowPayBonusCount,
             cardBalance = cardBalance,
-            showClearButton = showClearButton,
-            totalPrice = totalCost
+            useAutoRubButtonVisible = showClearButton,
+            totalCoast = totalCost
         )
         // bindData cannot be null here because it was assigned just above. The second argument is
         // null because only the display data changed.
@@ -125,9 +126,9 @@ class CartConfirmViewModel @Inject constructor(
             viewModelScope.launch {
                 orderPrepareUseCase.execute(
                     OrderPrepareParams(
-                        orderForm = prepareResponse,
-                        usePoints = autoRub,
-                        confirmCode = confirmCode,
+                        orderData = prepareResponse,
+                        loyaltyCost = autoRub,
+                        code = confirmCode,
                         loyaltyCard = prepareResponse.order?.loyaltyCard.orEmpty(),
                     )
                 ).catch {
@@ -144,6 +145,7 @@ class CartConfirmViewModel @Inject constructor(
                         )
                     }
                 }
+                    .filterNotNull()
                     .collect { newData ->
                         currentOrderData = newData
                         // When showResult is false the total is refreshed without the success
@@ -179,8 +181,8 @@ class CartConfirmViewModel @Inject constructor(
             viewModelScope.launch {
                 resendCodeUseCase.execute(
                     OrderPrepareParams(
-                        orderForm = prepareResponse,
-                        usePoints = autoRub,
+                        orderData = prepareResponse,
+                        loyaltyCost = autoRub,
                     )
                 ).catch {
                     handleError(it) {
@@ -247,7 +249,7 @@ class CartConfirmViewModel @Inject constructor(
         updateProductOnCartUseCase.execute(
             UpdateProductOnCartParams(
                 product = product,
-                newQuantity = newValue
+                newCount = newValue
             )
         ).catch {
             it.printStackTrace()

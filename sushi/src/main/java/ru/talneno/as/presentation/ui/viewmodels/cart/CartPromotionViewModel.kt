@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import ru.talneno.`as`.R
 import ru.talneno.`as`.data.entities.remote.response.cart.PrepareResponse
@@ -26,7 +27,7 @@ class CartPromotionViewModel @Inject constructor(
     private val defaultPromotionItem by lazy {
         RecyclerPromotionModel(
             id = -15, ruleId = null,
-            promoTitle = resourceProvider.getString(R.string.cart_promotion_default_item)
+            promotionName = resourceProvider.getString(R.string.cart_promotion_default_item)
         )
     }
     private var promotionList = listOf(defaultPromotionItem)
@@ -122,7 +123,7 @@ class CartPromotionViewModel @Inject constructor(
                     } else {
                         defaultHandleException(exception)
                     }
-                }.collect {
+                }.filterNotNull().collect {
                     // A successful code clears any promotion error, keeps only gift products, and
                     // unchecks every promotion, because the code replaces the chosen promotion.
                     promotionIsError = false
@@ -255,7 +256,7 @@ class CartPromotionViewModel @Inject constructor(
                 }
                 // This leaves the LoadingState set at the start of usePromotion.
                 setViewState(BaseState.DefaultState)
-            }.collect {
+            }.filterNotNull().collect {
                 promotionIsError = false
                 setViewState(
                     BaseState.DefaultState

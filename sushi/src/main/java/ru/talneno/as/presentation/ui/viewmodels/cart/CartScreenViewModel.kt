@@ -6,13 +6,13 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.transformLatest
 import javax.inject.Inject
 import ru.talneno.`as`.data.entities.local.CartEntity
 import ru.talneno.`as`.data.entities.local.CartInfo
 import ru.talneno.`as`.data.entities.remote.response.cart.PrepareResponse
 import ru.talneno.`as`.data.exceptions.RequestFieldsErrorException
-import ru.talneno.`as`.domain.data.params.cart.CreateOrderParams
 import ru.talneno.`as`.domain.data.params.cart.GetAnalogByProductIdParams
 import ru.talneno.`as`.domain.data.params.cart.OrderPrepareParams
 import ru.talneno.`as`.domain.data.params.cart.SendDeliveryParams
@@ -37,7 +37,7 @@ import ru.talneno.`as`.utils.toPriceText
 class CartScreenViewModel @Inject constructor(
     private val sendDeliveryPrepareUseCase: SendDeliveryPrepareUseCase,
     private val orderPrepareUseCase: OrderPrepareUseCase,
-    private val createOrderUseCase: CreateOrderUseCase,
+    internal val createOrderUseCase: CreateOrderUseCase,
     private val getAnalogByProductIdUseCase: GetAnalogByProductIdUseCase,
     private val getLocalUserInfoUseCase: GetLocalUserInfoUseCase,
 ) : SharedBaseViewModel() {
@@ -49,13 +49,13 @@ class CartScreenViewModel @Inject constructor(
     private var cartInfo: CartInfo? = null
 
     private var bottomPanelVisible: Boolean = true
-    private var buttonIsEnable: Boolean = true
-    private var stopListErrorMessage = ""
+    internal var buttonIsEnable: Boolean = true
+    internal var stopListErrorMessage = ""
     /**
      * Set only when a prepare error names products together with a usable prepared order; every
      * successful prepare resets it to null.
      */
-    private var productIdsNeededToUpdate: List<Long>? = null
+    internal var productIdsNeededToUpdate: List<Long>? = null
     private var isDeliveryStep = false
     private var isConfirmStep = false
 
@@ -63,9 +63,9 @@ class CartScreenViewModel @Inject constructor(
      * The latest server prepare result. While it is set, its total takes the place of the local
      * cart total.
      */
-    private var orderData: PrepareResponse? = null
+    internal var orderData: PrepareResponse? = null
 
-    private var lastLocation: Location? = null
+    internal var lastLocation: Location? = null
 
     /**
      * A new instance checks the stored user name once; it is not checked again later.
@@ -74,7 +74,7 @@ class CartScreenViewModel @Inject constructor(
         checkUserName()
     }
 
-    private fun defaultHandleException(e: Throwable) {
+    internal fun defaultHandleException(e: Throwable) {
         handleError(e) {
             setViewState(BaseState.ErrorState(it))
         }
@@ -87,13 +87,13 @@ class CartScreenViewModel @Inject constructor(
                     //no local data
                 }
                 .collect {
-                    if (it.userName.isNotBlank())
+                    if (it.firstName.isBlank())
                         setViewEffect(CartScreenEffect.OpenFillNameDialog)
                 }
         }
     }
 
-    private fun updateBottomPanelData() {
+    internal fun updateBottomPanelData() {
         setViewAction(
             CartScreenAction.UpdateBottomPanel(
                 bottomPanelVisible,
@@ -103,14 +103,14 @@ class CartScreenViewModel @Inject constructor(
         )
     }
 
-    private fun getOrderPrice(): Double {
+    internal fun getOrderPrice(): Double {
         // The prepared order total wins over the cart total, which wins over 0.0. For example, a
         // cart at 1200.0 with a prepared order at 1150.0 shows 1150.0, and shows 1200.0 again
         // after ClearOrderData.
         return orderData?.order?.totalCost ?: cartInfo?.totalCost ?: 0.0
     }
 
-    private fun updateSharedData() {
+    internal fun updateSharedData() {
         setViewSharedAction(
             CartScreenSharedAction.OrderUpdated(
                 orderPrice = getOrderPrice(),
@@ -196,8 +196,8 @@ class CartScreenViewModel @Inject constructor(
         viewModelScope.launch {
             sendDeliveryPrepareUseCase.execute(
                 SendDeliveryParams(
-                    deliveryFormInfo = formInfo,
-                    cartItems = cartItems
+                    formInfo = formInfo,
+                    cart = cartItems
                 )
             ).catch {
                 handlePrepareError(it)
@@ -227,7 +227,7 @@ class CartScreenViewModel @Inject constructor(
         viewModelScope.launch {
             orderPrepareUseCase.execute(
                 OrderPrepareParams(
-                    prevOrderData = orderData,
+                    orderData = orderData,
                     selectedPromotionId = promotionId
                 )
             ).catch {
@@ -249,7 +249,7 @@ class CartScreenViewModel @Inject constructor(
      * with a prepared order replaces orderData with that order, so the flow can go on. Any other
      * failure goes to the generic error state.
      */
-    private fun handlePrepareError(e: Throwable) {
+    internal fun handlePrepareError(e: Throwable) {
         if (e is RequestFieldsErrorException) {
             // On the delivery step the loading state is left in place here, so the paths below
             // decide what the screen shows.
@@ -321,34 +321,15 @@ class CartScreenViewModel @Inject constructor(
         viewModelScope.launch {
             orderPrepareUseCase.execute(
                 OrderPrepareParams(
-                    prevOrderData = orderData
+                    orderData = orderData
                 )
-            ).flatMapLatest {
-                createOrderUseCase.execute(CreateOrderParams(prepareResponse = it))
+            ).filterNotNull().transformLatest {
+                // Creates the order with the device coordinates; the collector opens the order or
+                // its online payment.
+                PrepareAndCreateOrderFlatMapTransform(this@CartScreenViewModel)(this, it)
             }.catch { e ->
-                handlePrepareError(e)
-            }.collect {
-                // A successful result must carry an order number. An unsuccessful one is treated
-                // as needing online payment, but only if a payment URL came back.
-                if (it.success) {
-                    val number = it.number
-                    if (number != null) {
-                        buttonIsEnable = true
-                        setViewState(BaseState.DefaultState)
-                        setViewEffect(CartScreenEffect.ToOrderDetail(number))
-                    } else {
-                        handlePrepareError(Exception("Не получен id заказа"))
-                    }
-                } else if (it.paymentUrl.isNotBlank()) {
-                    buttonIsEnable = true
-                    setViewState(BaseState.DefaultState)
-                    // The order number may be missing in this case, and then an empty id is passed
-                    // on.
-                    setViewEffect(CartScreenEffect.ToOnlinePayment(it.number.orEmpty(), it.paymentUrl))
-                } else {
-                    handlePrepareError(Exception("Не получен url для оплаты"))
-                }
-            }
+                PrepareAndCreateOrderErrorHandler(this@CartScreenViewModel)(this, e)
+            }.collect(PrepareAndCreateOrderCollector(this@CartScreenViewModel))
         }
     }
 
@@ -370,7 +351,7 @@ class CartScreenViewModel @Inject constructor(
                 }
             }.collect {
                 setViewState(BaseState.DefaultState)
-                setViewEffect(CartScreenEffect.ShowAnalogies(it))
+                GetAnalogiesCollector(this@CartScreenViewModel).emit(it)
             }
         }
     }
@@ -382,7 +363,7 @@ class CartScreenViewModel @Inject constructor(
         viewModelScope.launch {
             orderPrepareUseCase.execute(
                 OrderPrepareParams(
-                    prevOrderData = orderData
+                    orderData = orderData
                 )
             ).catch {
                 productIdsNeededToUpdate = null

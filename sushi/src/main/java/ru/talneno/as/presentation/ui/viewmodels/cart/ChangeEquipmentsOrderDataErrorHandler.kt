@@ -15,7 +15,7 @@ class ChangeEquipmentsOrderDataErrorHandler(private val viewModel: CartScreenVie
         viewModel.buttonIsEnable = true
         viewModel.updateBottomPanelData()
         viewModel.viewSharedAction = CartScreenViewModel.CartScreenSharedAction.OrderUpdated(
-            viewModel.orderPrice, viewModel.orderData
+            viewModel.getOrderPrice(), viewModel.orderData
         )
     }
 

@@ -74,7 +74,7 @@ class OrderDeliveryViewModel @Inject constructor(
                                 address = address.address.copy(position = index)
                             )
                         } + visibleNotSavedAddresses,
-                        deliveryPrice = orderPrice,
+                        orderPrice = orderPrice,
                         contactlessDelivery = it.contactlessDelivery,
                         peopleWithSpecialNeeds = it.peopleWithSpecialNeeds
                     )
@@ -162,6 +162,7 @@ class OrderDeliveryViewModel @Inject constructor(
                 info.addresses.any { it.isSelected }
             DeliveryType.PICKUP, DeliveryType.IN_CAFE ->
                 info.cafes.any { it.isSelected }
+            null -> false
         }
 
         // A null isFastTime means no time choice was made. True is enough on its own; false also

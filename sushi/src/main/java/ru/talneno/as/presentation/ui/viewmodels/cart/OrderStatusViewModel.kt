@@ -6,6 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
@@ -29,6 +30,7 @@ class OrderStatusViewModel @Inject constructor(
             // Each new order status cancels the city subscription started for the previous one, so
             // the phones always pair with the latest order info.
             getOrderStatusByIdUseCase.execute(null)
+                .filterNotNull()
                 .transformLatest { info ->
                     getSelectedCityUseCase.execute(null)
                         .map {
@@ -38,7 +40,7 @@ class OrderStatusViewModel @Inject constructor(
                                 it.phones.map { phone ->
                                     PhoneNumberUtils.formatNumber(phone, appLocale.country)
                                 }
-                            info.copy(phones = formattedPhones)
+                            info.copy(supportPhones = formattedPhones)
                         }
                         .also { emitAll(it) }
                 }

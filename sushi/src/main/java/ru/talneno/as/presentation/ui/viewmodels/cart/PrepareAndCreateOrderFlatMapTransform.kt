@@ -20,9 +20,9 @@ class PrepareAndCreateOrderFlatMapTransform(
         collector.emitAll(
             viewModel.createOrderUseCase.execute(
                 OrderPrepareParams(
-                    response = response,
-                    latitude = viewModel.lastLocation?.latitude?.toString(),
-                    longitude = viewModel.lastLocation?.longitude?.toString()
+                    orderData = response,
+                    deviceLat = viewModel.lastLocation?.latitude?.toString(),
+                    deviceLon = viewModel.lastLocation?.longitude?.toString()
                 )
             )
         )

@@ -195,7 +195,7 @@ data class PrepareResponse(
         @SerializedName("max_delivery_amount") private val maxDeliveryAmount: String?,
         @SerializedName("min_order_amount") private val minOrderAmount: String?,
         @SerializedName("driver_cash") private val driverCash: String?,
-        @SerializedName("delivery_time") private val deliveryTime: Long?,
+        @SerializedName("delivery_time") val deliveryTime: Long?,
         @SerializedName("cooking_time") private val cookingTime: Long?,
         @SerializedName("allow_message") private val allowMessage: String?,
         private val totalCostWithoutDiscount: String?,

@@ -76,7 +76,7 @@ class CodeInputViewModel @Inject constructor(
                     }
                     .collect {
                         reportMetrics()
-                        if(needFillNameOrBirthday(it)){
+                        if(it.needFillNameOrBirthday()){
                             setViewEffect(CodeInputEffects.OpenNameInput(it))
                         }else{
                             setViewEffect(continueEffectFromMode())

@@ -106,7 +106,7 @@ class MyFamilyViewModel @Inject constructor(
         viewModelScope.launch {
             AddFamilyMemberParams(
                 name = member.name,
-                birthday = member.birthday ?: Date()
+                birthDate = member.birthday ?: Date()
             ).let {
                 addFamilyMemberUseCase.execute(it)
             }.catch { ex ->

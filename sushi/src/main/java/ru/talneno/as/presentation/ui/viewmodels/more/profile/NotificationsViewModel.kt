@@ -65,7 +65,7 @@ class NotificationsViewModel @Inject constructor(
                 .execute(NotificationsParams(type = type, page = page, count = PAGINATOR_PAGE))
                 .catch { error ->
                     handleError(error) { resId ->
-                        setViewState(BaseState.ErrorState(errorRes = resId))
+                        setViewState(BaseState.ErrorState(errorMessage = resId))
                         // The error action carries the request type so the view can tell which
                         // list failed to load.
                         setViewAction(action = NotificationsAction.ErrorLoadNotifications(resId = resId, type = type))
@@ -86,10 +86,10 @@ class NotificationsViewModel @Inject constructor(
     fun markAsRead(id: Long) {
         viewModelScope.launch {
             markNotificationsReadUseCase
-                .execute(param = MarkNotificationsReadParams(id = id))
+                .execute(params = MarkNotificationsReadParams(id = id))
                 .catch { error ->
                     handleError(error) { resId ->
-                        setViewState(BaseState.ErrorState(errorRes = resId))
+                        setViewState(BaseState.ErrorState(errorMessage = resId))
                     }
                 }
                 .collect {

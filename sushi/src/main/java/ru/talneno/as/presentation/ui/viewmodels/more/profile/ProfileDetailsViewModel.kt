@@ -118,7 +118,7 @@ class ProfileDetailsViewModel @Inject constructor(
                     // never reaches this one. Names from NameChanged are already trimmed, so a
                     // leading space can only come from the loaded profile.
                     setViewState(BaseState.ErrorState(R.string.error_user_name_first_sign))
-                } else if (!nameIsValid(name)) {
+                } else if (!name.nameIsValid()) {
                     setViewState(BaseState.ErrorState(R.string.error_user_name_signs))
                 } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                     setViewState(BaseState.ErrorState(R.string.error_user_email))
@@ -137,11 +137,11 @@ class ProfileDetailsViewModel @Inject constructor(
                         // picked date, the profile's stored birth date is sent unchanged.
                         profile?.let { profile ->
                             UpdateProfileParams(
-                                name = name.trim(),
-                                isEmailNewsEnabled = isEmailInfoEnabled,
-                                isSmsNewsEnabled = isSmsInfoEnabled,
+                                firstName = name.trim(),
+                                isEmailInfoEnabled = isEmailInfoEnabled,
+                                isSmsInfoEnabled = isSmsInfoEnabled,
                                 email = email.trim(),
-                                phoneNumber = profile.phone,
+                                phone = profile.phone,
                                 birthDay = birthDay ?: savedBirthDay
                             ).let(::updateProfile)
                         }

@@ -96,10 +96,10 @@ class ProfileNameInputViewModel @Inject constructor(
             // Fields not edited on this screen are copied from the profile given in Init; without
             // Init they become empty strings and false.
             val params = UpdateProfileParams(
-                userName = userName.trim(),
+                firstName = userName.trim(),
                 email = profile?.email?.trim() ?: "",
                 phone = profile?.phone ?: "",
-                birthDate = birthDay ?: profile?.birthDate,
+                birthDay = birthDay ?: profile?.birthDate,
                 isSmsInfoEnabled = profile?.isSmsInfoEnabled ?: false,
                 isEmailInfoEnabled = profile?.isEmailInfoEnabled ?: false
             )

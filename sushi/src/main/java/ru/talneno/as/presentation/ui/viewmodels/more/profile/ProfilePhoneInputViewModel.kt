@@ -36,7 +36,7 @@ class ProfilePhoneInputViewModel @Inject constructor(private val loginOrRegistra
      * phone are required in both modes.
      */
     private fun fieldsIsValid() =
-        phone.length == 11 && (nameIsValid(userName) || !isRegistrationMode) && policyAccepted
+        phone.length == 11 && (userName.nameIsValid() || !isRegistrationMode) && policyAccepted
 
     private fun loginOrRegistration() {
         // Loading is set before the coroutine starts. On failure the state becomes
@@ -45,7 +45,7 @@ class ProfilePhoneInputViewModel @Inject constructor(private val loginOrRegistra
         setViewState(BaseState.LoadingState)
         viewModelScope.launch {
             loginOrRegistration.execute(LoginParams(phone)).catch { exception ->
-                exception.handleErrorWithResponse { _, response ->
+                handleErrorWithResponse(exception) { _, response ->
                     setViewState(ProfileState.ProfileErrorState(response?.message ?: ""))
                 }
             }.collect { response ->
@@ -83,9 +83,9 @@ class ProfilePhoneInputViewModel @Inject constructor(private val loginOrRegistra
                 // see the trimmed value. An empty nameFieldError means no error is shown.
                 userName = viewEvent.name.trim()
                 nameFieldError = when {
-                    !nameIsValid(userName) && userName.firstOrNull() == ' ' -> "Имя должно начинаться с буквы"
-                    !nameIsValid(userName) && userName.firstOrNull() == '-' -> "Имя должно начинаться с буквы"
-                    !nameIsValid(userName) -> "Только буквы, дефис или пробел"
+                    !userName.nameIsValid() && userName.firstOrNull() == ' ' -> "Имя должно начинаться с буквы"
+                    !userName.nameIsValid() && userName.firstOrNull() == '-' -> "Имя должно начинаться с буквы"
+                    !userName.nameIsValid() -> "Только буквы, дефис или пробел"
                     else -> ""
                 }
                 updateForm()
