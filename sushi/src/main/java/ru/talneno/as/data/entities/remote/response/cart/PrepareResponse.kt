@@ -44,7 +44,16 @@ data class PrepareResponse(
     val alcohol: String? = null,
     @SerializedName("is_промо")
     val promo: String? = null,
-    val answer: Answer? = null
+    val answer: Answer? = null,
+    @SerializedName("bonus_balance") val bonusBalance: String? = null,
+    @SerializedName("bonus_add") val bonusAdd: String? = null,
+    @SerializedName("bonus_sub") val bonusSub: Int? = null,
+    @SerializedName("authenticity") val authenticity: String? = null,
+    @SerializedName("token") val token: String? = null,
+    @SerializedName("user") val user: User? = null,
+    @SerializedName("validation_errors") val validationErrors: ValidationErrors? = null,
+    @SerializedName("get_data") val getData: GetData? = null,
+    @SerializedName("sms_code") val smsCode: String? = null
 ) {
 
     /**
@@ -458,4 +467,19 @@ data class PrepareResponse(
     class RejectedResponse
 
     class Answer
+
+    /**
+     * This class declares no fields, so Gson only requires validation_errors to be a JSON object
+     * or null and drops all of its members. An array or primitive there makes parsing throw.
+     */
+    class ValidationErrors
+
+    /**
+     * Like ValidationErrors, this class has no fields. get_data must be an object or null, and its
+     * contents are not kept.
+     */
+    class GetData
+
+    /** The user of the older shape; read by nothing, so it declares no fields either. */
+    class User
 }
