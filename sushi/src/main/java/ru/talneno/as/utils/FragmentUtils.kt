@@ -20,7 +20,6 @@ import androidx.lifecycle.LifecycleOwner
 
 import com.google.android.material.R
 
-import okhttp3.internal.toHexString
 
 import ru.talneno.`as`.presentation.ui.fragments.common.BaseFragment
 
@@ -50,7 +49,7 @@ fun Fragment.getColor(@ColorRes colorRes: Int) = ContextCompat.getColor(requireC
 
 // Drops the alpha channel from the ARGB hex value
 fun Fragment.getHexColor(@ColorRes colorRes: Int) =
-    "#" + getColor(colorRes).toHexString().substring(startIndex = 2)
+    "#" + Integer.toHexString(getColor(colorRes)).substring(startIndex = 2)
 
 @SuppressLint("QueryPermissionsNeeded")
 fun Fragment.mailTo(email: String) {

@@ -72,7 +72,7 @@ fun RemoteMessage.getStockId(): String? {
     val gson = Gson()
     // The "stock" value is a JSON object string. Gson parses numbers as Double, so a numeric id
     // yields null.
-    val dataMap: Map<*, Any> = gson.fromJson(data["stock"], MutableMap::class.java)
+    val dataMap: Map<*, *> = gson.fromJson(data["stock"], MutableMap::class.java)
     return dataMap["id"] as? String
 }
 
@@ -122,6 +122,6 @@ fun showPush(context: Context, pushInfo: PushInfo) {
 fun com.huawei.hms.push.RemoteMessage.getStockId(): String? {
     val gson = Gson()
     // Same parsing as the Firebase variant, reading the HMS data map.
-    val dataMap: Map<*, Any> = gson.fromJson(dataOfMap["stock"], MutableMap::class.java)
+    val dataMap: Map<*, *> = gson.fromJson(dataOfMap["stock"], MutableMap::class.java)
     return dataMap["id"] as? String
 }
