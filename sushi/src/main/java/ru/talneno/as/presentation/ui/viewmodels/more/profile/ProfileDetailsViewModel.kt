@@ -26,7 +26,7 @@ class ProfileDetailsViewModel @Inject constructor(
         class NameChanged(val name: String) : ProfileDetailsEvent()
         class EmailChanged(val email: String) : ProfileDetailsEvent()
         class SaveClicked(
-            val allowedSaveBirthDay: Boolean = false
+            val isAllowingSavingBirthDay: Boolean = false
         ) : ProfileDetailsEvent()
 
         class BirthDayChanged(val birthdayMillisecond: Long?) : ProfileDetailsEvent()
@@ -126,10 +126,10 @@ class ProfileDetailsViewModel @Inject constructor(
                     //Если дата рождения поменялась и не разрешено её сохранять,
                     // то открываем диалоговое окно о разрешении
                     // на сохранение даты рождения
-                    if (birthDay != null && !viewEvent.allowedSaveBirthDay) {
+                    if (birthDay != null && !viewEvent.isAllowingSavingBirthDay) {
                         // A picked date needs consent; the profile's stored birth date lives in
                         // savedBirthDay, not birthDay, so it never triggers this dialog. The view
-                        // is expected to resend SaveClicked with allowedSaveBirthDay = true once
+                        // is expected to resend SaveClicked with isAllowingSavingBirthDay = true once
                         // the user agrees.
                         setViewEffect(ProfileDetailsEffect.OpenAllowingSavingBirthdayDialog)
                     } else {
