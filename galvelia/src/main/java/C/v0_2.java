@@ -1,7 +1,14 @@
 package C;
 
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+
+import util.HashUtil;
+
 /**
- * Facade for an R8-outlined helper (kotlin stdlib string building): the end of a data class toString.
+ * Facade for R8-outlined helpers: the end of a data class toString (kotlin stdlib string building),
+ * and the step of Koin's single { } that indexes a singleton definition in its module.
  */
 public final class v0_2 {
     private v0_2() {
@@ -12,5 +19,10 @@ public final class v0_2 {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    /** A singleton definition indexed in the module under its primary type. */
+    public static <T> SingleInstanceFactory<T> d(BeanDefinition<T> definition, Module module) {
+        return HashUtil.singleInstance(definition, module);
     }
 }

@@ -1,5 +1,11 @@
 package R0;
 
+import app.definitions.FactoryDefinitions;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,5 +20,10 @@ public final class o_2 {
     public static void q(String name1, Object value1, String name2, Object value2) {
         Intrinsics.checkNotNullParameter(value1, name1);
         Intrinsics.checkNotNullParameter(value2, name2);
+    }
+
+    /** Koin's factory { } step: a factory definition indexed in the module under its primary type. */
+    public static <T> FactoryInstanceFactory<T> c(BeanDefinition<T> definition, Module module) {
+        return FactoryDefinitions.factory(definition, module);
     }
 }

@@ -29,11 +29,10 @@ import app.drawing.DrawScope
 import app.drawing.DrawStyles
 import app.sizes.SizeUtils
 import names.ClassNames
-import di.definition.BeanDefinition
-import di.definition.DefinitionKind
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind as DefinitionKind
 import app.ui.shared.ConverterAdapter
-import app.navigation.NavigationRegistry
-import koin.registry.ScopeRegistry
+import org.koin.core.module.Module as NavigationRegistry
 import app.config4.ConfigLoader
 import app.config4.ConfigRefresher
 import app.main.MainPrimaryDeps
@@ -113,7 +112,7 @@ class ConfigLambda(
         val Unit = UnitValue.instance
         // Every definition registered below uses this same root qualifier, so registry keys differ
         // only by type.
-        val rootQualifier = ScopeRegistry.rootQualifier
+        val rootQualifier = T9.a_2.c
         // Any caseIndex outside 0..28, including negative values, falls through to the checkout
         // registrations in the else branch.
         return when (caseIndex) {

@@ -1,5 +1,10 @@
 package app.di3
 
+import org.koin.dsl.bind
+import org.koin.core.module.Module
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.definition.BeanDefinition
+import app.di6._createdAtStart
 import app.factories.ModuleFactoryLambda
 import util.HashUtil
 import app.service.Service
@@ -9,15 +14,15 @@ import app.service.ServiceImpl
  * ServiceImpl is registered as a singleton, and the same factory is then passed with
  * Service::class, tying both types to it.
  */
-val ServiceModule: P9.a_2 = P9.a_2(false).apply {
+val ServiceModule: Module = Module(false).apply {
     val definition = ModuleFactoryLambda(5)
     val kind = org.koin.core.definition.Kind.Singleton
     val primaryType = ServiceImpl::class
     val scopeQualifier = T9.a_2.c
-    val factory = HashUtil.singleFactory(L9.a_2(scopeQualifier, primaryType, definition, kind), this)
+    val factory = HashUtil.singleFactory(BeanDefinition(scopeQualifier, primaryType, definition = definition, kind = kind), this)
     // c(factory) is called only while this.a holds.
-    if (this.a) {
-        this.c(factory)
+    if (this._createdAtStart) {
+        this.prepareForCreationAtStart(factory)
     }
-    h4.a_2.s(L9.c_2(this, factory), Service::class)
+    KoinDefinition(this, factory) bind Service::class
 }

@@ -1,5 +1,10 @@
 package app.di4
 
+import org.koin.dsl.bind
+import org.koin.core.module.Module
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.definition.BeanDefinition
+import app.di6._createdAtStart
 import definitions.DefinitionFlags
 import app.deeplink.UriLauncher
 import app.deeplink.UriOpener
@@ -7,18 +12,18 @@ import util.HashUtil
 
 object ServiceModule {
     @JvmField
-    val module: P9.a_2 = run {
-        val registry = P9.a_2(false)
+    val module: Module = run {
+        val registry = Module(false)
         // UriLauncher is declared with the Singleton kind, and the same definition is then bound
         // to UriOpener as a second type.
         val definition = DefinitionFlags(5)
         val primaryType = UriLauncher::class
         val scopeQualifier = T9.a_2.c
-        val factory = HashUtil.singleFactory(L9.a_2(scopeQualifier, primaryType, definition, org.koin.core.definition.Kind.Singleton), registry)
-        if (registry.a) {
-            registry.c(factory)
+        val factory = HashUtil.singleFactory(BeanDefinition(scopeQualifier, primaryType, definition = definition, kind = org.koin.core.definition.Kind.Singleton), registry)
+        if (registry._createdAtStart) {
+            registry.prepareForCreationAtStart(factory)
         }
-        h4.a_2.s(L9.c_2(registry, factory), UriOpener::class)
+        KoinDefinition(registry, factory) bind UriOpener::class
         registry
     }
 }

@@ -71,7 +71,7 @@ import di.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
-import koin.registry.ScopeRegistry.Companion.rootScopeQualifier
+import app.di6.rootScopeQualifier
 import ui.component.FileCache
 
 /**

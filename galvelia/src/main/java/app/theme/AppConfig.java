@@ -2,12 +2,14 @@ package app.theme;
 
 import app.component.DependencyModuleInit;
 
+import org.koin.core.module.Module;
+
 public abstract class AppConfig {
-    public static final P9.a_2 defaultSettings;
+    public static final Module defaultSettings;
 
     static {
         DependencyModuleInit dependencyModuleInit = new DependencyModuleInit(9);
-        P9.a_2 module = new P9.a_2(false);
+        Module module = new Module(false);
         dependencyModuleInit.invoke(module);
         defaultSettings = module;
     }
