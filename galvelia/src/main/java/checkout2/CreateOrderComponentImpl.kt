@@ -10,7 +10,7 @@ import app.content.ChildContent
 import app.deeplink.UriOpener
 import app.flow.ServiceBinding
 import app.order.OrderState
-import app.payment.PaymentMethod
+import payment.PaymentMethod
 import cart.widget.ChildComponentFactory
 import app.render.RenderUpdater
 

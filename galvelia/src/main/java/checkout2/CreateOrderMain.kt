@@ -1,6 +1,6 @@
 package checkout2
 
-import app.payment.PaymentMethod
+import payment.PaymentMethod
 import kotlinx.serialization.Serializable
 
 /**

@@ -19,7 +19,7 @@ import checkout2.Payment
 import checkout2.CreateOrderMainSerializer
 import checkout2.CreateOrderResultSerializer
 import checkout2.PaymentSerializer
-import checkoutapi.PaymentMethod
+import payment.PaymentMethod
 import kotlin.math.pow
 import kotlinx.serialization.SealedClassSerializer
 import app.serial.descriptors.ObjectSerializers.objectSerializer as ObjectSerializer

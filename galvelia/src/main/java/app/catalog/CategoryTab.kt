@@ -1,7 +1,7 @@
 package app.catalog
 
-import app.categories.Category
-import app.categories.CategoryNode
+import category.Category
+import category.CategoryNode
 
 /**
  * Data class, so equality compares both fields, including subcategory list contents.

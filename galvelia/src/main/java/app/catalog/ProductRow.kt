@@ -1,6 +1,6 @@
 package app.catalog
 
-import app.categories.Category
+import category.Category
 
 /**
  * Equality includes the products list as well as id and subcategory.

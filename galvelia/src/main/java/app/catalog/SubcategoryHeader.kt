@@ -1,7 +1,7 @@
 package app.catalog
 
-import app.categories.Category
-import app.categories.CategoryNode
+import category.Category
+import category.CategoryNode
 
 /**
  * id and subcategory override ListRow members; equality also covers category.

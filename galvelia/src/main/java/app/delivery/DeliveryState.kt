@@ -1,6 +1,6 @@
 package app.delivery
 
-import app.model.PaymentMethod
+import app.unknownmodel.PaymentMethod
 import app.schedule.DeliveryPeriod
 import app.schedule.DeliveryTime
 

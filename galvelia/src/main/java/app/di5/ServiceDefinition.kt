@@ -42,7 +42,7 @@ import login.LoginDeps
 import app.menu.remote.MenuRemoteSource
 import modules.ModuleService
 import navigation.NavigatorDep
-import orderactions.OrderDepsA
+import order.OrderDepsA
 import orderdetails.OrderDepsD
 import orders.OrderRepo
 import orderstate.OrderDepsB

@@ -24,7 +24,7 @@ import W8.createSimpleEnumSerializer
 import android.graphics.ColorMatrixColorFilter
 import android.graphics.PathMeasure
 import android.os.StatFs
-import vc.PaymentMethod
+import payment.PaymentMethod
 
 /**
  * Each call returns the value for one fixed id. Ids 0, 4, 5, 7, 8 and 9 build a fresh

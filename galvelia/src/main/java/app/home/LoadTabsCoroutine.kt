@@ -1,6 +1,6 @@
 package app.home
 
-import app.catalog.Category
+import category.Category
 import app.catalog.CategoryTab
 import app.catalog.ProductRow
 import app.catalog.SubcategoryHeader

@@ -1,6 +1,6 @@
 package app.home
 
-import app.catalog.Category
+import category.Category
 
 internal class SelectSubcategoryCoroutine(
     private val model: HomeComponent,

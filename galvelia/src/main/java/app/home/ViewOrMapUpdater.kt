@@ -17,7 +17,7 @@ import app.map.PlacemarkHolder
 import app.map.placemarkOf
 import app.map.setCafeIcon
 import app.map.toPoint
-import app.menu.Category
+import category.Category
 import app.ui.cart.CafeClusterListener
 import address.picker.model.CafeListState
 import app.ui.cart.CafeTapListener

@@ -2,7 +2,7 @@ package app.promo;
 
 import app.cart.CartStore;
 import app.errors.ErrorHandler;
-import app.order.OrderDepsA;
+import order.OrderDepsA;
 
 /**
  * Pairs the cart store with the dispatcher provider for OrderDepsA users. Neither value is

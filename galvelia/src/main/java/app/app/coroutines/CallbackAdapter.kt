@@ -14,7 +14,7 @@ import auth.ClearRequestCoroutine
 import app.cartlist.CartListState
 import app.cartlist.CartViewModel
 import app.cartlist.RemovalTimerCoroutine
-import catalog.Category
+import category.Category
 import debounce.DebounceTimers
 import app.feedback.FeedbackComponent
 import app.feedback.PositiveRating

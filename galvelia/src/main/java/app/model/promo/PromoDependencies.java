@@ -4,7 +4,7 @@ import analytics.OrderDepsD;
 
 import di.DependencyContainer;
 
-import logging.OrderDepsA;
+import order.OrderDepsA;
 
 import navigation.NavigatorDep;
 

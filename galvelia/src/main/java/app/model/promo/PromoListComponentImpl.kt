@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import cart.widget.CartWidgetComponentImpl
 import cart.widget.QueueController
 import resultsuccess.ActionBinding
-import app.checkout.OrderDepsA
+import order.OrderDepsA
 import app.checkout.OrderDepsB
 import app.checkout.OrderDepsD
 import component.RenderableComponent
