@@ -24,6 +24,10 @@ object HashUtil {
     @JvmStatic
     fun enclose(suffix: Char, prefix: String, value: String): String = prefix + value + suffix
 
+    /** [prefix] followed by [value], e.g. "?" + query. */
+    @JvmStatic
+    fun prefixed(prefix: String, value: String): String = prefix + value
+
     /** A request to [path], relative to the client's base URL. */
     @JvmStatic
     fun requestFor(path: String): HttpRequestBuilder = HttpRequestBuilder().apply { url(path) }

@@ -4,12 +4,12 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class RawDeepLink(
-    val uri: Url,
-    val subPathSegments: List<String>
+    @Serializable(with = UrlSerializer::class) val uri: Url,
+    val pathSegments: List<String>
 ) {
     /**
      * Taken from uri once at construction and not re-read afterwards.
      */
-    val queryParams: Map<String, String> =
+    val queryParameters: Map<String, String> =
         uri.queryParams
 }

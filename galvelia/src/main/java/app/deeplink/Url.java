@@ -2,15 +2,15 @@ package app.deeplink;
 
 import util.HashUtil;
 
-import O6.Regex;
-import O6.j_2;
+import kotlin.Pair;
+import kotlin.text.Regex;
 
 import P6.B_2;
-import P6.EmptyMap;
+import kotlin.collections.MapsKt;
 import P6.q_2;
 import kotlin.collections.EmptyList;
 
-import R0.FactoryDefinitions;
+import app.definitions.FactoryDefinitions;
 
 import kotlinx.serialization.Serializable;
 
@@ -47,7 +47,7 @@ public final class Url
      * Holds a List of the non-empty path segments, in order.
      */
     public final Object pathSegments;
-    public final Map queryParams;
+    public final Map<String, String> queryParams;
 
     public Url(String scheme, String authority, String path, String query, String fragment)
     {
@@ -79,7 +79,7 @@ public final class Url
         Map queryMap;
         // An empty query maps to EmptyMap.INSTANCE instead of a new map.
         if (query.length() == 0)
-            queryMap = EmptyMap.INSTANCE;
+            queryMap = MapsKt.emptyMap();
         else
         {
             // Both '?' and '&' separate parameters, so a leading '?' left in the query does not
@@ -104,7 +104,7 @@ public final class Url
                 }, 2, 2);
                 keyValue = keyValue.isEmpty() ? null : keyValue;
                 List keyValueList = (List) keyValue;
-                Object pair = (keyValueList == null) ? null : new j_2(keyValueList.get(0),
+                Object pair = (keyValueList == null) ? null : new Pair(keyValueList.get(0),
                                                                       q_2.F0(1, keyValueList));
                 if (pair != null)
                     pairs.add(pair);

@@ -1,6 +1,6 @@
 package app.init;
 
-import R0.FactoryDefinitions;
+import app.definitions.FactoryDefinitions;
 
 public final class StartupTime {
     public final long elapsedRealtime;

@@ -23,7 +23,7 @@ import runtime.EmptyHolder;
 import runtime.MutableState;
 import runtime.State;
 import runtime.StateFactory;
-import runtimehelpers.FactoryDefinitions;
+import app.definitions.FactoryDefinitions;
 import component.RenderableComponent;
 import shape.OutlineShape;
 import state.StateUtils;
