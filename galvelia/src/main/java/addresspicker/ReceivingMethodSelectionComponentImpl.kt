@@ -56,7 +56,7 @@ class ReceivingMethodSelectionComponentImpl(
         )
 
     @Composable
-    override fun Render(
+    override fun Content(
         modifier: Modifier,
     ) {
         val stack by childStack.subscribeAsState()
@@ -78,7 +78,7 @@ class ReceivingMethodSelectionComponentImpl(
 
         // Only the top child is rendered, and it receives the modifier given to this component.
         Children(stack = stack) {
-            it.instance.Render(modifier)
+            it.instance.Content(modifier)
         }
     }
 

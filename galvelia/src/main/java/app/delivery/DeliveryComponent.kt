@@ -89,14 +89,14 @@ class DeliveryComponent(
         )
 
     @Composable
-    override fun Render(modifier: Modifier) {
+    override fun Content(modifier: Modifier) {
         val childStack = stack.subscribeAsState()
         // The slot child, if present, gets a plain Modifier, while stack children receive the
         // caller's modifier.
         val slotChild = slot.subscribeAsState().value.child?.instance
-        slotChild?.Render(Modifier)
+        slotChild?.Content(Modifier)
         Children(stack = childStack.value) { child ->
-            child.instance.Render(modifier)
+            child.instance.Content(modifier)
         }
     }
 

@@ -51,7 +51,7 @@ public class FranchiseComponent(
     }
 
     @Composable
-    public override fun RenderContent(modifier: Modifier) {
+    public override fun Content(modifier: Modifier) {
         // Recomposes on each new view model state, which rebuilds uiState.
         val state by viewModel.state.collectAsState()
         val context = LocalContext.current

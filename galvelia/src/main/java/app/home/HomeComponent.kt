@@ -112,11 +112,11 @@ class HomeComponentImpl(
     }
 
     @Composable
-    override fun Render(modifier: Modifier) {
+    override fun Content(modifier: Modifier) {
         val state by viewModel.state.collectAsState()
         val slot by childSlot.subscribeAsState()
         // The overlay renders before HomeContent, and only while the slot holds a child.
-        slot.child?.instance?.Render(Modifier)
+        slot.child?.instance?.Content(Modifier)
         HomeContent(
             state,
             listStateHolder.listState,
@@ -130,7 +130,7 @@ class HomeComponentImpl(
             bannerStackHandler,
             viewModel::onStore,
             onCartChanged,
-            { cartWidget.Render(Modifier) },
+            { cartWidget.Content(Modifier) },
             modifier,
         )
     }

@@ -144,7 +144,7 @@ class ProfileComponentImpl(
     }
 
     @Composable
-    override fun Render(modifier: Modifier) {
+    override fun Content(modifier: Modifier) {
         val navState by childValue.subscribeAsState()
         val slotState by childSlotValue.subscribeAsState()
 
@@ -155,7 +155,7 @@ class ProfileComponentImpl(
         }
 
         // Nothing is drawn for an empty slot. The slot child is emitted before the stack children.
-        slotState.child?.instance?.Render(modifier)
+        slotState.child?.instance?.Content(modifier)
         Children(stack = navState) { SlotContentRenderer(it) }
     }
 }

@@ -12,5 +12,5 @@ import com.arkivanov.decompose.Child
 internal fun SlotContentRenderer(
     child: Child.Created<*, RenderableComponent>
 ) {
-    child.instance.Render(Modifier)
+    child.instance.Content(Modifier)
 }

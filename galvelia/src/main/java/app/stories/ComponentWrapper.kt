@@ -24,7 +24,7 @@ class ComponentWrapper(
         }
 
     @Composable
-    override fun render(modifier: Modifier) {
+    override fun Content(modifier: Modifier) {
         // Recomposes on every new state the model emits.
         val state by model.state.collectAsState()
         ActionDispatcher.renderStories(state, mode, onEvent, modifier)
