@@ -4,8 +4,8 @@ import app.model.menu.CardType;
 import builtins.ComponentFactory;
 import builtins.ElementListSerializer;
 import builtins.PrimitiveElementSerializer;
-import composeres.DrawableResource;
-import composeres.TextResource;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.StringResource;
 import kotlin.jvm.functions.Function0;
 import images.ImageSerializer;
 import resources.ResourceContextFactory;
@@ -79,23 +79,23 @@ public final class RouteContentFactory implements Function0 {
             case 22:
                 // Every string entry reads from the same shared .cvr file, each with its own pair
                 // of numbers, for example 10 and 98 here.
-                return new TextResource("string:address_search_placeholder", ResourceReader.of(10L, 98L, "composeResources/galvelia.components.address.picker.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:address_search_placeholder", "address_search_placeholder", ResourceReader.of(10L, 98L, "composeResources/galvelia.components.address.picker.generated.resources/values/strings.commonMain.cvr"));
             case 23:
-                return new TextResource("string:delivery_time", ResourceReader.of(1887L, 41L, "composeResources/galvelia.components.address.picker.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:delivery_time", "delivery_time", ResourceReader.of(1887L, 41L, "composeResources/galvelia.components.address.picker.generated.resources/values/strings.commonMain.cvr"));
             case 24:
-                return new TextResource("string:address_toolbar_title", ResourceReader.of(109L, 65L, "composeResources/galvelia.components.address.picker.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:address_toolbar_title", "address_toolbar_title", ResourceReader.of(109L, 65L, "composeResources/galvelia.components.address.picker.generated.resources/values/strings.commonMain.cvr"));
             case 25:
-                return new TextResource("string:save", ResourceReader.of(1929L, 36L, "composeResources/galvelia.components.address.picker.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:save", "save", ResourceReader.of(1929L, 36L, "composeResources/galvelia.components.address.picker.generated.resources/values/strings.commonMain.cvr"));
             case 26:
-                return new TextResource("string:select_city", ResourceReader.of(1966L, 55L, "composeResources/galvelia.components.address.picker.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:select_city", "select_city", ResourceReader.of(1966L, 55L, "composeResources/galvelia.components.address.picker.generated.resources/values/strings.commonMain.cvr"));
             case 27:
-                return new TextResource("string:status_temporarily_not_accepting", ResourceReader.of(2022L, 112L, "composeResources/galvelia.components.address.picker.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:status_temporarily_not_accepting", "status_temporarily_not_accepting", ResourceReader.of(2022L, 112L, "composeResources/galvelia.components.address.picker.generated.resources/values/strings.commonMain.cvr"));
             case 28:
-                return new TextResource("string:address_unavailable_button", ResourceReader.of(175L, 54L, "composeResources/galvelia.components.address.picker.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:address_unavailable_button", "address_unavailable_button", ResourceReader.of(175L, 54L, "composeResources/galvelia.components.address.picker.generated.resources/values/strings.commonMain.cvr"));
             // Covers kind 29 and any other unlisted kind, always returning the
             // address_unavailable_subtitle resource.
             default:
-                return new TextResource("string:address_unavailable_subtitle", ResourceReader.of(230L, 336L, "composeResources/galvelia.components.address.picker.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:address_unavailable_subtitle", "address_unavailable_subtitle", ResourceReader.of(230L, 336L, "composeResources/galvelia.components.address.picker.generated.resources/values/strings.commonMain.cvr"));
         }
     }
 }

@@ -13,7 +13,7 @@ import collection.ItemSet
 import collection.KeyCounter
 import collection.KeyCounters
 import util.HashUtil
-import common.StringResource
+import org.jetbrains.compose.resources.StringResource
 import core.InjectionContainer
 import core.toReadOnlyMap
 import graphics.EdgeInsets

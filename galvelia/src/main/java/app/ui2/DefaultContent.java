@@ -1,6 +1,6 @@
 package app.ui2;
 
-import D9.DrawableResource;
+import org.jetbrains.compose.resources.DrawableResource;
 
 import O.K_2;
 

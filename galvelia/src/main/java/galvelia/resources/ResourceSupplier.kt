@@ -1,6 +1,6 @@
 package galvelia.resources
 
-import strings.StringResource
+import org.jetbrains.compose.resources.StringResource
 
 import app.iterators.CollectionUtils
 

@@ -8,8 +8,8 @@ import defaults.Defaults
 import dispatch.AppDispatchers
 import dispatch.ScopedResources
 import functions.Supplier
-import resource.DrawableResource
-import resource.StringResource
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.StringResource
 import app.ui.compose.Result
 import app.ui.shared.PrimitiveDecoder
 import serialization.ComponentFactory
@@ -26,7 +26,7 @@ class ClickAction(val selector: Int) : Supplier<Any?> {
             // key's pair of numbers must stay matched with that file's contents.
             val set = ResourceReader.resourceItems(671L, 66L,
                 "composeResources/galvelia.components.cart.widget.generated.resources/values/strings.commonMain.cvr")
-            StringResource("string:make_order", set)
+            StringResource("string:make_order", "make_order", set)
         }
         1 -> EmptyState()
         2 -> Defaults.create()
@@ -74,27 +74,27 @@ class ClickAction(val selector: Int) : Supplier<Any?> {
         18 -> {
             val set = ResourceReader.resourceItems(10L, 137L,
                 "composeResources/galvelia.components.feedback.generated.resources/values/strings.commonMain.cvr")
-            StringResource("string:feedback_subtitle", set)
+            StringResource("string:feedback_subtitle", "feedback_subtitle", set)
         }
         19 -> {
             val set = ResourceReader.resourceItems(148L, 74L,
                 "composeResources/galvelia.components.feedback.generated.resources/values/strings.commonMain.cvr")
-            StringResource("string:feedback_title", set)
+            StringResource("string:feedback_title", "feedback_title", set)
         }
         20 -> {
             val set = ResourceReader.resourceItems(223L, 56L,
                 "composeResources/galvelia.components.feedback.generated.resources/values/strings.commonMain.cvr")
-            StringResource("string:leave_review", set)
+            StringResource("string:leave_review", "leave_review", set)
         }
         21 -> {
             val set = ResourceReader.resourceItems(280L, 39L,
                 "composeResources/galvelia.components.feedback.generated.resources/values/strings.commonMain.cvr")
-            StringResource("string:not_now", set)
+            StringResource("string:not_now", "not_now", set)
         }
         22 -> {
             val set = ResourceReader.resourceItems(320L, 89L,
                 "composeResources/galvelia.components.feedback.generated.resources/values/strings.commonMain.cvr")
-            StringResource("string:positive_subtitle", set)
+            StringResource("string:positive_subtitle", "positive_subtitle", set)
         }
         23 -> Result(null)
         // The qualified name string is passed as written. It names the DeliveryTerms slot
@@ -117,17 +117,17 @@ class ClickAction(val selector: Int) : Supplier<Any?> {
         27 -> {
             val set = ResourceReader.resourceItems(10L, 216L,
                 "composeResources/galvelia.components.firstlaunch.generated.resources/values/strings.commonMain.cvr")
-            StringResource("string:location_permission_subtitle", set)
+            StringResource("string:location_permission_subtitle", "location_permission_subtitle", set)
         }
         28 -> {
             val set = ResourceReader.resourceItems(227L, 93L,
                 "composeResources/galvelia.components.firstlaunch.generated.resources/values/strings.commonMain.cvr")
-            StringResource("string:location_permission_title", set)
+            StringResource("string:location_permission_title", "location_permission_title", set)
         }
         else -> {
             val set = ResourceReader.resourceItems(321L, 220L,
                 "composeResources/galvelia.components.firstlaunch.generated.resources/values/strings.commonMain.cvr")
-            StringResource("string:notification_permission_subtitle", set)
+            StringResource("string:notification_permission_subtitle", "notification_permission_subtitle", set)
         }
     }
 }

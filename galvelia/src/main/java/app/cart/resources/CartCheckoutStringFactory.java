@@ -38,13 +38,13 @@ public final class CartCheckoutStringFactory implements Function0 {
             case 4: return new StringResource("string:cart_addition_to_order", "cart_addition_to_order", ResourceReader.items(1154L, 86L, path));
             // The letter after "delivery_" is Cyrillic U+0441, not Latin c. Retyping it gives a
             // different key string; keys 9 and 11 have the same letter.
-            case 5: return new StringResource("string:delivery_\u0441ontact_person", ResourceReader.items(4266L, 72L, path));
+            case 5: return new StringResource("string:delivery_\u0441ontact_person", "delivery_\u0441ontact_person", ResourceReader.items(4266L, 72L, path));
             case 6: return new StringResource("string:edit_address_wrong_address", "edit_address_wrong_address", ResourceReader.items(4380L, 66L, path));
             case 7: return new StringResource("string:equipment_subtitle", "equipment_subtitle", ResourceReader.items(4447L, 258L, path));
             case 8: return new StringResource("string:equipment_title", "equipment_title", ResourceReader.items(4706L, 95L, path));
-            case 9: return new StringResource("string:equipment_\u0441ontinue", ResourceReader.items(4910L, 55L, path));
+            case 9: return new StringResource("string:equipment_\u0441ontinue", "equipment_\u0441ontinue", ResourceReader.items(4910L, 55L, path));
             case 10: return new StringResource("string:autoroubles_calculation", "autoroubles_calculation", ResourceReader.items(767L, 79L, path));
-            case 11: return new StringResource("string:equipment_\u0441ontinue_without_changes", ResourceReader.items(4802L, 107L, path));
+            case 11: return new StringResource("string:equipment_\u0441ontinue_without_changes", "equipment_\u0441ontinue_without_changes", ResourceReader.items(4802L, 107L, path));
             case 12: return new StringResource("string:free", "free", ResourceReader.items(4966L, 40L, path));
             case 13: return new StringResource("string:in_cafe", "in_cafe", ResourceReader.items(5007L, 31L, path));
             case 14: return new StringResource("string:name", "name", ResourceReader.items(5039L, 20L, path));

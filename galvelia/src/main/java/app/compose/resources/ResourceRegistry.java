@@ -2,7 +2,7 @@ package app.compose.resources;
 
 import app.ui.util.LazyFactory;
 
-import app.resources.StringResource;
+import org.jetbrains.compose.resources.StringResource;
 
 import app.lazy.LazyValue;
 

@@ -1,8 +1,8 @@
 package app.resources.keys;
 
-import resourcetypes.DrawableResource;
-import resourcetypes.PluralsResource;
-import resourcetypes.StringResource;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.PluralStringResource;
+import org.jetbrains.compose.resources.StringResource;
 
 import serializers.ObjectSerializer;
 
@@ -37,9 +37,9 @@ public final class ResourceDescriptorFactory implements Function0 {
                 // The two numbers are the offset and length within the .cvr file, and entries sit
                 // one byte apart. For example, 717 + 48 = 765, so the next entry starts at 766,
                 // and 10 + 149 = 159 is followed by 160.
-                return new StringResource("string:get_code", ResourceReader.readRange(717L, 48L, "composeResources/galvelia.components.authorization.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:get_code", "get_code", ResourceReader.readRange(717L, 48L, "composeResources/galvelia.components.authorization.generated.resources/values/strings.commonMain.cvr"));
             case 1:
-                return new StringResource("string:location_permission_subtitle", ResourceReader.readRange(766L, 216L, "composeResources/galvelia.components.authorization.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:location_permission_subtitle", "location_permission_subtitle", ResourceReader.readRange(766L, 216L, "composeResources/galvelia.components.authorization.generated.resources/values/strings.commonMain.cvr"));
             case 2:
                 // Every serializer here is built with 0 as its second argument.
                 return new ObjectSerializer(ModifierRequestSerializer.instance, 0);
@@ -80,30 +80,30 @@ public final class ResourceDescriptorFactory implements Function0 {
             case 18:
                 // Plurals also pass the bare key, without the "plurals:" prefix, as the second
                 // argument.
-                return new PluralsResource("plurals:cart_count_product", "cart_count_product", ResourceReader.readRange(10L, 149L, "composeResources/galvelia.components.cart.checkout.generated.resources/values/strings.commonMain.cvr"));
+                return new PluralStringResource("plurals:cart_count_product", "cart_count_product", ResourceReader.readRange(10L, 149L, "composeResources/galvelia.components.cart.checkout.generated.resources/values/strings.commonMain.cvr"));
             case 19:
-                return new PluralsResource("plurals:cart_max_free_quantity", "cart_max_free_quantity", ResourceReader.readRange(160L, 134L, "composeResources/galvelia.components.cart.checkout.generated.resources/values/strings.commonMain.cvr"));
+                return new PluralStringResource("plurals:cart_max_free_quantity", "cart_max_free_quantity", ResourceReader.readRange(160L, 134L, "composeResources/galvelia.components.cart.checkout.generated.resources/values/strings.commonMain.cvr"));
             case 20:
-                return new StringResource("string:address", ResourceReader.readRange(735L, 31L, "composeResources/galvelia.components.cart.checkout.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:address", "address", ResourceReader.readRange(735L, 31L, "composeResources/galvelia.components.cart.checkout.generated.resources/values/strings.commonMain.cvr"));
             case 21:
-                return new StringResource("string:cart_delivery", ResourceReader.readRange(1441L, 45L, "composeResources/galvelia.components.cart.checkout.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:cart_delivery", "cart_delivery", ResourceReader.readRange(1441L, 45L, "composeResources/galvelia.components.cart.checkout.generated.resources/values/strings.commonMain.cvr"));
             case 22:
-                return new StringResource("string:address_warning_button_change", ResourceReader.readRange(295L, 73L, "composeResources/galvelia.components.cart.checkout.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:address_warning_button_change", "address_warning_button_change", ResourceReader.readRange(295L, 73L, "composeResources/galvelia.components.cart.checkout.generated.resources/values/strings.commonMain.cvr"));
             case 23:
-                return new StringResource("string:cart_discount", ResourceReader.readRange(1576L, 37L, "composeResources/galvelia.components.cart.checkout.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:cart_discount", "cart_discount", ResourceReader.readRange(1576L, 37L, "composeResources/galvelia.components.cart.checkout.generated.resources/values/strings.commonMain.cvr"));
             case 24:
-                return new StringResource("string:cart_discount_avtorubles", ResourceReader.readRange(1487L, 88L, "composeResources/galvelia.components.cart.checkout.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:cart_discount_avtorubles", "cart_discount_avtorubles", ResourceReader.readRange(1487L, 88L, "composeResources/galvelia.components.cart.checkout.generated.resources/values/strings.commonMain.cvr"));
             case 25:
-                return new StringResource("string:cart_order_amount", ResourceReader.readRange(1614L, 57L, "composeResources/galvelia.components.cart.checkout.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:cart_order_amount", "cart_order_amount", ResourceReader.readRange(1614L, 57L, "composeResources/galvelia.components.cart.checkout.generated.resources/values/strings.commonMain.cvr"));
             case 26:
-                return new StringResource("string:cart_to_pay", ResourceReader.readRange(1672L, 39L, "composeResources/galvelia.components.cart.checkout.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:cart_to_pay", "cart_to_pay", ResourceReader.readRange(1672L, 39L, "composeResources/galvelia.components.cart.checkout.generated.resources/values/strings.commonMain.cvr"));
             case 27:
-                return new StringResource("string:cash", ResourceReader.readRange(1745L, 36L, "composeResources/galvelia.components.cart.checkout.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:cash", "cash", ResourceReader.readRange(1745L, 36L, "composeResources/galvelia.components.cart.checkout.generated.resources/values/strings.commonMain.cvr"));
             case 28:
-                return new StringResource("string:delivery", ResourceReader.readRange(4339L, 40L, "composeResources/galvelia.components.cart.checkout.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:delivery", "delivery", ResourceReader.readRange(4339L, 40L, "composeResources/galvelia.components.cart.checkout.generated.resources/values/strings.commonMain.cvr"));
             // This covers index 29 and every index not listed above.
             default:
-                return new StringResource("string:delivery_additional_parameters", ResourceReader.readRange(1782L, 102L, "composeResources/galvelia.components.cart.checkout.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:delivery_additional_parameters", "delivery_additional_parameters", ResourceReader.readRange(1782L, 102L, "composeResources/galvelia.components.cart.checkout.generated.resources/values/strings.commonMain.cvr"));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.tooltip
 
-import D9.StringResource
+import org.jetbrains.compose.resources.StringResource
 import M0.TextStyle
 import R.Composer
 import d0.Modifier
