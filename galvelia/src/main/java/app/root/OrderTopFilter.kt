@@ -1,12 +1,12 @@
 package app.root
 
 internal class OrderTopFilter(
-    private val top: Screen.Order,
+    private val top: ChildStackConfig.Order,
     private val variant: Int,
-) : (List<Screen>) -> List<Screen> {
+) : (List<ChildStackConfig>) -> List<ChildStackConfig> {
 
     // Pushes [top] unless it is already on top of the stack.
-    override fun invoke(stack: List<Screen>): List<Screen> =
+    override fun invoke(stack: List<ChildStackConfig>): List<ChildStackConfig> =
         when {
             // last() throws NoSuchElementException on an empty stack; equal tops never stack
             // twice.

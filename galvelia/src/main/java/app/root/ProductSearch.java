@@ -5,7 +5,7 @@ package app.root;
  * serializer comes from a static cached holder.
  */
 @kotlinx.serialization.Serializable
-public final class ProductSearch implements Screen {
+public final class ProductSearch implements ChildStackConfig {
     public static final ProductSearch INSTANCE = new ProductSearch();
     public static final Object cachedSerializer = A5.V_2.D(kotlin.LazyThreadSafetyMode.PUBLICATION, new RouteContentFactory(4));
 

@@ -5,7 +5,7 @@ package app.root;
  * serializer is read from a cached holder.
  */
 @kotlinx.serialization.Serializable
-public final class Profile implements Screen {
+public final class Profile implements ChildStackConfig {
     public static final Profile INSTANCE = new Profile();
     public static final Object cachedSerializer = A5.V_2.D(kotlin.LazyThreadSafetyMode.PUBLICATION, new RouteContentFactory(5));
 

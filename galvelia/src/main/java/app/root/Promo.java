@@ -5,7 +5,7 @@ package app.root;
  * comes from a cached static holder.
  */
 @kotlinx.serialization.Serializable
-public final class Promo implements Screen {
+public final class Promo implements ChildStackConfig {
     public static final Promo INSTANCE = new Promo();
     public static final Object cachedSerializer = A5.V_2.D(kotlin.LazyThreadSafetyMode.PUBLICATION, new RouteContentFactory(6));
 

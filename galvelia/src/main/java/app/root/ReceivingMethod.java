@@ -1,7 +1,7 @@
 package app.root;
 
 @kotlinx.serialization.Serializable
-public final class ReceivingMethod implements Screen {
+public final class ReceivingMethod implements ChildStackConfig {
     public static final ReceivingMethodCompanion Companion = new ReceivingMethodCompanion();
     public final boolean forceAddressChange;
 

@@ -5,7 +5,7 @@ package app.root;
  * serializer comes from a cached static holder.
  */
 @kotlinx.serialization.Serializable
-public final class Splash implements Screen {
+public final class Splash implements ChildStackConfig {
     public static final Splash INSTANCE = new Splash();
     public static final Object cachedSerializer = A5.V_2.D(kotlin.LazyThreadSafetyMode.PUBLICATION, new RouteContentFactory(7));
 

@@ -22,20 +22,20 @@ internal class StackActionHandler(
                 val text = value as String
                 // Without an access token Checkout is pushed; with one, Feedback.
                 when {
-                    (deps.tokenStore as TokenStorage).getAccessToken() == null -> deps.slotStackState.b(CheckoutTopFilter(Screen.Checkout(text, Destination.CART), 2), NavigationCompletion(10))
-                    else -> deps.slotStackState.b(FeedbackTopFilter(Screen.Feedback(false), 2), NavigationCompletion(11))
+                    (deps.tokenStore as TokenStorage).getAccessToken() == null -> deps.slotStackState.b(CheckoutTopFilter(ChildStackConfig.Checkout(text, Destination.CART), 2), NavigationCompletion(10))
+                    else -> deps.slotStackState.b(FeedbackTopFilter(ChildStackConfig.Feedback(false), 2), NavigationCompletion(11))
                 }
             }
 
             1 -> {
                 val product = value as Product
-                deps.slotStackState.b(ProductTopFilter(Screen.Product(product.uuid, product.cardType, product.hasModifiers), 1), NavigationCompletion(13))
+                deps.slotStackState.b(ProductTopFilter(ChildStackConfig.Product(product.uuid, product.cardType, product.hasModifiers), 1), NavigationCompletion(13))
             }
 
             2 -> {
                 // Nullable cast: a null productId is passed on to ProductScreen.
                 val productId = value as String?
-                deps.slotStackState.b(ListArgsMapper(13, arrayOf<Screen>(ProductScreen(productId))), NavigationCompletion(17))
+                deps.slotStackState.b(ListArgsMapper(13, arrayOf<ChildStackConfig>(ProductScreen(productId))), NavigationCompletion(17))
             }
 
             // Same token choice as branch 0, but the completion handler ignores the resulting
@@ -43,19 +43,19 @@ internal class StackActionHandler(
             3 -> {
                 val text = value as String
                 when {
-                    (deps.tokenStore as TokenStorage).getAccessToken() == null -> deps.slotStackState.b(CheckoutTopFilter(Screen.Checkout(text, Destination.CART), 1), StackChangeHandler(21))
-                    else -> deps.slotStackState.b(FeedbackTopFilter(Screen.Feedback(false), 0), StackChangeHandler(22))
+                    (deps.tokenStore as TokenStorage).getAccessToken() == null -> deps.slotStackState.b(CheckoutTopFilter(ChildStackConfig.Checkout(text, Destination.CART), 1), StackChangeHandler(21))
+                    else -> deps.slotStackState.b(FeedbackTopFilter(ChildStackConfig.Feedback(false), 0), StackChangeHandler(22))
                 }
             }
 
             4 -> {
                 val product = value as Product
-                deps.slotStackState.b(ProductTopFilter(Screen.Product(product.uuid, product.cardType, product.hasModifiers), 0), StackChangeHandler(23))
+                deps.slotStackState.b(ProductTopFilter(ChildStackConfig.Product(product.uuid, product.cardType, product.hasModifiers), 0), StackChangeHandler(23))
             }
 
             5 -> {
                 val hasReceiving = value as Boolean
-                deps.slotStackState.b(ReceivingTopFilter(Screen.Receiving(hasReceiving), 0), StackChangeHandler(25))
+                deps.slotStackState.b(ReceivingTopFilter(ChildStackConfig.Receiving(hasReceiving), 0), StackChangeHandler(25))
             }
 
             else -> {

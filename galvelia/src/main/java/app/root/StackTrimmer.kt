@@ -7,7 +7,7 @@ import P6.q_2
  */
 internal class StackTrimmer(
     private val maxDepth: Int,
-) : (List<Screen>) -> List<Screen>? {
+) : (List<ChildStackConfig>) -> List<ChildStackConfig>? {
 
     /**
      * Shared instances for depths 0 to 16, so callers need not allocate one per use.
@@ -33,7 +33,7 @@ internal class StackTrimmer(
     }
 
     // Drops the top entry unless it is the only one left; variants 1 to 3 yield nothing.
-    override fun invoke(stack: List<Screen>): List<Screen>? =
+    override fun invoke(stack: List<ChildStackConfig>): List<ChildStackConfig>? =
         when (maxDepth) {
             1, 2, 3 -> null
             else -> stack.takeIf { it.size > 1 }?.let { q_2.z0(it) } ?: stack

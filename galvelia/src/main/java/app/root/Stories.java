@@ -1,7 +1,7 @@
 package app.root;
 
 @kotlinx.serialization.Serializable
-public final class Stories implements Screen {
+public final class Stories implements ChildStackConfig {
     public static final StoriesCompanion Companion = new StoriesCompanion();
     public final int index;
 

@@ -23,7 +23,7 @@ import com.yandex.mapkit.MapKitFactory
 import app.ui6.Root
 import app.root.BlockingError
 import app.root.RootComponentImpl
-import app.root.Screen
+import app.root.ChildStackConfig as Screen
 import app.maps.MapKitState
 import kotlinx.coroutines.cancel
 import org.koin.android.ext.android.get

@@ -1,0 +1,10 @@
+package app.root;
+
+/**
+ * Common type for root screens: the configurations of the root stack (RootComponentImpl.ChildStackConfig).
+ * Companion points at the shared ScreenCompanion.
+ */
+@kotlinx.serialization.Serializable
+public interface ChildStackConfig {
+    public static final ScreenCompanion Companion = ScreenCompanion.INSTANCE;
+}
