@@ -13,13 +13,13 @@ import kotlinx.serialization.Serializable
 internal data class CartResponse(
     @SerialName("delivery") val delivery: DeliveryResponse? = null,
     @SerialName("promo") val promo: PromoInfoResponse? = null,
-    @SerialName("cart") val cart: Cart? = null,
+    @SerialName("cart") val cart: CartInfoResponse? = null,
     @SerialName("bonuses_available") val bonusesAvailable: Float? = null,
     @SerialName("bonuses_used") val bonusesUsed: Float? = null,
     @SerialName("bonuses_added") val bonusesAdded: Float? = null,
     @SerialName("discount_percent") val discountPercent: Int? = null,
     @SerialName("products") val products: List<ProductResponse>? = null,
-    @SerialName("equipment") val equipment: List<EquipmentResponse>? = null,
+    @SerialName("equipment") val equipment: List<CartItemResponse>? = null,
     @SerialName("enable_contact_person") val enableContactPerson: Boolean? = null,
     @SerialName("contact_person_name") val contactPersonName: String? = null,
     @SerialName("contact_person_phone") val contactPersonPhone: String? = null,
@@ -34,6 +34,6 @@ internal data class CartResponse(
     @SerialName("need_help") val needHelp: Boolean? = null,
     @SerialName("contactless_delivery") val contactlessDelivery: Boolean? = null,
     @SerialName("enable_delivery_datetime") val enableDeliveryDatetime: Boolean? = null,
-    @SerialName("address") val address: AddressResponse.Server? = null,
+    @SerialName("address") val address: AddressResponse? = null,
     @SerialName("user") val user: UserResponse? = null,
 )

@@ -1,0 +1,6 @@
+package app.cart
+
+/**
+ * A change to the cart queued for sending: AddProduct, ChangeProductQuantity or SetData.
+ */
+sealed class CartAction
