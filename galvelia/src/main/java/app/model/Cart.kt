@@ -8,7 +8,7 @@ package app.model
 data class Cart(
     val delivery: Delivery?,
     val promoInfo: PromoInfo?,
-    val cartInfo: ClickAction?,
+    val cartInfo: app.cart2.CartInfo?,
     val bonusesAvailable: Float?,
     val bonusesUsed: Float?,
     val bonusesAdded: Float?,
