@@ -29,22 +29,22 @@ object ChildConfigSerializers {
             arrayOf(
                 ObjectSerializer(
                     "ru.galvelia.cart.checkout.impl.delivery.DeliveryComponentImpl.ChildConfig.Delivery",
-                    Delivery,
+                    Delivery.INSTANCE,
                     arrayOf()
                 ),
                 ObjectSerializer(
                     "ru.galvelia.cart.checkout.impl.delivery.DeliveryComponentImpl.ChildConfig.DeliveryTime",
-                    DeliveryTime,
+                    DeliveryTime.INSTANCE,
                     arrayOf()
                 ),
                 ObjectSerializer(
                     "ru.galvelia.cart.checkout.impl.delivery.DeliveryComponentImpl.ChildConfig.EditAddress",
-                    EditAddress,
+                    EditAddress.INSTANCE,
                     arrayOf()
                 ),
                 ObjectSerializer(
                     "ru.galvelia.cart.checkout.impl.delivery.DeliveryComponentImpl.ChildConfig.PaymentMethod",
-                    PaymentMethod,
+                    PaymentMethod.INSTANCE,
                     arrayOf()
                 )
             ),

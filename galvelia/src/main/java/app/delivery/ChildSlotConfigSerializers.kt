@@ -26,12 +26,12 @@ object ChildSlotConfigSerializers {
         arrayOf(
             ObjectSerializer(
                 "ru.galvelia.cart.checkout.impl.delivery.DeliveryComponentImpl.ChildSlotConfig.AddressWarning",
-                AddressWarning,
+                AddressWarning.INSTANCE,
                 arrayOf()
             ),
             ObjectSerializer(
                 "ru.galvelia.cart.checkout.impl.delivery.DeliveryComponentImpl.ChildSlotConfig.DeliveryTimeStatus",
-                DeliveryTimeStatus,
+                DeliveryTimeStatus.INSTANCE,
                 arrayOf()
             )
         ),
