@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
 import app.productsearch.ProductSearchViewModel
-import sides.Item
+import app.side.Item
 import suggestions.AddressSuggestion
 import suggestions.CitySuggestion
 import suggestions.Suggestion

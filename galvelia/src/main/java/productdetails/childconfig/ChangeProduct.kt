@@ -1,7 +1,7 @@
 package productdetails.childconfig
 
 import app.nutrition.ModifierRequestResponse
-import app.serializers.NavigationContext
+import navigation.NavigationContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import ui.Item
+import app.side.Item
 
 object PizzaHalfConstructorSerializer : KSerializer<PizzaHalfConstructor> {
     @Suppress("UNCHECKED_CAST")

@@ -4,7 +4,7 @@ import app.actions.KindCallback
 import app.callbacks.BiCallback
 import app.nutrition.ModifierRequestResponse
 import firstlaunch.ListArgsMapper
-import ui.Item
+import app.side.Item
 
 /**
  * Handles changes to the two-item pizza selection and the matching navigation. The argument types
