@@ -9,7 +9,7 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 import io.ktor.http.isSuccess
 import cart.models.AddressRequest
-import models.MessageResponse
+import cart.models.MessageResponse
 import app.model.serializers.ErrorResponse
 
 class AddressSelector(

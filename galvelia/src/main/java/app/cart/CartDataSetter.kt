@@ -9,7 +9,7 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 import io.ktor.http.isSuccess
-import models.CartResponse
+import cart.models.CartResponse
 import cart.models.SetDataRequest
 import app.model.serializers.ErrorResponse
 
@@ -33,10 +33,10 @@ class CartDataSetter(
                     params.needCourierCall,
                     params.leaveAtDoor,
                     params.enableBonuses,
-                    params.comment,
-                    params.changeFrom,
-                    params.paymentTypeUuid,
-                    params.needHelp
+                    comment = params.comment,
+                    changeFrom = params.changeFrom,
+                    paymentTypeUuid = params.paymentTypeUuid,
+                    needHelp = params.needHelp
                 )
             )
             method = HttpMethod.Post

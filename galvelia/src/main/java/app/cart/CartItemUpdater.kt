@@ -9,7 +9,7 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 import io.ktor.http.isSuccess
 import cart.models.CartItemUpdateBody
-import models.CartResponse
+import cart.models.CartResponse
 import app.model.serializers.ErrorResponse
 
 class CartItemUpdater(

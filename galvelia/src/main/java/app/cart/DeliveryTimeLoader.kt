@@ -7,7 +7,7 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 import io.ktor.http.isSuccess
-import models.DeliveryTimeResponse
+import cart.models.DeliveryTimeResponse
 import app.model.serializers.ErrorResponse
 
 class DeliveryTimeLoader(

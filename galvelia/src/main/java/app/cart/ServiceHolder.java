@@ -2,15 +2,20 @@ package app.cart;
 
 import app.client.ClientCache;
 
-import network.ServiceClient;
+import io.ktor.client.HttpClient;
 
 /**
  * Keeps only the client. The cache is read at construction and not stored.
  */
 public final class ServiceHolder {
-    public final ServiceClient client;
+    public final HttpClient client;
 
     public ServiceHolder(ClientCache clientCache) {
         this.client = clientCache.getClient();
+    }
+
+    /** The same client, under the name the request classes read. */
+    public HttpClient getHttpClient() {
+        return client;
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * rejects keys that are not listed here.
  */
 @Serializable
-internal data class CartResponse(
+data class CartResponse(
     @SerialName("delivery") val delivery: DeliveryResponse? = null,
     @SerialName("promo") val promo: PromoInfoResponse? = null,
     @SerialName("cart") val cart: CartInfoResponse? = null,
