@@ -18,7 +18,7 @@ data class CartResponse(
     @SerialName("bonuses_used") val bonusesUsed: Float? = null,
     @SerialName("bonuses_added") val bonusesAdded: Float? = null,
     @SerialName("discount_percent") val discountPercent: Int? = null,
-    @SerialName("products") val products: List<ProductResponse>? = null,
+    @SerialName("products") val products: List<CartItemResponse>? = null,
     @SerialName("equipment") val equipment: List<CartItemResponse>? = null,
     @SerialName("enable_contact_person") val enableContactPerson: Boolean? = null,
     @SerialName("contact_person_name") val contactPersonName: String? = null,
@@ -36,4 +36,7 @@ data class CartResponse(
     @SerialName("enable_delivery_datetime") val enableDeliveryDatetime: Boolean? = null,
     @SerialName("address") val address: AddressResponse? = null,
     @SerialName("user") val user: UserResponse? = null,
-)
+) {
+    /** The cart's lines (the products key), empty when the answer has none. */
+    val items: List<CartItemResponse> get() = products.orEmpty()
+}
