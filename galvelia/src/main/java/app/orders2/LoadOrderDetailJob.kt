@@ -14,7 +14,7 @@ suspend fun loadOrderDetail(
 ) {
     try {
         // The fetch runs on the IO dispatcher; only an ApiException is passed to showError.
-        withContext(Dispatchers.IO) { OrderDetailsFetcher(syncWorker, orderId) }
+        withContext(Dispatchers.IO) { OrderDetailsFetcher(syncWorker, orderId).fetch() }
     } catch (error: Exception) {
         if (error is ApiException) {
             dispatcherProvider.showError(error.errorMessage)

@@ -20,7 +20,7 @@ suspend fun loadOrders(
     try {
         // Only the fetch runs on the IO dispatcher; mapping runs in the caller's context, and
         // description is always empty.
-        val result = withContext(Dispatchers.IO) { OrderHistoryFetcher(syncWorker) }
+        val result = withContext(Dispatchers.IO) { OrderHistoryFetcher(syncWorker).fetch() }
             .map { order ->
                 OrderData(
                     id = order.uuid,
