@@ -17,4 +17,12 @@ class ApiException(
 
     val details: Previous?
         get() = previous
+
+    /** The message to show the user: the ErrorResponse's message. */
+    val userMessage: String?
+        get() = errorMessage
+
+    /** The same message, under the name the cart's callers read. */
+    val reason: String?
+        get() = errorMessage
 }
