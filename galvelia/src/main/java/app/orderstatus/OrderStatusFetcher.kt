@@ -10,7 +10,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.http.isSuccess
 
 class OrderStatusFetcher(
-    private val client: app.cart.ServiceHolder,
+    private val client: DeliveryInfo,
     private val orderId: String,
 ) {
     /**
