@@ -1,5 +1,7 @@
 package app.order.address
 
+import app.model.DeliveryType
+
 /**
  * The label shows pointName; address may be null and is not used for it.
  */

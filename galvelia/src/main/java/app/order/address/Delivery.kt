@@ -1,5 +1,7 @@
 package app.order.address
 
+import app.model.DeliveryType
+
 /**
  * Unlike Cafe, geo may be null. For "City, Main St, 5" the label is "Main St, 5"; an address
  * without commas gives an empty label.
