@@ -3,14 +3,14 @@ package app.cart
 import app.checkout2.CoreServiceConfig
 import app.errors.ErrorHandler as DispatcherProvider
 import app.model.SetDataParams
+import app.model.menu.CartItem
 import cart.models.CartResponse
 import cart.models.ProductResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -38,7 +38,8 @@ class CartStore(
     /** Serialises the requests, so answers are published in the order the changes were made. */
     private val mutex = Mutex()
 
-    fun observeState(): StateFlow<CartResponse?> = state.asStateFlow()
+    /** The cart's lines as the screens show them, on every change (none until it is loaded). */
+    fun observeState(): Flow<List<CartItem>> = state.map { cart -> cart?.items.orEmpty().map { it.toCartItem() } }
 
     /** The cart once it is loaded, and every later change. */
     fun observeCart(): Flow<CartResponse> = state.filterNotNull()

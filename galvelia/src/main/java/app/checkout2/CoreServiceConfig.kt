@@ -10,4 +10,7 @@ interface CoreServiceConfig {
     fun report(event: AnalyticsEvent)
 
     fun reportUserProfile(attributes: List<ProfileAttribute>)
+
+    /** The same as report, under the name the cart list uses. */
+    fun sendEvent(event: AnalyticsEvent) = report(event)
 }
