@@ -4,8 +4,9 @@ import app.checkout2.CoreServiceConfig
 import app.errors.ErrorHandler as DispatcherProvider
 import app.model.SetDataParams
 import app.model.menu.CartItem
+import app.model.menu.Product
+import app.nutrition.ModifierRequestResponse
 import cart.models.CartResponse
-import cart.models.ProductResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -61,8 +62,13 @@ class CartStore(
     }
 
     /** Products that can replace the given one (product/analogs). */
-    suspend fun fetchRemoteItems(productUuid: String): Result<List<ProductResponse>> = runCatching {
-        GetAnalogsTask(api, productUuid).invokeSuspend()
+    suspend fun fetchRemoteItems(productUuid: String): Result<List<Product>> = runCatching {
+        GetAnalogsTask(api, productUuid).invokeSuspend().map { it.toProduct(0) }
+    }
+
+    /** Adds one of the product, with the chosen modifiers, as a new cart line. */
+    suspend fun addLocalItem(product: Product, modifiers: List<ModifierRequestResponse>): Result<CartResponse> = runCatching {
+        send { AddToCartTask(product.uuid, 1, ArrayList(modifiers.map { it.uuid }), api).invokeSuspend() }
     }
 
     /** Sends the checkout data (cart/set-data). */
