@@ -1,6 +1,6 @@
 package app.replacement
 
-import app.analytics.impl.DefaultDispatcherProvider
+import app.errors.ErrorHandlerImpl as DefaultDispatcherProvider
 import network.ApiException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
