@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Serialized with kotlinx.serialization; only oldPrice, spiciness and badge may hold null.
  */
-@Serializable
+@Serializable(with = ProductRemoteSerializer::class)
 data class ProductRemote(
     val uuid: String,
     val title: String,
