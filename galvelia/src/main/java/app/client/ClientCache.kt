@@ -10,7 +10,9 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.plugins.plugin
 import io.ktor.client.request.header
+import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
+import io.ktor.http.contentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.serialization.kotlinx.json.json
 
@@ -44,6 +46,8 @@ class ClientCache(
             }
             defaultRequest {
                 url(clientStore.token)
+                // The request classes set serializable bodies without a content type.
+                contentType(ContentType.Application.Json)
             }
         }
         client.plugin(HttpSend).intercept { request ->
