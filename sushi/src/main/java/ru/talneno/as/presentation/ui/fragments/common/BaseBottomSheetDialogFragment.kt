@@ -121,7 +121,7 @@ abstract class BaseBottomSheetDialogFragment(
     open fun subscribeToViewObservers() {
         viewModel?.let { model ->
             lifecycleScope.launchWhenStarted {
-                model._viewStates.collect {
+                model.viewStates.collect {
                     it?.let { observeViewState(it) }
                 }
             }

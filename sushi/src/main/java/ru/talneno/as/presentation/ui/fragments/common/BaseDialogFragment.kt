@@ -71,7 +71,7 @@ abstract class BaseDialogFragment(private val layoutRes: Int) : DialogFragment()
         // null values are skipped.
         viewModel?.also { vm ->
             lifecycleScope.launchWhenStarted {
-                vm._viewStates.collect { state ->
+                vm.viewStates.collect { state ->
                     state?.also { observeViewState(it) }
                 }
             }

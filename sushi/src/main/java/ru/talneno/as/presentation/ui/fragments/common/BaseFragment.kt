@@ -41,7 +41,7 @@ abstract class BaseFragment<A : BaseActivity>(@LayoutRes layoutId: Int) : Fragme
     private fun subscribeToObservers() {
         viewModel?.let {
             lifecycleScope.launchWhenStarted {
-                it._viewStates.collect { state ->
+                it.viewStates.collect { state ->
                     state?.let { observeViewState(it) }
                 }
             }

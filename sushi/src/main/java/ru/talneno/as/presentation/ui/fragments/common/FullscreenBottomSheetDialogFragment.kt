@@ -129,7 +129,7 @@ abstract class FullscreenBottomSheetDialogFragment(
             // Collection pauses while the fragment is below STARTED and resumes when it starts
             // again.
             lifecycleScope.launchWhenStarted {
-                _viewStates.collect {
+                viewStates.collect {
                     it?.run { observeViewState(this) }
                 }
             }

@@ -27,7 +27,7 @@ import ru.talneno.`as`.utils.openMap
 import ru.talneno.`as`.utils.with
 
 @AndroidEntryPoint
-class ContactInfoFragment: BaseFragment<RootActivity, MainFragment>(R.layout.fragment_contact_info) {
+class ContactInfoFragment: Hilt_ContactInfoFragment<RootActivity, MainFragment>(R.layout.fragment_contact_info) {
     override val binding: FragmentContactInfoBinding by viewBinding(CreateMethod.BIND)
     val args: ContactInfoFragmentArgs by navArgs()
     override val viewModel: ContactInfoViewModel by viewModels()

@@ -41,7 +41,7 @@ import ru.talneno.`as`.utils.pager.BasePagerAdapter
 
 @AndroidEntryPoint
 class DeliveryFragment :
-    BaseFragment<RootActivity,
+    Hilt_DeliveryFragment<RootActivity,
             CartFragment>(R.layout.fragment_order_delivery) {
 
     override val destinationId: Int = R.id.deliveryFragment

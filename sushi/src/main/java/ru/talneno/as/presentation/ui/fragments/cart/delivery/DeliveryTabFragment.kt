@@ -19,6 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import it.sephiroth.android.library.xtooltip.ClosePolicy
 import it.sephiroth.android.library.xtooltip.Tooltip
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
 import ru.talneno.`as`.R
 import ru.talneno.`as`.databinding.FragmentOrderDeliveryTabBinding
 import ru.talneno.`as`.databinding.ItemDeliveryAddressInOrderBinding
@@ -49,11 +50,6 @@ import ru.talneno.`as`.presentation.ui.viewmodels.cart.OrderDeliveryTabViewModel
 import ru.talneno.`as`.presentation.ui.viewmodels.cart.OrderDeliveryViewModel
 import ru.talneno.`as`.presentation.ui.viewmodels.cart.OrderDeliveryViewModel.OrderDeliveryEvent.AddAddress
 import ru.talneno.`as`.presentation.ui.viewmodels.cart.OrderDeliveryViewModel.OrderDeliveryEvent.SetUpCurrentFormInfo
-import ru.talneno.`as`.presentation.ui.viewmodels.cart.OrderDeliveryViewModel.SharedAction
-import ru.talneno.`as`.presentation.ui.viewmodels.cart.OrderDeliveryViewModel.SharedAction.CheckFormValidation
-import ru.talneno.`as`.presentation.ui.viewmodels.cart.OrderDeliveryViewModel.SharedAction.CurrentDeliveryTab
-import ru.talneno.`as`.presentation.ui.viewmodels.cart.OrderDeliveryViewModel.SharedAction.RequestFormInfo
-import ru.talneno.`as`.presentation.ui.viewmodels.cart.OrderDeliveryViewModel.SharedAction.ToAuthorization
 import ru.talneno.`as`.presentation.ui.viewmodels.common.BaseViewModel
 import ru.talneno.`as`.utils.phoneIsValid
 import ru.talneno.`as`.utils.recycler.BaseRecyclerAdapter
@@ -87,8 +83,8 @@ class DeliveryTabFragment :
      * OrderDeliveryViewModel.
      */
     private val parentViewModel: OrderDeliveryViewModel by viewModels(ownerProducer = { requireParentFragment() })
-    private var fieldsEditInCodeMode = false
-    private var deliveryType = DeliveryType.DELIVERY
+    internal var fieldsEditInCodeMode = false
+    internal var deliveryType = DeliveryType.DELIVERY
 
     override val destinationId = R.id.deliveryFragment
 
@@ -293,7 +289,7 @@ class DeliveryTabFragment :
         // Collection runs only while the view is at least STARTED and is cancelled with the view
         // lifecycle.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            parentViewModel.viewSharedActions.collect(ParentSharedActionCollector())
+            parentViewModel.viewSharedActions.filterNotNull().collect(DeliveryTabFragmentParentViewModelCollector<Any>(this@DeliveryTabFragment))
         }
     }
 
@@ -491,32 +487,6 @@ class DeliveryTabFragment :
                 ""
             } else getString(R.string.profile_phone_number_error)
             tilPhone.error = error
-        }
-    }
-
-    private inner class ParentSharedActionCollector : FlowCollector<SharedAction> {
-        override suspend fun emit(value: SharedAction) {
-            when (value) {
-                is CheckFormValidation -> {
-                    // The phone is validated only when the parent asks for delivery validation.
-                    if (value.onDelivery) {
-                        validatePhone()
-                    }
-                }
-                is CurrentDeliveryTab -> {
-                    viewModel.obtainEvent(OrderDeliveryTabEvent.OrderTotalPriceUpdated(
-                        value.orderTotalPrice
-                    ))
-                }
-                is RequestFormInfo -> {
-                    viewModel.obtainEvent(OrderDeliveryTabEvent.RequestFormInfo)
-                }
-                is ToAuthorization -> {
-                    val directions = DeliveryFragmentDirections
-                        .actionDeliveryFragmentToAuthorizationFragment()
-                    navigateTo(directions)
-                }
-            }
         }
     }
 

@@ -51,7 +51,7 @@ import ru.talneno.`as`.utils.recycler.viewHolderFrom
 
 @AndroidEntryPoint
 class MenuDetailsFragment :
-    BaseFragment<RootActivity, MainFragment>(R.layout.fragment_menu_details) {
+    Hilt_MenuDetailsFragment<RootActivity, MainFragment>(R.layout.fragment_menu_details) {
 
     private val cartViewModel: CartMainViewModel by activityViewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
@@ -60,8 +60,8 @@ class MenuDetailsFragment :
         if (effect is MenuDetailsEffect.GoToDetails) {
             val toDetailsFragment =
                 MenuDetailsFragmentDirections.actionMenuDetailsFragmentToProductDetailsFragment(
-                    categoryName = args.categoryName ?: getString(R.string.app_name),
-                    product = effect.product
+                    args.categoryName ?: getString(R.string.app_name),
+                    effect.product
                 )
             navigateTo(toDetailsFragment)
         } else if (effect is MenuDetailsEffect.OpenFilters) {

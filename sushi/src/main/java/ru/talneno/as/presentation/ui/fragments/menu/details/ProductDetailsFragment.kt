@@ -45,7 +45,7 @@ import ru.talneno.`as`.utils.recycler.setItemsWithNotify
 import ru.talneno.`as`.utils.recycler.viewHolderFrom
 
 @AndroidEntryPoint
-class ProductDetailsFragment : FullscreenBottomSheetDialogFragment(R.layout.fragment_product, null) {
+class ProductDetailsFragment : Hilt_ProductDetailsFragment(R.layout.fragment_product, null) {
 
     override val binding: FragmentProductBinding by viewBinding(CreateMethod.BIND)
 

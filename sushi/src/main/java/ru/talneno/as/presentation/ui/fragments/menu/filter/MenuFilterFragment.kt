@@ -24,7 +24,7 @@ import ru.talneno.`as`.utils.provideMenu
 import ru.talneno.`as`.utils.with
 
 @AndroidEntryPoint
-class MenuFilterFragment : BaseFragment<RootActivity>(
+class MenuFilterFragment : Hilt_MenuFilterFragment<RootActivity>(
     R.layout.fragment_menu_filter
 ) {
     override val viewModel: MenuFilterViewModel by viewModels()

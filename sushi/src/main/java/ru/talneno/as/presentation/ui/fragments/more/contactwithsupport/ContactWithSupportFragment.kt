@@ -24,7 +24,7 @@ import ru.talneno.`as`.utils.recycler.createAdapter
 import ru.talneno.`as`.utils.recycler.viewHolderFrom
 
 @AndroidEntryPoint
-class ContactWithSupportFragment : BaseFragment<RootActivity>(R.layout.fragment_contact_with_support) {
+class ContactWithSupportFragment : Hilt_ContactWithSupportFragment<RootActivity>(R.layout.fragment_contact_with_support) {
     override val binding: FragmentContactWithSupportBinding by viewBinding()
     /**
      * One row per ContactType, in declaration order; a new type needs a branch in the adapter

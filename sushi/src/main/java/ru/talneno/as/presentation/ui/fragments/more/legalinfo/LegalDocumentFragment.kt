@@ -23,7 +23,7 @@ import ru.talneno.`as`.presentation.ui.viewmodels.more.legalinfo.LegalDocumentVi
 import ru.talneno.`as`.utils.getHexColor
 
 @AndroidEntryPoint
-class LegalDocumentFragment : BaseFragment<RootActivity>(R.layout.fragment_webview) {
+class LegalDocumentFragment : Hilt_LegalDocumentFragment<RootActivity>(R.layout.fragment_webview) {
 
     override val binding: FragmentWebviewBinding by viewBinding(CreateMethod.BIND)
     override val viewModel: LegalDocumentViewModel by viewModels()

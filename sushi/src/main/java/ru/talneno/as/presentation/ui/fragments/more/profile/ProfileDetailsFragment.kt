@@ -31,7 +31,7 @@ import ru.talneno.`as`.utils.with
 
 @AndroidEntryPoint
 class ProfileDetailsFragment :
-    BaseFragment<ProfileDetailsViewModel, FragmentProfileDetailsBinding, RootActivity>(R.layout.fragment_profile_details) {
+    Hilt_ProfileDetailsFragment<RootActivity>(R.layout.fragment_profile_details) {
 
     override val binding: FragmentProfileDetailsBinding by viewBinding(CreateMethod.BIND)
     override val viewModel: ProfileDetailsViewModel by viewModels()

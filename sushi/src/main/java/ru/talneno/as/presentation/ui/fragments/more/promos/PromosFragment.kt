@@ -23,7 +23,7 @@ import ru.talneno.`as`.utils.recycler.setItems
 import ru.talneno.`as`.utils.recycler.viewHolderFrom
 
 @AndroidEntryPoint
-class PromosFragment : BaseFragment<RootActivity>(R.layout.fragment_with_recycler) {
+class PromosFragment : Hilt_PromosFragment<RootActivity>(R.layout.fragment_with_recycler) {
     override val viewModel: PromosViewModel by viewModels()
     /**
      * BIND binds to the view inflated from the layout passed to BaseFragment instead of inflating

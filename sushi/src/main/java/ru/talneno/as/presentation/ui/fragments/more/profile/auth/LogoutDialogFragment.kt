@@ -18,7 +18,7 @@ import ru.talneno.`as`.presentation.ui.viewmodels.more.profile.ProfilePhoneInput
 import ru.talneno.`as`.utils.with
 
 @AndroidEntryPoint
-class LogoutDialogFragment : BaseDialogFragment(R.layout.dialog_confirm_action) {
+class LogoutDialogFragment : Hilt_LogoutDialogFragment(R.layout.dialog_confirm_action) {
 
     override val binding by viewBinding<DialogConfirmActionBinding>(CreateMethod.INFLATE)
     override val viewModel by viewModels<LogoutViewModel>()

@@ -33,7 +33,7 @@ import ru.talneno.`as`.utils.with
 
 @AndroidEntryPoint
 class PhoneInputFragment :
-    BaseFragment<ProfilePhoneInputViewModel, RootActivity, FragmentProfilePhoneInputBinding>(R.layout.fragment_profile_phone_input) {
+    Hilt_PhoneInputFragment<RootActivity>(R.layout.fragment_profile_phone_input) {
 
     override val viewModel: ProfilePhoneInputViewModel by viewModels()
     override val binding: FragmentProfilePhoneInputBinding by viewBinding(FragmentProfilePhoneInputBinding::bind)

@@ -22,7 +22,7 @@ import ru.talneno.`as`.utils.with
  */
 @AndroidEntryPoint
 class RemoveProfileDialogFragment :
-  BaseDialogFragment<DialogConfirmActionBinding, RemoveProfileViewModel, BaseViewModel.State, BaseViewModel.Effect>(
+  Hilt_RemoveProfileDialogFragment(
     R.layout.dialog_confirm_action
   ) {
 

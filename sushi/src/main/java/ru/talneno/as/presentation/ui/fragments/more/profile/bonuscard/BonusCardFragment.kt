@@ -20,7 +20,7 @@ import ru.talneno.`as`.presentation.ui.viewmodels.more.profile.bonuscard.BonusCa
 import ru.talneno.`as`.utils.with
 
 @AndroidEntryPoint
-class BonusCardFragment : BaseFragment<FragmentBonuscardBinding, BonusCardViewModel, RootActivity>(R.layout.fragment_bonuscard) {
+class BonusCardFragment : Hilt_BonusCardFragment<RootActivity>(R.layout.fragment_bonuscard) {
     companion object {
         /**
          * Senders and this listener match on these string values, not on the constant names.
@@ -44,7 +44,7 @@ class BonusCardFragment : BaseFragment<FragmentBonuscardBinding, BonusCardViewMo
         setupInfo(profile)
 
         layoutTerms.rootView.setOnClickListener {
-            val directions = BonusCardFragmentDirections.bonusCardFragmentToBonusCardTermsFragment()
+            val directions = BonusCardFragmentDirections.bonusCardFragmentToBonusCardTermsFragment(null)
 
             navigateTo(directions)
         }

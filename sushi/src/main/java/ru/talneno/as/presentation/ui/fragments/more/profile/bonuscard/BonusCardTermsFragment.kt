@@ -26,7 +26,7 @@ import ru.talneno.`as`.utils.with
 
 @AndroidEntryPoint
 class BonusCardTermsFragment :
-    BaseFragment<FragmentWebviewBinding, RootActivity, BonusCardTermsViewModel>(
+    Hilt_BonusCardTermsFragment<RootActivity>(
         R.layout.fragment_webview
     ) {
 

@@ -25,7 +25,7 @@ import ru.talneno.`as`.utils.recycler.setItemsWithNotify
 import ru.talneno.`as`.utils.recycler.viewHolderFrom
 
 @AndroidEntryPoint
-class DeliveryAddressesFragment: BaseFragment<DeliveryAddressesViewModel, RootActivity>(
+class DeliveryAddressesFragment: Hilt_DeliveryAddressesFragment<RootActivity>(
     R.layout.fragment_delivery_addresses
 ) {
 

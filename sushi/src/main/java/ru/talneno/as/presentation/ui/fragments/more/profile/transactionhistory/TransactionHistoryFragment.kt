@@ -25,7 +25,7 @@ import ru.talneno.`as`.utils.recycler.setItems
 import ru.talneno.`as`.utils.recycler.viewHolderFrom
 
 @AndroidEntryPoint
-class TransactionHistoryFragment : BaseFragment<RootActivity>(R.layout.fragment_profile_orders_history) {
+class TransactionHistoryFragment : Hilt_TransactionHistoryFragment<RootActivity>(R.layout.fragment_profile_orders_history) {
     /**
      * BIND attaches to the view already inflated from the constructor's layout rather than
      * inflating a second one.

@@ -1,0 +1,15 @@
+package ru.talneno.as.presentation.ui.fragments.cart;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = OnlinePaymentFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface OnlinePaymentFragment_GeneratedInjector {
+  void injectOnlinePaymentFragment(OnlinePaymentFragment onlinePaymentFragment);
+}
