@@ -51,7 +51,7 @@ class CartConfirmFragment : Hilt_CartConfirmFragment<RootActivity, CartFragment>
      * This view model is scoped to the root fragment and shared with the cart screen. The
      * activity-scoped viewModel above outlives this fragment's views.
      */
-    private val cartViewModel by viewModels<CartScreenViewModel>(ownerProducer = { getRootFragment() })
+    private val cartViewModel by viewModels<CartScreenViewModel>(ownerProducer = { rootFragment })
     override val destinationId: Int = R.id.cartConfirmFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -43,7 +43,7 @@ class CartProductsFragment :
      * Scoped to the root fragment, so sibling fragments under CartFragment share this instance.
      * cartMainViewModel is shared across the whole activity.
      */
-    val cartScreenViewModel: CartScreenViewModel by viewModels(ownerProducer = { getRootFragment() })
+    val cartScreenViewModel: CartScreenViewModel by viewModels(ownerProducer = { rootFragment })
     override var destinationId: Int? = R.id.cartProductsFragment
 
     private var lastCart: List<RecyclerProduct>? = null
@@ -52,7 +52,7 @@ class CartProductsFragment :
         lastCart = null
         rvCart.adapter = createCartAdapter()
         rvCart.addElementsSpacing(R.dimen.spacing_16, R.dimen.spacing_6)
-        btnGoToMenu.setOnClickListener { getRootFragment().goToMenu() }
+        btnGoToMenu.setOnClickListener { rootFragment.goToMenu() }
     }
 
     @SuppressLint("SetTextI18n")

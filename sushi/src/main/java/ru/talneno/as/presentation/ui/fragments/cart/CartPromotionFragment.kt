@@ -55,7 +55,7 @@ class CartPromotionFragment :
      * Scoped to the root fragment, so this screen shares one cart model and its state with the
      * other cart screens.
      */
-    internal val cartViewModel: CartScreenViewModel by viewModels({ getRootFragment() })
+    internal val cartViewModel: CartScreenViewModel by viewModels({ rootFragment })
 
     /**
      * Lazy because getString needs an attached context. It is built on the first dialog open and
@@ -64,7 +64,7 @@ class CartPromotionFragment :
     val inputConfirmModel by lazy {
         InputConfirmModel(
             title = getString(R.string.cart_promo_code_input_title),
-            hint = getString(R.string.cart_promo_code),
+            inputHint = getString(R.string.cart_promo_code),
         )
     }
 
