@@ -29,7 +29,7 @@ abstract class BaseViewModel: ViewModel() {
      * Never throws after construction, because init sets LoadingState.
      */
     var viewState: State get() = _viewStates.value ?: throw UninitializedPropertyAccessException("\"viewState\" was queried before being initialized")
-        protected set(value) {
+        @JvmName("assignViewState") protected set(value) {
             // StateFlow drops a value equal to the current one. Writing null first lets an equal
             // value be emitted again, though a collector that misses the null still sees no
             // change. ErrorState has no equals, so each new instance already differs.
@@ -45,7 +45,7 @@ abstract class BaseViewModel: ViewModel() {
      * Throws until a subclass sets the first action.
      */
     var viewAction: Action get() = _viewActions.value ?: throw UninitializedPropertyAccessException("\"viewAction\" was queried before being initialized")
-        protected set(value) {
+        @JvmName("assignViewAction") protected set(value) {
             if(_viewActions.value == value) {
                 _viewActions.value = null
             }
@@ -62,10 +62,25 @@ abstract class BaseViewModel: ViewModel() {
      * Write-only: reading always gives null.
      */
     var viewEffect: Effect? get() = null
-        protected set(viewShift) { _viewEffects.tryEmit(viewShift ?: throw UninitializedPropertyAccessException("\"viewShift\" was emitted before being initialized")) }
+        @JvmName("assignViewEffect") protected set(viewShift) { _viewEffects.tryEmit(viewShift ?: throw UninitializedPropertyAccessException("\"viewShift\" was emitted before being initialized")) }
 
     init {
         viewState = BaseState.LoadingState
+    }
+
+    /**
+     * The setters as the view models call them. A null state is ignored.
+     */
+    protected fun setViewState(state: State?) {
+        state?.let { viewState = it }
+    }
+
+    protected fun setViewAction(action: Action) {
+        viewAction = action
+    }
+
+    protected fun setViewEffect(effect: Effect) {
+        viewEffect = effect
     }
 
     abstract fun obtainEvent(viewEvent: Event)

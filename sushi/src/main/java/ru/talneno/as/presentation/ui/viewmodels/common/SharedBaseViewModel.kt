@@ -12,7 +12,7 @@ abstract class SharedBaseViewModel: BaseViewModel() {
      * Throws until a subclass sets the first shared action.
      */
     var viewSharedAction: SharedAction get() = _viewSharedActions.value ?: throw UninitializedPropertyAccessException("\"viewSharedAction\" was queried before being initialized")
-        protected set(value) {
+        @JvmName("assignViewSharedAction") protected set(value) {
             // Same null-then-set step as viewAction, so an equal shared action can be emitted
             // again.
             if(_viewSharedActions.value == value) {
@@ -20,4 +20,11 @@ abstract class SharedBaseViewModel: BaseViewModel() {
             }
             _viewSharedActions.value = value
         }
+
+    /**
+     * The setter as the view models call it.
+     */
+    protected fun setViewSharedAction(action: SharedAction) {
+        viewSharedAction = action
+    }
 }
