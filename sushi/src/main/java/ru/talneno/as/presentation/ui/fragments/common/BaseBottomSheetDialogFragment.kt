@@ -56,7 +56,7 @@ abstract class BaseBottomSheetDialogFragment(
 
                 // With collapsing skipped, the sheet opens fully and dragging it down dismisses it
                 // without stopping at a peek height.
-                behavior.isSkipCollapsed = true
+                behavior.skipCollapsed = true
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
                 // Re-use Material rounded corner background instead of rectangle

@@ -54,7 +54,7 @@ abstract class FullscreenBottomSheetDialogFragment(
                     sheet.layoutParams = layoutParams
                     // With the collapsed state skipped, dragging down from expanded hides the
                     // sheet instead of stopping at peek height.
-                    behavior.isSkipCollapsed = true
+                    behavior.skipCollapsed = true
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     shapeAppearanceStyle?.let { style ->
                         ViewCompat.setBackground(sheet, createMaterialShapeDrawable(sheet, style))

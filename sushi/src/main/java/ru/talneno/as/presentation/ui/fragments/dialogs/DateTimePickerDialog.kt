@@ -3,7 +3,7 @@ package ru.talneno.`as`.presentation.ui.fragments.dialogs
 import android.os.Build
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ru.talneno.`as`.R

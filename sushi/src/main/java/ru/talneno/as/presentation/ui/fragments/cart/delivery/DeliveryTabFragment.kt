@@ -479,7 +479,7 @@ class DeliveryTabFragment :
         navigateTo(direction)
     }
 
-    private fun validatePhone() {
+    internal fun validatePhone() {
         with(binding) {
             // Null text is checked as an empty string. The error message is set only when the
             // number fails phoneIsValid.

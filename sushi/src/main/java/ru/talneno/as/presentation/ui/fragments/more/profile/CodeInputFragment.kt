@@ -14,7 +14,6 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import ru.talneno.`as`.R
 import ru.talneno.`as`.databinding.FragmentCodeInputBinding
-import ru.talneno.`as`.presentation.ui.fragments.more.profile.auth.NameInputFragment
 import ru.talneno.`as`.domain.data.models.profile.CodeInputFragmentMode
 import ru.talneno.`as`.presentation.ui.activities.RootActivity
 import ru.talneno.`as`.presentation.ui.viewmodels.common.BaseViewModel
@@ -113,7 +112,7 @@ class CodeInputFragment : Hilt_CodeInputFragment<RootActivity>(R.layout.fragment
                 if (navController.currentDestination?.id == destinationId) {
                     navController.navigate(
                         R.id.action_codeInputFragment_to_nameInputFragment,
-                        bundleOf(NameInputFragment.ARG_PROFILE to effect.profile)
+                        bundleOf(ARG_PROFILE to effect.profile)
                     )
                 }
             }
@@ -129,5 +128,7 @@ class CodeInputFragment : Hilt_CodeInputFragment<RootActivity>(R.layout.fragment
         const val ARG_NAME = "name"
         const val ARG_PHONE = "phone"
         const val ARG_MODE = "mode"
+        /** The argument NameInputFragment reads the new user's profile from. */
+        const val ARG_PROFILE = "profile"
     }
 }
