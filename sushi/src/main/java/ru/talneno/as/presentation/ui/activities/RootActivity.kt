@@ -258,7 +258,7 @@ class RootActivity :
         ruStoreUpdateManager.unregister()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         navController.handleDeepLink(intent)
     }

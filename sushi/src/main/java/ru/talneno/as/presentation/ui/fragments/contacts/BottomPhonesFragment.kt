@@ -16,7 +16,7 @@ import ru.talneno.`as`.utils.recycler.createAdapter
 import ru.talneno.`as`.utils.recycler.viewHolderFrom
 
 class BottomPhonesFragment :
-    BaseBottomSheetDialogFragment<BottomPhonesBinding>(
+    BaseBottomSheetDialogFragment(
         R.layout.bottom_phones,
         R.style.Galvelia_Styles_BottomSheet_ShapeAppearance
     ) {

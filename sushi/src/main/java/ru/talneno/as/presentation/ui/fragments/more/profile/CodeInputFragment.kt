@@ -124,7 +124,7 @@ class CodeInputFragment : Hilt_CodeInputFragment<RootActivity>(R.layout.fragment
     }
 
     companion object {
-        const val ARG_ACTION_ID = "actionId"
+        const val ARG_ACTION_ID = "codeActionId"
         const val ARG_NAME = "name"
         const val ARG_PHONE = "phone"
         const val ARG_MODE = "mode"

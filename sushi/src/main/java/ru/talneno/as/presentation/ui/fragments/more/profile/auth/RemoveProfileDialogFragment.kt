@@ -97,7 +97,7 @@ class RemoveProfileDialogFragment :
           if (navController.currentDestination == navController.findDestination(R.id.removeProfileDialogFragment)) {
             navController.navigate(
               RemoveProfileDialogFragmentDirections.actionRemoveProfileDialogFragmentToCodeInputFragment(
-                effect.actionId, mode = CodeInputFragmentMode.PROFILE_REMOVING
+                effect.actionId, CodeInputFragmentMode.PROFILE_REMOVING
               )
             )
           }
