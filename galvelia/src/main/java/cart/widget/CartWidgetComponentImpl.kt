@@ -1,5 +1,6 @@
 package cart.widget
 
+import component.RenderableComponent
 import app.network.ActionTask
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -16,7 +17,7 @@ import com.arkivanov.essenty.backhandler.BackHandler
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.arkivanov.essenty.statekeeper.StateKeeper
-import component.ComponentHost
+import component.RenderableComponent as ComponentHost
 import app.delivery2.PlayerController
 import org.jetbrains.compose.resources.stringResource
 import resources.CartWidgetStrings
@@ -29,7 +30,7 @@ import ui.OrderSummaryCard
  */
 class CartWidgetComponentImpl(
     context: ComponentContext,
-    callback: d7.k_2,
+    callback: kotlin.jvm.functions.Function1<Any?, Any?>,
     playerController: PlayerController,
     queueStore: QueueStore
 ) : ComponentHost, ComponentContext {
@@ -37,7 +38,7 @@ class CartWidgetComponentImpl(
     val viewModel: CartWidgetStore
     val dependencies: PlayerController = playerController
     val componentContext: ComponentContext = context
-    val scope: d7.k_2 = callback
+    val scope: kotlin.jvm.functions.Function1<Any?, Any?> = callback
     val slotNavigation = SlotNavigation<ChildSlotConfig>()
     /**
      * The slot starts empty and is filled only through slotNavigation. The factory's last

@@ -1,6 +1,6 @@
 package productdetails.childconfig
 
-import app.callbacks.Callback
+import functions.Callback
 
 internal class ListStackLambda(val index: Int): Callback<List<Any?>> {
     internal companion object {

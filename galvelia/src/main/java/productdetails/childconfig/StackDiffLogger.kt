@@ -1,6 +1,6 @@
 package productdetails.childconfig
 
-import app.callbacks.BiCallback
+import functions.BiCallback
 
 /**
  * Completion callback for stack transformers. Every kind behaves the same.

@@ -1,6 +1,6 @@
 package app.ui.numberinput
 
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import y.r_2.d as maybeCachedBoxMeasurePolicy
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composer
@@ -8,7 +8,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
+import B0.j_2 as ComposeUiNode
 import app.resources.address.EditAddressDrawables
 import app.resources2.EditAddressStrings
 import app.ui.components.ActionIconButton

@@ -29,7 +29,7 @@ abstract class BaseViewModel: ViewModel() {
      * Never throws after construction, because init sets LoadingState.
      */
     var viewState: State get() = _viewStates.value ?: throw UninitializedPropertyAccessException("\"viewState\" was queried before being initialized")
-        @JvmName("assignViewState") protected set(value) {
+        @JvmName("assignViewState") internal set(value) {
             // StateFlow drops a value equal to the current one. Writing null first lets an equal
             // value be emitted again, though a collector that misses the null still sees no
             // change. ErrorState has no equals, so each new instance already differs.
@@ -62,7 +62,7 @@ abstract class BaseViewModel: ViewModel() {
      * Write-only: reading always gives null.
      */
     var viewEffect: Effect? get() = null
-        @JvmName("assignViewEffect") protected set(viewShift) { _viewEffects.tryEmit(viewShift ?: throw UninitializedPropertyAccessException("\"viewShift\" was emitted before being initialized")) }
+        @JvmName("assignViewEffect") internal set(viewShift) { _viewEffects.tryEmit(viewShift ?: throw UninitializedPropertyAccessException("\"viewShift\" was emitted before being initialized")) }
 
     init {
         viewState = BaseState.LoadingState
@@ -71,7 +71,7 @@ abstract class BaseViewModel: ViewModel() {
     /**
      * The setters as the view models call them. A null state is ignored.
      */
-    protected fun setViewState(state: State?) {
+    internal fun setViewState(state: State?) {
         state?.let { viewState = it }
     }
 
@@ -79,7 +79,7 @@ abstract class BaseViewModel: ViewModel() {
         viewAction = action
     }
 
-    protected fun setViewEffect(effect: Effect) {
+    internal fun setViewEffect(effect: Effect) {
         viewEffect = effect
     }
 

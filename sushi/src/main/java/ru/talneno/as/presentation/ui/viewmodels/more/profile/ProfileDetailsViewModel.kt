@@ -26,7 +26,7 @@ class ProfileDetailsViewModel @Inject constructor(
         class NameChanged(val name: String) : ProfileDetailsEvent()
         class EmailChanged(val email: String) : ProfileDetailsEvent()
         class SaveClicked(
-            val allowedSaveBirthDay: Boolean = false
+            val isAllowingSavingBirthDay: Boolean = false
         ) : ProfileDetailsEvent()
 
         class BirthDayChanged(val birthdayMillisecond: Long?) : ProfileDetailsEvent()
@@ -118,7 +118,7 @@ class ProfileDetailsViewModel @Inject constructor(
                     // never reaches this one. Names from NameChanged are already trimmed, so a
                     // leading space can only come from the loaded profile.
                     setViewState(BaseState.ErrorState(R.string.error_user_name_first_sign))
-                } else if (!nameIsValid(name)) {
+                } else if (!name.nameIsValid()) {
                     setViewState(BaseState.ErrorState(R.string.error_user_name_signs))
                 } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                     setViewState(BaseState.ErrorState(R.string.error_user_email))
@@ -126,10 +126,10 @@ class ProfileDetailsViewModel @Inject constructor(
                     //Если дата рождения поменялась и не разрешено её сохранять,
                     // то открываем диалоговое окно о разрешении
                     // на сохранение даты рождения
-                    if (birthDay != null && !viewEvent.allowedSaveBirthDay) {
+                    if (birthDay != null && !viewEvent.isAllowingSavingBirthDay) {
                         // A picked date needs consent; the profile's stored birth date lives in
                         // savedBirthDay, not birthDay, so it never triggers this dialog. The view
-                        // is expected to resend SaveClicked with allowedSaveBirthDay = true once
+                        // is expected to resend SaveClicked with isAllowingSavingBirthDay = true once
                         // the user agrees.
                         setViewEffect(ProfileDetailsEffect.OpenAllowingSavingBirthdayDialog)
                     } else {
@@ -137,11 +137,11 @@ class ProfileDetailsViewModel @Inject constructor(
                         // picked date, the profile's stored birth date is sent unchanged.
                         profile?.let { profile ->
                             UpdateProfileParams(
-                                name = name.trim(),
-                                isEmailNewsEnabled = isEmailInfoEnabled,
-                                isSmsNewsEnabled = isSmsInfoEnabled,
+                                firstName = name.trim(),
+                                isEmailInfoEnabled = isEmailInfoEnabled,
+                                isSmsInfoEnabled = isSmsInfoEnabled,
                                 email = email.trim(),
-                                phoneNumber = profile.phone,
+                                phone = profile.phone,
                                 birthDay = birthDay ?: savedBirthDay
                             ).let(::updateProfile)
                         }
