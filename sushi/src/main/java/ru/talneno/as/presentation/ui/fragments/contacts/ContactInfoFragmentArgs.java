@@ -124,7 +124,7 @@ public class ContactInfoFragmentArgs implements NavArgs {
       if (Parcelable.class.isAssignableFrom(CityAddressModel.AddressModel.class) || openedAddress == null) {
         __result.putParcelable("openedAddress", (Parcelable) openedAddress);
       } else if (Serializable.class.isAssignableFrom(CityAddressModel.AddressModel.class)) {
-        __result.putSerializable("openedAddress", (Serializable) openedAddress);
+        __result.putSerializable("openedAddress", Serializable.class.cast(openedAddress));
       } else {
         throw new UnsupportedOperationException(CityAddressModel.AddressModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -134,7 +134,7 @@ public class ContactInfoFragmentArgs implements NavArgs {
       if (Parcelable.class.isAssignableFrom(CityAddressModel.class) || city == null) {
         __result.putParcelable("city", (Parcelable) city);
       } else if (Serializable.class.isAssignableFrom(CityAddressModel.class)) {
-        __result.putSerializable("city", (Serializable) city);
+        __result.putSerializable("city", Serializable.class.cast(city));
       } else {
         throw new UnsupportedOperationException(CityAddressModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -153,7 +153,7 @@ public class ContactInfoFragmentArgs implements NavArgs {
       if (Parcelable.class.isAssignableFrom(CityAddressModel.AddressModel.class) || openedAddress == null) {
         __result.set("openedAddress", (Parcelable) openedAddress);
       } else if (Serializable.class.isAssignableFrom(CityAddressModel.AddressModel.class)) {
-        __result.set("openedAddress", (Serializable) openedAddress);
+        __result.set("openedAddress", Serializable.class.cast(openedAddress));
       } else {
         throw new UnsupportedOperationException(CityAddressModel.AddressModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -163,7 +163,7 @@ public class ContactInfoFragmentArgs implements NavArgs {
       if (Parcelable.class.isAssignableFrom(CityAddressModel.class) || city == null) {
         __result.set("city", (Parcelable) city);
       } else if (Serializable.class.isAssignableFrom(CityAddressModel.class)) {
-        __result.set("city", (Serializable) city);
+        __result.set("city", Serializable.class.cast(city));
       } else {
         throw new UnsupportedOperationException(CityAddressModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

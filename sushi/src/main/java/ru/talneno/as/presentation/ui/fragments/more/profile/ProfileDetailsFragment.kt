@@ -218,7 +218,7 @@ class ProfileDetailsFragment :
             if (bundle.getBoolean("RESULT_CONFIRM_FIELD_KEY", false)) {
                 viewModel.obtainEvent(
                     ProfileDetailsViewModel.ProfileDetailsEvent.SaveClicked(
-                        allowedSaveBirthDay = true
+                        isAllowingSavingBirthDay = true
                     )
                 )
             }
