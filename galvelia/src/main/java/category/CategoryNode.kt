@@ -1,14 +1,14 @@
 package category
 
 /**
- * A top-level menu category (a home tab). The underscored fields are the raw remote values.
+ * A top-level menu category (a tab of the menu), as loaded from menu/categories.
  */
 data class CategoryNode(
     val id: Int,
     val name: String,
-    val _slug: String,
-    val _icon: String,
-    val _hasSubcategory: Boolean,
+    private val _slug: String,
+    private val _icon: String,
+    private val _hasSubcategory: Boolean,
 ) {
     val slug: String
         get() = _slug
