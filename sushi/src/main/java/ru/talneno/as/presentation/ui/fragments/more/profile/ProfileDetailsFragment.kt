@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,7 +31,7 @@ import ru.talneno.`as`.utils.with
 
 @AndroidEntryPoint
 class ProfileDetailsFragment :
-    BaseFragment<ProfileDetailsViewModel, FragmentProfileDetailsBinding, RootActivity>(R.layout.fragment_profile_details) {
+    Hilt_ProfileDetailsFragment<RootActivity>(R.layout.fragment_profile_details) {
 
     override val binding: FragmentProfileDetailsBinding by viewBinding(CreateMethod.BIND)
     override val viewModel: ProfileDetailsViewModel by viewModels()

@@ -22,7 +22,7 @@ import ru.talneno.`as`.utils.with
  */
 @AndroidEntryPoint
 class RemoveProfileDialogFragment :
-  BaseDialogFragment<DialogConfirmActionBinding, RemoveProfileViewModel, BaseViewModel.State, BaseViewModel.Effect>(
+  Hilt_RemoveProfileDialogFragment(
     R.layout.dialog_confirm_action
   ) {
 
@@ -97,7 +97,7 @@ class RemoveProfileDialogFragment :
           if (navController.currentDestination == navController.findDestination(R.id.removeProfileDialogFragment)) {
             navController.navigate(
               RemoveProfileDialogFragmentDirections.actionRemoveProfileDialogFragmentToCodeInputFragment(
-                effect.actionId, mode = CodeInputFragmentMode.PROFILE_REMOVING
+                effect.actionId, CodeInputFragmentMode.PROFILE_REMOVING
               )
             )
           }

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,7 +26,7 @@ import ru.talneno.`as`.utils.with
 
 @AndroidEntryPoint
 class BonusCardTermsFragment :
-    BaseFragment<FragmentWebviewBinding, RootActivity, BonusCardTermsViewModel>(
+    Hilt_BonusCardTermsFragment<RootActivity>(
         R.layout.fragment_webview
     ) {
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,7 +25,7 @@ import ru.talneno.`as`.utils.recycler.setItemsWithNotify
 import ru.talneno.`as`.utils.recycler.viewHolderFrom
 
 @AndroidEntryPoint
-class DeliveryAddressesFragment: BaseFragment<DeliveryAddressesViewModel, RootActivity>(
+class DeliveryAddressesFragment: Hilt_DeliveryAddressesFragment<RootActivity>(
     R.layout.fragment_delivery_addresses
 ) {
 
