@@ -13,6 +13,6 @@ import androidx.compose.ui.Modifier
  */
 val subcomposeImageContent: @Composable SubcomposeAsyncImageScope.(State) -> Unit = {
     Box(modifier = Modifier, contentAlignment = Alignment.Center) {
-        j3.c_2.b(null, 0L, currentComposer, 0, 3)
+        app.maps.MapKitState.Placeholder(null, 0L, currentComposer, 0, 3)
     }
 }

@@ -1,11 +1,12 @@
 package app.productscreen
 
 import kotlinx.coroutines.CoroutineScope
-import O.R1_2
-import s.j0_2
+import androidx.compose.material3.TooltipState
+import androidx.compose.foundation.MutatePriority
 
 // Runs the handle's suspending call with the Default priority.
-suspend fun CoroutineScope.dispatchDefault(handle: R1_2) {
-    // The call suspends for as long as handle.b does and always passes j0_2.Default.
-    handle.b(j0_2.Default)
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+suspend fun CoroutineScope.dispatchDefault(handle: TooltipState) {
+    // The call suspends for as long as handle.show does and always passes MutatePriority.Default.
+    handle.show(MutatePriority.Default)
 }

@@ -52,7 +52,7 @@ class ImageSlotRenderer(
                         m3.a_2.t(keyHash, composer, keyHash, setKeyHash)
                     }
                     R.b_2.z(composer, B0.j_2.d, materialized)
-                    loader.Loader.content(null, 0L, composer, 0, 3)
+                    app.maps.MapKitState.Placeholder(null, 0L, composer, 0, 3)
                     // p(true) closes what X() opened and runs only in this branch.
                     composer.endNode()
                 }
@@ -86,7 +86,7 @@ class ImageSlotRenderer(
                         m3.a_2.t(keyHash, composer, keyHash, setKeyHash)
                     }
                     R.b_2.z(composer, B0.j_2.d, materialized)
-                    loader.Loader.content(null, 0L, composer, 0, 3)
+                    app.maps.MapKitState.Placeholder(null, 0L, composer, 0, 3)
                     composer.endNode()
                 }
                 Unit
@@ -119,7 +119,7 @@ class ImageSlotRenderer(
                         m3.a_2.t(keyHash, composer, keyHash, setKeyHash)
                     }
                     R.b_2.z(composer, B0.j_2.d, materialized)
-                    loader.Loader.content(null, 0L, composer, 0, 3)
+                    app.maps.MapKitState.Placeholder(null, 0L, composer, 0, 3)
                     composer.endNode()
                 }
                 Unit

@@ -1,7 +1,7 @@
 package app.model.menu
 
 /**
- * Not serializable. isRemoving and removalProgress have defaults, so callers can omit them.
+ * Not serializable. isRemoving and deleteProductTimer have defaults, so callers can omit them.
  */
 data class CartItem(
     val uuid: String,
@@ -16,5 +16,5 @@ data class CartItem(
     val maxFreeQuantity: Int?,
     val isPromo: Boolean,
     val isRemoving: Boolean = false,
-    val removalProgress: Float = 0f,
+    val deleteProductTimer: Float = 0f,
 )
