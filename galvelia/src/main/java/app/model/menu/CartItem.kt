@@ -4,7 +4,7 @@ package app.model.menu
  * Not serializable. isRemoving and deleteProductTimer have defaults, so callers can omit them.
  */
 data class CartItem(
-    val uuid: String,
+    @JvmField val uuid: String,
     val productUuid: String,
     val quantity: Int,
     val cost: Float,
