@@ -2,8 +2,7 @@ package app.pizza
 
 import app.side.Item
 import colors.LayerParams
-import j0.d_2
-import z0.T_2
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.Placeable
 import kotlin.math.PI
 import kotlin.math.abs
@@ -22,11 +21,11 @@ class RadialPlacementBlock(
     private val centerX: Float,
     private val radius: Float,
     private val centerY: Float,
-    private val bounds: MutableList<d_2>,
+    private val bounds: MutableList<Rect>,
     private val padding: Float,
     private val alphas: MutableList<Float>
-) : (T_2) -> Unit {
-    override fun invoke(scope: T_2) {
+) : (Placeable.PlacementScope) -> Unit {
+    override fun invoke(scope: Placeable.PlacementScope) {
         placeables.forEachIndexed { index, placeable ->
             // Items sit 20 degrees apart along the arc.
             val angle = (index * 20f + startAngle) * PI / 180.0
@@ -38,22 +37,22 @@ class RadialPlacementBlock(
             } else {
                 (centerX - cos(angle) * radius).toInt()
             }
-            val left = centerOffsetX - placeable.a_3 / 2
+            val left = centerOffsetX - placeable.width / 2
             // Screen y grows downward, so sin is subtracted to move positive angles upward from
             // centerY.
-            val top = (centerY - sin(angle) * radius).toInt() - placeable.b / 2
+            val top = (centerY - sin(angle) * radius).toInt() - placeable.height / 2
             val distance = abs(selectedIndex - index)
             // Alpha falls 0.25 per slot from the selected one, e.g. distance 2 gives 0.5; four or
             // more slots away gives 0.
             val alpha = if (isCentered) 1f else
                 (1f - (0.25f * distance.toFloat())).coerceIn(0f, 1f)
-            T_2.h(scope, placeable, left, top, LayerParams(4, alpha), 4)
+            with(scope) { placeable.placeWithLayer(left, top, layerBlock = LayerParams(4, alpha)) }
             // Padding widens the bounds horizontally only.
-            bounds[index] = d_2(
+            bounds[index] = Rect(
                 left.toFloat() - padding,
                 top.toFloat(),
-                left.toFloat() + placeable.a_3 + padding,
-                placeable.b + top.toFloat()
+                left.toFloat() + placeable.width + padding,
+                placeable.height + top.toFloat()
             )
             alphas[index] = alpha
         }
