@@ -1,6 +1,6 @@
 package app.pizza;
 
-import app.model.Item;
+import app.side.Item;
 
 /* Lookup table that maps Item constants to switch branch numbers. */
 public abstract class AlignmentSwitchMap {

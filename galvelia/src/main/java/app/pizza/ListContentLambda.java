@@ -2,7 +2,7 @@ package app.pizza;
 
 import O6.A_2;
 
-import app.model.Item;
+import app.side.Item;
 import app.ui.AppUiHelpers;
 
 import kotlin.jvm.functions.Function0;
