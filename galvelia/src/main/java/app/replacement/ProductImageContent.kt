@@ -1,7 +1,6 @@
 package app.replacement
 
-import app.common.ComposeSupport
-import app.ui.loading.LoadingIndicator
+import app.maps.MapKitState
 
 /**
  * Loading slot of the product image: a centred box holding the loading indicator.
@@ -30,10 +29,10 @@ object ProductImageContent : (coil3.compose.SubcomposeAsyncImageScope, coil3.com
             R.b_2.z(composer, B0.j_2.e, localMap)
             val setKeyHash = B0.j_2.g
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                ComposeSupport.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                m3.a_2.t(keyHash, composer, keyHash, setKeyHash)
             }
             R.b_2.z(composer, B0.j_2.d, materialized)
-            LoadingIndicator.show(null, 0L, composer, 0, 3)
+            MapKitState.Placeholder(null, 0L, composer, 0, 3)
             composer.endNode()
         }
     }
