@@ -14,10 +14,10 @@ class ImageSlotContent(
 
     // Both branches lay out a 30-wide centered box holding a progress indicator.
     override fun invoke(
-        scope: Any,
-        state: Any,
-        composer: Any,
-        flags: Any
+        scope: Any?,
+        state: Any?,
+        composer: Any?,
+        flags: Any?
     ): Any? = when (kind) {
         // This branch expects state to be coil3.compose.AsyncImagePainter.State; any other type throws ClassCastException.
         0 -> {
@@ -28,7 +28,7 @@ class ImageSlotContent(
             // 128 & 0x81 = 128, so flags of 128 run the body only when composer.skipping is false;
             // flags of 0 or 0x81 always run it.
             if ((flags.toInt() and 0x81) != 128 || !composer.skipping) {
-                val boxModifier = androidx.compose.foundation.layout.c_2.k(d0.m_2.b, 30)
+                val boxModifier = androidx.compose.foundation.layout.c_2.k(d0.m_2.b, 30f)
                 val green = d0.c_2.e
                 val measurePolicy = y.r_2.d(green, false)
                 val blue = composer.compoundKeyHash
@@ -51,7 +51,7 @@ class ImageSlotContent(
                     m3.a_2.t(blue, composer, blue, key)
                 }
                 R.b_2.z(composer, B0.j_2.d, modifier)
-                j3.c_2.b(null, 0L, composer, 0, 3)
+                app.maps.MapKitState.Placeholder(null, 0L, composer, 0, 3)
                 composer.endNode()
                 Unit
             } else {
@@ -62,13 +62,13 @@ class ImageSlotContent(
         else -> {
             // Every kind other than 0 lands here, so it behaves like SECOND; state must be P2.g.
             val scope = scope as coil3.compose.SubcomposeAsyncImageScope
-            val state = state as P2.g
+            val state = state as coil3.compose.AsyncImagePainter.State
             val composer = composer as androidx.compose.runtime.Composer
             val flags = flags as Number
             // Same flag test as the first branch: with 128 the body is skipped only if
             // composer.skipping is true.
             if ((flags.toInt() and 0x81) != 128 || !composer.skipping) {
-                val boxModifier = androidx.compose.foundation.layout.c_2.k(d0.m_2.b, 30)
+                val boxModifier = androidx.compose.foundation.layout.c_2.k(d0.m_2.b, 30f)
                 val green = d0.c_2.e
                 val measurePolicy = y.r_2.d(green, false)
                 val blue = composer.compoundKeyHash
@@ -88,7 +88,7 @@ class ImageSlotContent(
                     m3.a_2.t(blue, composer, blue, key)
                 }
                 R.b_2.z(composer, B0.j_2.d, modifier)
-                j3.c_2.b(null, 0L, composer, 0, 3)
+                app.maps.MapKitState.Placeholder(null, 0L, composer, 0, 3)
                 composer.endNode()
                 Unit
             } else {
