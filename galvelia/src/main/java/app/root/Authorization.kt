@@ -1,6 +1,6 @@
 package app.root
 
-import app.auth.AuthorizationDestination
+import app.auth.Destination as AuthorizationDestination
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

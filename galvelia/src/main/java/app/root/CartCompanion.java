@@ -1,12 +1,12 @@
 package app.root;
 
-import serialization.SearchableProperty;
+import kotlinx.serialization.KSerializer;
 
 public final class CartCompanion {
     /**
      * Always hands back the same singleton serializer, never a new one.
      */
-    public final SearchableProperty serializer() {
+    public final KSerializer serializer() {
         return CartSerializer.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.root;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class CartConfig implements ChildStackConfig {
     public static final CartCompanion Companion = new CartCompanion();
     public final boolean needShowMergeNotification;

@@ -1,7 +1,7 @@
 package app.root
 
 internal class CartTopFilter(
-    private val top: ChildStackConfig.Cart,
+    private val top: CartConfig,
     private val variant: Int,
 ) : (List<ChildStackConfig>) -> List<ChildStackConfig> {
 

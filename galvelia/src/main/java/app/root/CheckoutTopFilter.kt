@@ -1,7 +1,7 @@
 package app.root
 
 internal class CheckoutTopFilter(
-    private val top: ChildStackConfig.Checkout,
+    private val top: Authorization,
     private val variant: Int,
 ) : (List<ChildStackConfig>) -> List<ChildStackConfig> {
 

@@ -1,8 +1,8 @@
 package app.root;
 
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public interface ChildSlotConfig {
     /**
      * Gives every slot config one shared serializer holder.

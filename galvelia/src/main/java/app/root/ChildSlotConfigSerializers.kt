@@ -22,14 +22,14 @@ internal object ChildSlotConfigSerializers {
             "ru.talneno.galvelia.root.RootComponentImpl.ChildSlotConfig",
             ChildSlotConfig::class,
             arrayOf<KClass<out ChildSlotConfig>>(
-                ChildSlotConfig.Feedback::class,
-                ChildSlotConfig.SoftUpdate::class,
-                ChildSlotConfig.Support::class,
+                FeedbackConfig::class,
+                SoftUpdateConfig::class,
+                SupportConfig::class,
             ),
             arrayOf<KSerializer<out ChildSlotConfig>>(
-                ObjectSerializer("ru.talneno.galvelia.root.RootComponentImpl.ChildSlotConfig.Feedback", ChildSlotConfig.Feedback, emptyArray()),
-                ObjectSerializer("ru.talneno.galvelia.root.RootComponentImpl.ChildSlotConfig.SoftUpdate", ChildSlotConfig.SoftUpdate, emptyArray()),
-                ObjectSerializer("ru.talneno.galvelia.root.RootComponentImpl.ChildSlotConfig.Support", ChildSlotConfig.Support, emptyArray()),
+                ObjectSerializer("ru.talneno.galvelia.root.RootComponentImpl.FeedbackConfig", FeedbackConfig.INSTANCE, emptyArray()),
+                ObjectSerializer("ru.talneno.galvelia.root.RootComponentImpl.SoftUpdateConfig", SoftUpdateConfig.INSTANCE, emptyArray()),
+                ObjectSerializer("ru.talneno.galvelia.root.RootComponentImpl.SupportConfig", SupportConfig.INSTANCE, emptyArray()),
             ),
             emptyArray(),
         )

@@ -1,5 +1,7 @@
 package app.root;
 
+import app.model.serializers.ScreenCompanion;
+
 /**
  * Common type for root screens: the configurations of the root stack (RootComponentImpl.ChildStackConfig).
  * Companion points at the shared ScreenCompanion.

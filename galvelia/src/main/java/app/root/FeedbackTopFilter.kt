@@ -1,7 +1,7 @@
 package app.root
 
 internal class FeedbackTopFilter(
-    private val top: ChildStackConfig.Feedback,
+    private val top: CartConfig,
     private val variant: Int,
 ) : (List<ChildStackConfig>) -> List<ChildStackConfig> {
 

@@ -1,22 +1,22 @@
 package app.root;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import app.ui.util.LazyFactory;
-import serialization.SearchableProperty;
-import serialization.Serializable2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import A5.V_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class InitReceivingMethodConfig implements ChildStackConfig {
     /**
      * Comes lazily from RouteContentFactory kind 2. PUBLICATION tolerates concurrent first builds
      * while exposing only one value.
      */
-    public static final Object serializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteContentFactory(2));
+    public static final Object serializer$delegate = V_2.D(LazyThreadSafetyMode.PUBLICATION, new RouteContentFactory(2));
     public static final InitReceivingMethodConfig INSTANCE = new InitReceivingMethodConfig();
 
-    public final SearchableProperty serializer() {
-        return (SearchableProperty) ((Lazy) serializer$delegate).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializer$delegate).getValue();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.root
 
 internal class OrderTopFilter(
-    private val top: ChildStackConfig.Order,
+    private val top: PaymentResult,
     private val variant: Int,
 ) : (List<ChildStackConfig>) -> List<ChildStackConfig> {
 

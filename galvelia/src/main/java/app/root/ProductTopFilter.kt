@@ -1,7 +1,7 @@
 package app.root
 
 internal class ProductTopFilter(
-    private val top: ChildStackConfig.Product,
+    private val top: Product,
     private val variant: Int,
 ) : (List<ChildStackConfig>) -> List<ChildStackConfig> {
 

@@ -10,4 +10,4 @@ import kotlinx.serialization.Serializable
 @SerialName("ru.talneno.galvelia.root.RootComponentImpl.ChildStackConfig.ReceivingMethod")
 data class ReceivingMethod(
     val forceAddressChange: Boolean
-)
+) : ChildStackConfig

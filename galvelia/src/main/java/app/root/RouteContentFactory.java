@@ -1,7 +1,7 @@
 package app.root;
 
 import app.model.menu.CardType;
-import builtins.ComponentFactory;
+import app.serial.descriptors.ObjectSerializers;
 import builtins.ElementListSerializer;
 import builtins.PrimitiveElementSerializer;
 import org.jetbrains.compose.resources.DrawableResource;
@@ -30,22 +30,22 @@ public final class RouteContentFactory implements Function0 {
             case 0:
                 // The first argument is the serial name. Changing it means saved state written
                 // under the old name would no longer match.
-                return new ComponentFactory("ru.talneno.galvelia.root.RootComponentImpl.ChildStackConfig.HardUpdate", HardUpdateConfig.INSTANCE, new Annotation[0]);
+                return ObjectSerializers.objectSerializer("ru.talneno.galvelia.root.RootComponentImpl.ChildStackConfig.HardUpdate", HardUpdateConfig.INSTANCE, new Annotation[0]);
             case 1:
-                return new ComponentFactory("ru.talneno.galvelia.root.RootComponentImpl.ChildStackConfig.Home", HomeConfig.INSTANCE, new Annotation[0]);
+                return ObjectSerializers.objectSerializer("ru.talneno.galvelia.root.RootComponentImpl.ChildStackConfig.Home", HomeConfig.INSTANCE, new Annotation[0]);
             case 2:
-                return new ComponentFactory("ru.talneno.galvelia.root.RootComponentImpl.ChildStackConfig.InitReceivingMethod", InitReceivingMethodConfig.INSTANCE, new Annotation[0]);
+                return ObjectSerializers.objectSerializer("ru.talneno.galvelia.root.RootComponentImpl.ChildStackConfig.InitReceivingMethod", InitReceivingMethodConfig.INSTANCE, new Annotation[0]);
             case 3:
                 // Delegates to CardType's own serializer instead of building one here.
                 return CardType.Companion.serializer();
             case 4:
-                return new ComponentFactory("ru.talneno.galvelia.root.RootComponentImpl.ChildStackConfig.ProductSearch", ProductSearch.INSTANCE, new Annotation[0]);
+                return ObjectSerializers.objectSerializer("ru.talneno.galvelia.root.RootComponentImpl.ChildStackConfig.ProductSearch", ProductSearch.INSTANCE, new Annotation[0]);
             case 5:
-                return new ComponentFactory("ru.talneno.galvelia.root.RootComponentImpl.ChildStackConfig.Profile", Profile.INSTANCE, new Annotation[0]);
+                return ObjectSerializers.objectSerializer("ru.talneno.galvelia.root.RootComponentImpl.ChildStackConfig.Profile", Profile.INSTANCE, new Annotation[0]);
             case 6:
-                return new ComponentFactory("ru.talneno.galvelia.root.RootComponentImpl.ChildStackConfig.Promo", Promo.INSTANCE, new Annotation[0]);
+                return ObjectSerializers.objectSerializer("ru.talneno.galvelia.root.RootComponentImpl.ChildStackConfig.Promo", Promo.INSTANCE, new Annotation[0]);
             case 7:
-                return new ComponentFactory("ru.talneno.galvelia.root.RootComponentImpl.ChildStackConfig.Splash", Splash.INSTANCE, new Annotation[0]);
+                return ObjectSerializers.objectSerializer("ru.talneno.galvelia.root.RootComponentImpl.ChildStackConfig.Splash", Splash.INSTANCE, new Annotation[0]);
             case 8:
                 return new ElementListSerializer(PrimitiveElementSerializer.INSTANCE, 2);
             case 9:

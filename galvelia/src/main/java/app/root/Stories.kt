@@ -10,4 +10,4 @@ import kotlinx.serialization.Serializable
 @SerialName("ru.talneno.galvelia.root.RootComponentImpl.ChildStackConfig.Stories")
 data class Stories(
     val index: Int
-)
+) : ChildStackConfig

@@ -1,23 +1,23 @@
 package app.root;
 
 import configserializers.SerializerFactory;
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import app.ui.util.LazyFactory;
-import serialization.SearchableProperty;
-import serialization.Serializable2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import A5.V_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public final class SupportConfig implements ChildSlotConfig {
     /**
      * Created lazily on first serializer call. Under PUBLICATION, threads racing on first access
      * end up sharing one result.
      */
-    public static final Object serializer$delegate = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(27));
+    public static final Object serializer$delegate = V_2.D(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(27));
     public static final SupportConfig INSTANCE = new SupportConfig();
 
-    public final SearchableProperty serializer() {
-        return (SearchableProperty) ((Lazy) serializer$delegate).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializer$delegate).getValue();
     }
 
     @Override

@@ -4,7 +4,9 @@ package app.model.serializers;
  * Gives the shared ScreenSerializer instance; no new serializer is created.
  */
 public final class ScreenCompanion {
-    public final kotlinx.serialization.KSerializer serializer() {
+    public static final ScreenCompanion INSTANCE = new ScreenCompanion();
+
+    public final kotlinx.serialization.KSerializer<app.root.ChildStackConfig> serializer() {
         return ScreenSerializer.INSTANCE;
     }
 }

@@ -1,0 +1,6 @@
+package builtins
+
+/**
+ * The element serializer RouteContentFactory kind 8 hands to ElementListSerializer.
+ */
+object PrimitiveElementSerializer

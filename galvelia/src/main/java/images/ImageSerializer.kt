@@ -1,0 +1,6 @@
+package images
+
+/**
+ * Built by RouteContentFactory kind 10; nothing reads it yet.
+ */
+class ImageSerializer
