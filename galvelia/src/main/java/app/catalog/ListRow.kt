@@ -1,6 +1,6 @@
 package app.catalog
 
-import app.categories.Category
+import category.Category
 
 /**
  * One row of the home menu list: a subcategory header or a row of products.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
-class CategoryTreeLoader(
+internal class CategoryTreeLoader(
     private val category: CategoryNode,
     private val repository: CategoryRepository
 ) {
