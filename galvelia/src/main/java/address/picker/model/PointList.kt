@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("app.example.address.picker.impl.addresspicker.AddressPickerComponentImpl.ChildSlotConfig.PointList")
-data class PointList(val uuids: Set<String>) : PointItem
+data class PointList(val uuids: Set<String>) : ChildSlotConfig
