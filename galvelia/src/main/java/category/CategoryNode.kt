@@ -1,14 +1,14 @@
 package category
 
 /**
- * A top-level menu category (a tab of the menu), as loaded from menu/categories.
+ * A top-level menu category (a home tab). The underscored fields are the raw remote values.
  */
 data class CategoryNode(
     val id: Int,
     val name: String,
-    private val _slug: String,
-    private val _icon: String,
-    private val _hasSubcategory: Boolean,
+    val _slug: String,
+    val _icon: String,
+    val _hasSubcategory: Boolean,
 ) {
     val slug: String
         get() = _slug
