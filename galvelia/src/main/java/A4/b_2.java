@@ -1,13 +1,20 @@
 package A4;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.arkivanov.decompose.extensions.compose.stack.ChildrenKt;
+import com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimation;
+import com.arkivanov.decompose.router.stack.ChildStack;
+
+import kotlin.jvm.functions.Function3;
 
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
 
 /**
  * Facade for the R8-merged StringResourcesKt (org.jetbrains.compose.resources): stringResource called
- * with an explicit composer.
+ * with an explicit composer; R8 merged Decompose's stack Children (extensions-compose) in here too.
  */
 public abstract class b_2 {
     /** stringResource(resource) */
@@ -18,5 +25,11 @@ public abstract class b_2 {
     /** stringResource(resource, *formatArgs) */
     public static String D(StringResource resource, Object[] formatArgs, Composer composer) {
         return StringResourcesKt.stringResource(resource, formatArgs, composer, 0);
+    }
+
+    /** Children(stack, modifier, animation, content) of Decompose's Compose extensions */
+    public static <C, T> void a(ChildStack<? extends C, ? extends T> stack, Modifier modifier, StackAnimation<C, T> animation,
+            Function3 content, Composer composer, int changed, int defaults) {
+        ChildrenKt.Children(stack, modifier, animation, content, composer, changed, defaults);
     }
 }

@@ -5,7 +5,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Facade for R8's merged holder of kotlin.collections.CollectionsKt: F0 = getOrNull(index).
+ * Facade for R8's merged holder of kotlin.collections.CollectionsKt: F0 = getOrNull(index),
+ * z0 = dropLast(1) (the stack without its top entry, as the root and promo stacks pop).
  */
 public final class q_2 {
     private q_2() {
@@ -13,5 +14,9 @@ public final class q_2 {
 
     public static <T> T F0(int index, List<? extends T> list) {
         return CollectionsKt.getOrNull(list, index);
+    }
+
+    public static <T> List<T> z0(List<? extends T> list) {
+        return CollectionsKt.dropLast(list, 1);
     }
 }

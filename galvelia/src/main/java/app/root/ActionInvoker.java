@@ -2,11 +2,11 @@ package app.root;
 
 import app.auth.Destination;
 import app.ui6.DispatchLambda;
-import app.nav.slot.SlotNavigation;
-import app.nav.stack.StackStateSource;
+import com.arkivanov.decompose.router.slot.SlotNavigation;
+import com.arkivanov.decompose.router.stack.StackNavigation;
 import app.storage2.TokenStore;
 import argmappers.ArgMapper;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import firstlaunch.ListArgsMapper;
 
@@ -25,7 +25,7 @@ public final class ActionInvoker implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         RootComponentImpl it = component;
         switch (kind) {
             case 0: {
@@ -33,157 +33,157 @@ public final class ActionInvoker implements Function0 {
                 SupportConfig support = SupportConfig.INSTANCE;
                 // Kinds 0, 6 and 18 all open Support through the slot. Only the selector kind and
                 // the handler differ.
-                slotNavigation.subscribe(new ConfigSelector(support, 1), new StackChangeHandler2(0));
+                slotNavigation.navigate(new ConfigSelector(support, 1), new StackChangeHandler2(0));
                 return unit;
             }
             case 1: {
-                StackStateSource stackSource = it.stackSource;
+                StackNavigation stackSource = it.navigation;
                 // Several cases pass the same one-element Home array. Only the mapper kind and the
                 // handler change between them.
                 ChildStackConfig[] configs = {HomeConfig.INSTANCE};
-                stackSource.addTransformer(new ListArgsMapper(5, configs), new StackChangeHandler2(1));
+                stackSource.navigate(new ListArgsMapper(5, configs), new StackChangeHandler2(1));
                 return unit;
             }
             case 2: {
                 // Set before the transformer is added, so the flag is already true when any
                 // handler for this change runs.
-                it.launched = true;
+                it.initialized = true;
                 ChildStackConfig[] configs = {HomeConfig.INSTANCE};
                 ListArgsMapper mapper = new ListArgsMapper(6, configs);
                 StackChangeHandler2 handler = new StackChangeHandler2(2);
-                it.stackSource.addTransformer(mapper, handler);
+                it.navigation.navigate(mapper, handler);
                 return unit;
             }
             case 3: {
-                StackStateSource stackSource = it.stackSource;
+                StackNavigation stackSource = it.navigation;
                 ChildStackConfig[] configs = {HomeConfig.INSTANCE};
-                stackSource.addTransformer(new ListArgsMapper(7, configs), new StackChangeHandler2(3));
+                stackSource.navigate(new ListArgsMapper(7, configs), new StackChangeHandler2(3));
                 return unit;
             }
             case 4: {
-                StackStateSource stackSource = it.stackSource;
+                StackNavigation stackSource = it.navigation;
                 ChildStackConfig[] configs = {HomeConfig.INSTANCE};
                 // The only case whose completion handler is a DispatchLambda bound to the
                 // component instead of a stack change handler.
-                stackSource.addTransformer(new ListArgsMapper(10, configs), new DispatchLambda(it, 3));
+                stackSource.navigate(new ListArgsMapper(10, configs), new DispatchLambda(it, 3));
                 return unit;
             }
             case 5:
-                it.stackSource.addTransformer(StackTrimmer.TRIM_14, new StackChangeHandler2(4));
+                it.navigation.navigate(StackTrimmer.TRIM_14, new StackChangeHandler2(4));
                 return unit;
             case 6: {
                 SlotNavigation slotNavigation = it.slotNavigation;
                 SupportConfig support = SupportConfig.INSTANCE;
-                slotNavigation.subscribe(new ConfigSelector(support, 2), new StackChangeHandler2(7));
+                slotNavigation.navigate(new ConfigSelector(support, 2), new StackChangeHandler2(7));
                 return unit;
             }
             case 7: {
-                StackStateSource stackSource = it.stackSource;
+                StackNavigation stackSource = it.navigation;
                 // Cases 7 and 9 differ in the flag given to FlaggedConfig, false here and true
                 // there, and in the transformer kind.
-                FlaggedConfig config = new FlaggedConfig(false);
-                stackSource.addTransformer(new FlaggedConfigTransformer(config, 1), new StackChangeHandler2(9));
+                CartConfig config = new CartConfig(false);
+                stackSource.navigate(new FeedbackTopFilter(config, 1), new StackChangeHandler2(9));
                 return unit;
             }
             case 8: {
-                StackStateSource stackSource = it.stackSource;
+                StackNavigation stackSource = it.navigation;
                 ChildStackConfig[] configs = {HomeConfig.INSTANCE};
-                stackSource.addTransformer(new ListArgsMapper(2, configs), new StackChangeHandler(1));
+                stackSource.navigate(new ListArgsMapper(2, configs), new StackChangeHandler(1));
                 return unit;
             }
             case 9: {
-                StackStateSource stackSource = it.stackSource;
-                FlaggedConfig config = new FlaggedConfig(true);
-                stackSource.addTransformer(new FlaggedConfigTransformer(config, 2), new StackChangeHandler2(12));
+                StackNavigation stackSource = it.navigation;
+                CartConfig config = new CartConfig(true);
+                stackSource.navigate(new FeedbackTopFilter(config, 2), new StackChangeHandler2(12));
                 return unit;
             }
             case 10: {
-                StackStateSource stackSource = it.stackSource;
+                StackNavigation stackSource = it.navigation;
                 Promo promo = Promo.INSTANCE;
-                stackSource.addTransformer(new PromoTransformer(promo, 1), new StackChangeHandler2(14));
+                stackSource.navigate(new StackTopFilter(promo, 1), new StackChangeHandler2(14));
                 return unit;
             }
             case 11: {
-                StackStateSource stackSource = it.stackSource;
+                StackNavigation stackSource = it.navigation;
                 ChildStackConfig[] configs = {InitReceivingMethodConfig.INSTANCE};
                 // Kinds 11 and 14 both target InitReceivingMethod but use different mapper kinds
                 // and handler classes.
-                stackSource.addTransformer(new ListArgsMapper(11, configs), new StackChangeHandler2(15));
+                stackSource.navigate(new ListArgsMapper(11, configs), new StackChangeHandler2(15));
                 return unit;
             }
             case 12: {
-                StackStateSource stackSource = it.stackSource;
+                StackNavigation stackSource = it.navigation;
                 ChildStackConfig[] configs = {HardUpdateConfig.INSTANCE};
-                stackSource.addTransformer(new ListArgsMapper(12, configs), new StackChangeHandler2(16));
+                stackSource.navigate(new ListArgsMapper(12, configs), new StackChangeHandler2(16));
                 return unit;
             }
             case 13: {
-                StackStateSource stackSource = it.stackSource;
+                StackNavigation stackSource = it.navigation;
                 ChildStackConfig[] configs = {Splash.INSTANCE};
-                stackSource.addTransformer(new ListArgsMapper(14, configs), new StackChangeHandler2(18));
+                stackSource.navigate(new ListArgsMapper(14, configs), new StackChangeHandler2(18));
                 return unit;
             }
             case 14: {
-                StackStateSource stackSource = it.stackSource;
+                StackNavigation stackSource = it.navigation;
                 ChildStackConfig[] configs = {InitReceivingMethodConfig.INSTANCE};
-                stackSource.addTransformer(new ListArgsMapper(4, configs), new StackChangeHandler(18));
+                stackSource.navigate(new ListArgsMapper(4, configs), new StackChangeHandler(18));
                 return unit;
             }
             case 15: {
                 // Profile opens only when an access token is stored. With no token, Authorization
                 // opens carrying PROFILE as its destination.
                 String accessToken = ((TokenStore) it.tokenStore).getAccessToken();
-                StackStateSource stackSource = it.stackSource;
+                StackNavigation stackSource = it.navigation;
                 if (accessToken != null) {
                     Profile profile = Profile.INSTANCE;
-                    stackSource.addTransformer(new ProfileTransformer(profile, 0), new StackChangeHandler(19));
+                    stackSource.navigate(new ProfileTransformer(profile, 0), new StackChangeHandler(19));
                 } else {
                     Authorization authorization = new Authorization(null, Destination.PROFILE);
-                    stackSource.addTransformer(new AuthorizationTransformer(authorization, 0), new StackChangeHandler(20));
+                    stackSource.navigate(new CheckoutTopFilter(authorization, 0), new StackChangeHandler(20));
                 }
                 return unit;
             }
             case 16:
                 // Kinds 16 and 17 send fixed trimmers through the slot navigation rather than the
                 // stack source.
-                it.slotNavigation.subscribe(StackTrimmer.TRIM_2, new StackChangeHandler(6));
+                it.slotNavigation.navigate(StackTrimmer.TRIM_2, new StackChangeHandler(6));
                 return unit;
             case 17:
-                it.slotNavigation.subscribe(StackTrimmer.TRIM_3, new StackChangeHandler(7));
+                it.slotNavigation.navigate(StackTrimmer.TRIM_3, new StackChangeHandler(7));
                 return unit;
             case 18: {
                 SlotNavigation slotNavigation = it.slotNavigation;
                 SupportConfig support = SupportConfig.INSTANCE;
-                slotNavigation.subscribe(new ConfigSelector(support, 0), new StackChangeHandler(8));
+                slotNavigation.navigate(new ConfigSelector(support, 0), new StackChangeHandler(8));
                 return unit;
             }
             case 19: {
-                StackStateSource stackSource = it.stackSource;
+                StackNavigation stackSource = it.navigation;
                 ChildStackConfig[] configs = {FirstLaunchConfig.INSTANCE};
-                stackSource.addTransformer(new ListArgsMapper(8, configs), new StackChangeHandler2(8));
+                stackSource.navigate(new ListArgsMapper(8, configs), new StackChangeHandler2(8));
                 return unit;
             }
             case 20: {
-                StackStateSource stackSource = it.stackSource;
+                StackNavigation stackSource = it.navigation;
                 Promo promo = Promo.INSTANCE;
-                stackSource.addTransformer(new PromoTransformer(promo, 0), new StackChangeHandler(24));
+                stackSource.navigate(new StackTopFilter(promo, 0), new StackChangeHandler(24));
                 return unit;
             }
             case 21: {
-                StackStateSource stackSource = it.stackSource;
+                StackNavigation stackSource = it.navigation;
                 ProductSearch productSearch = ProductSearch.INSTANCE;
-                stackSource.addTransformer(new ArgMapper(29, productSearch), new StackChangeHandler(27));
+                stackSource.navigate(new ArgMapper(29, productSearch), new StackChangeHandler(27));
                 return unit;
             }
             case 22:
-                it.stackSource.addTransformer(StackTrimmer.TRIM_12, new StackChangeHandler(28));
+                it.navigation.navigate(StackTrimmer.TRIM_12, new StackChangeHandler(28));
                 return unit;
             case 23:
-                it.stackSource.addTransformer(StackTrimmer.TRIM_13, new StackChangeHandler(29));
+                it.navigation.navigate(StackTrimmer.TRIM_13, new StackChangeHandler(29));
                 return unit;
             default:
                 // Also reached by kind 24, which RootScreenContent uses for its back handler.
-                it.stackSource.addTransformer(StackTrimmer.TRIM_0, new StackChangeHandler(0));
+                it.navigation.navigate(StackTrimmer.TRIM_0, new StackChangeHandler(0));
                 return unit;
         }
     }

@@ -36,7 +36,7 @@ import app.notifications.NotificationDependencies;
  * featureFlags the DeliveryRepository and stringProvider the DispatcherProvider. Match fields by
  * type, not name, when reading or adding one.
  */
-public final class AppDependencies implements ItemClickAction {
+public final class AppDependencies implements root.DependencyHolder {
     public final ModuleService cartRepository;
     public final LocaleFormatter storeRepository;
     public final ProductRepository settingsRepository;

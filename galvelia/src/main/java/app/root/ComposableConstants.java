@@ -1,11 +1,12 @@
 package app.root;
 
-import composable.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Both lambdas are created once at class load and shared by every composition.
  */
 public abstract class ComposableConstants {
-    public static final RestartableLambda composableFirst = new RestartableLambda(1950605224, ChildSlotContent.INSTANCE, false);
-    public static final RestartableLambda composableSecond = new RestartableLambda(-1928337013, StackAnimatedContent.INSTANCE, false);
+    public static final ComposableLambda composableFirst = ComposableLambdaKt.composableLambdaInstance(1950605224, false, ChildSlotContent.INSTANCE);
+    public static final ComposableLambda composableSecond = ComposableLambdaKt.composableLambdaInstance(-1928337013, false, StackAnimatedContent.INSTANCE);
 }

@@ -6,6 +6,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -14,42 +15,42 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import app.actions.FeedbackAction
 import app.address.AddressRepository
-import app.appearance.ThemeSettings
+import app.dispatch.DispatcherFactory as ThemeSettings
 import app.backhandler.BackHandlerDeps
 import app.backpress.BackHandlers
-import app.bonus.BonusRepository
+import app.orders.OrderRepository as BonusRepository
 import app.cart.CartStore
-import app.catalog.CatalogRepository
-import app.checkout.CheckoutInteractor
-import app.checkout.CheckoutRepository
+import app.orders.CatalogRepository
+import app.checkout.CartDependencies as CheckoutInteractor
+import app.checkout.CheckoutStore as CheckoutRepository
 import app.common.CommonSettings
-import app.common.CommonStorage
+import app.common.CommonDependencies as CommonStorage
 import component.RenderableComponent
 import app.config2.AppConfig
 import app.config4.ConfigRefresher
 import app.deeplink.RawDeepLink
-import app.delivery.DeliveryInteractor
+import app.delivery.api.DeliveryDeps as DeliveryInteractor
 import app.delivery.DeliveryRepository
 import app.errors.ErrorHandler as DispatcherProvider
 import app.feedback.FeedbackPrompter
-import app.home.HomeInteractor
+import app.productinfo.ProductDependencies as HomeInteractor
 import resultsuccess.LifecycleObserverAdapter
-import app.login.LoginRepository
-import app.main.MainRepository
+import app.coupon.CouponRepository as LoginRepository
+import app.notifications.NotificationDependencies as MainRepository
 import app.module.ModuleService
 import app.network.AuthFailureHandler
 import app.network.TokenRefresher
-import app.orders.OrdersInteractor
-import app.orders.OrdersRepository
+import app.delivery.api.DeliveryDataSource as OrdersInteractor
+import app.search.SearchRepository as OrdersRepository
 import app.orderstatus.OrderStatusLink
-import app.payment.PaymentRepository
-import app.profile.ProfileRepository
-import app.promo.PromoRepository
-import app.restaurant.RestaurantRepository
-import app.scope.ComponentScope
+import app.price.PriceFormatter as PaymentRepository
+import app.product.ProductRepository as ProfileRepository
+import app.image.ImageLoader as PromoRepository
+import app.locale.LocaleFormatter as RestaurantRepository
+import kotlinx.coroutines.CoroutineScope as ComponentScope
 import app.coroutines.componentScope
 import app.settings.ReadableSettings
-import app.startup.StartupDeps
+import app.main.MainDependencies as StartupDeps
 import app.stories.ScreenState
 import app.systembars.SystemBarsController
 import app.theme.AppTheme
@@ -67,7 +68,7 @@ import com.arkivanov.essenty.lifecycle.Lifecycle
 
 class RootComponentImpl(
     componentContext: ComponentContext,
-    private var deeplink: RawDeepLink?,
+    var deeplink: RawDeepLink?,
     private val moduleService: ModuleService,
     startupDeps: StartupDeps,
     private val profileRepository: ProfileRepository,
@@ -98,30 +99,33 @@ class RootComponentImpl(
     private val homeInteractor: HomeInteractor
 ) : ComponentContext by componentContext, RenderableComponent {
 
+    @JvmField
     var initialized = false
 
     private val scope: ComponentScope = componentScope()
 
-    private val navigation = StackNavigation<ChildStackConfig>()
+    @JvmField
+    val navigation = StackNavigation<ChildStackConfig>()
 
     // Starts at Splash. Saved state is written with ChildStackConfig.serializer(), so restored
     // stacks rely on each config's serial name.
     val childStack: Value<ChildStack<ChildStackConfig, RenderableComponent>> =
         childStack(
             source = navigation,
-            serializer = ChildStackConfig.serializer(),
-            initialConfiguration = Splash,
+            serializer = ChildStackConfig.Companion.serializer(),
+            initialConfiguration = Splash.INSTANCE,
             childFactory = ::stackChild
         )
 
-    private val slotNavigation = SlotNavigation<ChildSlotConfig>()
+    @JvmField
+    val slotNavigation = SlotNavigation<ChildSlotConfig>()
 
     // No initial configuration is given, so the slot starts empty until slotNavigation activates
     // one.
     val childSlot: Value<ChildSlot<ChildSlotConfig, RenderableComponent>> =
         childSlot(
             source = slotNavigation,
-            serializer = ChildSlotConfig.serializer(),
+            serializer = ChildSlotConfig.Companion.serializer(),
             childFactory = ::slotChild
         )
 
@@ -129,10 +133,10 @@ class RootComponentImpl(
 
     init {
         // Reset the stack when any required configuration value is missing
-        if (AppConfig.configuration == null || AppConfig.session == null || AppConfig.device == null) {
+        if (AppConfig.remoteConfig == null || AppConfig.storeConfig == null || AppConfig.localConfig == null) {
             // The stack may have been restored from saved state. Falling back to Splash keeps
             // restored screens from opening while any of these values is null.
-            navigation.replaceAll(Splash)
+            navigation.replaceAll(Splash.INSTANCE)
         }
 
         // Authentication failures seen by the token refresher are routed back into this component.
@@ -155,7 +159,7 @@ class RootComponentImpl(
     }
 
     @Composable
-    override fun Render(modifier: Modifier) {
+    fun Render(modifier: Modifier) {
         val darkTheme by themeSettings.darkTheme.collectAsState()
         val context = LocalContext.current
         // Keyed on context, so the controller is rebuilt only when the context changes.
@@ -185,15 +189,22 @@ class RootComponentImpl(
         }
     }
 
+    // The slot overlay, back handling and the animated stack in the screen wrapper, with the top
+    // bar host (RootScreenContent kind 1).
+    @Composable
+    override fun Content(modifier: Modifier) {
+        RootScreenContent(this, modifier, 1).invoke(currentComposer, 0)
+    }
+
     companion object {
         @JvmStatic
-        fun RawDeepLink.toOrderStatusConfig(): OrderStatus? {
+        fun RawDeepLink.toOrderStatusConfig(): PaymentResult? {
             val link = if (pathSegments.firstOrNull() == "order_status") {
                 OrderStatusLink(queryParameters["uuid"])
             } else {
                 null
             }
-            return link?.let { OrderStatus(it.uuid) }
+            return link?.let { PaymentResult(it.uuid) }
         }
     }
 }

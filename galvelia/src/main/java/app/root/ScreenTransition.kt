@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package app.root
 
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -10,17 +12,17 @@ import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.togetherWith
 import app.crossfade.CrossfadeScreenComponent
 import app.fade.FadeScreenComponent
-import app.nav.stack.StackNavState
-import app.screen.ScreenComponent
-import app.ui.compose.Result
-import app.nav.stack.ChildStack
+import com.arkivanov.decompose.router.stack.StackNavState
+import component.RenderableComponent as ScreenComponent
+import com.arkivanov.decompose.router.slot.SlotNavState
+import com.arkivanov.decompose.router.stack.ChildStack
 
 /**
  * Back pops the top entry; with one entry left, null means no back step.
  */
 fun <C : Any> stackBackTransformer(backEnabled: Boolean): (StackNavState<C>) -> (() -> StackNavState<C>)? = { state ->
-    if (backEnabled && state.items.size > 1) {
-        { StackNavState(state.items.dropLast(1)) }
+    if (backEnabled && state.configurations.size > 1) {
+        { StackNavState(state.configurations.dropLast(1)) }
     } else {
         null
     }
@@ -29,9 +31,9 @@ fun <C : Any> stackBackTransformer(backEnabled: Boolean): (StackNavState<C>) -> 
 /**
  * Back empties the slot; an already empty slot yields null.
  */
-fun <C : Any> slotBackTransformer(backEnabled: Boolean): (Result<C>) -> (() -> Result<C>)? = { state ->
-    if (backEnabled && state.value != null) {
-        { Result<C>(null) }
+fun <C : Any> slotBackTransformer(backEnabled: Boolean): (SlotNavState<C>) -> (() -> SlotNavState<C>)? = { state ->
+    if (backEnabled && state.configuration != null) {
+        { SlotNavState<C>(null) }
     } else {
         null
     }

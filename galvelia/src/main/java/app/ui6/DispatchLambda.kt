@@ -33,7 +33,7 @@ internal class DispatchLambda(
                 if (((p2 as Number).toInt() and 0x3) == 0x2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    host.Content(Modifier.fillMaxSize(), composer, 0x6)
+                    component.RenderableComponents.content(host, Modifier.fillMaxSize(), composer, 0x6)
                 }
             }
             1 -> {
@@ -56,18 +56,18 @@ internal class DispatchLambda(
             2 -> {
                 // Nothing happens with no pending route. A route that fails to map is kept in
                 // place.
-                val navRoute = host.navigationRoute ?: return
+                val navRoute = host.deeplink ?: return
                 val matchedRoute = RootComponentImpl.toOrderStatusConfig(navRoute) ?: return
                 host.navigation.navigate(OrderTopFilter(matchedRoute, 0), StackChangeHandler(3))
                 // Cleared only after navigating, so a route is used once.
-                host.navigationRoute = null
+                host.deeplink = null
             }
             else -> {
                 // Same as kind 2, so any unknown kind opens the route.
-                val navRoute = host.navigationRoute ?: return
+                val navRoute = host.deeplink ?: return
                 val matchedRoute = RootComponentImpl.toOrderStatusConfig(navRoute) ?: return
                 host.navigation.navigate(OrderTopFilter(matchedRoute, 0), StackChangeHandler(3))
-                host.navigationRoute = null
+                host.deeplink = null
             }
         }
     }

@@ -7,6 +7,10 @@ import androidx.compose.ui.unit.dp
  * Facade for the minified SizeKt (androidx.compose.foundation.layout): sizes are given in dp.
  */
 object c_2 {
+    /** fillMaxSize() */
+    @JvmField
+    val c: Modifier = Modifier.fillMaxSize()
+
     /** height(dp) */
     @JvmStatic
     fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)

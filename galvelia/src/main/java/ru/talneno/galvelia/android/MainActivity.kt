@@ -132,13 +132,13 @@ class MainActivity : ComponentActivity(), ClickAction, ItemClickAction {
                 // На этих экранах диплинк откладывается до перехода дальше
                 Screen.handleSubmit, Screen.editor,
                 Screen.checkPayment, BlockingError -> {
-                    rootComponent.pendingLink = deepLink
+                    rootComponent.deeplink = deepLink
                 }
                 else -> {
                     // A link that maps to no order status config is dropped without navigating.
                     val orderStatusConfig = RootComponentImpl.toOrderStatusConfig(deepLink)
                     if (orderStatusConfig != null) {
-                        rootComponent.navControllerFactory
+                        rootComponent.navigation
                             .navigate({ stack -> stack + orderStatusConfig }) { _, _ -> }
                     }
                 }

@@ -1,0 +1,6 @@
+package app.address
+
+/**
+ * One of the app-wide dependencies Koin gathers into app.root.AppDependencies and the root component passes on to its screens.
+ */
+interface AddressRepository

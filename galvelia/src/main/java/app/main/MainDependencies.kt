@@ -1,0 +1,6 @@
+package app.main
+
+/**
+ * One of the app-wide dependencies Koin gathers into app.root.AppDependencies and the root component passes on to its screens (the root takes it as StartupDeps).
+ */
+interface MainDependencies
