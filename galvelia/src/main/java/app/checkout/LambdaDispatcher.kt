@@ -27,7 +27,7 @@ import citypicker.CityPickerComponent
 import citypicker.CitySearchViewModel
 import colors.DiColor
 import com.yandex.mapkit.map.CameraPosition
-import component.AppComponentContext
+import com.arkivanov.decompose.ComponentContext
 import app.theme.AppConfig
 import app.module.ModuleConfig
 import contacts.ContactsModule
@@ -147,42 +147,42 @@ class LambdaDispatcher(
             Unit
         }
         3 -> {
-            p1 as AppComponentContext
+            p1 as ComponentContext
             (receiver as MainActivity).run {
                 // This throws if the registered holder is not an AppDependencies.
                 val appGraph = getKoin().get<DependencyHolder>() as AppDependencies
-                val deepLink = MainActivity.handleDeepLink(intent)
+                val deepLink = MainActivity.parseDeepLink(intent)
                 RootComponentImpl(
                     componentContext = p1,
-                    deepLinkPayload = deepLink,
-                    cartRepository = appGraph.cartRepository,
-                    localeFormatter = appGraph.localeFormatter,
-                    productRepository = appGraph.productRepository,
-                    imageLoader = appGraph.imageLoader,
-                    userRepository = appGraph.userRepository,
-                    priceFormatter = appGraph.priceFormatter,
-                    searchRepository = appGraph.searchRepository,
-                    couponRepository = appGraph.couponRepository,
+                    deeplink = deepLink,
+                    moduleService = appGraph.cartRepository,
+                    screenState = appGraph.localeFormatter,
+                    startupDeps = appGraph.productRepository,
+                    promoRepository = appGraph.imageLoader,
+                    commonSettings = appGraph.userRepository,
+                    homeInteractor = appGraph.priceFormatter,
+                    readableSettings = appGraph.searchRepository,
+                    configRefresher = appGraph.couponRepository,
                     addressRepository = appGraph.addressRepository,
-                    deliveryRepository = appGraph.deliveryRepository,
+                    deliveryInteractor = appGraph.deliveryRepository,
                     cartStore = appGraph.cartStore,
-                    checkoutStore = appGraph.checkoutStore,
-                    paymentRepository = appGraph.paymentRepository,
-                    orderRepository = appGraph.orderRepository,
-                    tracker = appGraph.tracker,
-                    settingsRepository = appGraph.settingsRepository,
-                    notificationService = appGraph.notificationService,
-                    sessionRepository = appGraph.sessionRepository,
-                    promoRepository = appGraph.promoRepository,
-                    storageService = appGraph.storageService,
-                    storeRepository = appGraph.storeRepository,
+                    checkoutRepository = appGraph.checkoutStore,
+                    ordersRepository = appGraph.paymentRepository,
+                    paymentRepository = appGraph.orderRepository,
+                    commonStorage = appGraph.tracker,
+                    profileRepository = appGraph.settingsRepository,
+                    mainRepository = appGraph.notificationService,
+                    ordersInteractor = appGraph.sessionRepository,
+                    themeSettings = appGraph.promoRepository,
+                    bonusRepository = appGraph.storageService,
+                    restaurantRepository = appGraph.storeRepository,
                     catalogRepository = appGraph.catalogRepository,
-                    featureFlags = appGraph.featureFlags,
-                    dispatcherProvider = appGraph.dispatcherProvider,
-                    loggerService = appGraph.loggerService,
-                    reviewRepository = appGraph.reviewRepository,
-                    formatterRepository = appGraph.formatterRepository,
-                    stringProvider = appGraph.stringProvider,
+                    deliveryRepository = appGraph.featureFlags,
+                    viewModelFactory = appGraph.dispatcherProvider,
+                    tokenRefresher = appGraph.loggerService,
+                    loginRepository = appGraph.reviewRepository,
+                    checkoutInteractor = appGraph.formatterRepository,
+                    dispatcherProvider = appGraph.stringProvider,
                 )
             }
         }

@@ -2,7 +2,6 @@ package app.config2
 
 import app.maps.MapKitState
 import com.yandex.mapkit.MapKitFactory
-import app.config3.ApplicationConfigRemote as RemoteConfig
 import ru.talneno.galvelia.android.MainActivity
 
 object AppConfig {

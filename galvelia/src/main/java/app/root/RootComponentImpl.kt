@@ -198,9 +198,9 @@ class RootComponentImpl(
 
     companion object {
         @JvmStatic
-        fun RawDeepLink.toOrderStatusConfig(): PaymentResult? {
-            val link = if (pathSegments.firstOrNull() == "order_status") {
-                OrderStatusLink(queryParameters["uuid"])
+        fun toOrderStatusConfig(deeplink: RawDeepLink): PaymentResult? {
+            val link = if (deeplink.pathSegments.firstOrNull() == "order_status") {
+                OrderStatusLink(deeplink.queryParameters["uuid"])
             } else {
                 null
             }

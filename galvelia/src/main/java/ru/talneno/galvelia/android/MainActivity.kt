@@ -2,9 +2,9 @@ package ru.talneno.galvelia.android
 
 import app.config2.ClickAction
 import app.config2.ClickActionRegistry
-import N4.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
 import app.errors.ErrorHandler
-import Oc.ErrorHandlerImpl
+import app.errors.ErrorHandlerImpl
 import app.deeplink.RawDeepLink
 import app.deeplink.Url
 import app.compose.TokenListener as ItemClickAction
@@ -23,7 +23,10 @@ import com.yandex.mapkit.MapKitFactory
 import app.ui6.Root
 import app.root.BlockingError
 import app.root.RootComponentImpl
-import app.root.ChildStackConfig as Screen
+import app.checkout.LambdaDispatcher
+import app.root.FirstLaunchConfig
+import app.root.InitReceivingMethodConfig
+import app.root.Splash
 import app.maps.MapKitState
 import kotlinx.coroutines.cancel
 import org.koin.android.ext.android.get
@@ -60,7 +63,7 @@ class MainActivity : ComponentActivity(), ClickAction, ItemClickAction {
         // The factory runs only when no retained component exists, so after a configuration change
         // the launch intent is not parsed again.
         rootComponent = retainedComponent { componentContext ->
-            RootComponentImpl(componentContext, parseDeepLink(intent))
+            LambdaDispatcher(3, this).invoke(componentContext) as RootComponentImpl
         }
 
         if ((tokenPreferences as TokenStore).getAccessToken() != null) {
@@ -130,8 +133,8 @@ class MainActivity : ComponentActivity(), ClickAction, ItemClickAction {
             // On these screens the link is held in pendingLink instead of navigating at once.
             when (current) {
                 // На этих экранах диплинк откладывается до перехода дальше
-                Screen.handleSubmit, Screen.editor,
-                Screen.checkPayment, BlockingError -> {
+                Splash.INSTANCE, FirstLaunchConfig.INSTANCE,
+                InitReceivingMethodConfig.INSTANCE, is BlockingError -> {
                     rootComponent.deeplink = deepLink
                 }
                 else -> {
