@@ -32,6 +32,9 @@ class TokenRefresher(deps: CommonDeps, private val clientStore: ClientStore) {
 
     private val mutex = Mutex()
 
+    /** Run when the session ends (the root component sets it). */
+    var onAuthFailure: (() -> Unit)? = null
+
     private val client: HttpClient by lazy {
         HttpClient(OkHttp) {
             install(ContentNegotiation) {
@@ -67,6 +70,7 @@ class TokenRefresher(deps: CommonDeps, private val clientStore: ClientStore) {
             if (response.status == HttpStatusCode.Unauthorized) {
                 prefs.removePref("refresh_token")
                 prefs.removePref("access_token")
+                onAuthFailure?.invoke()
             }
             false
         }

@@ -16,8 +16,8 @@ import androidx.compose.ui.platform.LocalContext
 import app.actions.FeedbackAction
 import app.address.AddressRepository
 import app.dispatch.DispatcherFactory as ThemeSettings
-import app.backhandler.BackHandlerDeps
-import app.backpress.BackHandlers
+import handlers.HandlerEntry as BackHandlerDeps
+import notifications.PushHandlers as BackHandlers
 import app.orders.OrderRepository as BonusRepository
 import app.cart.CartStore
 import app.orders.CatalogRepository
@@ -102,7 +102,7 @@ class RootComponentImpl(
     @JvmField
     var initialized = false
 
-    private val scope: ComponentScope = componentScope()
+    val scope: ComponentScope = componentScope()
 
     @JvmField
     val navigation = StackNavigation<ChildStackConfig>()
@@ -129,7 +129,7 @@ class RootComponentImpl(
             childFactory = ::slotChild
         )
 
-    private val backHandlerCallback = BackHandlerDeps(1, this)
+    internal val backHandlerCallback = BackHandlerDeps(1, this)
 
     init {
         // Reset the stack when any required configuration value is missing
@@ -145,7 +145,7 @@ class RootComponentImpl(
         // FeedbackPrompter.action is a single shared property, so the most recently created root
         // component replaces any earlier one.
         FeedbackPrompter.action = FeedbackAction(15, this)
-        val callbacks = BackHandlers.callbacks
+        val callbacks = BackHandlers.handlers
         callbacks.add(backHandlerCallback)
 
         val lifecycle = componentContext.lifecycle
