@@ -1,6 +1,7 @@
 package colors;
 
-import R.W0_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.factories.ProviderFactory;
 
@@ -9,8 +10,8 @@ import app.factories.ProviderFactory;
  * initializes.
  */
 public abstract class ColorDefaults {
-   public static final W0_2 lightLocal = new W0_2(new ProviderFactory(12));
-   public static final W0_2 darkLocal = new W0_2(new ProviderFactory(13));
+   public static final ProvidableCompositionLocal lightLocal = CompositionLocalKt.staticCompositionLocalOf(new ProviderFactory(12));
+   public static final ProvidableCompositionLocal darkLocal = CompositionLocalKt.staticCompositionLocalOf(new ProviderFactory(13));
    /**
     * There are 40 positional values in constructor order, and darkColors uses the same order.
     * Entry n in each list is the light or dark value for the same parameter, so reordering one

@@ -1,6 +1,7 @@
 package colors;
 
-import R.W0_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.factories.ProviderFactory;
 
 public abstract class Theme {
@@ -8,6 +9,6 @@ public abstract class Theme {
     /**
      * STYLE is created once, when Theme is first initialized.
      */
-    public static final W0_2 STYLE = new W0_2(new ProviderFactory(14));
+    public static final ProvidableCompositionLocal STYLE = CompositionLocalKt.staticCompositionLocalOf(new ProviderFactory(14));
 
 }

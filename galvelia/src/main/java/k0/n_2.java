@@ -22,6 +22,11 @@ public final class n_2 {
         return ColorKt.Color(color);
     }
 
+    /** Color(argb) from an int */
+    public static long c(int color) {
+        return ColorKt.Color(color);
+    }
+
     /** Paint() */
     public static Paint j() {
         return AndroidPaint_androidKt.Paint();

@@ -18,4 +18,16 @@ object r_2 {
     /** color == other */
     @JvmStatic
     fun c(color: Long, other: Long): Boolean = Color(color.toULong()) == Color(other.toULong())
+
+    /** Color.DarkGray (Color.Companion constant) */
+    @JvmField val c: Long = Color.DarkGray.value.toLong()
+
+    /** Color.Gray (Color.Companion constant) */
+    @JvmField val d: Long = Color.Gray.value.toLong()
+
+    /** Color.Unspecified (Color.Companion constant) */
+    @JvmField val i: Long = Color.Unspecified.value.toLong()
+
+    /** Color's $stable marker (0: the class is stable) */
+    @JvmField val j: Int = 0
 }
