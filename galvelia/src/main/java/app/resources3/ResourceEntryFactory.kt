@@ -1,6 +1,6 @@
 package app.resources3
 
-import app.address.model.Address
+import app.address.model.Searchable.Address
 import app.address.model.AddressSerializer
 import app.address.model.City
 import app.address.model.CitySerializer

@@ -5,7 +5,7 @@ import addresspicker.PickerCallback
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
-import app.address.picker.model.Searchable
+import app.address.model.Searchable
 import component.RenderableComponent as ComponentHost
 import app.scope.InstanceKey
 import app.ui.compose.CitySearchContent

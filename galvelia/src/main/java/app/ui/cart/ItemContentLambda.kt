@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import R.l_2
 import androidx.compose.runtime.Composer
 import app.delivery.CheckoutActions
-import addresspicker.Searchable
+import app.address.model.Searchable
 import addressrows.AddressRows
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
