@@ -6,6 +6,8 @@ import app.delivery.DeliveryTime
 import app.delivery.DeliveryTimeStatus
 import app.delivery.EditAddress
 import app.delivery.PaymentMethod
+import app.home.LastAddress
+import app.home.SoftUpdate
 import app.nutrition.ModifierRequestResponse
 import app.serial.descriptors.ObjectSerializers.objectSerializer as ObjectSerializer
 import kotlinx.serialization.KSerializer
@@ -17,6 +19,8 @@ import kotlinx.serialization.builtins.ListSerializer
  */
 class NavigationContext(private val id: Int) : () -> KSerializer<out Any?> {
     override fun invoke(): KSerializer<out Any?> = when (id) {
+        2 -> ObjectSerializer("ru.galvelia.home.impl.HomeComponentImpl.ChildSlotConfig.LastAddress", LastAddress.INSTANCE, arrayOf())
+        3 -> ObjectSerializer("ru.galvelia.home.impl.HomeComponentImpl.ChildSlotConfig.SoftUpdate", SoftUpdate.INSTANCE, arrayOf())
         6 -> ObjectSerializer("ru.galvelia.cart.checkout.impl.delivery.DeliveryComponentImpl.ChildConfig.Delivery", Delivery.INSTANCE, arrayOf())
         7 -> ObjectSerializer("ru.galvelia.cart.checkout.impl.delivery.DeliveryComponentImpl.ChildConfig.DeliveryTime", DeliveryTime.INSTANCE, arrayOf())
         8 -> ObjectSerializer("ru.galvelia.cart.checkout.impl.delivery.DeliveryComponentImpl.ChildConfig.EditAddress", EditAddress.INSTANCE, arrayOf())

@@ -19,11 +19,11 @@ object ChildSlotConfigSerializer {
                 arrayOf(
                         ObjectSerializer(
                                 "ru.galvelia.home.impl.HomeComponentImpl.ChildSlotConfig.LastAddress",
-                                LastAddress,
+                                LastAddress.INSTANCE,
                                 arrayOf()
                         ), ObjectSerializer(
                                 "ru.galvelia.home.impl.HomeComponentImpl.ChildSlotConfig.SoftUpdate",
-                                SoftUpdate,
+                                SoftUpdate.INSTANCE,
                                 arrayOf()
                         )
                 ),

@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import lambdas.NavigationContext;
+import navigation.NavigationContext;
 
 @Serializable
 public final class SoftUpdate implements UpdateEvent {
