@@ -3,6 +3,7 @@
 package app.stories
 
 import androidx.compose.foundation.pager.PagerState
+import app.side.Item
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.InternalSerializationApi
