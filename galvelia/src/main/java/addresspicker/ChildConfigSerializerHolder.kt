@@ -22,9 +22,9 @@ class ChildConfigSerializerHolder {
                     CitySearch::class,
                 ),
                 subclassSerializers = arrayOf<KSerializer<out ChildConfig>>(
-                    AddressPicker.serializer(),
+                    AddressPicker.INSTANCE.serializer() as KSerializer<AddressPicker>,
                     AddressSearchSerializer,
-                    CitySearch.serializer(),
+                    CitySearch.INSTANCE.serializer() as KSerializer<CitySearch>,
                 ),
             )
     }

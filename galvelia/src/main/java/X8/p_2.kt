@@ -1,0 +1,17 @@
+package X8
+
+import addresspicker.AddressPicker
+import addresspicker.CitySearch
+import app.serial.descriptors.ObjectSerializers.objectSerializer
+
+/**
+ * R8-merged lambda class: the serializer thunks of the receiving-method stack's object configs,
+ * chosen by id (21 AddressPicker, 22 CitySearch); each config passes it to lazy.
+ */
+class p_2(private val id: Int) : () -> Any? {
+    override fun invoke(): Any? = when (id) {
+        21 -> objectSerializer("ru.galvelia.address.picker.impl.ReceivingMethodSelectionComponentImpl.ChildConfig.AddressPicker", AddressPicker.INSTANCE, arrayOf())
+        22 -> objectSerializer("ru.galvelia.address.picker.impl.ReceivingMethodSelectionComponentImpl.ChildConfig.CitySearch", CitySearch.INSTANCE, arrayOf())
+        else -> throw IllegalArgumentException("No serializer with id $id")
+    }
+}
