@@ -1,12 +1,12 @@
 package app.root;
 
-import app.nav.stack.CartState;
+import com.arkivanov.decompose.router.stack.ChildStack;
 
 /**
  * Coroutine body that copies the current cart count into cartCountState once per run. It has no
  * suspension point.
  */
-public final class CartCountCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CartCountCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.compose.runtime.MutableState $cartState;
     public final androidx.compose.runtime.MutableState $cartCountState;
 
@@ -17,7 +17,7 @@ public final class CartCountCollector extends kotlin.coroutines.jvm.internal.Sus
     }
 
     @Override
-    public final kotlin.coroutines.Continuation e(kotlin.coroutines.Continuation continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Builds a new instance per start. Each run keeps its own continuation but shares the same
         // two state holders.
         return new CartCountCollector(this.$cartState, this.$cartCountState, continuation);
@@ -25,16 +25,16 @@ public final class CartCountCollector extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CartCountCollector) e((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).k(O6.A_2.a);
+        return ((CartCountCollector) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(O6.A_2.a);
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         A5.W_2.K(result);
         // cartState is read at run time, so the stored count reflects the state when the body
         // runs, not when it was created.
-        Integer count = ((CartState) this.$cartState.getValue()).counter.getCount();
+        Integer count = ((ChildStack) this.$cartState.getValue()).getItems().size();
         this.$cartCountState.setValue(count);
         return O6.A_2.a;
     }
