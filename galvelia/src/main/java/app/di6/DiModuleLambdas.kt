@@ -8,7 +8,7 @@ import androidx.compose.ui.geometry.Size
 import app.analytics.AnalyticsScope
 import app.analytics.HttpClientFactory
 import app.articles.ImageDecoder
-import app.audio.AudioFocusManager
+import audio.AudioFocusManager
 import app.billing.BillingClient
 import app.binding.ServiceHandle
 import app.blocks.FallbackBlock

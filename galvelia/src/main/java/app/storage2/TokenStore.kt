@@ -35,7 +35,7 @@ class TokenStore(deps: CommonDeps) : TokenStorage {
                 // throws. Listeners without a client are skipped.
                 val client = ((listener as MainActivity).centrifugeManager as CentrifugeManagerImpl).socket
                 if (client != null) {
-                    client.l.submit(O5.a_2(client, 5))
+                    client.disconnect()
                 }
             }
         } else {
@@ -43,7 +43,7 @@ class TokenStore(deps: CommonDeps) : TokenStorage {
             for (listener2 in listeners) {
                 val client = ((listener2 as MainActivity).centrifugeManager as CentrifugeManagerImpl).socket
                 if (client != null) {
-                    client.l.submit(O5.a_2(client, 4))
+                    client.connect()
                 }
             }
         }

@@ -1,10 +1,11 @@
 package app.websocket
 
 import kotlinx.coroutines.CoroutineScope
+import io.github.centrifugal.centrifuge.TokenCallback
 
 class ConnectSuspendLambda(
     private val client: WebSocketChannelClient,
-    private val callback: O5.b_2,
+    private val callback: TokenCallback,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
@@ -15,12 +16,12 @@ class ConnectSuspendLambda(
                 client.userId = response.userId
             }
 
-            callback.a(response.token, null)
+            callback.Done(null, response.token)
         } catch (e: Exception) {
             // A failure reaches the callback as a null token plus the exception, and is not
             // rethrown.
             e.printStackTrace()
-            callback.a(null, e)
+            callback.Done(e, null)
         }
     }
 }

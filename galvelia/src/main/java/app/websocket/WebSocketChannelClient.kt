@@ -1,9 +1,10 @@
 package app.websocket
 
 import kotlinx.coroutines.CoroutineScope
-import app.compose.Logger2
+import io.github.centrifugal.centrifuge.Client
+import io.github.centrifugal.centrifuge.Options
+import io.github.centrifugal.centrifuge.Subscription
 import app.orderstatus2.Listener
-import app.shared.PlatformHelper
 import audio.AudioFocusManager
 import channels.ChannelClient
 import util.ResourceReader
@@ -16,7 +17,7 @@ class WebSocketChannelClient(
     val config: ClientStore,
     val scope: CoroutineScope,
 ) : ChannelClient {
-    var socket: O5.f_2? = null
+    var socket: Client? = null
     var userId: String? = null
     val subscriptions = mutableMapOf<String, Any>()
     val lock = Lock()
@@ -30,18 +31,17 @@ class WebSocketChannelClient(
             ResourceReader.buildUrl(scheme, config.host, "/ws/connection/websocket")
         }
 
-        val options = Logger2(25, false).apply {
+        val options = Options().apply {
             // The handler is given this client.
-            handler = VirtualViewHost(12, this@WebSocketChannelClient)
+            tokenGetter = VirtualViewHost(12, this@WebSocketChannelClient)
         }
 
-        val client = O5.f_2(url, options, lock)
+        val client = Client(url, options, lock)
         // The socket is stored before the optional subscribe task is submitted on its executor.
         socket = client
 
         if (subscribe) {
-            val task = O5.a_2(client, 4)
-            client.l.submit(task)
+            client.connect()
         }
     }
 
@@ -53,10 +53,9 @@ class WebSocketChannelClient(
         val client = socket ?: return
 
         val channel = "personal:#$uid"
-        var subscription: O5.k_2?
-        synchronized(client.i_2) {
-            subscription = client.f(channel)
-        }
+        var subscription: Subscription?
+        // getSubscription locks the client's subscription map itself.
+        subscription = client.getSubscription(channel)
 
         // The listener is recorded before subscribing, so it stays listed even if creating the
         // subscription throws.
@@ -70,16 +69,14 @@ class WebSocketChannelClient(
         // client's executor l.
         if (subscription == null) {
             try {
-                val newSub = client.j(channel, PlatformHelper(13, this, channel))
-                val task = O5.j_2(newSub, 1)
-                newSub.a.l.submit(task)
+                val newSub = client.newSubscription(channel, PersonalChannelListener(this, channel))
+                newSub.subscribe()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         } else {
             val sub = subscription!!
-            val task = O5.j_2(sub, 1)
-            sub.a.l.submit(task)
+            sub.subscribe()
         }
     }
 
@@ -88,16 +85,14 @@ class WebSocketChannelClient(
         val client = socket ?: return
 
         val channel = "personal:#$uid"
-        val subscription = synchronized(client.i_2) {
-            client.f(channel)
-        }
+        val subscription = client.getSubscription(channel)
 
         val channelListeners = subscriptions.get(channel) as MutableList<Listener>?
         channelListeners?.remove(listener)
 
         // Task 0 is sent only when the last listener is gone and a subscription exists.
         if (channelListeners.isNullOrEmpty() && subscription != null) {
-            subscription!!.a.l.submit(O5.j_2(subscription!!, 0))
+            subscription!!.unsubscribe()
         }
     }
 }
