@@ -23,6 +23,9 @@ import java.util.Date
 /** Same as the standard with; the screens import it from here. */
 inline fun <T, R> with(receiver: T, block: T.() -> R): R = receiver.block()
 
+/** The same with called on its receiver: `binding.with { ... }`. */
+inline fun <T, R> T.with(block: T.() -> R): R = with(this, block)
+
 /** True when the system is in night mode. */
 fun Context.deviceThemeIsDark(): Boolean =
     (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES

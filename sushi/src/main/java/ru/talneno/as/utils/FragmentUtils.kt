@@ -133,10 +133,14 @@ fun Fragment.phoneTo(number: String) {
     }
 }
 
+/** provideMenu with the item handler last, so it can be passed as a trailing lambda. */
+fun BaseFragment<*>.provideMenu(@MenuRes menuRes: Int, selectedAction: (MenuItem) -> Boolean) =
+    provideMenu(menuRes, selectedAction, null)
+
 fun BaseFragment<*>.provideMenu(
     @MenuRes menuRes: Int,
-    selectedAction: (MenuItem) -> Boolean,
-    menuCreated: ((Menu) -> Unit)? = null
+    onMenuItemSelectedAction: (MenuItem) -> Boolean,
+    initMenuItemsAction: ((Menu) -> Unit)? = null
 ) {
     // The provider is bound to the view lifecycle. Its items show only while RESUMED, and it is
     // removed when the view is destroyed.
@@ -148,10 +152,10 @@ fun BaseFragment<*>.provideMenu(
 
             // This runs on every menu preparation, so menuCreated may be called repeatedly.
             override fun onPrepareMenu(menu: Menu) {
-                menuCreated?.invoke(menu)
+                initMenuItemsAction?.invoke(menu)
             }
 
-            override fun onMenuItemSelected(menuItem: MenuItem) = selectedAction(menuItem)
+            override fun onMenuItemSelected(menuItem: MenuItem) = onMenuItemSelectedAction(menuItem)
         },
         viewLifecycleOwner,
         Lifecycle.State.RESUMED

@@ -86,6 +86,18 @@ fun <T : BaseModel, VH : RecyclerView.ViewHolder> createAdapter(
 ): RecyclerView.Adapter<VH> =
     BaseRecyclerAdapter<T, VH>(items, viewHolderCreator, viewHolderBinder)
 
+/** createAdapter called on the list of items. */
+fun <T : BaseModel, VH : RecyclerView.ViewHolder> List<T>.createAdapter(
+    viewHolderCreator: (parent: ViewGroup, type: Int) -> VH,
+    viewHolderBinder: (holder: VH, item: T, position: Int) -> Unit
+): RecyclerView.Adapter<VH> = createAdapter(this, viewHolderCreator, viewHolderBinder)
+
+/** viewHolderFrom called with the parent as its first argument. */
+fun <V : ViewBinding> viewHolderFrom(
+    parent: ViewGroup,
+    inflater: (inflater: LayoutInflater, parent: ViewGroup, attach: Boolean) -> V
+): BaseRecyclerAdapter.ViewHolder<V> = parent.viewHolderFrom(inflater)
+
 fun <V : ViewBinding> ViewGroup.viewHolderFrom(creator: (inflater: LayoutInflater, parent: ViewGroup, attach: Boolean) -> V): BaseRecyclerAdapter.ViewHolder<V> {
     return BaseRecyclerAdapter.ViewHolder(this, creator)
 }
@@ -95,13 +107,13 @@ fun <V : ViewBinding> ViewGroup.viewHolderFrom(creator: (inflater: LayoutInflate
  * stack offsets.
  */
 fun RecyclerView.addElementsSpacing(
-    @DimenRes firstLastOffsetRes: Int,
-    @DimenRes elementsOffsetRes: Int
+    @DimenRes spacing0: Int,
+    @DimenRes spacingN: Int
 ): RecyclerView {
     addItemDecoration(
         BaseRecyclerViewItemDecoration(
-            resources.getDimension(firstLastOffsetRes).toInt(),
-            resources.getDimension(elementsOffsetRes).toInt()
+            resources.getDimension(spacing0).toInt(),
+            resources.getDimension(spacingN).toInt()
         )
     )
     return this

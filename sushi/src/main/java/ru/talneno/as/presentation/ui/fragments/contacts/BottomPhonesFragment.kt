@@ -40,7 +40,7 @@ class BottomPhonesFragment :
         phones: Array<String>
     ): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemPhoneBinding>> =
         phones.mapIndexed { index, phone -> RecyclerSimpleStringModel(index, phone) }
-            .createAdapter<RecyclerSimpleStringModel, ItemPhoneBinding>(
+            .createAdapter<RecyclerSimpleStringModel, BaseRecyclerAdapter.ViewHolder<ItemPhoneBinding>>(
                 { p, _ ->
                     p.viewHolderFrom(ItemPhoneBinding::inflate)
                 },

@@ -116,7 +116,7 @@ class MenuDetailsFragment :
     }
 
     fun createMenuDetailsAdapter(items: List<RecyclerProduct>) =
-        createAdapter<RecyclerProduct, ItemProductBinding>(
+        createAdapter(
             items,
             { parent, _ -> viewHolderFrom(parent, inflater = ItemProductBinding::inflate) },
             { viewHolder, item, _ ->
@@ -218,7 +218,7 @@ class MenuDetailsFragment :
         )
 
     fun createSubcategoriesAdapter(items: List<RecyclerMainMenuItem>) =
-        createAdapter<RecyclerMainMenuItem, ItemSubcategoryBinding>(
+        createAdapter(
             items,
             { parent, _ -> viewHolderFrom(parent, inflater = ItemSubcategoryBinding::inflate) },
             { viewHolder, item, _ ->

@@ -51,7 +51,7 @@ class MenuFilterTabFragment : Hilt_MenuFilterTabFragment<RootActivity, MainFragm
     fun createFilterAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemMenuFilterBinding>> =
         createAdapter(
             emptyList(),
-            inflateWith = { parent, _ ->
+            viewHolderCreator = { parent, _ ->
                 parent.viewHolderFrom(ItemMenuFilterBinding::inflate).apply {
                     // Chosen once per inflated holder, since filterType is fixed for this fragment
                     // and recycled holders never change tab.
@@ -63,7 +63,7 @@ class MenuFilterTabFragment : Hilt_MenuFilterTabFragment<RootActivity, MainFragm
                     )
                 }
             },
-            onBind = { holder, item, _ ->
+            viewHolderBinder = { holder, item, _ ->
                 (holder.binding as ItemMenuFilterBinding).apply {
                     chbFilterVariant.text = item.variant
                     // Detach the previous listener first: a recycled holder still holds the
