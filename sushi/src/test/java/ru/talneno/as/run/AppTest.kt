@@ -1,0 +1,68 @@
+package ru.talneno.`as`.run
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.talneno.`as`.presentation.ui.activities.RootActivity
+import ru.talneno.stubs.sushiserver.SushiServer
+
+/**
+ * Runs the real program (SushiApplication from the manifest, then RootActivity) against the
+ * backend stand-in, and drives it through its views as a user would.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        /** One server for the whole run: MainHosts reads sushi.api.url once. */
+        val server: SushiServer by lazy {
+            SushiServer.start(0).also { System.setProperty("sushi.api.url", it.url()) }
+        }
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server
+        }
+    }
+
+    lateinit var activity: RootActivity
+
+    /** Lets the main looper and the app's background calls run until [done] holds. */
+    fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            if (runCatching(done).getOrDefault(false)) return
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    fun views(root: View = activity.window.decorView): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    fun shown(v: View) = v.isShown && v.width > 0
+
+    fun text(text: String) = views().firstOrNull { it is TextView && shown(it) && it.text.toString() == text }
+
+    fun showsText(text: String) = text(text) != null
+
+    fun click(text: String) {
+        waitFor("\"$text\"") { showsText(text) }
+        var v: View? = text(text)
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: fail("nothing clickable around \"$text\"")).let { (it as View).performClick() }
+    }
+
+    /** Starts the program as its launcher does, and waits for the splash to hand over. */
+    fun launch(): RootActivity {
+        activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+        return activity
+    }
+}
