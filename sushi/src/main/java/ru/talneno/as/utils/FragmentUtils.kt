@@ -47,6 +47,9 @@ fun BaseFragment<*>.changeStatusBarForLifetime(@ColorRes colorRes: Int) = apply 
 
 fun Fragment.getColor(@ColorRes colorRes: Int) = ContextCompat.getColor(requireContext(), colorRes)
 
+@JvmName("getColorOf")
+fun getColor(fragment: Fragment, @ColorRes colorRes: Int) = fragment.getColor(colorRes)
+
 // Drops the alpha channel from the ARGB hex value
 fun Fragment.getHexColor(@ColorRes colorRes: Int) =
     "#" + Integer.toHexString(getColor(colorRes)).substring(startIndex = 2)

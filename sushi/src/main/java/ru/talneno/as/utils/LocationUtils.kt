@@ -19,6 +19,9 @@ fun Fragment.checkLocationPermissions() {
     requireActivity().checkLocationPermissions()
 }
 
+@JvmName("checkLocationPermissionsOf")
+fun checkLocationPermissions(fragment: Fragment) = fragment.checkLocationPermissions()
+
 /**
  * Google lookup is skipped silently when Play services are unavailable, so onResult is then never
  * called.
