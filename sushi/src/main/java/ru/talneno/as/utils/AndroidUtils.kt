@@ -24,6 +24,7 @@ import java.util.Date
 inline fun <T, R> with(receiver: T, block: T.() -> R): R = receiver.block()
 
 /** The same with called on its receiver: `binding.with { ... }`. */
+@JvmName("withReceiver")
 inline fun <T, R> T.with(block: T.() -> R): R = with(this, block)
 
 /** True when the system is in night mode. */

@@ -47,6 +47,9 @@ fun Double.toPriceText(isRounded: Boolean = false, currency: String = "₽"): St
 fun Int.toPriceText(isRounded: Boolean = false, currency: String = "₽"): String =
     toDouble().toPriceText(isRounded, currency)
 
+fun Float.toPriceText(isRounded: Boolean = false, currency: String = "₽"): String =
+    toDouble().toPriceText(isRounded, currency)
+
 /** The date written with the given SimpleDateFormat pattern in the app's locale. */
 fun Date.toFormattingString(pattern: String): String = SimpleDateFormat(pattern, appLocale).format(this)
 

@@ -54,6 +54,10 @@ fun <T : BaseModel> RecyclerView.getItemCount() = (adapter as? BaseRecyclerAdapt
 
 fun <T : BaseModel> RecyclerView.setItems(items: List<T>) = (adapter as? BaseRecyclerAdapter<T, *>)?.setItems(items)
 
+/** setItemsWithNotify called with the list view as its first argument. */
+@JvmName("setItemsWithNotifyOn")
+fun <T : BaseModel> setItemsWithNotify(recyclerView: RecyclerView, items: List<T>) = recyclerView.setItemsWithNotify(items)
+
 @SuppressLint("NotifyDataSetChanged")
 fun <T : BaseModel> RecyclerView.setItemsWithNotify(items: List<T>) {
     (adapter as? BaseRecyclerAdapter<T, *>)?.let { adapter ->
@@ -87,12 +91,14 @@ fun <T : BaseModel, VH : RecyclerView.ViewHolder> createAdapter(
     BaseRecyclerAdapter<T, VH>(items, viewHolderCreator, viewHolderBinder)
 
 /** createAdapter called on the list of items. */
+@JvmName("createAdapterOnList")
 fun <T : BaseModel, VH : RecyclerView.ViewHolder> List<T>.createAdapter(
     viewHolderCreator: (parent: ViewGroup, type: Int) -> VH,
     viewHolderBinder: (holder: VH, item: T, position: Int) -> Unit
 ): RecyclerView.Adapter<VH> = createAdapter(this, viewHolderCreator, viewHolderBinder)
 
 /** viewHolderFrom called with the parent as its first argument. */
+@JvmName("viewHolderFromParent")
 fun <V : ViewBinding> viewHolderFrom(
     parent: ViewGroup,
     inflater: (inflater: LayoutInflater, parent: ViewGroup, attach: Boolean) -> V

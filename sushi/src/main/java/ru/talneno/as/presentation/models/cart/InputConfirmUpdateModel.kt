@@ -12,6 +12,9 @@ data class InputConfirmUpdateModel(
     val inputHint: String? = null,
     val buttonTitle: String? = null,
     val isErrorMessage: Boolean = false,
+    /** An error to show under the input; clearBeforeAction asks the dialog to clear the input first. */
+    val errorMessage: String? = null,
+    val clearBeforeAction: Boolean = false,
     val confirmCallback: ((String) -> Unit)? = null,
     val updateDataCallback: ((InputConfirmUpdateModel) -> Unit)? = null
 ) : Parcelable

@@ -284,7 +284,7 @@ class CartConfirmFragment : Hilt_CartConfirmFragment<RootActivity, CartFragment>
     )
 
     fun createAdditionsAdapter() = createAdapter(
-        emptyList(),
+        emptyList<RecyclerProduct>(),
         viewHolderCreator = { parent, _ ->
             val holder = parent.viewHolderFrom(ItemCartConfirmAdditionsBinding::inflate)
             holder.binding.increment.apply {
@@ -494,7 +494,7 @@ class CartConfirmFragment : Hilt_CartConfirmFragment<RootActivity, CartFragment>
         // This passes false for the clear flag, so only the order data is updated.
         cartViewModel.obtainEvent(
             CartScreenViewModel.CartScreenEvent.UpdateOrderData(
-                newData, isClearAllDataExpeptTotalPrice = false
+                newData, sharedData = false
             )
         )
     }

@@ -39,7 +39,7 @@ class BottomPhonesFragment :
     fun createPhonesAdapter(
         phones: Array<String>
     ): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemPhoneBinding>> =
-        phones.mapIndexed { index, phone -> RecyclerSimpleStringModel(index, phone) }
+        phones.mapIndexed { index, phone -> RecyclerSimpleStringModel(index.toLong(), phone) }
             .createAdapter<RecyclerSimpleStringModel, BaseRecyclerAdapter.ViewHolder<ItemPhoneBinding>>(
                 { p, _ ->
                     p.viewHolderFrom(ItemPhoneBinding::inflate)

@@ -9,6 +9,7 @@ import ru.talneno.`as`.R
 import ru.talneno.`as`.databinding.FragmentMenuFilterTabBinding
 import ru.talneno.`as`.databinding.ItemMenuFilterBinding
 import ru.talneno.`as`.presentation.models.menu.FilterType
+import ru.talneno.`as`.presentation.models.menu.RecyclerMenuFilterItemModel
 import ru.talneno.`as`.presentation.ui.activities.RootActivity
 import ru.talneno.`as`.presentation.ui.fragments.main.MainFragment
 import ru.talneno.`as`.presentation.ui.viewmodels.common.BaseViewModel
@@ -42,7 +43,7 @@ class MenuFilterTabFragment : Hilt_MenuFilterTabFragment<RootActivity, MainFragm
         ownerProducer = { requireParentFragment() }
     )
 
-    override fun bind() = with(binding) {
+    override fun bind(): Unit = with(binding) {
         // The adapter starts empty and is filled only when UpdateData arrives.
         rvFilters.adapter = createFilterAdapter()
         rvFilters.addElementsSpacing(R.dimen.spacing_22, R.dimen.spacing_0)
@@ -50,7 +51,7 @@ class MenuFilterTabFragment : Hilt_MenuFilterTabFragment<RootActivity, MainFragm
 
     fun createFilterAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemMenuFilterBinding>> =
         createAdapter(
-            emptyList(),
+            emptyList<RecyclerMenuFilterItemModel>(),
             viewHolderCreator = { parent, _ ->
                 parent.viewHolderFrom(ItemMenuFilterBinding::inflate).apply {
                     // Chosen once per inflated holder, since filterType is fixed for this fragment
