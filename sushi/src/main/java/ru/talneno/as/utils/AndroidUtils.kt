@@ -23,6 +23,10 @@ import java.util.Date
 /** Same as the standard with; the screens import it from here. */
 inline fun <T, R> with(receiver: T, block: T.() -> R): R = receiver.block()
 
+/** The same as a call on the receiver: binding.with { ... } */
+@JvmName("withReceiver")
+inline fun <T, R> T.with(block: T.() -> R): R = block()
+
 /** True when the system is in night mode. */
 fun Context.deviceThemeIsDark(): Boolean =
     (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
