@@ -161,6 +161,14 @@ fun BaseFragment<*>.provideMenu(
     )
 }
 
+/** The same with the item handler last, so it can be given as a trailing lambda. */
+@JvmName("provideMenuHandledLast")
+fun BaseFragment<*>.provideMenu(
+    @MenuRes menuRes: Int,
+    initMenuItemsAction: ((Menu) -> Unit)? = null,
+    onMenuItemSelectedAction: (MenuItem) -> Boolean
+) = provideMenu(menuRes, onMenuItemSelectedAction, initMenuItemsAction)
+
 fun Fragment.rateApplication() {
     requireContext().openMarket()
 }

@@ -46,7 +46,7 @@ class MenuFragment :
     ): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<out ViewBinding>> =
         createAdapter(
             items = items,
-            createViewHolder = { parent, viewType ->
+            viewHolderCreator = { parent, viewType ->
                 if (viewType == R.layout.item_main_menu) {
                     // Only item_main_menu inflates a menu card. Every other view type inflates the
                     // update card.
@@ -55,7 +55,7 @@ class MenuFragment :
                     parent.viewHolderFrom(ItemAvailableUpdateBinding::inflate)
                 }
             },
-            bindViewHolder = { holder, item, _ ->
+            viewHolderBinder = { holder, item, _ ->
                 if (holder.itemViewType == R.layout.item_main_menu) {
                     (holder.binding as ItemMainMenuBinding).with {
                         // getItemViewType maps unknown models to item_main_menu. Such items get a
@@ -83,7 +83,7 @@ class MenuFragment :
                     }
                 }
             },
-            getItemViewType = {
+            getItemType = {
                 when (it) {
                     is RecyclerMainMenuItem -> R.layout.item_main_menu
                     is RecyclerMainMenuUpdateCardItem -> R.layout.item_available_update
@@ -154,8 +154,8 @@ class MenuFragment :
         // resumes. Without it, spacing would accumulate on every return to this screen.
         if (binding.rvMainMenu.itemDecorationCount == 0) {
             binding.rvMainMenu.addElementsSpacing(
-                elementsSpaceSizeDp = R.dimen.size_0,
-                fromOuterItemsSpaceSizeDp = R.dimen.size_16
+                elementsOffsetRes = R.dimen.size_0,
+                firstLastOffsetRes = R.dimen.size_16
             )
         }
         viewModel.obtainEvent(MainMenuViewModel.MainMenuEvent.GetMainMenu)
