@@ -23,9 +23,9 @@ import java.util.Date
 /** Same as the standard with; the screens import it from here. */
 inline fun <T, R> with(receiver: T, block: T.() -> R): R = receiver.block()
 
-/** The same with called on its receiver: `binding.with { ... }`. */
+/** The same as a call on the receiver: binding.with { ... } */
 @JvmName("withReceiver")
-inline fun <T, R> T.with(block: T.() -> R): R = with(this, block)
+inline fun <T, R> T.with(block: T.() -> R): R = block()
 
 /** True when the system is in night mode. */
 fun Context.deviceThemeIsDark(): Boolean =

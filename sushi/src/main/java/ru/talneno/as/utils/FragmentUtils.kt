@@ -136,14 +136,10 @@ fun Fragment.phoneTo(number: String) {
     }
 }
 
-/** provideMenu with the item handler last, so it can be passed as a trailing lambda. */
-fun BaseFragment<*>.provideMenu(@MenuRes menuRes: Int, selectedAction: (MenuItem) -> Boolean) =
-    provideMenu(menuRes, selectedAction, null)
-
 fun BaseFragment<*>.provideMenu(
     @MenuRes menuRes: Int,
-    onMenuItemSelectedAction: (MenuItem) -> Boolean,
-    initMenuItemsAction: ((Menu) -> Unit)? = null
+    selectedAction: (MenuItem) -> Boolean,
+    menuCreated: ((Menu) -> Unit)? = null
 ) {
     // The provider is bound to the view lifecycle. Its items show only while RESUMED, and it is
     // removed when the view is destroyed.
@@ -155,15 +151,23 @@ fun BaseFragment<*>.provideMenu(
 
             // This runs on every menu preparation, so menuCreated may be called repeatedly.
             override fun onPrepareMenu(menu: Menu) {
-                initMenuItemsAction?.invoke(menu)
+                menuCreated?.invoke(menu)
             }
 
-            override fun onMenuItemSelected(menuItem: MenuItem) = onMenuItemSelectedAction(menuItem)
+            override fun onMenuItemSelected(menuItem: MenuItem) = selectedAction(menuItem)
         },
         viewLifecycleOwner,
         Lifecycle.State.RESUMED
     )
 }
+
+/** The same with the item handler last, so it can be given as a trailing lambda. */
+@JvmName("provideMenuHandledLast")
+fun BaseFragment<*>.provideMenu(
+    @MenuRes menuRes: Int,
+    initMenuItemsAction: ((Menu) -> Unit)? = null,
+    onMenuItemSelectedAction: (MenuItem) -> Boolean
+) = provideMenu(menuRes, onMenuItemSelectedAction, initMenuItemsAction)
 
 fun Fragment.rateApplication() {
     requireContext().openMarket()
