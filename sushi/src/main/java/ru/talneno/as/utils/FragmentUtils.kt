@@ -47,6 +47,9 @@ fun BaseFragment<*>.changeStatusBarForLifetime(@ColorRes colorRes: Int) = apply 
 
 fun Fragment.getColor(@ColorRes colorRes: Int) = ContextCompat.getColor(requireContext(), colorRes)
 
+@JvmName("getColorOf")
+fun getColor(fragment: Fragment, @ColorRes colorRes: Int) = fragment.getColor(colorRes)
+
 // Drops the alpha channel from the ARGB hex value
 fun Fragment.getHexColor(@ColorRes colorRes: Int) =
     "#" + Integer.toHexString(getColor(colorRes)).substring(startIndex = 2)
@@ -157,6 +160,14 @@ fun BaseFragment<*>.provideMenu(
         Lifecycle.State.RESUMED
     )
 }
+
+/** The same with the item handler last, so it can be given as a trailing lambda. */
+@JvmName("provideMenuHandledLast")
+fun BaseFragment<*>.provideMenu(
+    @MenuRes menuRes: Int,
+    initMenuItemsAction: ((Menu) -> Unit)? = null,
+    onMenuItemSelectedAction: (MenuItem) -> Boolean
+) = provideMenu(menuRes, onMenuItemSelectedAction, initMenuItemsAction)
 
 fun Fragment.rateApplication() {
     requireContext().openMarket()

@@ -251,10 +251,10 @@ class CartConfirmFragment : Hilt_CartConfirmFragment<RootActivity, CartFragment>
 
     fun createOrderCompositionAdapter() = createAdapter(
         emptyList(),
-        viewHolderFactory = { parent, _ ->
+        viewHolderCreator = { parent, _ ->
             parent.viewHolderFrom(ItemCartConfirmOrderCompositionBinding::inflate)
         },
-        bindViewHolder = { holder, item, _ ->
+        viewHolderBinder = { holder, item, _ ->
             holder.binding.with {
                 ivProduct.loadWithPlaceholder(item.imageUrl)
                 tvTitle.text = item.title.trim()
@@ -284,8 +284,8 @@ class CartConfirmFragment : Hilt_CartConfirmFragment<RootActivity, CartFragment>
     )
 
     fun createAdditionsAdapter() = createAdapter(
-        emptyList(),
-        viewHolderFactory = { parent, _ ->
+        emptyList<RecyclerProduct>(),
+        viewHolderCreator = { parent, _ ->
             val holder = parent.viewHolderFrom(ItemCartConfirmAdditionsBinding::inflate)
             holder.binding.increment.apply {
                 setIncrementerHeight(R.dimen.size_26)
@@ -293,7 +293,7 @@ class CartConfirmFragment : Hilt_CartConfirmFragment<RootActivity, CartFragment>
             }
             holder
         },
-        bindViewHolder = { holder, item, _ ->
+        viewHolderBinder = { holder, item, _ ->
             holder.binding.with {
                 ivProduct.loadWithPlaceholder(item.imageUrl)
                 tvTitle.text = item.title.trim()
@@ -494,7 +494,7 @@ class CartConfirmFragment : Hilt_CartConfirmFragment<RootActivity, CartFragment>
         // This passes false for the clear flag, so only the order data is updated.
         cartViewModel.obtainEvent(
             CartScreenViewModel.CartScreenEvent.UpdateOrderData(
-                newData, isClearAllDataExpeptTotalPrice = false
+                newData, sharedData = false
             )
         )
     }
