@@ -1,9 +1,9 @@
 package app.scope
 
-import jaldemex.KPropertyDescriptor
+import kotlin.reflect.KClass
 
 class InstanceKey(
-    val clazz: KPropertyDescriptor
+    val clazz: KClass<*>
 ) {
     /**
      * Equality and hashCode depend only on clazz, so equal descriptors always give equal keys.
