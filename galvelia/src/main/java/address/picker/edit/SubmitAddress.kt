@@ -14,7 +14,7 @@ internal fun AddressEditViewModel.submitAddress() {
         val snapshot = state.value
         val addressTypeName = snapshot.addressTypeValue.name
 
-        // Entrance is sent only for Apartment; floor and apartment also for PrivateHouse; other
+        // Entrance is sent only for Apartment; floor and apartment also for Office; other
         // types send empty strings.
         val entrance = if (snapshot.addressTypeValue == ApartmentState.Apartment) {
             snapshot.entranceValue
@@ -23,7 +23,7 @@ internal fun AddressEditViewModel.submitAddress() {
         }
 
         val floor = if (snapshot.addressTypeValue == ApartmentState.Apartment ||
-            snapshot.addressTypeValue == ApartmentState.PrivateHouse
+            snapshot.addressTypeValue == ApartmentState.Office
         ) {
             snapshot.floorValue
         } else {
@@ -31,7 +31,7 @@ internal fun AddressEditViewModel.submitAddress() {
         }
 
         val apartment = if (snapshot.addressTypeValue == ApartmentState.Apartment ||
-            snapshot.addressTypeValue == ApartmentState.PrivateHouse
+            snapshot.addressTypeValue == ApartmentState.Office
         ) {
             snapshot.apartmentValue
         } else {

@@ -27,7 +27,7 @@ import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.instancekeeper.getOrCreate
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import com.arkivanov.essenty.lifecycle.doOnDestroy
-import common.BuildingType
+import app.ui.numberinput.ApartmentState as BuildingType
 import component.RenderableComponent
 import delivery.DeliveryStore
 import delivery.DeliveryStoreFactory
