@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +23,15 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartScreenshot {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun settings() {
+            // The analytics SDK refuses the code's placeholder key; any key of its form will do here.
+            System.setProperty("sushi.appmetrica.key", "00000000-0000-0000-0000-000000000000")
+        }
+    }
+
     @Test
     fun start() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()

@@ -25,8 +25,10 @@ class SushiApplication : Hilt_SushiApplication() {
     fun initializeAppMetrica(){
         // Firebase starts before push init, which registers a Firebase push controller.
         FirebaseApp.initializeApp(this)
-        // AppMetrica is activated before its push SDK is initialized.
-        YandexMetrica.activate(this, YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build())
+        // AppMetrica is activated before its push SDK is initialized. Its API key is a setting (the
+        // system property sushi.appmetrica.key), the code's value by default.
+        val apiKey = System.getProperty("sushi.appmetrica.key") ?: "YOUR_APPMETRICA_API_KEY"
+        YandexMetrica.activate(this, YandexMetricaConfig.newConfigBuilder(apiKey).build())
         YandexMetricaPush.init(applicationContext, FirebasePushServiceControllerProvider(this), HmsPushServiceControllerProvider(this))
         YandexMetricaDeviceInfo.listenDeviceId()
     }
