@@ -1,26 +1,29 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.factories
 
 import H5.DefaultHolder
-import L5.PathMeasureHolder
-import Lc.OrderDetailResponseSerializer
-import P2.DefaultConfig
+import androidx.compose.ui.graphics.AndroidPathMeasure as PathMeasureHolder
+import orderstatus.model.OrderDetailResponseSerializer
+import coil3.request.ImageRequest.Defaults as DefaultConfig
 import P2.ErrorCodes
 import Pe.EnabledColors
 import Pe.TypographyImpl
-import S8.SealedClassSerializer
-import Sa.CartComponentKey
-import Sa.CartListConfig
-import Sa.CartListKey
-import Sa.CreateOrderSerializer
-import Sa.DeliveryConfig
-import Sa.DeliveryTermsConfig
-import Ta.EquipmentConfig
-import Ta.MergeNotificationConfig
-import Ta.PromoConfig
-import Ta.PromoListConfig
+import kotlinx.serialization.SealedClassSerializer
+import cart.checkout.ChildConfig as CartComponentKey
+import cart.checkout.ChildConfig.Cart as CartListConfig
+import cart.checkout.ChildConfig.CreateOrder as CartListKey
+import cart.checkout.CreateOrderSerializer
+import cart.checkout.ChildConfig.Delivery as DeliveryConfig
+import cart.checkout.ChildSlotConfig.DeliveryTerms as DeliveryTermsConfig
+import app.cartlist.ChildSlotConfig.Equipment as EquipmentConfig
+import app.cartlist.ChildSlotConfig.MergeNotification as MergeNotificationConfig
+import app.cartlist.ChildSlotConfig.Promo as PromoConfig
+import app.cartlist.ChildSlotConfig.PromoList as PromoListConfig
 import permission.PermissionType
-import W8.ObjectSerializer
-import W8.createSimpleEnumSerializer
+import kotlinx.serialization.internal.ObjectSerializer
+import kotlinx.serialization.internal.createSimpleEnumSerializer
 import android.graphics.ColorMatrixColorFilter
 import android.graphics.PathMeasure
 import android.os.StatFs
@@ -66,14 +69,14 @@ class ProviderFactory(
                     0f
                 )
                 // The same array object is also assigned to b next to the filter built from it.
-                k0.t_2(ColorMatrixColorFilter(matrix)).also { it.b = matrix }
+                androidx.compose.ui.graphics.ColorFilter.colorMatrix(androidx.compose.ui.graphics.ColorMatrix(matrix))
             }
 
-            2 -> W8.d_2(OrderDetailResponseSerializer, 0)
+            2 -> kotlinx.serialization.internal.ArrayListSerializer(OrderDetailResponseSerializer)
             3 -> PathMeasureHolder(PathMeasure())
             4 -> DefaultHolder()
             5 -> DefaultHolder()
-            6 -> j0.d_2.e
+            6 -> androidx.compose.ui.geometry.Rect.Zero
             7 -> DefaultHolder()
             8 -> DefaultHolder()
             9 -> DefaultHolder()
@@ -134,13 +137,13 @@ class ProviderFactory(
 
             // Object with function calls and lambdas
             15 -> {
-                val defaultCacheMemoryRatio = A9.r_2.a
-                val defaultCacheProtocolCopy = H8.d_2.b
-                val dir = A9.r_2.b.e("coil3_disk_cache")
+                val defaultCacheMemoryRatio = okio.FileSystem.SYSTEM
+                val defaultCacheProtocolCopy = kotlinx.coroutines.Dispatchers.IO
+                val dir = okio.FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache")
                 // 2% of the volume, kept between 10 MiB and 250 MiB; 10 MiB if the volume can't be read
                 val calculateSize = {
                     try {
-                        val cacheDir = dir.f()
+                        val cacheDir = dir.toFile()
                         // StatFs needs the directory to exist. The result of mkdir is ignored
                         // because it returns false when the directory is already there, and any
                         // other failure lands in the catch below.
@@ -158,7 +161,7 @@ class ProviderFactory(
                         10L * 1024 * 1024
                     }
                 }()
-                S2.h_2(calculateSize, defaultCacheMemoryRatio, dir, defaultCacheProtocolCopy)
+                coil3.disk.RealDiskCache(calculateSize, dir, defaultCacheMemoryRatio, defaultCacheProtocolCopy)
             }
 
             // Data structures with array construction
@@ -244,10 +247,10 @@ class ProviderFactory(
             26 -> createSimpleEnumSerializer("ru.galvelia.firstlaunch.impl.models.PermissionType", PermissionType.entries.toTypedArray())
 
             // Simple value returns
-            27 -> X8.G_2.b
-            28 -> X8.z_2.b
+            27 -> kotlinx.serialization.json.JsonPrimitiveSerializer
+            28 -> kotlinx.serialization.json.JsonNullSerializer
 
-            else -> X8.w_2.b
+            else -> kotlinx.serialization.json.JsonArraySerializer
         }
     }
 }
