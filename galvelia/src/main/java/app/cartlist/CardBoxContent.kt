@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import app.cart.ui.CartItemCard
 import app.cart.ui.CartItemQuantity
 import app.model.menu.CartItem
-import app.ui.theme.LocalAppColors
+import app.theme.LocalAppColors
 import colors.Palette
 
 /**

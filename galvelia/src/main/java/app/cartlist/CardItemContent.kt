@@ -21,7 +21,7 @@ import app.modifiers.ui.CheckState
 import app.ui.components.ASCardBox
 import app.ui.components.ModifierOptionRow
 import app.ui.components.SubcategoryTitle
-import app.ui.theme.LocalAppColors
+import app.theme.LocalAppColors
 import colors.Palette
 
 /**

@@ -17,8 +17,8 @@ import app.generated.resources.card_title
 import app.ui.components.ASCardBox
 import app.ui.components.CardSelectorField
 import app.ui.components.selectorColors
-import app.ui.theme.LocalAppColors
-import app.ui.theme.LocalAppTypography
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
 import colors.Palette
 import app.wallet.SavedCard
 import org.jetbrains.compose.resources.stringResource

@@ -7,7 +7,7 @@ import app.cart.resources.CartResources
 import app.ui.util.AppHelpers
 import colors.ColorDefaults
 import colors.ColorSet
-import colors.LocalColors
+import app.theme.LocalAppColors as LocalColors
 import colors.LocalTheme
 import colors.Palette
 import colors.Theme

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.cart.resources.CartResources
 import app.theme.LocalAppTypography
-import app.theme.LocalColorPicker
+import app.theme.LocalAppColors as LocalColorPicker
 import colors.Palette
 import app.resources2.UiTextResources
 import org.jetbrains.compose.resources.painterResource

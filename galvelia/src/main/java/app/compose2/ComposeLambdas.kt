@@ -50,8 +50,8 @@ import app.ui.screens.CheckoutScreen
 import app.ui.screens.DismissibleScreen
 import app.ui.search.ProductSearchComposables
 import app.productsearch.ProductSearchState
-import app.ui.theme.LocalAppColors
-import app.ui.theme.LocalAppTypography
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
 import functions.Callback
 import resultsuccess.OrderNavigator
 import app.util.toPrettyString

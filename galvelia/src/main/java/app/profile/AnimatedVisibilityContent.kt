@@ -14,7 +14,7 @@ import org.jetbrains.compose.resources.stringResource
 import resources.Res
 import resources.required_field_message
 import resources.saved_message
-import theme.LocalAppTypography
+import app.theme.LocalAppTypography
 
 // The spacer sits below the column here.
 fun requiredFieldMessage(color: State<Color>): @Composable AnimatedVisibilityScope.() -> Unit = {

@@ -9,7 +9,7 @@ import resources.Res
 import resources.alert_action_title
 import resources.card_subtitle
 import resources.card_title
-import theme.LocalAppTypography
+import app.theme.LocalAppTypography
 import colors.Palette
 
 /**

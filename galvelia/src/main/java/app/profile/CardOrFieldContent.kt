@@ -13,7 +13,7 @@ import modifiers.loadingPlaceholder
 import org.jetbrains.compose.resources.stringResource
 import resources.Res
 import resources.required_field_message
-import theme.LocalAppTypography
+import app.theme.LocalAppTypography
 import theme.LocalColorMode
 import colors.Palette
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import org.jetbrains.compose.resources.stringResource
 import resources.Res
 import resources.input_placeholder
-import theme.LocalAppTypography
+import app.theme.LocalAppTypography
 import colors.Palette
 
 // Shows the placeholder until the field has text.

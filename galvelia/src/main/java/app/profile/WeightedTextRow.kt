@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import theme.LocalAppTypography
+import app.theme.LocalAppTypography
 
 // Expanded: title and subtitle stacked; collapsed: the title alone.
 fun RowScope.expandableLabel(

@@ -21,8 +21,8 @@ import app.model.menu.CartItem
 import app.ui.numberinput.NumberInputStyle
 import app.ui.numberinput.QuantityBoxColors
 import app.ui.numberinput.QuantityContent
-import app.ui.theme.LocalAppColors
-import app.ui.theme.LocalAppTypography
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
 import colors.Palette
 import app.ui.theme.numberInputColors
 import kotlinx.coroutines.CoroutineScope

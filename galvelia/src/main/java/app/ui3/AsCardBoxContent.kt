@@ -77,7 +77,7 @@ class AsCardBoxContent(
                 if (index < lastIndex) {
                     // Uses the outline color in the light palette and outlineVariant in the dark
                     // palette.
-                    val color = (composer.consume(ColorDefaults.LocalColors) as ColorSet).themed(Palette.light.outline, Palette.dark.outlineVariant)
+                    val color = (composer.consume(ColorDefaults.lightLocal) as ColorSet).pick(Palette.light.outline, Palette.dark.outlineVariant)
                     D0.c(androidx.compose.foundation.layout.a_2.k(modifier, padding, 0.0f, 2), 0.33f, color, composer, 54, 0)
                 }
             }

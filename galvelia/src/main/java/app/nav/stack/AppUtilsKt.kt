@@ -126,8 +126,8 @@ import resources.empty_state_image
 import resources.empty_state_title
 import stories.Story
 import theme.AppPalette
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
 import theme.LocalThemeColors
 
 /**

@@ -79,7 +79,7 @@ class ItemContentLambda(val items: List<*>, val payload: Any?, val state: Any?, 
                     // same size for the last rendered row to be the only one without a divider.
                     if (index != CheckoutConfig.current.items.lastIndex) {
                         y.e_2.d(composer, c_2.e(m_2.b, 8f))
-                        D0.c(c_2.d(m_2.b, 1.0f), 0.33f, (composer.consume(ColorDefaults.local) as ColorSet).themed(Palette.light.line, Palette.dark.stroke), composer, 54, 0)
+                        D0.c(c_2.d(m_2.b, 1.0f), 0.33f, (composer.consume(ColorDefaults.lightLocal) as ColorSet).pick(Palette.light.line, Palette.dark.stroke), composer, 54, 0)
                     }
                     composer.endReplaceGroup()
                     composer.endReplaceGroup()
@@ -140,7 +140,7 @@ class ItemContentLambda(val items: List<*>, val payload: Any?, val state: Any?, 
                     }
                     val slotCallback = rememberedSlot as (Any?, Any?) -> Unit
                     composer.endReplaceGroup()
-                    val background = (composer.consume(ColorDefaults.local) as ColorSet).themed(Palette.light.card, Palette.darkCard)
+                    val background = (composer.consume(ColorDefaults.lightLocal) as ColorSet).pick(Palette.light.card, Palette.darkCard)
                     val widthModifier = c_2.o(m_2.b, 176f)
                     val companion = Product.Companion
                     android.support.v4.media.session.a_2.g(product, productAction, onClick, slotCallback, background, 0.0f, 0.0f, widthModifier, composer, 12582960, 96)

@@ -39,7 +39,7 @@ import app.ui.theme.TextStyleSet
 import app.ui.toolbar.ToolbarTooltipAnchor
 import app.ui.tooltip.TooltipPositioner
 import app.ui.util.ComposeUtils as Utils
-import colors.AppTypography
+import app.theme.AppTypography
 import colors.ColorDefaults
 import colors.ColorSet
 import colors.Palette

@@ -1,10 +1,10 @@
 package app.ui.numberinput
 
 import O.K1_2
-import colors.AppTypography
+import app.theme.AppTypography
 import colors.ColorSet
-import colors.LocalAppTypography
-import colors.LocalColorSet
+import app.theme.LocalAppTypography
+import app.theme.LocalAppColors as LocalColorSet
 import colors.Palette
 import sizes.HeaderSize
 
@@ -62,7 +62,7 @@ class LabelContent(private val text: String?, private val variant: Int) : (Any?,
                 K1_2.b(
                     label,
                     labelModifier,
-                    (composer.consume(colorsLocal) as ColorSet).themed(Palette.content.onHighlight, neutral.text),
+                    (composer.consume(colorsLocal) as ColorSet).pick(Palette.content.onHighlight, neutral.text),
                     0L, null, null, null, 0L, null,
                     X0.k_2(3), 0L, 0,
                     false, 0, 0, null, style,

@@ -5,10 +5,10 @@ import O.v1_2
 import O.w1_2
 import app.cart.resources.CheckoutExtraStrings
 import app.ui.util.Cards
-import colors.AppTypography
+import app.theme.AppTypography
 import colors.ColorSet
-import colors.LocalAppTypography
-import colors.LocalColorSet
+import app.theme.LocalAppTypography
+import app.theme.LocalAppColors as LocalColorSet
 import colors.Palette
 
 /**

@@ -1,10 +1,10 @@
 package app.ui.numberinput
 
 import O.K1_2
-import colors.AppTypography
+import app.theme.AppTypography
 import colors.ColorSet
-import colors.LocalAppTypography
-import colors.LocalColorSet
+import app.theme.LocalAppTypography
+import app.theme.LocalAppColors as LocalColorSet
 import colors.Palette
 
 class VisibilityContent(private val content: (Any?, Any?) -> Any?, private val variant: Int) : (Any?, Any?, Any?) -> Any? {
@@ -35,7 +35,7 @@ class VisibilityContent(private val content: (Any?, Any?) -> Any?, private val v
                     val style = (composer.consume(LocalAppTypography) as AppTypography).title.b as androidx.compose.ui.text.TextStyle
                     // The accent is chosen directly from isLight(), not through themed(), but it
                     // picks the same pair.
-                    val color = if ((composer.consume(LocalColorSet) as ColorSet).isLight()) Palette.accent.light else Palette.accent.dark
+                    val color = if ((composer.consume(LocalColorSet) as ColorSet).isEnabled()) Palette.accent.light else Palette.accent.dark
                     K1_2.b(
                         label,
                         androidx.compose.foundation.layout.a_2.m(d0.m_2.b, 0.0f, 0.0f, 0.0f, 16f, 7),

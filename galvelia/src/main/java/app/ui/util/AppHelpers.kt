@@ -72,8 +72,8 @@ import profile.ContactType
 import profile.Contacts
 import profile.FullName
 import profile.Profile
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
 import colors.Palette
 
 @JvmField

@@ -1,0 +1,22 @@
+package app.theme
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import colors.ColorDefaults
+import colors.ColorSet
+import colors.Theme
+
+/**
+ * The UI kit's composition locals and typography under the readable names the screens import;
+ * they are the kit's own (Pe.g.a / Pe.i.a), which [AppTheme] provides.
+ */
+typealias AppTypography = Pe.m_2
+
+/** The colour set (EnabledColors in light, DisabledColors in dark; pick(light, dark)). */
+@Suppress("UNCHECKED_CAST")
+val LocalAppColors: ProvidableCompositionLocal<ColorSet>
+    get() = ColorDefaults.lightLocal as ProvidableCompositionLocal<ColorSet>
+
+/** The typography. */
+@Suppress("UNCHECKED_CAST")
+val LocalAppTypography: ProvidableCompositionLocal<AppTypography>
+    get() = Theme.STYLE as ProvidableCompositionLocal<AppTypography>
