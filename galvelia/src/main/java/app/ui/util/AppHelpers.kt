@@ -201,7 +201,7 @@ fun SurfaceCard(
     contentPadding: PaddingValues = PaddingValues(0.dp),
     content: @Composable BoxScope.() -> Unit,
 ) {
-    val background = color ?: LocalAppColors.current.select(Palette.neutral.lighter, Palette.neutral.darker)
+    val background = color ?: LocalAppColors.current.pick(Palette.neutral.lighter, Palette.neutral.darker)
     Box(
         modifier = modifier
             .clip(shape)
@@ -309,7 +309,7 @@ fun PillContainer(modifier: Modifier = Modifier, content: @Composable () -> Unit
     Box(
         modifier = modifier
             .clip(RoundedCornerShape(50))
-            .background(colors.select(Palette.neutral.light, Palette.neutral.dark))
+            .background(colors.pick(Palette.neutral.light, Palette.neutral.dark))
             .padding(16.dp, 7.dp),
         contentAlignment = Alignment.Center,
     ) {
@@ -433,8 +433,8 @@ fun MapOverlay(
                 Modifier.size(52.dp).shadow(18.dp, CircleShape),
                 org.jetbrains.compose.resources.vectorResource(I2.a_2.d.value),
                 O.e_2.a(
-                    colors.select(Palette.primary.lighter, Palette.surfaceDark),
-                    colors.select(Palette.tertiary.dark, Palette.secondary.darkest),
+                    colors.pick(Palette.primary.lighter, Palette.surfaceDark),
+                    colors.pick(Palette.tertiary.dark, Palette.secondary.darkest),
                 ),
                 onBack,
             )
@@ -456,8 +456,8 @@ fun MapOverlay(
                     .align(Alignment.End),
                 org.jetbrains.compose.resources.vectorResource(o2.a_2.h.value),
                 O.e_2.a(
-                    colors.select(Palette.primary.lighter, Palette.surfaceDark),
-                    colors.select(Palette.tertiary.dark, Palette.secondary.darkest),
+                    colors.pick(Palette.primary.lighter, Palette.surfaceDark),
+                    colors.pick(Palette.tertiary.dark, Palette.secondary.darkest),
                 ),
                 remember { X8.p_2(17) },
             )
@@ -510,7 +510,7 @@ fun StatusScreen(
                 }
                 Text(
                     text = title,
-                    color = colors.select(Palette.primary.lightest, Palette.primary.lighter),
+                    color = colors.pick(Palette.primary.lightest, Palette.primary.lighter),
                     textAlign = TextAlign.Center,
                     style = typography.title.large.bold,
                 )
@@ -560,7 +560,7 @@ fun SupportSheetContent(onClose: () -> Unit, onSupport: () -> Unit, modifier: Mo
             Box(
                 modifier = Modifier
                     .size(30.dp)
-                    .background(colors.select(Palette.neutral.light, Palette.neutral.dark), CircleShape)
+                    .background(colors.pick(Palette.neutral.light, Palette.neutral.dark), CircleShape)
                     .clip(CircleShape)
                     .clickable(onClick = onClose),
                 contentAlignment = Alignment.Center,
