@@ -37,6 +37,8 @@ class StartTest {
         fun stopServer() = server.stop()
     }
 
+    var dbg: () -> String = { "" }
+
     /** Runs the main looper until [done] holds, while the app's requests go to the server. */
     private fun waitUntil(done: () -> Boolean) {
         repeat(200) {
@@ -44,13 +46,15 @@ class StartTest {
             if (done()) return
             Thread.sleep(50)
         }
-        throw AssertionError("the screen did not come")
+        throw AssertionError("the screen did not come " + dbg())
     }
 
     @Test
     fun splashLeadsToTheCityChoiceAndACityToTheMainTabs() {
         org.robolectric.shadows.ShadowLog.stream = System.out
         val activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+        dbg = { "" + activity.viewModel.viewStates.value + " | " + org.robolectric.shadows.ShadowLog.getLogs().takeLast(15).joinToString("\n") { it.tag + ": " + it.msg + " " + it.throwable } }
+") { it.tag + ": " + it.msg + " " + it.throwable } }
         val host = activity.supportFragmentManager.findFragmentById(R.id.appNavHostFragment) as NavHostFragment
         val destination = { host.navController.currentDestination?.id }
 
