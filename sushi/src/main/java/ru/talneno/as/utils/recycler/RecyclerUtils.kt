@@ -86,6 +86,11 @@ fun <T : BaseModel, VH : RecyclerView.ViewHolder> createAdapter(
 ): RecyclerView.Adapter<VH> =
     BaseRecyclerAdapter<T, VH>(items, viewHolderCreator, viewHolderBinder)
 
+/** The same with the parent as the first argument. */
+@JvmName("viewHolderFromParent")
+fun <V : ViewBinding> viewHolderFrom(parent: ViewGroup, inflater: (inflater: LayoutInflater, parent: ViewGroup, attach: Boolean) -> V) =
+    parent.viewHolderFrom(inflater)
+
 fun <V : ViewBinding> ViewGroup.viewHolderFrom(creator: (inflater: LayoutInflater, parent: ViewGroup, attach: Boolean) -> V): BaseRecyclerAdapter.ViewHolder<V> {
     return BaseRecyclerAdapter.ViewHolder(this, creator)
 }

@@ -135,8 +135,8 @@ class CartPromotionFragment :
     ): RecyclerView.Adapter<ViewHolder<ItemPromotionBinding>> {
         return createAdapter(
             items,
-            createViewHolder = { parent, _ -> parent.viewHolderFrom(ItemPromotionBinding::inflate) },
-            bindViews = { vh, item, _ ->
+            viewHolderCreator = { parent, _ -> parent.viewHolderFrom(ItemPromotionBinding::inflate) },
+            viewHolderBinder = { vh, item, _ ->
                 with(vh.binding.btnPromotion) {
                     text = item.promotionName
                     isChecked = item.isChecked
@@ -147,7 +147,7 @@ class CartPromotionFragment :
                     }
                 }
             },
-            diffUtil = PromotionDiffUtilsCallback()
+            diffUtilCallback = PromotionDiffUtilsCallback()
         )
     }
 

@@ -39,8 +39,8 @@ class BottomPhonesFragment :
     fun createPhonesAdapter(
         phones: Array<String>
     ): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemPhoneBinding>> =
-        phones.mapIndexed { index, phone -> RecyclerSimpleStringModel(index, phone) }
-            .createAdapter<RecyclerSimpleStringModel, ItemPhoneBinding>(
+        createAdapter<RecyclerSimpleStringModel, BaseRecyclerAdapter.ViewHolder<ItemPhoneBinding>>(
+            phones.mapIndexed { index, phone -> RecyclerSimpleStringModel(index.toLong(), phone) },
                 { p, _ ->
                     p.viewHolderFrom(ItemPhoneBinding::inflate)
                 },

@@ -103,7 +103,7 @@ class ContactInfoFragment: Hilt_ContactInfoFragment<RootActivity, MainFragment>(
         // Each update replaces both listeners, so taps always use the latest coordinate and
         // phones.
         tvAddress.setOnClickListener {
-            openMap(this@ContactInfoFragment, coordinate, "Example Cafe")
+            openMap(coordinate, "Example Cafe")
         }
         tvPhones.setOnClickListener {
             navigateTo(

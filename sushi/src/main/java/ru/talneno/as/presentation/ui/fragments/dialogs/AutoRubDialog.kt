@@ -44,8 +44,8 @@ class AutoRubDialog : BaseDialogFragment(R.layout.dialog_auto_rub) {
         layoutSuccess.isVisible = false
 
         // An empty symbol leaves just the number; the format string supplies the surrounding text.
-        val currentBalance = args.balance.toPriceText(symbol = "", isShort = true)
-        val availableCost = args.availableCoast.toPriceText(symbol = "", isShort = true)
+        val currentBalance = args.balance.toPriceText(currency = "", isRounded = true)
+        val availableCost = args.availableCoast.toPriceText(currency = "", isRounded = true)
 
         tvInputTitle.text = getString(R.string.cart_use_auto_rub_description, currentBalance, availableCost)
 
@@ -121,7 +121,7 @@ class AutoRubDialog : BaseDialogFragment(R.layout.dialog_auto_rub) {
                         layoutEdit.isVisible = false
 
                         layoutSuccess.isVisible = true
-                        tvLoyaltyCoast.text = getString(R.string.cart_auto_rub, it.toPriceText(symbol = "", isShort = true))
+                        tvLoyaltyCoast.text = getString(R.string.cart_auto_rub, it.toPriceText(currency = "", isRounded = true))
                     }
                 }
             }

@@ -42,7 +42,7 @@ class MenuFilterTabFragment : Hilt_MenuFilterTabFragment<RootActivity, MainFragm
         ownerProducer = { requireParentFragment() }
     )
 
-    override fun bind() = with(binding) {
+    override fun bind(): Unit = with(binding) {
         // The adapter starts empty and is filled only when UpdateData arrives.
         rvFilters.adapter = createFilterAdapter()
         rvFilters.addElementsSpacing(R.dimen.spacing_22, R.dimen.spacing_0)
@@ -50,8 +50,8 @@ class MenuFilterTabFragment : Hilt_MenuFilterTabFragment<RootActivity, MainFragm
 
     fun createFilterAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemMenuFilterBinding>> =
         createAdapter(
-            emptyList(),
-            inflateWith = { parent, _ ->
+            emptyList<ru.talneno.`as`.presentation.models.menu.RecyclerMenuFilterItemModel>(),
+            viewHolderCreator = { parent, _ ->
                 parent.viewHolderFrom(ItemMenuFilterBinding::inflate).apply {
                     // Chosen once per inflated holder, since filterType is fixed for this fragment
                     // and recycled holders never change tab.
@@ -63,7 +63,7 @@ class MenuFilterTabFragment : Hilt_MenuFilterTabFragment<RootActivity, MainFragm
                     )
                 }
             },
-            onBind = { holder, item, _ ->
+            viewHolderBinder = { holder, item, _ ->
                 (holder.binding as ItemMenuFilterBinding).apply {
                     chbFilterVariant.text = item.variant
                     // Detach the previous listener first: a recycled holder still holds the

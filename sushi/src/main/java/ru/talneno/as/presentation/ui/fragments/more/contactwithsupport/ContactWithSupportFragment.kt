@@ -34,7 +34,7 @@ class ContactWithSupportFragment : Hilt_ContactWithSupportFragment<RootActivity>
         ContactType.values().map { RecyclerContactWithSupport(type = it) }
     }
     
-    private fun createCitiesAdapter() = items.createAdapter(
+    private fun createCitiesAdapter() = createAdapter(items,
         { parent, _ -> parent.viewHolderFrom(ItemContactWithSupportBinding::inflate) }
     ) { viewHolder, item, index ->
         val vb = viewHolder.binding

@@ -32,9 +32,9 @@ class LegalInfoFragment : BaseFragment<RootActivity>(R.layout.fragment_legal_inf
     }
 
     fun createDocumentsAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemMoreMenuBinding>> = createAdapter(
-        list = MORE_LEGAL_DOCUMENTS,
-        onCreateViewHolder = { parent, _ -> parent.viewHolderFrom(ItemMoreMenuBinding::inflate) },
-        onBindViewHolder = { holder, item, _ ->
+        items = MORE_LEGAL_DOCUMENTS,
+        viewHolderCreator = { parent, _ -> parent.viewHolderFrom(ItemMoreMenuBinding::inflate) },
+        viewHolderBinder = { holder, item, _ ->
             with(holder.binding) {
                 ivIcon.setImageResource(item.iconRes)
                 // Resolved in the current locale each time a row is bound.

@@ -54,7 +54,7 @@ class AuthorizedProfileFragment : Hilt_AuthorizedProfileFragment<RootActivity>(R
      * Rows come from MORE_AUTHORIZED_PROFILE, and each one binds its icon and title from resource
      * ids.
      */
-    fun createProfileMenuAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemMoreMenuBinding>> = createAdapter<ItemMoreMenuBinding, RecyclerMoreMenuItemModel>(
+    fun createProfileMenuAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemMoreMenuBinding>> = createAdapter<RecyclerMoreMenuItemModel, BaseRecyclerAdapter.ViewHolder<ItemMoreMenuBinding>>(
         MORE_AUTHORIZED_PROFILE,
         { parent, _ -> viewHolderFrom(parent, ItemMoreMenuBinding::inflate) },
         { viewHolder, item, _ ->

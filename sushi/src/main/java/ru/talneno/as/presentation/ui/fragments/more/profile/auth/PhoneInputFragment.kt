@@ -189,8 +189,8 @@ class PhoneInputFragment :
     
     override fun observeViewState(state: BaseViewModel.State) {
         when (state) {
-            is BaseState.DefaultState<*> -> setDefaultState()
-            is BaseState.LoadingState<*> -> setLoadingState()
+            is BaseState.DefaultState -> setDefaultState()
+            is BaseState.LoadingState -> setLoadingState()
             is BaseState.ErrorState -> {
                 // When errorMessage is null, nothing changes, and a loading spinner stays on
                 // screen.

@@ -94,12 +94,12 @@ class DeliveryAddressesFragment: Hilt_DeliveryAddressesFragment<RootActivity>(
     }
 
     private fun createAddressesAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemDeliveryAddressBinding>> {
-        return createAdapter<ItemDeliveryAddressBinding, RecyclerAddressModel>(
-            initialItems = listOf(),
-            viewHolder = { parent, _ ->
+        return createAdapter<RecyclerAddressModel, BaseRecyclerAdapter.ViewHolder<ItemDeliveryAddressBinding>>(
+            items = listOf(),
+            viewHolderCreator = { parent, _ ->
                 parent.viewHolderFrom(ItemDeliveryAddressBinding::inflate)
             },
-            onBind = { model, item, _ ->
+            viewHolderBinder = { model, item, _ ->
                 with(model.binding) {
                     tvAddress.text = item.name
 

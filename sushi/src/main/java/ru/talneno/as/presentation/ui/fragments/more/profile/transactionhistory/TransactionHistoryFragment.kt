@@ -19,6 +19,7 @@ import ru.talneno.`as`.presentation.ui.viewmodels.more.profile.transactionhistor
 import ru.talneno.`as`.presentation.ui.viewmodels.more.profile.transactionhistory.TransactionHistoryViewModel.TransactionHistoryEvent
 import ru.talneno.`as`.utils.getDateString
 import ru.talneno.`as`.utils.with
+import ru.talneno.`as`.utils.recycler.BaseRecyclerAdapter
 import ru.talneno.`as`.utils.recycler.addElementsSpacing
 import ru.talneno.`as`.utils.recycler.createAdapter
 import ru.talneno.`as`.utils.recycler.setItems
@@ -46,9 +47,9 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment<RootActivity>
     }
 
     fun createHistoryAdapter() =
-        createAdapter<RecyclerTransactionHistoryItem, ItemProfileOrderStatusBinding>(
+        createAdapter<RecyclerTransactionHistoryItem, BaseRecyclerAdapter.ViewHolder<ItemProfileOrderStatusBinding>>(
             emptyList(),
-            inflate = { parent, _ -> viewHolderFrom(parent, ItemProfileOrderStatusBinding::inflate) },
+            viewHolderCreator = { parent, _ -> viewHolderFrom(parent, ItemProfileOrderStatusBinding::inflate) },
         ) { viewHolder, item, _ ->
             viewHolder.binding.with {
                 tvOrderType.text = item.type
