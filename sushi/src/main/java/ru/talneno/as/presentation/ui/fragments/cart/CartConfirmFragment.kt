@@ -251,10 +251,10 @@ class CartConfirmFragment : Hilt_CartConfirmFragment<RootActivity, CartFragment>
 
     fun createOrderCompositionAdapter() = createAdapter(
         emptyList(),
-        viewHolderFactory = { parent, _ ->
+        viewHolderCreator = { parent, _ ->
             parent.viewHolderFrom(ItemCartConfirmOrderCompositionBinding::inflate)
         },
-        bindViewHolder = { holder, item, _ ->
+        viewHolderBinder = { holder, item, _ ->
             holder.binding.with {
                 ivProduct.loadWithPlaceholder(item.imageUrl)
                 tvTitle.text = item.title.trim()
@@ -285,7 +285,7 @@ class CartConfirmFragment : Hilt_CartConfirmFragment<RootActivity, CartFragment>
 
     fun createAdditionsAdapter() = createAdapter(
         emptyList(),
-        viewHolderFactory = { parent, _ ->
+        viewHolderCreator = { parent, _ ->
             val holder = parent.viewHolderFrom(ItemCartConfirmAdditionsBinding::inflate)
             holder.binding.increment.apply {
                 setIncrementerHeight(R.dimen.size_26)
@@ -293,7 +293,7 @@ class CartConfirmFragment : Hilt_CartConfirmFragment<RootActivity, CartFragment>
             }
             holder
         },
-        bindViewHolder = { holder, item, _ ->
+        viewHolderBinder = { holder, item, _ ->
             holder.binding.with {
                 ivProduct.loadWithPlaceholder(item.imageUrl)
                 tvTitle.text = item.title.trim()

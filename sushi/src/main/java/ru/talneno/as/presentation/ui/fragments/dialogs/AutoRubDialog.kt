@@ -44,8 +44,8 @@ class AutoRubDialog : BaseDialogFragment(R.layout.dialog_auto_rub) {
         layoutSuccess.isVisible = false
 
         // An empty symbol leaves just the number; the format string supplies the surrounding text.
-        val currentBalance = args.balance.toPriceText(currency = "", isRounded = true)
-        val availableCost = args.availableCoast.toPriceText(currency = "", isRounded = true)
+        val currentBalance = args.balance.toDouble().toPriceText(currency = "", isRounded = true)
+        val availableCost = args.availableCoast.toDouble().toPriceText(currency = "", isRounded = true)
 
         tvInputTitle.text = getString(R.string.cart_use_auto_rub_description, currentBalance, availableCost)
 

@@ -94,15 +94,15 @@ class DeliveryTabFragment :
             setupListeners()
 
             rvAddresses.adapter = createAddressesAdapter()
-            rvAddresses.addElementsSpacing(spacing0 = R.dimen.spacing_0, spacingN = R.dimen.spacing_14)
+            rvAddresses.addElementsSpacing(firstLastOffsetRes = R.dimen.spacing_0, elementsOffsetRes = R.dimen.spacing_14)
             rvCafeList.adapter = createCafesAdapter()
             rvPaymentTypes.adapter = createPaymentTypesAdapter()
             layoutDeliveryTime.rvComingPeriods.adapter = createPeriodsAdapter()
             layoutDeliveryTime.rvDays.adapter = createPeriodDayAdapter()
             layoutDeliveryTime.rvPartOfDays.adapter = createPeriodDayPartsAdapter()
             layoutDeliveryTime.rvPartOfDays.addElementsSpacing(
-                spacing0 = R.dimen.spacing_0,
-                spacingN = R.dimen.spacing_24
+                firstLastOffsetRes = R.dimen.spacing_0,
+                elementsOffsetRes = R.dimen.spacing_24
             )
 
             layoutDeliveryTime.btnOtherTime.setOnClickListener {
@@ -138,11 +138,11 @@ class DeliveryTabFragment :
     }
 
     private fun createAddressesAdapter() = createAdapter(
-        elements = emptyList<RecyclerSelectableUserAddressModel>(),
-        viewHolder = { parent, _ ->
+        items = emptyList<RecyclerSelectableUserAddressModel>(),
+        viewHolderCreator = { parent, _ ->
             parent.viewHolderFrom(ItemDeliveryAddressInOrderBinding::inflate)
         },
-        bind = { holder, addr, _ ->
+        viewHolderBinder = { holder, addr, _ ->
             with(holder.binding) {
                 tvAddress.text = addr.address.name
                 tvAddressStatus.text = addr.address.status
@@ -161,11 +161,11 @@ class DeliveryTabFragment :
     )
 
     private fun createCafesAdapter() = createAdapter(
-        elements = emptyList<RecyclerSelectableAddressModel>(),
-        viewHolder = { parent, _ ->
+        items = emptyList<RecyclerSelectableAddressModel>(),
+        viewHolderCreator = { parent, _ ->
             parent.viewHolderFrom(ItemDeliveryAddressInOrderBinding::inflate)
         },
-        bind = { holder, addr, _ ->
+        viewHolderBinder = { holder, addr, _ ->
             with(holder.binding) {
                 rbtnAddress.text = addr.address
                 // The old listener is detached before isChecked is set. Otherwise a recycled
@@ -182,11 +182,11 @@ class DeliveryTabFragment :
     )
 
     private fun createPaymentTypesAdapter() = createAdapter(
-        elements = emptyList<RecyclerPaymentTypeModel>(),
-        viewHolder = { parent, _ ->
+        items = emptyList<RecyclerPaymentTypeModel>(),
+        viewHolderCreator = { parent, _ ->
             parent.viewHolderFrom(ItemRadiobuttonBinding::inflate)
         },
-        bind = { holder, type, _ ->
+        viewHolderBinder = { holder, type, _ ->
             with(holder.binding) {
                 rootView.text = type.name
                 rootView.isChecked = type.isSelected
@@ -200,8 +200,8 @@ class DeliveryTabFragment :
     private fun createPeriodDayAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemRadiobuttonSmallBinding>> {
         return createAdapter(
             emptyList<PeriodDayItemModel>(),
-            viewHolder = { parent, _ -> parent.viewHolderFrom(ItemRadiobuttonSmallBinding::inflate) },
-            bind = { holder, period, _ ->
+            viewHolderCreator = { parent, _ -> parent.viewHolderFrom(ItemRadiobuttonSmallBinding::inflate) },
+            viewHolderBinder = { holder, period, _ ->
                 with(holder.binding) {
                     rootView.text = period.name
                     rootView.isChecked = period.isSelected
@@ -216,7 +216,7 @@ class DeliveryTabFragment :
     private fun createPeriodDayPartsAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemGridRadiobuttonsBinding>> {
         return createAdapter(
             emptyList<PartPayItemModel>(),
-            viewHolder = { parent, _ ->
+            viewHolderCreator = { parent, _ ->
                 parent.viewHolderFrom(ItemGridRadiobuttonsBinding::inflate).apply {
                     // The nested adapter and its grid spacing are set up once per view holder.
                     // Adding the spacing in bind would stack another decoration on every rebind.
@@ -227,7 +227,7 @@ class DeliveryTabFragment :
                     )
                 }
             },
-            bind = { holder, dayPart, _ ->
+            viewHolderBinder = { holder, dayPart, _ ->
                 with(holder.binding) {
                     tvTitle.text = dayPart.name
                     // Each day part pushes its own period list into its nested list.
@@ -238,11 +238,11 @@ class DeliveryTabFragment :
     }
 
     private fun createPeriodsAdapter() = createAdapter(
-        elements = emptyList<RecyclerPeriodItemModel>(),
-        viewHolder = { parent, _ ->
+        items = emptyList<RecyclerPeriodItemModel>(),
+        viewHolderCreator = { parent, _ ->
             parent.viewHolderFrom(ItemStrokeRadioButtonBinding::inflate)
         },
-        bind = { holder, period, _ ->
+        viewHolderBinder = { holder, period, _ ->
             with(holder.binding) {
                 rootView.text = period.text
                 rootView.isChecked = period.isSelected

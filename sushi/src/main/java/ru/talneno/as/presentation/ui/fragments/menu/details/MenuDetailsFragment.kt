@@ -44,6 +44,7 @@ import ru.talneno.`as`.utils.loadWithoutPlaceholder
 import ru.talneno.`as`.utils.setSafeOnClickListener
 import ru.talneno.`as`.utils.toPriceText
 import ru.talneno.`as`.utils.with
+import ru.talneno.`as`.utils.recycler.BaseRecyclerAdapter
 import ru.talneno.`as`.utils.recycler.addElementsSpacing
 import ru.talneno.`as`.utils.recycler.createAdapter
 import ru.talneno.`as`.utils.recycler.setItemsWithNotify
@@ -116,7 +117,7 @@ class MenuDetailsFragment :
     }
 
     fun createMenuDetailsAdapter(items: List<RecyclerProduct>) =
-        createAdapter<RecyclerProduct, ItemProductBinding>(
+        createAdapter<RecyclerProduct, BaseRecyclerAdapter.ViewHolder<ItemProductBinding>>(
             items,
             { parent, _ -> viewHolderFrom(parent, inflater = ItemProductBinding::inflate) },
             { viewHolder, item, _ ->
@@ -218,7 +219,7 @@ class MenuDetailsFragment :
         )
 
     fun createSubcategoriesAdapter(items: List<RecyclerMainMenuItem>) =
-        createAdapter<RecyclerMainMenuItem, ItemSubcategoryBinding>(
+        createAdapter<RecyclerMainMenuItem, BaseRecyclerAdapter.ViewHolder<ItemSubcategoryBinding>>(
             items,
             { parent, _ -> viewHolderFrom(parent, inflater = ItemSubcategoryBinding::inflate) },
             { viewHolder, item, _ ->

@@ -40,6 +40,7 @@ import ru.talneno.`as`.utils.getDigits
 import ru.talneno.`as`.utils.loadWithoutPlaceholder
 import ru.talneno.`as`.utils.toPriceText
 import ru.talneno.`as`.utils.with
+import ru.talneno.`as`.utils.recycler.BaseRecyclerAdapter
 import ru.talneno.`as`.utils.recycler.createAdapter
 import ru.talneno.`as`.utils.recycler.setItemsWithNotify
 import ru.talneno.`as`.utils.recycler.viewHolderFrom
@@ -72,7 +73,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(R.layout.fragment_pro
     }
 
     fun createModifierGroupAdapter() =
-        createAdapter<RecyclerModifierGroupModel, ItemRadioGroupProductModifierBinding>(
+        createAdapter<RecyclerModifierGroupModel, BaseRecyclerAdapter.ViewHolder<ItemRadioGroupProductModifierBinding>>(
             items = emptyList(),
             viewHolderCreator = { parent, _ ->
                 parent.viewHolderFrom(ItemRadioGroupProductModifierBinding::inflate)
@@ -106,7 +107,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(R.layout.fragment_pro
         )
 
     fun createModifiersAdapter(group: RecyclerModifierGroupModel) =
-        createAdapter<RecyclerModifierModel, ItemRadioBtnProductModifierBinding>(
+        createAdapter<RecyclerModifierModel, BaseRecyclerAdapter.ViewHolder<ItemRadioBtnProductModifierBinding>>(
             items = group.modifiers,
             viewHolderCreator = { parent, _ ->
                 parent.viewHolderFrom(ItemRadioBtnProductModifierBinding::inflate)
@@ -137,7 +138,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(R.layout.fragment_pro
         )
 
     fun createReplacesAdapter(group: RecyclerModifierGroupModel) =
-        createAdapter<RecyclerModifierModel, ItemRadioProductOptionBinding>(
+        createAdapter<RecyclerModifierModel, BaseRecyclerAdapter.ViewHolder<ItemRadioProductOptionBinding>>(
             items = group.modifiers,
             viewHolderCreator = { parent, _ ->
                 parent.viewHolderFrom(ItemRadioProductOptionBinding::inflate)
@@ -159,7 +160,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(R.layout.fragment_pro
         )
 
     fun createTagsAdapter(items: List<ProductTagsModel> = listOf()) =
-        createAdapter<ProductTagsModel, ItemRadioProductOptionBinding>(
+        createAdapter<ProductTagsModel, BaseRecyclerAdapter.ViewHolder<ItemRadioProductOptionBinding>>(
             items = items,
             viewHolderCreator = { parent, _ ->
                 parent.viewHolderFrom(ItemRadioProductOptionBinding::inflate)
