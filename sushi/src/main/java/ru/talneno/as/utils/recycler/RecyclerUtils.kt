@@ -54,6 +54,10 @@ fun <T : BaseModel> RecyclerView.getItemCount() = (adapter as? BaseRecyclerAdapt
 
 fun <T : BaseModel> RecyclerView.setItems(items: List<T>) = (adapter as? BaseRecyclerAdapter<T, *>)?.setItems(items)
 
+/** The same with the list view as the first argument. */
+@JvmName("setItemsWithNotifyOn")
+fun <T : BaseModel> setItemsWithNotify(recyclerView: RecyclerView, items: List<T>) = recyclerView.setItemsWithNotify(items)
+
 @SuppressLint("NotifyDataSetChanged")
 fun <T : BaseModel> RecyclerView.setItemsWithNotify(items: List<T>) {
     (adapter as? BaseRecyclerAdapter<T, *>)?.let { adapter ->

@@ -400,9 +400,9 @@ class MenuDetailsFragment :
 
         viewModel.obtainEvent(
             MenuDetailsEvent.InitDetailsMenu(
-                menuId = args.categoryId?.toLongOrNull(),
-                menuName = args.categoryName,
-                allCategories = args.loadAllCategories
+                categoryId = args.categoryId?.toLongOrNull(),
+                categoryName = args.categoryName,
+                loadAllCategories = args.loadAllCategories
             )
         )
     }
