@@ -250,7 +250,7 @@ class CartConfirmFragment : Hilt_CartConfirmFragment<RootActivity, CartFragment>
     }
 
     fun createOrderCompositionAdapter() = createAdapter(
-        emptyList(),
+        emptyList<RecyclerProduct>(),
         viewHolderCreator = { parent, _ ->
             parent.viewHolderFrom(ItemCartConfirmOrderCompositionBinding::inflate)
         },
@@ -284,7 +284,7 @@ class CartConfirmFragment : Hilt_CartConfirmFragment<RootActivity, CartFragment>
     )
 
     fun createAdditionsAdapter() = createAdapter(
-        emptyList(),
+        emptyList<RecyclerProduct>(),
         viewHolderCreator = { parent, _ ->
             val holder = parent.viewHolderFrom(ItemCartConfirmAdditionsBinding::inflate)
             holder.binding.increment.apply {
@@ -467,7 +467,7 @@ class CartConfirmFragment : Hilt_CartConfirmFragment<RootActivity, CartFragment>
 
     fun showAutoRubErrorInternal(string: String) {
         // clearBeforeAction asks the dialog to clear its input before showing the error.
-        val eventData = InputConfirmUpdateModel(errorMessage = string, clearBeforeAction = true)
+        val eventData = InputConfirmUpdateModel(inputHint = string, isErrorMessage = true)
         // Every message to the auto-rub dialog goes through one result key. The bundle key tells
         // the dialog which message it is.
         setFragmentResult(
@@ -494,7 +494,7 @@ class CartConfirmFragment : Hilt_CartConfirmFragment<RootActivity, CartFragment>
         // This passes false for the clear flag, so only the order data is updated.
         cartViewModel.obtainEvent(
             CartScreenViewModel.CartScreenEvent.UpdateOrderData(
-                newData, isClearAllDataExpeptTotalPrice = false
+                newData, sharedData = false
             )
         )
     }

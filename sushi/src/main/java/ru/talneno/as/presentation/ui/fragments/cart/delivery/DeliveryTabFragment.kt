@@ -229,7 +229,7 @@ class DeliveryTabFragment :
             },
             viewHolderBinder = { holder, dayPart, _ ->
                 with(holder.binding) {
-                    tvTitle.text = dayPart.name
+                    tvTitle.setText(dayPart.name)
                     // Each day part pushes its own period list into its nested list.
                     rvComingPeriods.setItemsWithNotify(dayPart.periods)
                 }
@@ -425,7 +425,7 @@ class DeliveryTabFragment :
                 !action.periodsIsLoading && action.otherPeriodsIsSelectedIndicator
             layoutDeliveryTime.layoutOtherTime.isVisible =
                 action.otherPeriodsIsVisible && !action.periodsIsLoading
-            layoutDeliveryTime.btnOtherTime.text = action.otherPeriodsBtnText
+            layoutDeliveryTime.btnOtherTime.setText(action.otherPeriodsBtnText)
 
             // The select-address hint appears only when time cannot be picked yet and nothing is
             // loading.
