@@ -25,8 +25,9 @@ class SushiApplication : Hilt_SushiApplication() {
     fun initializeAppMetrica(){
         // Firebase starts before push init, which registers a Firebase push controller.
         FirebaseApp.initializeApp(this)
-        // AppMetrica is activated before its push SDK is initialized.
-        YandexMetrica.activate(this, YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build())
+        // AppMetrica is activated before its push SDK is initialized. (Placeholder key: the library
+        // takes only keys of the UUID form.)
+        YandexMetrica.activate(this, YandexMetricaConfig.newConfigBuilder("00000000-0000-0000-0000-000000000000").build())
         YandexMetricaPush.init(applicationContext, FirebasePushServiceControllerProvider(this), HmsPushServiceControllerProvider(this))
         YandexMetricaDeviceInfo.listenDeviceId()
     }

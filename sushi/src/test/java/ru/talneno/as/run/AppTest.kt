@@ -41,7 +41,8 @@ abstract class AppTest {
             if (runCatching(done).getOrDefault(false)) return
             Thread.sleep(20)
         }
-        fail("timed out waiting for $what")
+        fail("timed out waiting for $what; on screen: " + activity.navController.currentDestination?.displayName + " " +
+            views().filter { it is TextView && shown(it) }.map { (it as TextView).text } + " toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
     fun views(root: View = activity.window.decorView): List<View> =
@@ -62,7 +63,14 @@ abstract class AppTest {
 
     /** Starts the program as its launcher does, and waits for the splash to hand over. */
     fun launch(): RootActivity {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+        // The phone's part: the system removes its splash screen once the app has drawn and runs
+        // the app's exit listener, whose end action does this. Robolectric's splash screen
+        // (RoboSplashScreen) drops the listener, so the handover is played here.
+        fun field(name: String) = RootActivity::class.java.getDeclaredField(name).apply { isAccessible = true }
+        field("splashIsRemoved").setBoolean(activity, true)
+        @Suppress("UNCHECKED_CAST") (field("removeSplashListener").get(activity) as () -> Unit)()
         return activity
     }
 }
