@@ -10,6 +10,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.datastore.preferences.core.edit
+import ru.talneno.`as`.data.repository.dataStore
 import ru.talneno.`as`.presentation.ui.activities.RootActivity
 import ru.talneno.stubs.sushiserver.SushiServer
 
@@ -45,7 +47,11 @@ abstract class AppTest {
             views().filter { it is TextView && shown(it) }.map { (it as TextView).text } + " toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 
-    fun views(root: View = activity.window.decorView): List<View> =
+    /** The views of the open dialog (bottom sheets too), else of the activity. */
+    fun views(): List<View> = views(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        ?: activity.window.decorView)
+
+    fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     fun shown(v: View) = v.isShown && v.width > 0
@@ -64,6 +70,11 @@ abstract class AppTest {
     /** Starts the program as its launcher does, and waits for the splash to hand over. */
     fun launch(): RootActivity {
         org.robolectric.shadows.ShadowLog.stream = System.out
+        // A fresh install for each test: Robolectric gives each test new files, but the app's
+        // DataStore lives on in the process (preferencesDataStore keeps one instance).
+        kotlinx.coroutines.runBlocking {
+            androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().dataStore.edit { it.clear() }
+        }
         activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
         // The phone's part: the system removes its splash screen once the app has drawn and runs
         // the app's exit listener, whose end action does this. Robolectric's splash screen
@@ -73,4 +84,15 @@ abstract class AppTest {
         @Suppress("UNCHECKED_CAST") (field("removeSplashListener").get(activity) as () -> Unit)()
         return activity
     }
+
+    /** The first launch: the splash, the city choice, then the main tabs. */
+    fun startInCity() {
+        launch()
+        click("Томск")
+        click("Next")
+        click("Not now") // the push permission the main screen asks for on a first start
+        waitFor("the bottom tabs") { views().any { it is com.google.android.material.bottomnavigation.BottomNavigationView && shown(it) } }
+    }
+
+    fun screen() = views().filter { it is TextView && shown(it) }.map { (it as TextView).text.toString() }
 }

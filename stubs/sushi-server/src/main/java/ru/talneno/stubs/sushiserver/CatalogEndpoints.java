@@ -145,7 +145,8 @@ final class CatalogEndpoints {
     }
 
     private Res product(Req r) {
-        JsonObject p = data.product(r.needQ("id"));
+        // the app asks by the product's uuid (see productJson), "product-" + id
+        JsonObject p = data.product(r.needQ("id").replaceFirst("^product-", ""));
         if (p == null) return Res.error(404, "Not Found", "Товар не найден");
         Store.User user = server.user(r);
         return Res.ok(productInfo(p, user, true));

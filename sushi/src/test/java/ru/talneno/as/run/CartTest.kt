@@ -1,0 +1,19 @@
+package ru.talneno.`as`.run
+
+import android.view.View
+import org.junit.Test
+import ru.talneno.`as`.R
+
+class CartTest : AppTest() {
+    @Test
+    fun productCardAddsToCartAndPlusRecountsTheTotal() {
+        startInCity()
+        click("Роллы")
+        click("Select")
+        click("Add to cart for 520 ₽")
+        activity.findViewById<View>(R.id.cart_page).performClick()
+        waitFor("the cart") { showsText("Филадельфия") && screen().count { it == "520 ₽" } == 2 }
+        click("+")
+        waitFor("the new total") { showsText("2") && screen().count { it.replace(Regex("\\s"), "") == "1040₽" } == 2 }
+    }
+}
