@@ -13,4 +13,7 @@ interface CoreServiceConfig {
 
     /** The same as report, under the name the cart list uses. */
     fun sendEvent(event: AnalyticsEvent) = report(event)
+
+    /** The same as report, under the name the product card uses. */
+    fun logEvent(event: AnalyticsEvent) = report(event)
 }

@@ -17,6 +17,8 @@ interface ErrorHandler {
 
     fun handle(error: Any?) = report(error)
 
+    fun log(error: Any?) = report(error)
+
     companion object {
         /** The text to show for what the callers pass: a message, the backend's error, an exception. */
         fun messageOf(error: Any?): String? = when (error) {

@@ -1,6 +1,9 @@
 package app.productscreen
 
 import app.analytics.toProductViewEvent
+import app.nutrition.count
+import app.nutrition.isOutOfStock
+import app.nutrition.type
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -26,7 +29,7 @@ class FetchProductLambda(
                     presenter.recalculate(
                         it.copy(
                             product = response,
-                            cardType = presenter.cardType,
+                            type = presenter.cardType,
                             selectedModifiers = groups.associateWith { group ->
                                 buildList {
                                     // A modifier whose product is null does not count as in stock.
@@ -64,7 +67,7 @@ class FetchProductLambda(
                 if (modifiers.isNotEmpty()) {
                     currentState.update {
                         presenter.recalculate(
-                            it.copy(replaceModifier = modifiers.first())
+                            it.copy(selectedReplaceModifier = modifiers.first())
                         )
                     }
                 }

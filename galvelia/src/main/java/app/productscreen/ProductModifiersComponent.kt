@@ -41,7 +41,7 @@ public class ProductModifiersComponent(
             deps.errorLog,
             deps.cartStore,
             deps.analytics,
-            dispatcher
+            onAction::onDismiss
         )
     }
 

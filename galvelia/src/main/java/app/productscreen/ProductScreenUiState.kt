@@ -2,6 +2,7 @@ package app.productscreen
 
 import app.model.menu.CardType
 import app.model.menu.Product
+import app.nutrition.ModifierGroup
 import app.nutrition.ModifierProduct
 import app.nutrition.ModifierRequestResponse
 import app.nutrition.Nutrition
@@ -15,12 +16,13 @@ data class ProductScreenUiState(
     val type: CardType,
     val recommendations: List<Product>,
     val selectedReplaceModifier: ModifierRequestResponse?,
-    val selectedModifiers: Map<String, ModifierRequestResponse>,
+    val selectedModifiers: Map<ModifierGroup, List<ModifierRequestResponse>>,
     val pizzaHalfProduct: List<ModifierRequestResponse>,
     val comboSelectedProducts: Map<String, ModifierRequestResponse>,
     val errorMessage: String?,
     val isLoading: Boolean,
     val isLoadingAddToCart: Boolean,
     val inCart: Boolean,
-    val nutrition: Nutrition?
+    val nutrition: Nutrition?,
+    val commonModifiers: Map<ModifierGroup, List<ModifierRequestResponse>> = emptyMap(),
 )

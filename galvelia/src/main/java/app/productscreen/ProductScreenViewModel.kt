@@ -3,8 +3,13 @@ package app.productscreen
 import app.cart.CartStore
 import app.checkout2.CoreServiceConfig
 import app.model.menu.CardType
+import app.model.menu.CartItem
+import app.nutrition.ModifierGroup
+import app.nutrition.ModifierRequestResponse
 import app.nutrition.Nutrition
-import app.root.ActionInvoker
+import app.nutrition.quantity
+import app.nutrition.toProduct
+import kotlinx.coroutines.flow.update
 import app.scope.LifecycleComponent
 import card.CardDepsF
 import app.errors.ErrorHandler as DispatcherProvider
@@ -15,13 +20,13 @@ import product.ProductSource
 import kotlin.math.roundToInt
 
 class ProductScreenViewModel(
-        val productSource: ProductSource,
+        val repository: ProductSource,
         val cardType: CardType,
         val router: CartStore,
-        val analytics: DispatcherProvider,
-        val resourceProvider: CardDepsF,
-        val cartRepository: CoreServiceConfig,
-        val onDismiss: ActionInvoker
+        val errorLog: DispatcherProvider,
+        val cartStore: CardDepsF,
+        val analytics: CoreServiceConfig,
+        val onDismiss: () -> Unit
 ) : LifecycleComponent() {
 
     internal val stateHolder = MutableStateFlow(
@@ -45,17 +50,17 @@ class ProductScreenViewModel(
 
     init {
         // Loading starts as soon as the view model is constructed.
-        this.scope.launch(block = LoadProductLambda(this))
+        this.scope.launch { LoadProductLambda(this@ProductScreenViewModel).run { invoke() } }
     }
 
     /**
      * Returns a copy whose nutrition is null when there is no product or the total weight is zero.
      */
     fun ProductScreenUiState.withNutrition(): ProductScreenUiState {
-        fun Double?.percentOf(quantity: Int?): Double {
+        fun Float?.percentOf(quantity: Int?): Double {
             // A missing quantity or nutrient value counts as zero, so that part adds nothing to
             // the sum.
-            return ((quantity ?: 0) * (this ?: 0.0)) / 100.0
+            return ((quantity ?: 0) * (this ?: 0f)) / 100.0
         }
 
         // A selected replacement modifier takes the place of the base product.
@@ -64,7 +69,7 @@ class ProductScreenViewModel(
             // Combo cards sum the chosen combo products, and all other card types sum the selected
             // modifiers.
             CardType.Combo -> comboSelectedProducts.values.toList()
-            else -> selectedModifiers.values.toList()
+            else -> selectedModifiers.values.flatten()
         }
         // Values are given per 100 units of weight; the parts are combined weighted by their weight.
         val nutrition = product?.let { product ->
@@ -88,11 +93,11 @@ class ProductScreenViewModel(
             // This check also prevents dividing by zero.
             if (weight != 0) {
                 Nutrition(
-                    weight = weight,
-                    calorie = (calorie * 100 / weight).roundToInt(),
-                    protein = (protein * 100 / weight).roundToInt(),
-                    fat = (fat * 100 / weight).roundToInt(),
-                    carbohydrate = (carbohydrate * 100 / weight).roundToInt()
+                    weight,
+                    (calorie * 100 / weight).roundToInt().toDouble(),
+                    (protein * 100 / weight).roundToInt().toDouble(),
+                    (fat * 100 / weight).roundToInt().toDouble(),
+                    (carbohydrate * 100 / weight).roundToInt().toDouble()
                 )
             } else {
                 null
@@ -100,5 +105,30 @@ class ProductScreenViewModel(
         }
 
         return copy(nutrition = nutrition)
+    }
+
+    /** The state with its nutrition worked out again after a change of the choice. */
+    fun recalculate(state: ProductScreenUiState): ProductScreenUiState = state.withNutrition()
+
+    /** Marks whether the card's product is in the cart. */
+    fun onCartChanged(items: List<CartItem>) {
+        stateHolder.update { state -> state.copy(inCart = items.any { it.productUuid == state.product?.uuid }) }
+    }
+
+    fun onReplaceModifierChange(modifier: ModifierRequestResponse) {
+        stateHolder.update { recalculate(it.copy(selectedReplaceModifier = modifier)) }
+    }
+
+    fun onCommonModifierChanged(group: ModifierGroup, modifiers: List<ModifierRequestResponse>) {
+        stateHolder.update { recalculate(it.copy(commonModifiers = it.commonModifiers + (group to modifiers))) }
+    }
+
+    /** Adds the product with what is chosen on the card: the replacing modifier, the preselected and the added ones. */
+    fun onAddToCartClick() {
+        val state = uiState.value
+        val product = state.product ?: return
+        val modifiers = listOfNotNull(state.selectedReplaceModifier) +
+            state.selectedModifiers.values.flatten() + state.commonModifiers.values.flatten()
+        scope.launch { ProductCartSyncLambda(this@ProductScreenViewModel, product.toProduct(), modifiers)() }
     }
 }

@@ -1,0 +1,60 @@
+package app.productscreen.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.nutrition.ModifierGroup
+import app.nutrition.ModifierRequestResponse
+import app.nutrition.type
+import app.productscreen.ProductScreenUiState
+import app.productscreen.callbacks.ProductActionHandler
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * The product card: the product, its modifier groups (a replacing group picks one, the others
+ * toggle their modifiers) and the add-to-cart button.
+ */
+@Composable
+fun ProductModifiersContent(
+    state: ProductScreenUiState,
+    isEnabled: Boolean,
+    dispatcher: CoroutineDispatcher,
+    onModifierSelect: (ModifierGroup, Int) -> Unit,
+    onModifierChanged: (List<ModifierRequestResponse>, ModifierRequestResponse) -> Unit,
+    onReplaceModifierChange: (ModifierRequestResponse) -> Unit,
+    onCommonModifierChanged: (ModifierGroup, List<ModifierRequestResponse>) -> Unit,
+    onAddToCartClick: () -> Unit,
+    onAction: ProductActionHandler,
+    modifier: Modifier,
+) {
+    val product = state.product ?: return
+    Column(modifier.padding(16.dp)) {
+        Text(product.title)
+        product.description?.let { Text(it) }
+        product.modifierGroups.forEach { group ->
+            Text(group.name)
+            val chosen = state.commonModifiers[group].orEmpty()
+            group.modifiers.forEach { item ->
+                Text(
+                    item.name,
+                    Modifier.fillMaxWidth().clickable(enabled = isEnabled) {
+                        if (group.type == 1) {
+                            onReplaceModifierChange(item)
+                        } else {
+                            onCommonModifierChanged(group, if (item in chosen) chosen - item else chosen + item)
+                        }
+                    },
+                )
+            }
+        }
+        Button(onClick = onAddToCartClick, enabled = isEnabled && !state.isLoadingAddToCart) {
+            Text(product.price.toString())
+        }
+    }
+}
