@@ -28,7 +28,7 @@ import app.product.details.ProductDetailsDependencies
 import app.product.details.ProductDetailsScreen
 import app.product.details.ProductDetailsViewModel
 import app.product.details.ProductSelection
-import app.product.search.ProductSearchDependencies
+import app.productsearch.HomeDeps as ProductSearchDependencies
 import app.product.search.ProductSearchScreen
 import app.productsearch.ProductSearchViewModel
 import app.shared.CartCallback

@@ -1,6 +1,7 @@
 package app.productsearch
 
 import app.cart.CartStore
+import app.model.menu.Product
 import app.debounce.SearchJobHolder
 import app.errors.ErrorHandler as DispatcherProvider
 import app.mapping.toPlaceInfo
@@ -9,7 +10,7 @@ import app.errors.ErrorHandler as ErrorReporter
 import app.root.factory.UpdateDispatcher
 import app.scope.LifecycleComponent
 import app.search.SettingsProvider
-import app.util.debounceFlow
+import app.coroutines.debounceFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -27,6 +28,9 @@ class ProductSearchViewModel(
      */
     private val _state = MutableStateFlow(ProductSearchState(null, "", false))
     val state = _state.asStateFlow()
+
+    /** The state as the cart observer (UpdateDispatcher kind 13) writes it. */
+    val mutableState: MutableStateFlow<ProductSearchState> get() = _state
 
     fun clearSearch() {
         _state.update { ProductSearchState(null, "", false) }
@@ -83,5 +87,26 @@ class ProductSearchViewModel(
                 }
             }
         }
+    }
+
+    /** A blank query clears the search; other text is stored and searched for after the pause. */
+    fun onValueChange(query: String) {
+        if (query.isBlank()) {
+            clearSearch()
+        } else {
+            _state.update { it.copy(textFieldValue = query) }
+            searchJob.trigger()
+        }
+    }
+
+    fun onClearValue() = clearSearch()
+
+    /** Adds one of the product to the cart, whatever quantity it carries. */
+    fun onAddToCartClick(product: Product) {
+        scope.launch { api.addLocalItem(product.copy(quantity = 1), emptyList()) }
+    }
+
+    fun onQuantityChange(quantity: Int, product: Product) {
+        scope.launch { SelectedProductFinder(this@ProductSearchViewModel, quantity, product) }
     }
 }
