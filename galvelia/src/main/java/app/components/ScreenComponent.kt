@@ -145,9 +145,9 @@ class ScreenComponent : ComposableComponent, ComponentContext {
         var instance = keeper.get(key)
         if (instance == null) {
             instance = ProductSearchViewModel(
-                dependencies.catalogRepository,
-                dependencies.cartRepository,
-                dependencies.searchRepository,
+                dependencies.cartStore,
+                dependencies.dispatcherProvider,
+                dependencies.settingsProvider,
             )
             keeper.put(key, instance)
         }

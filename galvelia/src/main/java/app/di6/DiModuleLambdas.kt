@@ -54,7 +54,7 @@ import app.search.SearchResults
 import app.sections.FallbackSection
 import app.sections.FallbackSectionItem
 import app.flow.ServiceBinding
-import app.search.SettingsProvider
+import app.settings.SettingsProvider
 import app.shared.SharedStateHolder
 import app.shared.api.SharedState
 import app.ui.content.PermissionChecker

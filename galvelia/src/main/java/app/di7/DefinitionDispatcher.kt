@@ -22,7 +22,7 @@ import com.arkivanov.decompose.router.stack.StackNavigation
 import app.compose.CommonDeps
 import compare.ValueComparison
 import app.profile2.AppComponent
-import app.search.SettingsProvider
+import config.SettingsProvider
 import app.productsearch.ConnectionHolder
 import app.productsearch.HomeDeps
 import app.checkout2.CoreServiceConfig

@@ -2,11 +2,10 @@ package app.productsearch
 
 import app.cart.CartStore
 import app.errors.ErrorHandler
-import app.search.SettingsProvider
+import app.settings.SettingsProvider
 
-/** What the product search is built from (Koin gives it out; the search screen takes it). */
-class HomeDeps(
-    val catalogRepository: CartStore,
-    val cartRepository: ErrorHandler,
-    val searchRepository: SettingsProvider,
-)
+/**
+ * The product search's dependencies (DefinitionDispatcher(5)); the search screen (ScreenComponent kind 7) builds
+ * ProductSearchViewModel from them.
+ */
+class HomeDeps(val cartStore: CartStore, val dispatcherProvider: ErrorHandler, val settingsProvider: SettingsProvider)

@@ -9,7 +9,7 @@ import network.ApiException
 import app.errors.ErrorHandler as ErrorReporter
 import app.root.factory.UpdateDispatcher
 import app.scope.LifecycleComponent
-import app.search.SettingsProvider
+import app.settings.SettingsProvider
 import app.coroutines.debounceFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -5,6 +5,7 @@ import android.view.View
 import app.address.BuildingType
 import app.addresstype.AddressType
 import app.cartdata.DeliveryStoreInput
+import app.model.menu.CartItem
 import app.cartlist.CartListState
 import app.cartlist.CartViewModel
 import app.cartlist.DeliveryStatus
@@ -380,9 +381,9 @@ public final class UpdateDispatcher(
                 }
             }
             13 -> run {
-                val state = value as DeliveryStoreInput
+                val state = value as List<CartItem>
                 val viewModel = receiver as ProductSearchViewModel
-                val cartMap = state.items.associate { it.productId to it.quantity }
+                val cartMap = state.associate { it.productUuid to it.quantity }
                 val flow = viewModel.mutableState
                 while (true) {
                     val current = flow.value
@@ -392,7 +393,7 @@ public final class UpdateDispatcher(
                     val newState = currentState.copy(
                         products = currentState.products?.map { product ->
                             product.copy(
-                                count = cartMap[product.id] ?: 0,
+                                quantity = cartMap[product.uuid] ?: 0,
                             )
                         },
                     )

@@ -1,4 +1,4 @@
-package app.search
+package app.settings
 
 import app.client.ClientCache
 import app.model.serializers.ErrorResponse
@@ -15,8 +15,8 @@ import network.ApiException
 /**
  * The product search (product/search): the products whose name or description holds the query.
  */
-class SettingsProvider(cache: ClientCache) {
-    private val client = cache.client()
+class SettingsProvider(val clientCache: ClientCache) {
+    private val client = clientCache.client()
 
     suspend fun fetchProducts(query: String): List<ProductResponse> {
         val request = HttpRequestBuilder().apply {
