@@ -33,4 +33,7 @@ class ProductSource(cache: ClientCache) {
         }
         throw ApiException(statusCode = error.statusCode, errorMessage = error.message, previous = error.previous)
     }
+
+    /** The half-and-half pizza: its groups are the halves, their modifiers the pizzas to choose from. */
+    suspend fun loadPizza(uuid: String): ProductRequestResponse = getProduct(uuid)
 }

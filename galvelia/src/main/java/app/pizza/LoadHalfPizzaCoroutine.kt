@@ -1,5 +1,6 @@
 package app.pizza
 
+import app.side.Item
 import network.ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update

@@ -1,7 +1,11 @@
 package app.pizza
 
 import app.errors.ErrorHandler
-import app.pizza.data.PizzaRepository
+import app.checkout2.CoreServiceConfig as MetricsSink
+import app.scope.LifecycleComponent as ComponentLifecycle
+import app.side.Item
+import card.CardDepsF as CurrentPizzaState
+import product.ProductSource as PizzaRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -23,9 +27,9 @@ internal class PizzaViewModel(
             firstHalfSelectorPosition = 0,
             secondHalfSelectorPosition = 0,
             errorMessage = null,
-            sourceRect = null,
-            targetRect = null,
-            side = Item.LEFT
+            firstSelectedHalf = null,
+            secondSelectedHalf = null,
+            halfSide = Item.LEFT
         )
     )
     /**
@@ -38,10 +42,10 @@ internal class PizzaViewModel(
      */
     init {
         if (selectedSide != null)
-            state.update { it.copy(side = selectedSide) }
+            state.update { it.copy(halfSide = selectedSide) }
     }
 
     fun setSide(side: Item) = state.update {
-        it.copy(side = side)
+        it.copy(halfSide = side)
     }
 }
