@@ -74,6 +74,9 @@ public class ProductModifiersComponent(
         )
     }
 
+    /** The product chosen on a screen the card opened takes the place of the one tapped. */
+    fun selectProduct(product: ModifierRequestResponse) = onHalfModifierChanged(product)
+
     /**
      * Replaces the modifier at the last recorded position in the last selected group, then
      * recalculates. With [a, b, c] and position 1, the list becomes [a, product, c].

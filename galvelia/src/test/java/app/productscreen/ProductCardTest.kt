@@ -16,17 +16,12 @@ import app.errors.ErrorHandler
 import app.model.menu.CardType
 import app.network.ApiProvider
 import app.network.TokenRefresher
-import app.nutrition.ModifierRequestResponse
-import app.pizza.PizzaViewModel
-import app.pizza.loadHalfPizza
 import app.productscreen.callbacks.ProductActionHandler
 import card.CardDepsF
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.instancekeeper.getOrCreate
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,8 +30,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import app.side.Item
 import product.ProductSource
+import productdetails.childconfig.ChangeProductComponent
+import productdetails.childconfig.NoneChildConfig
+import productdetails.childconfig.ProductComponentImpl
 import ru.talneno.stubs.galvelia.GalveliaServer
 
 /** The product card: it loads its product, a modifier is added (or a pizza's half changed), and the product goes to the cart with it. */
@@ -68,22 +65,22 @@ class ProductCardTest {
     private val cart = CartStore(MainScope(), ServiceHolder(cache), errors, analytics)
     private val cardDeps = CardDepsF(cart)
     private var dismissed = false
-    private lateinit var component: ProductModifiersComponent
+    private lateinit var product: ProductComponentImpl
 
-    /** Opens the card as the product screen does; its view model is kept in the card's instance keeper. */
-    private fun open(uuid: String, type: CardType): ProductScreenViewModel {
-        val context = DefaultComponentContext(LifecycleRegistry())
-        component = ProductModifiersComponent(
-            context, uuid, type, true, Dispatchers.Main, { _, _ -> },
-            object : ProductActionHandler { override fun onDismiss() { dismissed = true } }, { _, _ -> },
+    /** Opens the product as the root does; returns the card (the stack's first child) and its view model. */
+    private fun open(uuid: String, type: CardType): Pair<ProductModifiersComponent, ProductScreenViewModel> {
+        product = ProductComponentImpl(
+            DefaultComponentContext(LifecycleRegistry()), uuid, type, true,
             ProductDetailDeps(ProductSource(cache), cart, errors, cardDeps, analytics),
+            object : ProductActionHandler { override fun onDismiss() { dismissed = true } },
         )
-        return context.instanceKeeper.getOrCreate<ProductScreenViewModel> { error("the card keeps its view model") }
+        val card = product.childStack.value.active.instance as ProductModifiersComponent
+        return card to card.instanceKeeper.getOrCreate<ProductScreenViewModel> { error("the card keeps its view model") }
     }
 
     @Test
     fun addsTheProductWithTheChosenModifier() {
-        val card = open("pr-201", CardType.Simple)
+        val (_, card) = open("pr-201", CardType.Simple)
         waitFor { card.uiState.value.product != null }
         val extras = card.uiState.value.product!!.modifierGroups.single()
         card.onCommonModifierChanged(extras, extras.modifiers.filter { it.uuid == "m-cheese" })
@@ -99,22 +96,17 @@ class ProductCardTest {
 
     @Test
     fun buildsAHalfAndHalfPizza() {
-        val card = open("pr-105", CardType.Half)
+        val (component, card) = open("pr-105", CardType.Half)
         waitFor { card.uiState.value.product != null }
         val (halves, chosen) = card.uiState.value.selectedModifiers.entries.single()
         assertEquals(listOf("m-half-cheese", "m-half-cheese"), chosen.map { it.uuid })
 
-        // The right half is tapped: the constructor opens on the halves the card holds.
+        // The right half is tapped: the halves it can be changed for open on top of the card.
         ModifierSelectListener(component, mutableStateOf(card.uiState.value)).invoke(halves, 1)
-        cardDeps.state.value = chosen
-        val constructor = PizzaViewModel(ProductSource(cache), Item.RIGHT, errors, cardDeps, analytics)
-        runBlocking { constructor.loadHalfPizza("pr-105") }
-        val pizzas = constructor.stateView.value.pizzaList.filterIsInstance<ModifierRequestResponse>()
-        assertEquals(listOf("m-half-cheese", "m-half-mushroom"), pizzas.map { it.uuid })
-        assertEquals(0, constructor.stateView.value.secondHalfSelectorPosition)
+        val change = product.childStack.value.active.instance as ChangeProductComponent
+        change.onSelect(change.config.modifierList.single { it.uuid == "m-half-mushroom" })
+        assertEquals(NoneChildConfig, product.childStack.value.active.configuration)
 
-        // The mushroom half is chosen for the right side and the pizza goes to the cart.
-        component.onHalfModifierChanged(pizzas[1])
         card.onAddToCartClick()
         waitFor { dismissed }
         val line = cart.state.value!!.items.single()

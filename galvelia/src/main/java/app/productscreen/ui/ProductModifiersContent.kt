@@ -53,7 +53,7 @@ fun ProductModifiersContent(
                 )
             }
         }
-        Button(onClick = onAddToCartClick, enabled = isEnabled && !state.isLoadingAddToCart) {
+        Button(onClick = onAddToCartClick, enabled = !state.isLoadingAddToCart) {
             Text(product.price.toString())
         }
     }
