@@ -11,14 +11,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.nutrition.ModifierGroup
 import app.nutrition.ModifierRequestResponse
+import app.nutrition.count
 import app.nutrition.type
 import app.productscreen.ProductScreenUiState
 import app.productscreen.callbacks.ProductActionHandler
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * The product card: the product, its modifier groups (a replacing group picks one, the others
- * toggle their modifiers) and the add-to-cart button.
+ * The product card: the product, its modifier groups (what a group holds from the start is
+ * changed one by one; in a group that holds nothing, a replacing group picks one, the others toggle
+ * their modifiers) and the add-to-cart button.
  */
 @Composable
 fun ProductModifiersContent(
@@ -39,6 +41,11 @@ fun ProductModifiersContent(
         product.description?.let { Text(it) }
         product.modifierGroups.forEach { group ->
             Text(group.name)
+            // What the group holds from the start (its count) is changed one by one.
+            state.selectedModifiers[group].orEmpty().forEachIndexed { index, item ->
+                Text("${item.name} ›", Modifier.fillMaxWidth().clickable(enabled = isEnabled) { onModifierSelect(group, index) })
+            }
+            if (group.count > 0) return@forEach
             val chosen = state.commonModifiers[group].orEmpty()
             group.modifiers.forEach { item ->
                 Text(
