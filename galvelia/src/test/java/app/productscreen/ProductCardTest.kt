@@ -113,4 +113,24 @@ class ProductCardTest {
         assertEquals(listOf("m-half-cheese", "m-half-mushroom"), line.modifiers!!.map { it.uuid })
         assertEquals(320f + 290f, cart.state.value!!.cart!!.total)
     }
+
+    @Test
+    fun aSimpleProductAlreadyInTheCartIsCountedUp() {
+        repeat(2) {
+            dismissed = false
+            val (_, card) = open("pr-311", CardType.Simple)
+            waitFor { card.uiState.value.product != null }
+            card.onAddToCartClick()
+            waitFor { dismissed }
+        }
+        waitFor { cart.state.value!!.items.single().quantity == 2 }
+    }
+
+    @Test
+    fun aProductThatFailsToLoadShowsTheError() {
+        val (_, card) = open("pr-999", CardType.Simple)
+        waitFor { card.uiState.value.errorMessage != null }
+        assertEquals(null, card.uiState.value.product)
+        assertTrue(!card.uiState.value.isLoading)
+    }
 }
