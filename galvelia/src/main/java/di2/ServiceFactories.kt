@@ -1,50 +1,50 @@
 package di2
 
 import android.content.Context
-import app.address.AddressMapper
+import app.ui.content.PermissionChecker as AddressMapper
 import app.analytics.AnalyticsScope
 import app.analytics.HttpClientFactory
 import app.billing.BillingClient
-import app.billingflow.BillingInteractor
+import app.registry.ClientRegistry as BillingInteractor
 import app.cart.CartStore
-import app.checkout.CheckoutInteractor
+import app.articles.ImageDecoder as CheckoutInteractor
 import app.checkout2.AppMetricaReporter
 import app.checkout2.CoreServiceConfig
 import app.client.ClientCache
-import app.clientflow.ClientInteractor
+import app.products.ProductDeps as ClientInteractor
 import app.compose.CommonDeps
 import app.notifications.api.SettingsHolder
 import app.config4.ConfigRefresher
 import app.profile.requests.LocalDataSource
 import app.deeplink.UriOpener
 import app.errors.ErrorHandler as DispatcherProvider
-import app.download.DownloadManager
-import app.format.TextFormatter
-import app.history.OrderHistoryInteractor
-import app.links.LinkHandler
+import app.downloads.DownloadManager
+import app.preferences.PreferenceStore as TextFormatter
+import app.ui3.ExternalIntentHandler as OrderHistoryInteractor
+import loyalty.NotificationHelper as LinkHandler
 import app.location.LocationStore
-import app.mapping.ItemMapper
+import app.franchise.CacheEvictor as ItemMapper
 import app.menu.MenuStore
 import loyalty.NotificationHelper
-import app.orders.OrderInteractor
+import app.orders2.ImageEncoder as OrderInteractor
 import app.product.ProductDeps
 import app.profile.ProfileStore
 import app.promo.PromoStore
-import app.repository.ClientRepository
-import app.routing.DeepLinkRouter
+import app.binding.ServiceHandle as ClientRepository
+import app.deeplinks.DeepLinkRouter
 import app.storage.SettingsStore
-import app.startup.MainDependencies
+import main.MainDependencies
 import app.state.StateHolder
-import app.status.StatusMapper
-import app.storage.PreferenceStore
+import app.notifications.ui.LoggingSink as StatusMapper
+import app.preferences.PreferenceStore
 import app.sync.SyncRepository
-import app.time.TimeFormatter
+import app.deactivation.DeactivationDeps as TimeFormatter
 import app.components.AnalyticsTracker
 import app.user.UserStore
-import app.validation.InputValidator
+import ui.component.FileCache as InputValidator
 
 // Each variant builds one definition from the given scope.
-class ServiceFactories(val variant: Int) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+class ServiceFactories(val variant: Int) : (Any?, Any?) -> Any? {
     /**
      * p1 must be a org.koin.core.scope.Scope and p2 an org.koin.core.parameter.ParametersHolder; p2 is only type-checked, and a wrong type throws
      * ClassCastException.
@@ -127,7 +127,7 @@ class ServiceFactories(val variant: Int) : kotlin.jvm.functions.Function2<Any?, 
             }
             20 -> {
                 val httpClientFactory: HttpClientFactory = scope.get(HttpClientFactory::class)
-                val viewScope: kotlinx.coroutines.CoroutineScope = scope.a(kotlinx.coroutines.CoroutineScope::class)
+                val viewScope: kotlinx.coroutines.CoroutineScope = scope.get(kotlinx.coroutines.CoroutineScope::class)
                 AnalyticsScope(httpClientFactory, viewScope)
             }
             else -> {

@@ -39,6 +39,11 @@ class ClientCache(
 
     fun get(): HttpClient = httpClient
 
+    /** Builds the client now rather than on the first request. */
+    fun prepare() {
+        httpClient
+    }
+
     private fun build(): HttpClient {
         val client = HttpClient(OkHttp) {
             install(ContentNegotiation) {

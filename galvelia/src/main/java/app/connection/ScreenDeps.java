@@ -4,7 +4,7 @@ import app.cart.CartStore;
 import app.checkout2.CoreServiceConfig;
 
 public final class ScreenDeps {
-    public final yc.ImageCache repository;
+    public final app.images.ImageCache repository;
     public final CartStore config;
     public final CoreServiceConfig session;
 
@@ -12,7 +12,7 @@ public final class ScreenDeps {
      * Stores the three references as given, with no null checks, and the fields never change
      * afterwards.
      */
-    public ScreenDeps(yc.ImageCache imageCache, CartStore cartStore, CoreServiceConfig coreServiceConfig) {
+    public ScreenDeps(app.images.ImageCache imageCache, CartStore cartStore, CoreServiceConfig coreServiceConfig) {
         this.repository = imageCache;
         this.config = cartStore;
         this.session = coreServiceConfig;

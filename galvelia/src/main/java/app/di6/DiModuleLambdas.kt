@@ -18,7 +18,7 @@ import app.checkout2.CoreServiceConfig
 import app.client.ClientCache
 import app.clients.ClientStore
 import app.components.AnalyticsTracker
-import app.config.ReadableSettings
+import app.settings.ReadableSettings
 import app.connection.ScreenDeps
 import app.content.FallbackContent
 import app.deactivation.DeactivationDeps
@@ -55,19 +55,19 @@ import app.sections.FallbackSection
 import app.sections.FallbackSectionItem
 import app.flow.ServiceBinding
 import app.settings.SettingsProvider
-import app.shared.SharedStateHolder
-import app.shared.api.SharedState
+import app.websocket.WebSocketChannelClient as SharedStateHolder
+import channels.ChannelClient as SharedState
 import app.ui.content.PermissionChecker
 import app.ui3.ExternalIntentHandler
 import util.HashUtil
 import app.viewmodel.ViewModelFactory
 import cart.widget.QueueController
 import cart.widget.QueueStore
-import checkout2.ProductRepository
+import app.product.ProductRepository
 import di2.ServiceFactories
 import kotlinx.serialization.KSerializer
 import loyalty.NotificationHelper
-import di.definition.BeanDefinition
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module

@@ -9,3 +9,8 @@ val Module._createdAtStart: Boolean
 /** The root scope's qualifier, under which every definition of the app's modules is declared. */
 val rootScopeQualifier: org.koin.core.qualifier.Qualifier
     get() = T9.a_2.c
+
+/** Indexes [factory] in the module under [mapping] as well (the key of a secondary type, Koin's bind). */
+fun Module.saveMapping(mapping: String, factory: org.koin.core.instance.InstanceFactory<*>) {
+    ModuleFlags.saveMapping(this, mapping, factory)
+}

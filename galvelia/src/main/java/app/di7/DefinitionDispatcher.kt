@@ -5,7 +5,7 @@ import android.content.Context
 import app.network.ApiProvider
 import app.network.TokenRefresher
 import audio.AudioFocusManager
-import billing.BillingClient
+import app.billing.BillingClient
 import app.flow.ServiceBinding
 import brands.ProductDepsN
 import app.cart.CartStore
@@ -22,19 +22,19 @@ import com.arkivanov.decompose.router.stack.StackNavigation
 import app.compose.CommonDeps
 import compare.ValueComparison
 import app.profile2.AppComponent
-import config.SettingsProvider
+import app.settings.SettingsProvider
 import app.productsearch.ConnectionHolder
 import app.productsearch.HomeDeps
 import app.checkout2.CoreServiceConfig
-import deeplink.DeepLinkRouter
+import app.deeplinks.DeepLinkRouter
 import diagnostics.ErrorContext
 import app.errors.ErrorHandler as DispatcherProvider
-import downloads.DownloadManager
+import app.downloads.DownloadManager
 import app.errors.ErrorHandler
 import app.franchise.CacheEvictor
 import ui.component.FileCache
 import app.articles.ImageDecoder
-import images.ImageCache
+import app.images.ImageCache
 import app.ui3.ExternalIntentHandler
 import inventory.ProductDepsM
 import loyalty.NotificationHelper
@@ -42,20 +42,20 @@ import offers.ProductDepsQ
 import org.koin.core.scope.Scope
 import app.ui.content.PermissionChecker
 import app.delivery2.PlayerController
-import prefs.PreferenceStore
+import app.preferences.PreferenceStore
 import app.deactivation.ProductDepsE
 import productapi.ProductApi
 import cart.widget.QueueController
 import cart.widget.QueueStore
 import app.profile.ProductDepsB
-import app.coroutines.ViewScope
+import kotlinx.coroutines.CoroutineScope as ViewScope
 import app.connection.ScreenDeps
 import app.search.MainDeps
 import app.search.ModuleMarker
 import app.search.SearchConfig
 import app.search.SearchRepository
 import app.search.SearchResults
-import session.SessionDeps
+import app.notifications.ui.LoggingSink as SessionDeps
 import app.notifications.api.SettingsHolder
 import app.orders.SyncWorker
 import app.deeplink.UriOpener

@@ -11,12 +11,20 @@ import app.ui.content.PermissionChecker;
 import app.ui3.ExternalIntentHandler;
 import loyalty.NotificationHelper;
 import ui.component.FileCache;
+import app.preferences.PreferenceStore;
+import app.downloads.DownloadManager;
+import app.deeplinks.DeepLinkRouter;
+import inventory.ProductDepsM;
+import brands.ProductDepsN;
+import catalog.ProductDepsP;
+import offers.ProductDepsQ;
+import app.search.SearchRepository;
 
 /**
  * Holds nineteen collaborators that are fixed at construction. Go by each field's declared type
  * rather than its name; for example, navigationLib holds a CacheEvictor.
  */
-public final class AppComponent implements ud.ViewModelFactory {
+public final class AppComponent implements app.viewmodel.ViewModelFactory {
     public final CacheEvictor navigationLib;
     public final ProductDepsB profileService;
     public final PreferenceStore ordersService;
@@ -35,13 +43,13 @@ public final class AppComponent implements ud.ViewModelFactory {
     public final ProductDepsP storageService;
     public final ProductDepsQ networkService;
     public final UriOpener clockService;
-    public final MainDeps_b dispatcher;
+    public final SearchRepository dispatcher;
 
     /**
      * Every parameter has a distinct type, so a reordered call fails to compile instead of wiring
      * the wrong object. No argument is checked for null, and each field is assigned exactly once.
      */
-    public AppComponent(CacheEvictor cacheEvictor, ProductDepsB productDepsB, PreferenceStore preferenceStore, FileCache fileCache, ProductDepsE productDepsE, DownloadManager downloadManager, PermissionChecker permissionChecker, NotificationHelper notificationHelper, AnalyticsTracker analyticsTracker, LoggingSink loggingSink, ExternalIntentHandler externalIntentHandler, DeepLinkRouter deepLinkRouter, ProductDepsM productDepsM, ProductDepsN productDepsN, ImageDecoder imageDecoder, ProductDepsP productDepsP, ProductDepsQ productDepsQ, UriOpener uriOpener, MainDeps_b mainDeps_b) {
+    public AppComponent(CacheEvictor cacheEvictor, ProductDepsB productDepsB, PreferenceStore preferenceStore, FileCache fileCache, ProductDepsE productDepsE, DownloadManager downloadManager, PermissionChecker permissionChecker, NotificationHelper notificationHelper, AnalyticsTracker analyticsTracker, LoggingSink loggingSink, ExternalIntentHandler externalIntentHandler, DeepLinkRouter deepLinkRouter, ProductDepsM productDepsM, ProductDepsN productDepsN, ImageDecoder imageDecoder, ProductDepsP productDepsP, ProductDepsQ productDepsQ, UriOpener uriOpener, SearchRepository mainDeps_b) {
         this.navigationLib = cacheEvictor;
         this.profileService = productDepsB;
         this.ordersService = preferenceStore;

@@ -1,0 +1,14 @@
+package app.articles
+
+import app.binding.ServiceHandle
+import app.cart.CartStore
+import app.checkout2.CoreServiceConfig
+import app.errors.ErrorHandler
+import app.notifications.api.SettingsHolder
+import app.product.ProductDeps
+import app.profile.requests.LocalDataSource
+
+/**
+ * The checkout interactor; Koin gives it out as ImageDecoder (ServiceFactories(0), known there as CheckoutInteractor).
+ */
+class ImageDecoder(val clientRepository: ServiceHandle, val localDataSource: LocalDataSource, val settingsHolder: SettingsHolder, val cartStore: CartStore, val productDeps: ProductDeps, val dispatcherProvider: ErrorHandler, val coreServiceConfig: CoreServiceConfig)

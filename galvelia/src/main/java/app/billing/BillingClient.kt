@@ -1,0 +1,6 @@
+package app.billing
+
+/**
+ * The billing client (DefinitionDispatcher(27)).
+ */
+class BillingClient

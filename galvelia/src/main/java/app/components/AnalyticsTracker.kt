@@ -1,0 +1,6 @@
+package app.components
+
+/**
+ * The analytics tracker (ServiceFactories(11)).
+ */
+class AnalyticsTracker

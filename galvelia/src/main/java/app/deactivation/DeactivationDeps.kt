@@ -1,0 +1,6 @@
+package app.deactivation
+
+/**
+ * The time formatter; Koin gives it out as DeactivationDeps (ServiceFactories(8), known there as TimeFormatter).
+ */
+class DeactivationDeps

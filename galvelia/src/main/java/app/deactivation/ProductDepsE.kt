@@ -1,0 +1,6 @@
+package app.deactivation
+
+/**
+ * One of AppComponent's product dependencies.
+ */
+class ProductDepsE

@@ -1,0 +1,6 @@
+package app.downloads
+
+/**
+ * The download manager (ServiceFactories(5)).
+ */
+class DownloadManager

@@ -1,0 +1,6 @@
+package app.location
+
+/**
+ * The location store MainDependencies takes (ServiceFactories).
+ */
+class LocationStore

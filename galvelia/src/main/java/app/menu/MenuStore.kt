@@ -1,0 +1,6 @@
+package app.menu
+
+/**
+ * The menu store MainDependencies takes (ServiceFactories).
+ */
+class MenuStore

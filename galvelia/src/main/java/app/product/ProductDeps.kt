@@ -1,0 +1,8 @@
+package app.product
+
+import app.compose.CommonDeps
+
+/**
+ * Product dependencies over the application context (ServiceFactories(16)).
+ */
+class ProductDeps(val commonDeps: CommonDeps)

@@ -1,0 +1,6 @@
+package app.profile
+
+/**
+ * One of AppComponent's product dependencies.
+ */
+class ProductDepsB

@@ -1,0 +1,6 @@
+package app.profile
+
+/**
+ * The profile store MainDependencies takes (ServiceFactories).
+ */
+class ProfileStore

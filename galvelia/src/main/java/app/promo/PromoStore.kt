@@ -1,0 +1,6 @@
+package app.promo
+
+/**
+ * The promo store MainDependencies takes (ServiceFactories).
+ */
+class PromoStore

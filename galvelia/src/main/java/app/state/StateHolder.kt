@@ -1,0 +1,6 @@
+package app.state
+
+/**
+ * A state holder (ServiceFactories(17)).
+ */
+class StateHolder

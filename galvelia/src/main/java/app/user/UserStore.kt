@@ -1,0 +1,6 @@
+package app.user
+
+/**
+ * The user store MainDependencies takes (ServiceFactories).
+ */
+class UserStore

@@ -1,0 +1,6 @@
+package brands
+
+/**
+ * One of AppComponent's product dependencies.
+ */
+class ProductDepsN

@@ -1,0 +1,8 @@
+package cart.widget
+
+import app.cart.CartStore
+
+/**
+ * A singleton over the cart (DefinitionDispatcher(9)).
+ */
+class QueueStore(val cartStore: CartStore)

@@ -1,0 +1,6 @@
+package catalog
+
+/**
+ * One of AppComponent's product dependencies.
+ */
+class ProductDepsP

@@ -1,0 +1,6 @@
+package inventory
+
+/**
+ * One of AppComponent's product dependencies.
+ */
+class ProductDepsM

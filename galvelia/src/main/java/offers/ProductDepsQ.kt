@@ -1,0 +1,6 @@
+package offers
+
+/**
+ * One of AppComponent's product dependencies.
+ */
+class ProductDepsQ

@@ -1,0 +1,6 @@
+package productapi
+
+/**
+ * The product API the product repository (ScreenViewModel) takes.
+ */
+class ProductApi
