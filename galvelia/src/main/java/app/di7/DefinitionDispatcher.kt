@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.di7
 
 import app.components.AnalyticsTracker
@@ -16,8 +18,8 @@ import com.arkivanov.decompose.Child
 import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.slot.SlotNavState
 import com.arkivanov.decompose.router.slot.SlotNavigation
-import app.nav.stack.ChildStack
-import app.nav.stack.StackNavState
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.router.stack.StackNavState
 import com.arkivanov.decompose.router.stack.StackNavigation
 import app.compose.CommonDeps
 import compare.ValueComparison

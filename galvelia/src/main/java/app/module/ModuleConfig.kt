@@ -4,7 +4,7 @@ import impl.ModuleServiceReal
 import navigation.NavigationRoutes
 import org.koin.dsl.bind
 import org.koin.dsl.module
-import service.ModuleService
+import app.module.ModuleService
 
 object ModuleConfig {
 

@@ -1,5 +1,6 @@
 package address.picker.model2
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -15,10 +16,10 @@ data class PointRemote(
     val lat: Double,
     val lon: Double,
     val distance: Int? = null,
-    val workHours: String? = null,
+    @SerialName("work_hours") val workHours: String? = null,
     val comment: String? = null,
-    val preparationTime: Int? = null,
-    val isOpen: Boolean? = null,
+    @SerialName("preparation_time") val preparationTime: Int? = null,
+    @SerialName("is_open") val isOpen: Boolean? = null,
     val status: String,
 ) {
     companion object;

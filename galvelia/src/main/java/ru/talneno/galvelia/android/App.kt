@@ -59,11 +59,12 @@ class App: Application() {
         startKoin { LambdaDispatcher(4, LambdaDispatcher(2, this@App)).invoke(this) }
 
         val reporter = get<CoreServiceConfig>() as AppMetricaReporter
-        // AppMetrica is activated before AppMetricaPush, which depends on it.
+        // AppMetrica is activated before AppMetricaPush, which depends on it. Its API key is a
+        // setting (the system property galvelia.appmetrica.key), the code's value by default.
         AppMetrica.activate(
                 reporter.context,
                 AppMetricaConfig
-                        .newConfigBuilder("YOUR_APPMETRICA_API_KEY")
+                        .newConfigBuilder(System.getProperty("galvelia.appmetrica.key") ?: "YOUR_APPMETRICA_API_KEY")
                         .withAppOpenTrackingEnabled(true)
                         .withCrashReporting(true)
                         .withLogs()

@@ -1,0 +1,6 @@
+package app.feature.api
+
+/**
+ * The feature API AppModule gives out (one FeatureApiImpl).
+ */
+interface FeatureApi

@@ -1,0 +1,6 @@
+package app.service
+
+/**
+ * What ServiceModule gives ServiceImpl out as.
+ */
+interface Service
