@@ -12,7 +12,7 @@ import app.screens.MainScreenStack
 import app.storage.SettingsStore
 import app.storage2.AppPreferences
 import app.time.Timestamp
-import app.transforms.StackTransform
+import com.arkivanov.decompose.router.slot.activate
 import java.time.Clock
 import java.time.Instant
 import kotlin.time.Duration.Companion.days
@@ -64,7 +64,7 @@ class FeedbackPrompter(val store: SettingsStore) : PromptProvider, TraversalUtil
         activeJob = CoroutineLauncher.newJob()
         val current = session
         if (current != null) {
-            (current.deps as MainScreenDeps).eventSink.dispatch(StackTransform(27, FeedbackConfig), StackChangeHandler(2))
+            (current.deps as MainScreenDeps).slotNavigation.activate(FeedbackConfig.INSTANCE)
         }
         // Suspends until the dialog ends the job, then clears it so the next call may prompt
         // again.

@@ -8,6 +8,7 @@ import app.storage2.TokenStore;
 import argmappers.ArgMapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import firstlaunch.ListArgsMapper;
 
 /**
@@ -69,7 +70,7 @@ public final class ActionInvoker implements Function0 {
                 return unit;
             }
             case 5:
-                it.navigation.navigate(StackTrimmer.TRIM_14, new StackChangeHandler2(4));
+                it.navigation.navigate(StackTrimmer.Companion.getTRIM_14(), new StackChangeHandler2(4));
                 return unit;
             case 6: {
                 SlotNavigation slotNavigation = it.slotNavigation;
@@ -146,10 +147,10 @@ public final class ActionInvoker implements Function0 {
             case 16:
                 // Kinds 16 and 17 send fixed trimmers through the slot navigation rather than the
                 // stack source.
-                it.slotNavigation.navigate(StackTrimmer.TRIM_2, new StackChangeHandler(6));
+                it.slotNavigation.navigate((Function1) StackTrimmer.Companion.getTRIM_2(), new StackChangeHandler2(6));
                 return unit;
             case 17:
-                it.slotNavigation.navigate(StackTrimmer.TRIM_3, new StackChangeHandler(7));
+                it.slotNavigation.navigate((Function1) StackTrimmer.Companion.getTRIM_3(), new StackChangeHandler2(7));
                 return unit;
             case 18: {
                 SlotNavigation slotNavigation = it.slotNavigation;
@@ -176,14 +177,14 @@ public final class ActionInvoker implements Function0 {
                 return unit;
             }
             case 22:
-                it.navigation.navigate(StackTrimmer.TRIM_12, new StackChangeHandler(28));
+                it.navigation.navigate(StackTrimmer.Companion.getTRIM_12(), new StackChangeHandler(28));
                 return unit;
             case 23:
-                it.navigation.navigate(StackTrimmer.TRIM_13, new StackChangeHandler(29));
+                it.navigation.navigate(StackTrimmer.Companion.getTRIM_13(), new StackChangeHandler(29));
                 return unit;
             default:
                 // Also reached by kind 24, which RootScreenContent uses for its back handler.
-                it.navigation.navigate(StackTrimmer.TRIM_0, new StackChangeHandler(0));
+                it.navigation.navigate(StackTrimmer.Companion.getTRIM_0(), new StackChangeHandler(0));
                 return unit;
         }
     }

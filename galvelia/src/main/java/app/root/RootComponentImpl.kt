@@ -4,6 +4,9 @@ import androidx.activity.ComponentActivity
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.SnackbarHostState
+import app.compose.TokenStorage
+import org.koin.core.context.GlobalContext
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -109,6 +112,7 @@ class RootComponentImpl(
 
     // Starts at Splash. Saved state is written with ChildStackConfig.serializer(), so restored
     // stacks rely on each config's serial name.
+    @JvmField
     val childStack: Value<ChildStack<ChildStackConfig, RenderableComponent>> =
         childStack(
             source = navigation,
@@ -122,6 +126,7 @@ class RootComponentImpl(
 
     // No initial configuration is given, so the slot starts empty until slotNavigation activates
     // one.
+    @JvmField
     val childSlot: Value<ChildSlot<ChildSlotConfig, RenderableComponent>> =
         childSlot(
             source = slotNavigation,
@@ -142,9 +147,9 @@ class RootComponentImpl(
         // Authentication failures seen by the token refresher are routed back into this component.
         tokenRefresher.onAuthFailure = AuthFailureHandler(0, tokenRefresher, ActionInvoker(this, 8))
 
-        // FeedbackPrompter.action is a single shared property, so the most recently created root
+        // FeedbackPrompter.session is a single shared property, so the most recently created root
         // component replaces any earlier one.
-        FeedbackPrompter.action = FeedbackAction(15, this)
+        FeedbackPrompter.session = FeedbackAction(15, this)
         val callbacks = BackHandlers.handlers
         callbacks.add(backHandlerCallback)
 
@@ -195,6 +200,23 @@ class RootComponentImpl(
     override fun Content(modifier: Modifier) {
         RootScreenContent(this, modifier, 1).invoke(currentComposer, 0)
     }
+
+    // The stored access token (StackActionHandler and ActionInvoker read it to choose between
+    // Authorization and the screen asked for).
+    @JvmField
+    val tokenStore: TokenStorage = GlobalContext.get().get()
+
+    // The messages shown over the screens (RootScreenContent's top bar host).
+    val topBarState = SnackbarHostState()
+
+    private fun stackChild(config: ChildStackConfig, componentContext: ComponentContext): RenderableComponent =
+        when (config) {
+            Splash.INSTANCE -> SplashComponent(componentContext, this)
+            else -> throw IllegalStateException("No screen for $config in this build")
+        }
+
+    private fun slotChild(config: ChildSlotConfig, componentContext: ComponentContext): RenderableComponent =
+        throw IllegalStateException("No screen for $config in this build")
 
     companion object {
         @JvmStatic

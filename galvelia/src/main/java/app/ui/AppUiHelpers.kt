@@ -1163,13 +1163,6 @@ abstract class AppUiHelpers {
             }
         }
 
-        @Composable
-        fun ScreenWrapper(content: @Composable () -> Unit) {
-            // Replaces the indication for every clickable inside, so none of them draws a press
-            // effect.
-            CompositionLocalProvider(LocalIndication provides NoIndication, content = content)
-        }
-
         /**
          * Copies each part of a java.net.URI into a ktor URL, using the raw forms so
          * percent-encoding is kept as is.

@@ -1,0 +1,14 @@
+package app.component
+
+import com.arkivanov.decompose.router.stack.ChildStack
+
+/**
+ * Lambdas chosen by kind. Kind 10: the root stack's content key for its animated content, the
+ * active configuration (a change of screen animates; the same screen does not).
+ */
+class DependencyModuleInit(val kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        10 -> (p1 as ChildStack<*, *>).active.configuration
+        else -> throw IllegalArgumentException("DependencyModuleInit kind $kind")
+    }
+}

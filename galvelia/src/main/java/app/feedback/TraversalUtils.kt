@@ -1,0 +1,4 @@
+package app.feedback
+
+/** The feedback prompt's dependency as the feedback screen takes it (FeedbackPrompter). */
+interface TraversalUtils
