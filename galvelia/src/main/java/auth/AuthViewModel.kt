@@ -3,6 +3,7 @@ package auth
 import androidx.compose.ui.text.input.TextFieldValue
 import app.auth.api.AuthApi
 import app.deeplink.UriOpener
+import app.error.PhoneError
 import app.scope.LifecycleComponent
 import app.storage2.TokenStore
 import kotlinx.coroutines.Job
@@ -41,6 +42,58 @@ class AuthViewModel(
     )
     val state: StateFlow<AuthorizationState> = _state.asStateFlow()
 
+    fun setPhone(value: TextFieldValue) {
+        _state.update { it.copy(phoneNumber = value, phoneError = null) }
+    }
+
+    fun setPersonalDataProcessingConfirmed(value: Boolean) {
+        _state.update { it.copy(personalDataProcessingConfirmed = value) }
+    }
+
+    /** The captcha page's token (CaptchaJsBridge.onGetToken); requestCode sends it. */
+    fun onTokenReceived(token: String) {
+        _state.update { it.copy(captchaToken = token) }
+    }
+
+    fun onPersonalDataProcessingClick(url: String) {
+        scope.launch { clearRequestCoroutine(url) }
+    }
+
+    fun onOpenExternal(url: String) {
+        scope.launch { cancelRequestCoroutine(url) }
+    }
+
+    /**
+     * The phone screen's button: a code already sent to this number and still waiting goes straight
+     * on; otherwise the number (7 and ten digits, starting with 9) is checked and a code requested.
+     */
+    fun requestCode(onSuccess: () -> Any?) {
+        val s = _state.value
+        if (s.retryAfter != Duration.ZERO && s.selectedPhone == s.phoneNumber.text && s.selectedPhone.isNotEmpty()) {
+            onSuccess()
+        } else if (!Regex("^79\\d{9}$").matches("7" + s.phoneNumber.text)) {
+            _state.update { it.copy(phoneError = PhoneError("Неправильный формат"), isLoading = false) }
+        } else {
+            scope.launch { requestCodeCoroutine(onSuccess) }
+        }
+    }
+
+    /** The code screen's field: the fifth digit sends the code. */
+    fun setCode(value: TextFieldValue, onSuccess: () -> Any?) {
+        _state.update { it.copy(code = value, codeError = null) }
+        if (value.text.length == CODE_LENGTH) {
+            scope.launch { tokenSaveCoroutine(onSuccess) }
+        }
+    }
+
+    /** A new code once the timer ran out (or after a code was typed). */
+    fun resendCode() {
+        val s = _state.value
+        if (s.retryAfter == Duration.ZERO || s.code.text.isNotEmpty()) {
+            scope.launch { checkRequestCoroutine() }
+        }
+    }
+
     /** Counts retryAfter down by the second until a new code may be requested. */
     val retryTimer = RetryTimer()
 
@@ -58,5 +111,9 @@ class AuthViewModel(
                 }
             }
         }
+    }
+
+    companion object {
+        const val CODE_LENGTH = 5
     }
 }

@@ -1,6 +1,5 @@
 package auth
 
-import app.config.DeferredAction
 import app.error.PhoneError
 import kotlinx.coroutines.flow.update
 import auth.data.models.CodeRequestBody
@@ -8,7 +7,7 @@ import network.ApiException
 import kotlin.time.Duration.Companion.seconds
 
 internal suspend fun AuthViewModel.requestCodeCoroutine(
-    onSuccess: DeferredAction
+    onSuccess: () -> Any?
 ) {
     _state.update { it.copy(isLoading = true) }
 

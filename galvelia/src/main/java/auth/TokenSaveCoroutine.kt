@@ -24,7 +24,7 @@ internal suspend fun AuthViewModel.tokenSaveCoroutine(
         tokenStore.setRefreshToken(response.refreshToken)
         // Seconds to milliseconds, e.g. 3600 becomes 3600000; 1000L makes the product a Long.
         val tokenExpireInMs = response.expiresInSeconds * 1000L
-        (tokenStore as TokenStore).prefs.putLong("token_expire_in", tokenExpireInMs)
+        (tokenStore as TokenStore).prefs.put("token_expire_in", tokenExpireInMs)
         X_2.x(scope)
         onSuccess()
     } catch (e: ApiException) {
