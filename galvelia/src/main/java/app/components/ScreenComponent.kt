@@ -18,7 +18,7 @@ import app.items.ItemsScreen
 import app.items.ItemsViewModel
 import app.login.CodeScreen
 import auth.code.CodeUiState
-import app.login.LoginViewModel
+import auth.AuthViewModel as LoginViewModel
 import app.login.PhoneScreen
 import phone.ui.PhoneUiState
 import app.order.Order
@@ -295,14 +295,14 @@ class ScreenComponent : ComposableComponent, ComponentContext {
 
             1 -> {
                 val value = (first as LoginViewModel).state.collectAsState().value
-                val timer = value.timer
+                val timer = value.retryAfter
                 // The timer counts as finished only when it is exactly zero.
                 val isTimerFinished = timer == 0.seconds
                 CodeScreen(
                     modifier,
                     CodeUiState(value.code, value.codeError, timer, isTimerFinished, value.isLoading),
                     second as () -> Unit,
-                    { (first as LoginViewModel).setCode(it) },
+                    { (first as LoginViewModel).setCode(it, third as () -> Unit) },
                     { (first as LoginViewModel).resendCode() },
                     model as () -> Unit,
                 )
@@ -311,26 +311,26 @@ class ScreenComponent : ComposableComponent, ComponentContext {
             2 -> {
                 val viewModel = first as LoginViewModel
                 val value = viewModel.state.collectAsState().value
-                val phone = value.phone
+                val phone = value.phoneNumber
                 // Continuing requires exactly 10 characters, processing consent, a received token
                 // and no phone error. For example, 9 digits keeps it disabled.
                 val canContinue = phone.text.length == 10 &&
-                    value.isPersonalDataProcessingConfirmed &&
-                    value.token != null &&
+                    value.personalDataProcessingConfirmed &&
+                    value.captchaToken != null &&
                     value.phoneError == null
                 PhoneScreen(
                     PhoneUiState(
                         phone,
                         value.phoneError,
-                        value.timer,
-                        value.isPersonalDataProcessingConfirmed,
+                        value.retryAfter,
+                        value.personalDataProcessingConfirmed,
                         canContinue,
                         value.isLoading,
                     ),
                     second as () -> Unit,
                     viewModel::setPhone,
                     viewModel::setPersonalDataProcessingConfirmed,
-                    { (first as LoginViewModel).requestCode() },
+                    { (first as LoginViewModel).requestCode(third as () -> Unit) },
                     viewModel::onPersonalDataProcessingClick,
                     viewModel::onTokenReceived,
                     viewModel::onOpenExternal,

@@ -1,0 +1,77 @@
+package app.login
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import phone.ui.PhoneUiState
+
+/**
+ * The sign-in screen's first step: the number (ten digits after +7), the consent to personal data
+ * processing and the button that requests the SMS code. The captcha's token reaches the view model
+ * through [onTokenReceived] (CaptchaJsBridge.onGetToken); the button waits for it. The captcha's
+ * page and the document links ([onPersonalDataProcessingClick], [onOpenExternal]) have no host in
+ * this build: the code names no page or address for them.
+ */
+@Composable
+fun PhoneScreen(
+    state: PhoneUiState,
+    onBack: () -> Unit,
+    onPhoneChange: (TextFieldValue) -> Unit,
+    onPersonalDataProcessingConfirmedChange: (Boolean) -> Unit,
+    onRequestCode: () -> Unit,
+    onPersonalDataProcessingClick: (String) -> Unit,
+    onTokenReceived: (String) -> Unit,
+    onOpenExternal: (String) -> Unit,
+    title: String?,
+    modifier: Modifier?,
+) {
+    Column(
+        (modifier ?: Modifier).fillMaxSize().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        TextButton(onBack) { Text("Назад") }
+        Text(title ?: "Вход")
+        OutlinedTextField(
+            value = state.phoneNumber,
+            // Only digits, at most ten: the number after +7.
+            onValueChange = { value ->
+                val digits = value.text.filter(Char::isDigit).take(10)
+                onPhoneChange(value.copy(text = digits))
+            },
+            modifier = Modifier.fillMaxWidth().testTag("phone"),
+            prefix = { Text("+7 ") },
+            isError = state.phoneError != null,
+            supportingText = state.phoneError?.text?.let { { Text(it) } },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+            singleLine = true,
+        )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(state.personalDataProcessingConfirmed, onPersonalDataProcessingConfirmedChange, Modifier.testTag("consent"))
+            Text("Согласен на обработку персональных данных")
+        }
+        Button(
+            onClick = onRequestCode,
+            modifier = Modifier.fillMaxWidth().testTag("get_code"),
+            enabled = state.requestCodeButtonIsActive && !state.isLoading,
+        ) {
+            if (state.isLoading) CircularProgressIndicator() else Text("Получить код")
+        }
+    }
+}
