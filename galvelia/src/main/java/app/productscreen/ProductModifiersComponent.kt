@@ -41,7 +41,7 @@ public class ProductModifiersComponent(
             deps.errorLog,
             deps.cartStore,
             deps.analytics,
-            dispatcher
+            onAction::onDismiss
         )
     }
 
@@ -73,6 +73,9 @@ public class ProductModifiersComponent(
             modifier
         )
     }
+
+    /** The product chosen on a screen the card opened takes the place of the one tapped. */
+    fun selectProduct(product: ModifierRequestResponse) = onHalfModifierChanged(product)
 
     /**
      * Replaces the modifier at the last recorded position in the last selected group, then

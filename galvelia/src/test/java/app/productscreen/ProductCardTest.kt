@@ -1,0 +1,116 @@
+package app.productscreen
+
+import android.app.Application
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import androidx.test.core.app.ApplicationProvider
+import app.analytics.AnalyticsEvent
+import app.cart.CartStore
+import app.cart.ServiceHolder
+import app.checkout2.CoreServiceConfig
+import app.checkout2.ProfileAttribute
+import app.client.ClientCache
+import app.clients.ClientStore
+import app.compose.CommonDeps
+import app.errors.ErrorHandler
+import app.model.menu.CardType
+import app.network.ApiProvider
+import app.network.TokenRefresher
+import app.productscreen.callbacks.ProductActionHandler
+import card.CardDepsF
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.instancekeeper.getOrCreate
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import kotlinx.coroutines.MainScope
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import product.ProductSource
+import productdetails.childconfig.ChangeProductComponent
+import productdetails.childconfig.NoneChildConfig
+import productdetails.childconfig.ProductComponentImpl
+import ru.talneno.stubs.galvelia.GalveliaServer
+
+/** The product card: it loads its product, a modifier is added (or a pizza's half changed), and the product goes to the cart with it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProductCardTest {
+    private val server = GalveliaServer.start(0)
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private val store = ClientStore().apply { token = server.baseUrl() }
+    private val deps = CommonDeps(ApplicationProvider.getApplicationContext())
+    private val cache = ClientCache(TokenRefresher(deps, store), ApiProvider(deps), store)
+    private val errors = object : ErrorHandler { override fun report(error: Any?) = Unit }
+    private val analytics = object : CoreServiceConfig {
+        override fun report(event: AnalyticsEvent) = Unit
+        override fun reportUserProfile(attributes: List<ProfileAttribute>) = Unit
+    }
+    private val cart = CartStore(MainScope(), ServiceHolder(cache), errors, analytics)
+    private val cardDeps = CardDepsF(cart)
+    private var dismissed = false
+    private lateinit var product: ProductComponentImpl
+
+    /** Opens the product as the root does; returns the card (the stack's first child) and its view model. */
+    private fun open(uuid: String, type: CardType): Pair<ProductModifiersComponent, ProductScreenViewModel> {
+        product = ProductComponentImpl(
+            DefaultComponentContext(LifecycleRegistry()), uuid, type, true,
+            ProductDetailDeps(ProductSource(cache), cart, errors, cardDeps, analytics),
+            object : ProductActionHandler { override fun onDismiss() { dismissed = true } },
+        )
+        val card = product.childStack.value.active.instance as ProductModifiersComponent
+        return card to card.instanceKeeper.getOrCreate<ProductScreenViewModel> { error("the card keeps its view model") }
+    }
+
+    @Test
+    fun addsTheProductWithTheChosenModifier() {
+        val (_, card) = open("pr-201", CardType.Simple)
+        waitFor { card.uiState.value.product != null }
+        val extras = card.uiState.value.product!!.modifierGroups.single()
+        card.onCommonModifierChanged(extras, extras.modifiers.filter { it.uuid == "m-cheese" })
+        card.onAddToCartClick()
+        waitFor { dismissed && card.uiState.value.inCart }
+
+        val line = cart.state.value!!.items.single()
+        assertEquals("pr-201", line.productUuid)
+        assertEquals(listOf("m-cheese"), line.modifiers!!.map { it.uuid })
+        assertEquals(350f + 70f, cart.state.value!!.cart!!.total)
+        assertTrue(card.uiState.value.nutrition!!.weight > 0)
+    }
+
+    @Test
+    fun buildsAHalfAndHalfPizza() {
+        val (component, card) = open("pr-105", CardType.Half)
+        waitFor { card.uiState.value.product != null }
+        val (halves, chosen) = card.uiState.value.selectedModifiers.entries.single()
+        assertEquals(listOf("m-half-cheese", "m-half-cheese"), chosen.map { it.uuid })
+
+        // The right half is tapped: the halves it can be changed for open on top of the card.
+        ModifierSelectListener(component, mutableStateOf(card.uiState.value)).invoke(halves, 1)
+        val change = product.childStack.value.active.instance as ChangeProductComponent
+        change.onSelect(change.config.modifierList.single { it.uuid == "m-half-mushroom" })
+        assertEquals(NoneChildConfig, product.childStack.value.active.configuration)
+
+        card.onAddToCartClick()
+        waitFor { dismissed }
+        val line = cart.state.value!!.items.single()
+        assertEquals(listOf("m-half-cheese", "m-half-mushroom"), line.modifiers!!.map { it.uuid })
+        assertEquals(320f + 290f, cart.state.value!!.cart!!.total)
+    }
+}
