@@ -61,6 +61,11 @@ class CartStore(
         send { ActivatePromoCodeTask(api, promoCode).invokeSuspend() }
     }
 
+    /** Takes the promo code off the cart. */
+    suspend fun cancelPromoCode(): Result<CartResponse> = runCatching {
+        send { CancelPromoCodeTask(api).invokeSuspend() }
+    }
+
     /** Products that can replace the given one (product/analogs). */
     suspend fun fetchRemoteItems(productUuid: String): Result<List<Product>> = runCatching {
         GetAnalogsTask(api, productUuid).invokeSuspend().map { it.toProduct(0) }

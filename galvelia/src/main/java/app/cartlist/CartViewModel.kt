@@ -1,6 +1,8 @@
 package app.cartlist
 
 import app.cart.CartStore
+import app.cart.SetData
+import app.model.SetDataParams
 import app.checkout2.CartItemRemoveEvent
 import app.checkout2.CoreServiceConfig
 import app.errors.ErrorHandler as DispatcherProvider
@@ -93,4 +95,67 @@ class CartViewModel(
         eventChannel.sendEvent(CartItemRemoveEvent(productId))
     }
 
+    /** The screen came to the front: the cart is loaded again. */
+    fun onResume() {
+        scope.launch { CartFetchCoroutine(this@CartViewModel).run(this) }
+    }
+
+    /**
+     * Marks the line as being removed and starts its removal timer; a line that already has one is
+     * left alone, so repeated calls do not restart it.
+     */
+    fun onItemRemove(productId: String) {
+        if (!removalTimers.containsKey(productId)) {
+            updateProduct(productId) { it.copy(isRemoving = true) }
+            removalTimers[productId] = scope.launch { RemovalTimerCoroutine(this@CartViewModel, productId).run(this) }
+        }
+    }
+
+    /** Stops the line's removal timer; the line stays in the cart. */
+    fun onItemCancelRemove(productId: String) {
+        removalTimers.remove(productId)?.cancel(null)
+        updateProduct(productId) { it.copy(isRemoving = false) }
+    }
+
+    fun onChangeQuantityProduct(productId: String, quantity: Int) {
+        repository.updateQuantity(quantity, productId)
+    }
+
+    /** Setting quantity 0 is how the equipment is removed from the cart. */
+    fun onDeleteEquipment(productId: String) {
+        repository.updateQuantity(0, productId)
+    }
+
+    fun onChangeQuantityEquipment(productId: String, quantity: Int) {
+        repository.updateQuantity(quantity, productId)
+    }
+
+    fun onCancelPromoValue() {
+        scope.launch { repository.cancelPromoCode() }
+    }
+
+    /** Switches paying with bonuses and sends the checkout data with the new flag. */
+    fun onToggleBonuses(enabled: Boolean) {
+        stateFlow.update { it.copy(enableBonuses = enabled) }
+        val state = stateFlow.value
+        repository.applyEvent(
+            repository.state,
+            SetData(
+                SetDataParams(
+                    state.enableContactPerson,
+                    state.contactPersonName,
+                    state.contactPersonPhone,
+                    state.enableDeliveryDatetime,
+                    state.deliveryDatetime,
+                    state.needCourierCall,
+                    state.leaveAtDoor,
+                    state.enableBonuses,
+                    state.comment ?: "",
+                    state.changeFrom,
+                    state.paymentTypeUuid,
+                    state.needHelp,
+                )
+            ),
+        )
+    }
 }
