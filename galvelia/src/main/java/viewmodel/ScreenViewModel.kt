@@ -11,4 +11,6 @@ import productapi.ProductApi
 /**
  * The product repository DefinitionDispatcher(17) builds; Koin gives it out as ProductRepository and ProductSource.
  */
-class ScreenViewModel(val screenDeps: ScreenDeps, val productApi: ProductApi, val serviceBinding: ServiceBinding, val uriOpener: UriOpener, val coreServiceConfig: CoreServiceConfig) : ProductRepository, ProductSource
+class ScreenViewModel(val screenDeps: ScreenDeps, val productApi: ProductApi, val serviceBinding: ServiceBinding, val uriOpener: UriOpener, val coreServiceConfig: CoreServiceConfig) : ProductRepository, ProductSource {
+    override suspend fun getProduct(uuid: String) = productApi.getProduct(uuid)
+}

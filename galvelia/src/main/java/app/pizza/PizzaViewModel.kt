@@ -5,7 +5,7 @@ import app.checkout2.CoreServiceConfig as MetricsSink
 import app.scope.LifecycleComponent as ComponentLifecycle
 import app.side.Item
 import card.CardDepsF as CurrentPizzaState
-import product.ProductSource as PizzaRepository
+import app.catalog.ProductSource as PizzaRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update

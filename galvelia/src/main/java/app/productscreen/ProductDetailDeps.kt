@@ -4,7 +4,7 @@ import app.cart.CartStore
 import app.checkout2.CoreServiceConfig
 import app.errors.ErrorHandler
 import card.CardDepsF
-import product.ProductSource
+import app.catalog.ProductSource
 
 /** What the product card's view model is built from. */
 class ProductDetailDeps(

@@ -16,7 +16,7 @@ import app.errors.ErrorHandler as DispatcherProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import product.ProductSource
+import app.catalog.ProductSource
 import kotlin.math.roundToInt
 
 class ProductScreenViewModel(

@@ -30,7 +30,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import product.ProductSource
+import app.connection.ScreenDeps
+import app.deeplink.UriOpener
+import app.flow.ServiceBinding
+import app.images.ImageCache
+import productapi.ProductApi
+import viewmodel.ScreenViewModel
 import productdetails.childconfig.ChangeProductComponent
 import productdetails.childconfig.NoneChildConfig
 import productdetails.childconfig.ProductComponentImpl
@@ -64,6 +69,10 @@ class ProductCardTest {
     }
     private val cart = CartStore(MainScope(), ServiceHolder(cache), errors, analytics)
     private val cardDeps = CardDepsF(cart)
+    private val products = ScreenViewModel(
+        ScreenDeps(ImageCache(cache), cart, analytics), ProductApi(cache), ServiceBinding(),
+        object : UriOpener() { override fun open(uri: String?) = null }, analytics,
+    )
     private var dismissed = false
     private lateinit var product: ProductComponentImpl
 
@@ -71,7 +80,7 @@ class ProductCardTest {
     private fun open(uuid: String, type: CardType): Pair<ProductModifiersComponent, ProductScreenViewModel> {
         product = ProductComponentImpl(
             DefaultComponentContext(LifecycleRegistry()), uuid, type, true,
-            ProductDetailDeps(ProductSource(cache), cart, errors, cardDeps, analytics),
+            ProductDetailDeps(products, cart, errors, cardDeps, analytics),
             object : ProductActionHandler { override fun onDismiss() { dismissed = true } },
         )
         val card = product.childStack.value.active.instance as ProductModifiersComponent
