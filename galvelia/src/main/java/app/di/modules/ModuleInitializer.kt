@@ -22,7 +22,7 @@ import app.ui5.NavStateHolder
 import app.ui5.ScreenDefaults
 import app.ui7.CardDepsC
 import app.ui7.CardDepsE
-import cards.CardDepsF
+import card.CardDepsF
 import app.auth2.CartDepsC
 import config.ConfigDeps
 import config.RepositoryDeps
