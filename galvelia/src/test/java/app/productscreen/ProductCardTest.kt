@@ -37,6 +37,7 @@ import app.images.ImageCache
 import productapi.ProductApi
 import viewmodel.ScreenViewModel
 import productdetails.childconfig.ChangeProductComponent
+import productdetails.childconfig.ComboProductComponent
 import productdetails.childconfig.NoneChildConfig
 import productdetails.childconfig.ProductComponentImpl
 import ru.talneno.stubs.galvelia.GalveliaServer
@@ -120,7 +121,27 @@ class ProductCardTest {
         waitFor { dismissed }
         val line = cart.state.value!!.items.single()
         assertEquals(listOf("m-half-cheese", "m-half-mushroom"), line.modifiers!!.map { it.uuid })
-        assertEquals(320f + 290f, cart.state.value!!.cart!!.total)
+        assertEquals(50f + 320f + 290f, cart.state.value!!.cart!!.total)
+    }
+
+    @Test
+    fun aComboPartIsChosenFromItsDetails() {
+        val (component, card) = open("pr-205", CardType.Combo)
+        waitFor { card.uiState.value.product != null }
+        val drink = card.uiState.value.selectedModifiers.keys.single { it.uuid == "g-combo-drink" }
+
+        // The drink is tapped, another one's details opened and chosen there.
+        ModifierSelectListener(component, mutableStateOf(card.uiState.value)).invoke(drink, 0)
+        val change = product.childStack.value.active.instance as ChangeProductComponent
+        change.onDetails(change.config.modifierList.single { it.uuid == "m-combo-cappuccino" })
+        val details = product.childStack.value.active.instance as ComboProductComponent
+        details.onSelect(details.config.product)
+        assertEquals(listOf(NoneChildConfig), product.childStack.value.items.map { it.configuration })
+
+        card.onAddToCartClick()
+        waitFor { dismissed }
+        assertEquals(listOf("m-combo-classic", "m-combo-cappuccino"), cart.state.value!!.items.single().modifiers!!.map { it.uuid })
+        assertEquals(450f + 30f, cart.state.value!!.cart!!.total)
     }
 
     @Test
