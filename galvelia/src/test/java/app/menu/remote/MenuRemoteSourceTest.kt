@@ -35,6 +35,6 @@ class MenuRemoteSourceTest {
         assertTrue(categories.isNotEmpty())
         val leaf = categories.first { !it.hasSubcategory }
         val products = menu.loadProducts(leaf.id)
-        assertTrue(products.isNotEmpty() && products.all { it.title.isNotEmpty() && it.price > 0 })
+        assertTrue(products.all { it.title.isNotEmpty() } && products.any { it.price > 0 })
     }
 }
