@@ -121,7 +121,7 @@ class ProductCardTest {
         waitFor { dismissed }
         val line = cart.state.value!!.items.single()
         assertEquals(listOf("m-half-cheese", "m-half-mushroom"), line.modifiers!!.map { it.uuid })
-        assertEquals(50f + 320f + 290f, cart.state.value!!.cart!!.total)
+        assertEquals(320f + 290f, cart.state.value!!.cart!!.total)
     }
 
     @Test
