@@ -6,7 +6,7 @@ import clock.Clock;
 import data.DataSource;
 import app.errors.ErrorHandler;
 import app.deeplink.UriOpener;
-import network.NetworkService;
+import app.catalog2.CategoryRepository;
 
 /**
  * Holds the shared services for the home screen. Each field is final, set once in the constructor
@@ -17,7 +17,7 @@ public final class Dependencies {
      * Arguments are stored exactly as given, with no null checks, so a null reaches whichever
      * consumer reads that field.
      */
-    public Dependencies(DataSource dataSource, NetworkService network,
+    public Dependencies(DataSource dataSource, CategoryRepository network,
                         CartStore preferences, Clock clock,
                         ErrorHandler logger, Analytics analytics,
                         UriOpener resources) {
@@ -31,7 +31,7 @@ public final class Dependencies {
     }
 
     public final DataSource dataSource;
-    public final NetworkService network;
+    public final CategoryRepository network;
     public final CartStore preferences;
     public final Clock clock;
     public final ErrorHandler logger;

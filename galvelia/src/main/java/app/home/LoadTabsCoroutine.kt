@@ -11,10 +11,12 @@ import kotlinx.coroutines.launch
 
 internal class LoadTabsCoroutine(
     private val controller: SessionViewModel,
-    private val fromCache: Boolean
-) {
+    private val fromCache: Boolean,
+    private val completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invokeSuspend()
     suspend fun invokeSuspend() {
-        var it: HomeComponentImpl.State
+        var it: HomeState
         // Retry loop: compareAndSet fails if another writer changed state, so the copy is rebuilt
         // from the fresh value.
         do { it = controller.state.value } while (!controller.state.compareAndSet(it, it.copy(isLoading = true)))
@@ -32,7 +34,7 @@ internal class LoadTabsCoroutine(
             tabs.forEach { tab ->
                 tab.subcategories.forEach { sub ->
 
-                    menuList += SubcategoryHeader(sub.name, "Local_${j3.c_2.A()}", sub)
+                    menuList += SubcategoryHeader(sub.categoryNode, "Local_${j3.c_2.A()}", sub)
 
                     val products = allMap[sub].orEmpty()
 
@@ -41,9 +43,9 @@ internal class LoadTabsCoroutine(
 
                     // Five products give 5/2f = 2.5, rounded to 3 rows; getOrNull(5) leaves the
                     // last second slot null.
-                    menuList += (0 until rowCount).map { i ->
+                    menuList.addAll((0 until rowCount).map { i ->
                         ProductRow(sub, "Local_${j3.c_2.A()}", (0..1).map { products.getOrNull(i * 2 + it) })
-                    }
+                    })
                 }
             }
 

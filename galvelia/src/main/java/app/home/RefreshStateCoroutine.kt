@@ -2,7 +2,8 @@ package app.home
 
 import D8.O_2
 
-internal class RefreshStateCoroutine(private val viewModel: SessionViewModel) {
+internal class RefreshStateCoroutine(private val viewModel: SessionViewModel, private val completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invokeSuspend()
     
     /**
      * Suspends until the clock's update flow completes, forwarding each update onward.

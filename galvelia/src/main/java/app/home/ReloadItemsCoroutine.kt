@@ -4,6 +4,6 @@ internal class ReloadItemsCoroutine(private val controller: SessionViewModel) {
     
     suspend fun invokeSuspend() {
         // Suspends while the preferences item flow stays active, forwarding each emission.
-        controller.preferences.observeItems().collect(HomeUpdateEmitter(controller, 1))
+        controller.preferences.observeState().collect(HomeUpdateEmitter(controller, 1))
     }
 }

@@ -8,32 +8,31 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.scope.LifecycleComponent;
 import data.DataSource;
-import network.NetworkService;
+import app.catalog2.CategoryRepository;
 import app.cart.CartStore;
 import clock.Clock;
 import app.errors.ErrorHandler;
 import analytics.Analytics;
 import app.deeplink.UriOpener;
-import app.startup.ActionDispatcher;
-import tracker.AnalyticsTracker;
+import app.components.AnalyticsTracker;
 import trackerconfig.TrackerConfig;
 
 public final class SessionViewModel extends LifecycleComponent {
     public final DataSource dataSource;
-    public final NetworkService network;
+    public final CategoryRepository network;
     public final CartStore preferences;
     public final Clock clock;
     public final ErrorHandler logger;
     public final UriOpener analytics;
-    public final ActionDispatcher handler;
-    public final MutableStateFlow state;
+    public final kotlin.jvm.functions.Function0 handler;
+    public final MutableStateFlow<HomeState> state;
     public final StateFlow stateFlow;
 
-    public SessionViewModel(DataSource dataSource, NetworkService network,
+    public SessionViewModel(DataSource dataSource, CategoryRepository network,
                             CartStore preferences, Clock clock,
                             ErrorHandler logger, Analytics analytics,
                             UriOpener resources,
-                            ProviderLambda onFirstLaunchStub, ActionDispatcher handler) {
+                            kotlin.jvm.functions.Function0 onFirstLaunchStub, kotlin.jvm.functions.Function0 handler) {
         this.dataSource = dataSource;
         this.network = network;
         this.preferences = preferences;
@@ -54,7 +53,7 @@ public final class SessionViewModel extends LifecycleComponent {
 
         A8.H_2.A(scope, null, null, new HomeLoadContinuation(this, null, null), 3);
 
-        H8.e_2 dispatcher = S_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = S_2.a;
         // Only this coroutine is given an explicit dispatcher. The other two pass null.
         A8.H_2.A(scope, dispatcher, null, new LoadTabsCoroutine(this, false, null), 2);
 
@@ -66,5 +65,15 @@ public final class SessionViewModel extends LifecycleComponent {
         if (config != null ? config.enabled : false) {
             onFirstLaunchStub.invoke();
         }
+    }
+
+    /** Adds one of the product to the cart. */
+    public final void onAddToCartClick(app.model.menu.Product product) {
+        A8.H_2.A(scope, null, null, new AddToCartCoroutine(this, product, null), 3);
+    }
+
+    /** Sets how many of the product the cart holds (its first line). */
+    public final void onQuantityChange(app.model.menu.Product product, int quantity) {
+        A8.H_2.A(scope, null, null, new FindAddressCoroutine(this, quantity, product.getUuid(), null), 3);
     }
 }

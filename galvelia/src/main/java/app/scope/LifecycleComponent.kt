@@ -24,7 +24,7 @@ abstract class LifecycleComponent: LifecycledComponent, CoroutineScopeContainer 
      * SupervisorJob stops one failed child from cancelling siblings; the empty handler discards
      * uncaught child exceptions.
      */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate + CoroutineExceptionHandler { _, _ -> }).also { scope ->
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate + CoroutineExceptionHandler { _, _ -> }).also { scope ->
         // Cancel the scope as soon as the lifecycle is destroyed
         if (lifecycle.state == LifecycleState.DESTROYED) {
             scope.cancel()

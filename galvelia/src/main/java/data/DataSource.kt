@@ -1,0 +1,4 @@
+package data
+
+/** The home's menu source (SessionViewModel keeps it). */
+interface DataSource
