@@ -8,15 +8,15 @@ import cart.widget.CartWidgetComponentImpl
 import cart.widget.QueueController
 import component.RenderableComponent
 import app.decompose.viewmodel.ViewModelKey
-import app.home.api.CartDeps
+import app.cart.CartDeps
 import app.home.ui.HomeContent
 import app.search.MainDeps
 import app.order.OrderDeps
 import app.root.ActionInvoker
 import app.root.StackActionHandler
-import app.storage.HomePreferences
+import app.compose.PreferencesStorage as HomePreferences
 import app.storage2.AppPreferences
-import app.ui.text.NavigatorDep
+import app.player.NavigatorDep
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
@@ -28,6 +28,8 @@ import com.arkivanov.decompose.router.slot.dismiss
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.instancekeeper.getOrCreate
 import com.arkivanov.essenty.lifecycle.doOnCreate
+import category.Category
+import kotlinx.coroutines.launch
 
 /**
  * Home screen component. It owns at most one overlay child in a slot, a cart widget child, and a
@@ -50,14 +52,14 @@ class HomeComponentImpl(
     val mainDeps: MainDeps,
 ) : ComponentContext by componentContext, RenderableComponent {
 
-    val slotNavigation = SlotNavigation<ChildSlotConfig>()
+    val slotNavigation = SlotNavigation<UpdateEvent>()
 
     /**
      * The config serializer lets the open overlay be saved and restored with the component state.
      */
-    val childSlot: Value<ChildSlot<ChildSlotConfig, RenderableComponent>> = childSlot(
+    val childSlot: Value<ChildSlot<UpdateEvent, RenderableComponent>> = childSlot(
         source = slotNavigation,
-        serializer = ChildSlotConfig.serializer(),
+        serializer = ChildSlotConfigSerializer.serializer(),
         childFactory = ::slotChild,
     )
 
@@ -73,8 +75,8 @@ class HomeComponentImpl(
 
     init {
         // slotNavigation is declared above this block, so it is already set when the callback
-        // runs. isOneTime removes the callback after its first call.
-        lifecycle.doOnCreate(isOneTime = true) { onLastAddress() }
+        // runs; the lifecycle is created once, so the callback runs once.
+        lifecycle.doOnCreate { onLastAddress() }
     }
 
     /**
@@ -83,14 +85,14 @@ class HomeComponentImpl(
      */
     val viewModel: SessionViewModel = instanceKeeper.getOrCreate(ViewModelKey(SessionViewModel::class)) {
         SessionViewModel(
-            dependencies.menuRepository,
-            dependencies.cafeRepository,
-            dependencies.cartRepository,
-            dependencies.addressRepository,
-            dependencies.userRepository,
-            dependencies.mainDeps,
+            dependencies.dataSource,
+            dependencies.network,
+            dependencies.preferences,
+            dependencies.clock,
+            dependencies.logger,
             dependencies.analytics,
-            { slotNavigation.dismiss() },
+            dependencies.resources,
+            { slotNavigation.activate(SoftUpdate.INSTANCE) },
             ::onLastAddress,
         )
     }
@@ -104,11 +106,16 @@ class HomeComponentImpl(
      * missing value counts as false. Throws if preferences is not an AppPreferences.
      */
     private fun onLastAddress() {
-        val store = (preferences as AppPreferences).settings
+        val store = (preferences as AppPreferences).prefs
         if (store.getBoolean("should_show_last_address") == true) {
-            slotNavigation.activate(ChildSlotConfig.LastAddress)
+            slotNavigation.activate(LastAddress.INSTANCE)
             store.putBoolean("should_show_last_address", false)
         }
+    }
+
+    /** The tab tapped: its first subcategory becomes the selected one. */
+    private fun onSubcategorySelected(subcategory: Category) {
+        viewModel.scope.launch { SelectSubcategoryCoroutine(this@HomeComponentImpl, subcategory).invokeSuspend() }
     }
 
     @Composable
@@ -119,9 +126,9 @@ class HomeComponentImpl(
         slot.child?.instance?.Content(Modifier)
         HomeContent(
             state,
-            listStateHolder.listState,
+            listStateHolder.cache,
             actionInvoker,
-            { slotNavigation.activate(ChildSlotConfig.LastAddress) },
+            { slotNavigation.activate(LastAddress.INSTANCE) },
             menuActionInvoker,
             ::onSubcategorySelected,
             viewModel::onAddToCartClick,

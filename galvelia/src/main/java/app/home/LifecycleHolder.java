@@ -1,15 +1,15 @@
 package app.home;
 
-import A.H_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * onDestroy does nothing, so the cache made with (0, 0) lives as long as this holder.
  */
-public final class LifecycleHolder implements x3.b_2 {
-    public LifecycleHolder() { this.cache = new H_2(0, 0); }
+public final class LifecycleHolder implements com.arkivanov.essenty.instancekeeper.InstanceKeeper.Instance {
+    public LifecycleHolder() { this.cache = new LazyListState(0, 0); }
 
     @Override
     public void onDestroy() {}
 
-    public final H_2 cache;
+    public final LazyListState cache;
 }

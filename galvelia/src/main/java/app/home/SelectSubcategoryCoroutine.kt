@@ -8,7 +8,7 @@ internal class SelectSubcategoryCoroutine(
 ) {
     suspend fun invokeSuspend() {
         val state = model.viewModel.state
-        var value: HomeComponentImpl.State
+        var value: HomeState
         do { value = state.value } while (!state.compareAndSet(value, value.copy(selectedSubcategory = subcategory)))
     }
 }

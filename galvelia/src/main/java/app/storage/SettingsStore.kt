@@ -18,6 +18,13 @@ class SettingsStore(
         preferences.edit().putLong(key, value).apply()
     }
 
+    /** The flag stored under key; null when none is. */
+    fun getBoolean(key: String): Boolean? = if (preferences.contains(key)) preferences.getBoolean(key, false) else null
+
+    fun putBoolean(key: String, value: Boolean) {
+        preferences.edit().putBoolean(key, value).apply()
+    }
+
     fun removePref(key: String) {
         preferences.edit().remove(key).apply()
     }

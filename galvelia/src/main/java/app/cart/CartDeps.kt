@@ -1,0 +1,4 @@
+package app.cart
+
+/** The cart's dependencies as Koin gives them to the home (ConfigLambda's CartDeps definition). */
+class CartDeps
