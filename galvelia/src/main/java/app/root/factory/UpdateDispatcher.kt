@@ -104,17 +104,17 @@ public final class UpdateDispatcher(
                 if (interaction is w.i) {
                     interactions.add(interaction)
                 } else if (interaction is w.j_2) {
-                    interactions.remove(interaction.a)
+                    interactions.remove(interaction.enter)
                 } else if (interaction is w.f_2) {
                     interactions.add(interaction)
                 } else if (interaction is w.g) {
-                    interactions.remove(interaction.a)
+                    interactions.remove(interaction.focus)
                 } else if (interaction is androidx.compose.foundation.interaction.PressInteraction.Press) {
                     interactions.add(interaction)
                 } else if (interaction is w.o_2) {
-                    interactions.remove(interaction.a)
+                    interactions.remove(interaction.press)
                 } else if (interaction is w.m_2) {
-                    interactions.remove(interaction.a)
+                    interactions.remove(interaction.press)
                 }
             }
             4 -> run {
