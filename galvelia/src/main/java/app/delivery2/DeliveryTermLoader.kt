@@ -1,14 +1,14 @@
 package app.delivery2
 
 import app.cart.CartStore
-import app.components.ScreenComponent
+import app.deliveryterm.DeliveryTermViewModel
 import app.root.factory.UpdateDispatcher
 
-class DeliveryTermLoader(private val holder: ScreenComponent) {
+class DeliveryTermLoader(private val holder: DeliveryTermViewModel) {
     suspend fun load() {
         val cartStore: CartStore = holder.callbacks
         // Suspends for as long as the cart state flow keeps emitting.
-        cartStore.observeState().collect(
+        cartStore.observeCart().collect(
             UpdateDispatcher(15, holder)
         )
     }

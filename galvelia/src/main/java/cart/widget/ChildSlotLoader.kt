@@ -7,6 +7,6 @@ class ChildSlotLoader(val store: CartWidgetStore) {
     /**
      * Suspends for as long as the source emits, passing every update to UpdateDispatcher.
      */
-    suspend fun load(scope: kotlinx.coroutines.CoroutineScope) = store.source.updates().collect(UpdateDispatcher(14, store))
+    suspend fun load(scope: kotlinx.coroutines.CoroutineScope) = store.source.observeCart().collect(UpdateDispatcher(14, store))
 
 }

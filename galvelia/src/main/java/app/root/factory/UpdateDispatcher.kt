@@ -2,9 +2,9 @@ package app.root.factory
 
 import android.os.Build
 import android.view.View
-import app.address.BuildingType
+import app.ui.numberinput.ApartmentState as BuildingType
 import app.addresstype.AddressType
-import app.cartdata.DeliveryStoreInput
+import cart.models.CartResponse as DeliveryStoreInput
 import app.model.menu.CartItem
 import app.cartlist.CartListState
 import app.cartlist.CartViewModel
@@ -18,6 +18,7 @@ import app.delivery.InputState
 import app.delivery.PersonInfo
 import app.delivery2.DeliveryTermState
 import app.deliveryterm.DeliveryTermViewModel
+import app.model.PromoInfo
 import app.model.promo.PromoListState
 import app.model.promo.PromoViewModel
 import app.productscreen.ProductScreenUiState
@@ -28,7 +29,7 @@ import app.replacement.ReplacementState
 import app.replacement.ReplacementViewModel
 import app.stories.StoriesState
 import app.stories.StoriesViewModel
-import cart.widget.CartWidgetHost
+import cart.widget.CartWidgetStore as CartWidgetHost
 import cart.widget.CartWidgetUiState
 import cart.widget.Delivery
 import app.delivery2.AddressDetail as DeliveryAddressDetail
@@ -364,12 +365,13 @@ public final class UpdateDispatcher(
             }
             11 -> run {
                 val state = value as DeliveryStoreInput
-                val flow = (receiver as PromoViewModel).mutableState
+                val flow = (receiver as PromoViewModel).state
                 while (true) {
                     val current = flow.value
-                    // Only the society list is replaced, and every other field keeps its value.
+                    // Only the cart's active promo is replaced, and every other field keeps its
+                    // value.
                     val newState = (current as PromoListState).copy(
-                        listSociety = state.societies,
+                        activePromoInfo = state.promo?.let { PromoInfo(it.title, it.description, it.actionId.orEmpty()) },
                     )
                     if (flow.compareAndSet(current, newState)) break
                 }
@@ -407,22 +409,22 @@ public final class UpdateDispatcher(
                 while (true) {
                     val current = flow.value
                     val newState = (current as CartWidgetUiState).copy(
-                        currentTotalPrice = state.totalPrice,
-                        deliveryUiModel = state.delivery?.let {
-                            // A delivery model is built only when the title is non-null and
-                            // non-empty.
-                            if (!it.title.isNullOrEmpty()) Delivery(
-                                it.title,
-                                it.minAmount,
-                                it.maxAmount,
-                                it.amountLeft,
+                        productsCount = state.cart?.count ?: 0,
+                        totalCost = state.cart?.total ?: 0f,
+                        delivery = state.delivery?.let {
+                            // A delivery model is built only when the delivery time is non-null
+                            // and non-empty.
+                            if (!it.deliveryTime.isNullOrEmpty()) Delivery(
+                                it.deliveryTime,
+                                it.deliveryMaxPrice,
+                                it.deliveryFreePrice,
+                                it.deliveryPrice,
                                 it.deliveryProgress,
-                                it.percent,
-                                it.showProgress,
+                                it.progressPercent,
+                                it.enableProgress,
                             ) else null
                         },
-                        minOrderPrice = state.minOrderPrice,
-                        deliveryPrice = state.isFreeDelivery,
+                        isLoaded = true,
                     )
                     if (flow.compareAndSet(current, newState)) break
                 }
@@ -434,28 +436,28 @@ public final class UpdateDispatcher(
                 while (true) {
                     val current = flow.value
                     val newState = (current as DeliveryTermState).copy(
-                        deliveryUiModel = state.delivery?.let {
+                        delivery = state.delivery?.let {
                             // Unlike kind 6, these models are built whenever the input has
                             // delivery or address data, even if the state had none. Missing input
                             // sets them to null.
                             DeliveryDetail(
-                                it.title,
-                                it.minAmount,
-                                it.maxAmount,
-                                it.amountLeft,
+                                it.deliveryTime.orEmpty(),
+                                it.deliveryMaxPrice,
+                                it.deliveryFreePrice,
+                                it.deliveryPrice,
                                 it.deliveryProgress,
                             )
                         },
-                        addressDetail = state.address?.let {
-                            // typeCode is passed through as is and is not converted to an
+                        address = state.address?.let {
+                            // The type is passed through as is and is not converted to an
                             // AddressType.
                             DeliveryAddressDetail(
-                                it.typeCode,
-                                BuildingType.fromCode(it.buildingTypeCode),
+                                it.type,
+                                BuildingType.fromCode(it.addressType),
                                 it.entrance,
                                 it.floor,
                                 it.apartment,
-                                it.house,
+                                it.address.orEmpty(),
                             )
                         },
                     )
