@@ -189,17 +189,17 @@ public final class UpdateDispatcher(
                 val state = value as DeliveryStoreInput
                 val viewModel = receiver as ReplacementViewModel
                 // With duplicate productIds, associate keeps the last quantity.
-                val cartMap = state.items.associate { it.productId to it.quantity }
+                val cartMap = state.items.associate { it.productUuid to it.quantity }
 
-                val flow = viewModel.mutableState
+                val flow = viewModel.state
                 while (true) {
                     val current = flow.value
                     val currentState = current as ReplacementState
                     // Products absent from the cart get count 0.
                     val newState = currentState.copy(
-                        products = currentState.products.map { product ->
+                        recommendationProducts = currentState.recommendationProducts.map { product ->
                             product.copy(
-                                count = cartMap[product.id] ?: 0,
+                                quantity = cartMap[product.uuid] ?: 0,
                             )
                         },
                     )
@@ -208,14 +208,14 @@ public final class UpdateDispatcher(
                 // This is true when at least one cart item matches a listed product, and false for
                 // an empty cart.
                 val isFullyCovered = state.items.any { cartItem ->
-                    viewModel.uiState.value.products.any { it.id == cartItem.productId }
+                    viewModel.uiState.value.recommendationProducts.any { it.uuid == cartItem.productUuid }
                 }
                 // This is a second, separate update, so another writer may change the state
                 // between the two loops.
                 while (true) {
                     val current = flow.value
                     val newState = (current as ReplacementState).copy(
-                        isFullyCovered = isFullyCovered,
+                        hasAnyRecommendedInCart = isFullyCovered,
                     )
                     if (flow.compareAndSet(current, newState)) break
                 }
@@ -318,13 +318,13 @@ public final class UpdateDispatcher(
             }
             7 -> run {
                 val state = value as List<Nothing>
-                // An empty list is ignored, so the promos shown earlier are kept.
+                // An empty list is ignored, so the recommendations shown earlier are kept.
                 if (state.isNotEmpty()) {
-                    val flow = (receiver as ProductScreenViewModel).mutableState
+                    val flow = (receiver as ProductScreenViewModel).stateHolder
                     while (true) {
                         val current = flow.value
                         val newState = (current as ProductScreenUiState).copy(
-                            promos = state,
+                            recommendations = state,
                         )
                         if (flow.compareAndSet(current, newState)) break
                     }
