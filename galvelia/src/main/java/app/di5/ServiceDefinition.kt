@@ -4,21 +4,21 @@ import kotlinx.coroutines.CoroutineScope
 import A8.H_2
 import A8.S_2
 import org.koin.core.scope.Scope
-import account.AccountDeps
-import account.AccountSync
+import app.orders.OrderRepository as AccountDeps
+import app.orders.CatalogRepository as AccountSync
 import address.api.AddressApi
-import address.AddressRepository
+import address.api.CafeRepository as AddressRepository
 import addresspicker.AddressPickerModel
 import addresspicker.AddressPickerStore
 import app.root.AppDependencies
-import auth.AuthDeps
+import app.coupon.CouponRepository as AuthDeps
 import city.search.BasketDeps
 import city.search.BasketItems
 import app.promo.ServiceBinding
-import cafe.CafeViewModel
-import cart.CartDepsC
-import cart.CartDepsD
-import cartsync.CartSync
+import cafe.viewmodel.CafeViewModel
+import app.checkout.CheckoutStore as CartDepsC
+import app.checkout.CartDependencies as CartDepsD
+import app.image.ImageLoader as CartSync
 import app.catalog2.CategoryRepository
 import city.CityCache
 import citypicker.AddressPickerDeps
@@ -26,58 +26,57 @@ import app.address.picker.CityDeps
 import app.client.ClientCache
 import app.clients.ClientStore
 import app.compose.CommonDeps
-import common.CommonExtraDeps
+import app.common.CommonSettings as CommonExtraDeps
 import app.checkout2.CoreServiceConfig
 import app.config4.ConfigRefresher
 import content.ContentViewModel
-import app.search.MainDeps
-import kotlin.jvm.functions.Function2
-import delivery.DeliveryDepsA
-import delivery.DeliveryDepsB
+import app.unleash.UnleashManager as MainDeps
+import app.delivery.api.DeliveryDeps as DeliveryDepsA
+import app.delivery.api.DeliveryDataSource as DeliveryDepsB
 import app.errors.ErrorHandler as DispatcherProvider
-import feature.FeatureDeps
+import app.main.MainDependencies as FeatureDeps
 import geometry.GeometryModel
 import io.getunleash.android.http.NetworkStatusHelper
-import login.LoginDeps
+import app.address.AddressRepository as LoginDeps
 import app.menu.remote.MenuRemoteSource
-import modules.ModuleService
-import navigation.NavigatorDep
+import app.module.ModuleService
+import app.player.NavigatorDep
 import order.OrderDepsA
-import orderdetails.OrderDepsD
-import orders.OrderRepo
-import orderstate.OrderDepsB
-import payment.PaymentDeps
+import analytics.OrderDepsD
+import app.search.SearchRepository as OrderRepo
+import settings.OrderDepsB
+import app.price.PriceFormatter as PaymentDeps
 import pointstate.PointStateStore
 import points.PointsRules
-import preferences.ReadableSettings
-import product.ProductDeps
+import app.settings.ReadableSettings
+import app.product.ProductDeps
 import productsync.ProductSync
 import profile.ProfileState
 import app.model.promo.PromoDataSource
 import app.model.promo.PromoDependencies
 import app.stories.ScreenState
-import settings.SettingsDeps
-import shared.SharedDeps
+import app.dispatch.DispatcherFactory as SettingsDeps
+import address.cache.AddressCache as SharedDeps
 import app.ui.sheet.SheetDependencies
 import app.ui.sheet.SheetReducer
 import app.cart.CartStore
 import app.cart.ServiceHolder
 import app.network.TokenRefresher
-import user.UserDeps
-import userprofile.ProfileDeps
-import viewmodels.ViewModelFactory
+import app.delivery.DeliveryRepository as UserDeps
+import app.product.ProductRepository as ProfileDeps
+import app.viewmodel.ViewModelFactory
 
 /**
  * Each instance serves one selector i; invoke builds the object for that selector, pulling its
  * dependencies from the scope passed as first.
  */
-class ServiceDefinition(@JvmField val i: Int) : Function2<Any?, Any?, Any?> {
+class ServiceDefinition(@JvmField val i: Int) : (Any?, Any?) -> Any? {
     /**
      * second is read only by selector 20; every other branch ignores it.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         // Selector 20 receives plain values instead of a definition scope
-        if (i == 20) return NetworkStatusHelper.c(first as Long, second as kotlin.jvm.functions.Function0<*>)
+        if (i == 20) return NetworkStatusHelper.c(first as Long, second as Function0<*>)
         // This cast must stay below the selector-20 return, because there first is a Long and the
         // cast would throw ClassCastException.
         val scope = first as Scope

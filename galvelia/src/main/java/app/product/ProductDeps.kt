@@ -1,8 +1,9 @@
 package app.product
 
 import app.compose.CommonDeps
+import app.productinfo.ProductDependencies
 
 /**
  * Product dependencies over the application context (ServiceFactories(16)).
  */
-class ProductDeps(val commonDeps: CommonDeps)
+class ProductDeps(val commonDeps: CommonDeps) : ProductDependencies

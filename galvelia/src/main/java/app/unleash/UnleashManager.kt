@@ -3,6 +3,7 @@ package app.unleash
 import android.content.Context
 import appinfo.AppInfo
 import app.clients.ClientStore
+import app.notifications.NotificationDependencies
 import flagsapi.FeatureFlags
 import io.getunleash.android.DefaultUnleash
 import io.getunleash.android.UnleashConfig
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withTimeout
 import localstorage.LocalStorage
 import platform.Platform
 import storage.Storage
-import variant.Variant2
+import variant.Variant as Variant2
 import variant.VariantPayload
 import java.util.LinkedHashMap
 import java.util.Locale
@@ -28,8 +29,11 @@ class UnleashManager(
     private val androidContext: Context,
     private val storage: Storage,
     private val endpointConfig: ClientStore
-) : FeatureFlags {
+) : FeatureFlags, NotificationDependencies {
     private var client: DefaultUnleash? = null
+
+    /** The client, once started. */
+    val unleash: DefaultUnleash? get() = client
 
     private val toggleSubscribers = LinkedHashMap<String, MutableMap<Any, MutableStateFlow<Boolean>>>()
     private val variantSubscribers =

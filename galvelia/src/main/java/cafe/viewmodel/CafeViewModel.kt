@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import network.ApiException
-import unleash.DefaultUnleashManager
+import app.unleash.UnleashManager as DefaultUnleashManager
 import kotlin.time.Duration.Companion.milliseconds
 
 public class CafeViewModel(

@@ -6,7 +6,7 @@ import di.DependencyContainer;
 
 import order.OrderDepsA;
 
-import navigation.NavigatorDep;
+import app.player.NavigatorDep;
 
 import settings.OrderDepsB;
 

@@ -1,37 +1,40 @@
 package app.order.model
 
-import S8.m_2
-import U8.g
-import V8.e_2
-import W8.C_2
-import W8.J_2
-import W8.d0_2
 import W8.p0_2
+import app.serial.descriptors.GeneratedSerialDescriptor
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
 
-object OrderDataSerializer : C_2<OrderData> {
-    private val descriptor: g
+object OrderDataSerializer : GeneratedSerializer<OrderData> {
+    private val serialDescriptor: SerialDescriptor
 
     init {
-        // Seven elements at indexes 0 to 6. The descriptor, decoder, encoder and c() must use the
+        // Seven elements at indexes 0 to 6. The descriptor, decoder, encoder and childSerializers() must use the
         // same index for each field.
-        val serialDescriptor = d0_2("ru.galvelia.profile.impl.orders.models.OrderData", this, 7)
-        serialDescriptor.b("uuid", false)
-        serialDescriptor.b("title", false)
-        serialDescriptor.b("status", false)
-        serialDescriptor.b("createdAt", false)
-        serialDescriptor.b("total", false)
-        serialDescriptor.b("receiptUrl", false)
-        serialDescriptor.b("icon", false)
-        this.descriptor = serialDescriptor
+        val serialDescriptor = GeneratedSerialDescriptor("ru.galvelia.profile.impl.orders.models.OrderData", this, 7)
+        serialDescriptor.addElement("uuid", false)
+        serialDescriptor.addElement("title", false)
+        serialDescriptor.addElement("status", false)
+        serialDescriptor.addElement("createdAt", false)
+        serialDescriptor.addElement("total", false)
+        serialDescriptor.addElement("receiptUrl", false)
+        serialDescriptor.addElement("icon", false)
+        this.serialDescriptor = serialDescriptor
     }
 
-    override fun a(): g {
-        return this.descriptor
+    fun a(): SerialDescriptor {
+        return this.serialDescriptor
     }
 
-    override fun b(decoder: V8.d_2): OrderData {
+    override val descriptor: SerialDescriptor get() = a()
+
+    override fun deserialize(decoder: Decoder): OrderData {
         val descriptor = this.descriptor
-        val composite = decoder.h(descriptor)
+        val composite = decoder.beginStructure(descriptor)
         val uuid: String?
         val total: Int
         val status: String?
@@ -42,14 +45,14 @@ object OrderDataSerializer : C_2<OrderData> {
         val seen: Int
         // On this path all seven elements are read in index order, so every bit counts as seen:
         // 127 = 0b1111111.
-        if (composite.v1()) {
-            uuid = composite.D(descriptor, 0)
-            title = composite.D(descriptor, 1)
-            status = composite.D(descriptor, 2)
-            createdAt = composite.D(descriptor, 3)
-            total = composite.F0(descriptor, 4)
-            receiptUrl = composite.D(descriptor, 5)
-            icon = composite.D(descriptor, 6)
+        if (composite.decodeSequentially()) {
+            uuid = composite.decodeStringElement(descriptor, 0)
+            title = composite.decodeStringElement(descriptor, 1)
+            status = composite.decodeStringElement(descriptor, 2)
+            createdAt = composite.decodeStringElement(descriptor, 3)
+            total = composite.decodeIntElement(descriptor, 4)
+            receiptUrl = composite.decodeStringElement(descriptor, 5)
+            icon = composite.decodeStringElement(descriptor, 6)
             seen = 127
         } else {
             var uuidValue: String? = null
@@ -63,43 +66,43 @@ object OrderDataSerializer : C_2<OrderData> {
             var seenValue = 0
             // Read until -1. Each field sets one bit: uuid 1, title 2, status 4, createdAt 8,
             // total 16, receiptUrl 32, icon 64. A repeated field keeps its later value. An unknown
-            // index throws m_2.
+            // index throws a SerializationException.
             while (reading != 0) {
-                val elementIndex = composite.f0(descriptor)
+                val elementIndex = composite.decodeElementIndex(descriptor)
                 when (elementIndex) {
                     -1 -> {
                         reading = 0
                     }
                     0 -> {
-                        uuidValue = composite.D(descriptor, 0)
+                        uuidValue = composite.decodeStringElement(descriptor, 0)
                         seenValue = seenValue or 1
                     }
                     1 -> {
-                        titleValue = composite.D(descriptor, 1)
+                        titleValue = composite.decodeStringElement(descriptor, 1)
                         seenValue = seenValue or 2
                     }
                     2 -> {
-                        statusValue = composite.D(descriptor, 2)
+                        statusValue = composite.decodeStringElement(descriptor, 2)
                         seenValue = seenValue or 4
                     }
                     3 -> {
-                        createdAtValue = composite.D(descriptor, 3)
+                        createdAtValue = composite.decodeStringElement(descriptor, 3)
                         seenValue = seenValue or 8
                     }
                     4 -> {
-                        totalValue = composite.F0(descriptor, 4)
+                        totalValue = composite.decodeIntElement(descriptor, 4)
                         seenValue = seenValue or 16
                     }
                     5 -> {
-                        receiptUrlValue = composite.D(descriptor, 5)
+                        receiptUrlValue = composite.decodeStringElement(descriptor, 5)
                         seenValue = seenValue or 32
                     }
                     6 -> {
-                        iconValue = composite.D(descriptor, 6)
+                        iconValue = composite.decodeStringElement(descriptor, 6)
                         seenValue = seenValue or 64
                     }
                     else -> {
-                        throw m_2(elementIndex)
+                        throw SerializationException("An unknown field for index $elementIndex")
                     }
                 }
             }
@@ -112,7 +115,7 @@ object OrderDataSerializer : C_2<OrderData> {
             total = totalValue
             seen = seenValue
         }
-        composite.m(descriptor)
+        composite.endStructure(descriptor)
         // The mask goes along so the constructor can reject absent fields. An absent total would
         // otherwise pass silently as 0.
         return OrderData(seen, uuid, title, status, createdAt, total, receiptUrl, icon)
@@ -122,31 +125,30 @@ object OrderDataSerializer : C_2<OrderData> {
      * All entries are string serializers except index 4, which is total as Int. The order must
      * match the descriptor.
      */
-    override fun c(): Array<kotlinx.serialization.KSerializer<*>> {
+    override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> {
         val serializers = arrayOfNulls<kotlinx.serialization.KSerializer<*>>(7)
         val stringSerializer = p0_2.a
         serializers[0] = stringSerializer
         serializers[1] = stringSerializer
         serializers[2] = stringSerializer
         serializers[3] = stringSerializer
-        serializers[4] = J_2.a
+        serializers[4] = Int.serializer()
         serializers[5] = stringSerializer
         serializers[6] = stringSerializer
         @Suppress("UNCHECKED_CAST")
         return serializers as Array<kotlinx.serialization.KSerializer<*>>
     }
 
-    override fun d(encoder: e_2, value: OrderData) {
+    override fun serialize(encoder: Encoder, value: OrderData) {
         val descriptor = this.descriptor
-        val composite = encoder.h(descriptor)
-        composite.l(descriptor, 0, value.uuid)
-        composite.l(descriptor, 1, value.title)
-        composite.l(descriptor, 2, value.status)
-        composite.l(descriptor, 3, value.createdAt)
-        // Unlike the l calls, k takes the index first and the descriptor last.
-        composite.k(4, value.total, descriptor)
-        composite.l(descriptor, 5, value.receiptUrl)
-        composite.l(descriptor, 6, value.icon)
-        composite.m(descriptor)
+        val composite = encoder.beginStructure(descriptor)
+        composite.encodeStringElement(descriptor, 0, value.uuid)
+        composite.encodeStringElement(descriptor, 1, value.title)
+        composite.encodeStringElement(descriptor, 2, value.status)
+        composite.encodeStringElement(descriptor, 3, value.createdAt)
+        composite.encodeIntElement(descriptor, 4, value.total)
+        composite.encodeStringElement(descriptor, 5, value.receiptUrl)
+        composite.encodeStringElement(descriptor, 6, value.icon)
+        composite.endStructure(descriptor)
     }
 }

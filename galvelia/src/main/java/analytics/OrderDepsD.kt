@@ -1,0 +1,6 @@
+package analytics
+
+/**
+ * One of the promo dependencies PromoDependencies takes.
+ */
+class OrderDepsD

@@ -1,0 +1,6 @@
+package app.order
+
+/**
+ * What SheetReducer is.
+ */
+interface OrderDependencies

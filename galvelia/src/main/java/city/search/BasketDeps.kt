@@ -1,0 +1,6 @@
+package city.search
+
+/**
+ * Built by ServiceDefinition(2).
+ */
+class BasketDeps(val basketItems: BasketItems)

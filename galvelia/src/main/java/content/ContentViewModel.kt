@@ -1,0 +1,6 @@
+package content
+
+/**
+ * The address picker's content (ServiceDefinition(13)).
+ */
+class ContentViewModel

@@ -1,0 +1,6 @@
+package di
+
+/**
+ * What PromoDependencies is.
+ */
+interface DependencyContainer

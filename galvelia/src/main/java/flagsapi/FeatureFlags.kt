@@ -1,0 +1,6 @@
+package flagsapi
+
+/**
+ * The feature flags (UnleashManager gives their values to subscribers).
+ */
+interface FeatureFlags

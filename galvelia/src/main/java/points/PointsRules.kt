@@ -1,0 +1,6 @@
+package points
+
+/**
+ * The address picker's point rules (ServiceDefinition(5)).
+ */
+class PointsRules

@@ -1,0 +1,10 @@
+package productsync
+
+import address.api.CafeRepository
+import address.cache.AddressCache
+import app.errors.ErrorHandler
+
+/**
+ * Built by ServiceDefinition(10).
+ */
+class ProductSync(val addressRepository: CafeRepository, val addressCache: AddressCache, val dispatcherProvider: ErrorHandler)

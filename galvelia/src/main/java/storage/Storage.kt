@@ -1,0 +1,6 @@
+package storage
+
+/**
+ * Where the app keeps its local values; LocalStorage is the preference-file one.
+ */
+interface Storage
