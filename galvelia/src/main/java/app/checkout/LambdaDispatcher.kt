@@ -28,7 +28,7 @@ import citypicker.CitySearchViewModel
 import colors.DiColor
 import com.yandex.mapkit.map.CameraPosition
 import com.arkivanov.decompose.ComponentContext
-import app.theme.AppConfig
+import app.config2.AppConfig
 import app.module.ModuleConfig
 import contacts.ContactsModule
 import container.StateContainer

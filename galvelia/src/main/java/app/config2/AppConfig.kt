@@ -1,10 +1,23 @@
 package app.config2
 
+import app.component.DependencyModuleInit
 import app.maps.MapKitState
 import com.yandex.mapkit.MapKitFactory
+import org.koin.core.module.Module
 import ru.talneno.galvelia.android.MainActivity
 
 object AppConfig {
+
+    /** One of the modules the app starts Koin with (LambdaDispatcher kind 4). */
+    @JvmField
+    val defaultSettings: Module
+
+    init {
+        val dependencyModuleInit = DependencyModuleInit(9)
+        val module = Module(false)
+        dependencyModuleInit.invoke(module)
+        defaultSettings = module
+    }
 
     lateinit var _localConfig: LocalConfig
 
