@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.checkout
 
 import access.FieldReadAccessor
@@ -39,7 +41,7 @@ import discounts.DiscountsModule
 import diskcache.DiskCache
 import fentevia.animation.property.DispatchFunction
 import enabling.EnabledCallbacks
-import app.address.model.ClickEvent
+import app.address.model.CafePoint as ClickEvent
 import app.address.model.ItemEvent
 import favorites.FavoritesModule
 import geo.GeoModule
@@ -277,7 +279,7 @@ class LambdaDispatcher(
                 .firstOrNull()
                 ?.let { point ->
                     cafes
-                        .refreshScope
+                        .scope
                         .launch(block = SelectCafeTask(cafes, p1, point, selectionTarget, null))
                 }
             Unit
@@ -318,7 +320,7 @@ class LambdaDispatcher(
         12 -> {
             val items = p1 as List<*>
             val call = receiver as CapturedCall
-            (call.action as BiCallback).invoke(call.argument as ListSource, items)
+            (call.action as BiCallback<ListSource, List<*>>).invoke(call.argument as ListSource, items)
             Unit
         }
         // Returns the captured child and ignores the argument.

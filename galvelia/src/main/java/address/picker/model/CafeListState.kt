@@ -1,10 +1,10 @@
 package address.picker.model
 
-import app.address.model.CafeFilter
-import app.address.model.ClickEvent
-import app.address.model.ReceivingMethod
+import app.address.model.CafePointFilter as CafeFilter
+import app.address.model.CafePoint as ClickEvent
+import app.root.ReceivingMethod
 import camera.CameraInfo
-import map.geometry.Geometry
+import map.geometry.Geometry2 as Geometry
 
 /**
  * isFiltered and selectedCafeFilter are separate fields; selectedCafeUuids is used alongside

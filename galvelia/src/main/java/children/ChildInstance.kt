@@ -1,0 +1,6 @@
+package children
+
+/**
+ * A child LambdaDispatcher kind 13 gives back.
+ */
+class ChildInstance

@@ -1,0 +1,8 @@
+package colors
+
+/**
+ * Colours by index (LambdaDispatcher kind 23).
+ */
+interface DiColor {
+    fun colorAt(index: Int): Any?
+}

@@ -1,0 +1,6 @@
+package scrolling
+
+/**
+ * A position LambdaDispatcher kind 17 places against a range.
+ */
+class PositionHolder(val position: Int)
