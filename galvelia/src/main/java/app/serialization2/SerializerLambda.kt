@@ -1,7 +1,7 @@
 package app.serialization2
 
 import functions.Callback
-import app.config.ContainerInfo
+import com.arkivanov.essenty.statekeeper.SerializableContainer as ContainerInfo
 import app.serialization.KSerializer
 import app.maps.MapKitState
 import app.ui.util.AppUtils
@@ -9,7 +9,7 @@ import app.ui.util.AppUtils
 /**
  * Any kind other than 0 to 3 takes the else branch.
  */
-class SerializerLambda(val serializer: KSerializer?, val kind: Int) : Callback {
+class SerializerLambda(val serializer: KSerializer?, val kind: Int) : Callback<Any?> {
     override fun invoke(argument: Any?): Any? = when (kind) {
         0 -> serializer
         1 -> if (serializer != null && argument != null) AppUtils.createStrategyHolder(serializer, argument) else null
@@ -17,7 +17,7 @@ class SerializerLambda(val serializer: KSerializer?, val kind: Int) : Callback {
             // The cast runs before the serializer null check, so a wrong argument type always
             // throws.
             val container = argument as ContainerInfo
-            serializer?.let { checkNotNull(container.resolve(it)) }
+            serializer?.let { checkNotNull(container.consume(it)) }
         }
         3 -> {
             val stack = argument as List<*>
@@ -25,7 +25,7 @@ class SerializerLambda(val serializer: KSerializer?, val kind: Int) : Callback {
         }
         else -> {
             val container = argument as ContainerInfo
-            serializer?.let { checkNotNull(container.resolve(MapKitState.unwrapSerializer(it))) as List<*> }
+            serializer?.let { checkNotNull(container.consume(MapKitState.unwrapSerializer(it))) as List<*> }
         }
     }
 }
