@@ -1,7 +1,7 @@
 package app.home;
 
 import analytics.Analytics;
-import navigation.NavigatorDep;
+import app.player.NavigatorDep;
 import repository.Repository;
 import routing.Router;
 import settings.Settings;

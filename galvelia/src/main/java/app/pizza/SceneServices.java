@@ -4,7 +4,7 @@ import app.checkout2.CoreServiceConfig;
 import app.data.SceneRepository;
 import app.errors.ErrorHandler;
 
-import id.CardDepsF;
+import card.CardDepsF;
 
 /**
  * Holds the scene's repository, dispatcher provider, navigator and config. The fields are fixed

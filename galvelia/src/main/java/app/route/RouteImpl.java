@@ -1,13 +1,13 @@
 package app.route;
 
-import Re.CartDepsD;
+import contracts.Route;
 
 import app.deeplink.UriOpener;
 
 /**
  * Holds the UriOpener it was given and declares nothing else.
  */
-public final class RouteImpl implements CartDepsD
+public final class RouteImpl implements Route
 {
     public final UriOpener opener;
 

@@ -16,13 +16,13 @@ import app.route.RouteImpl
 import app.storage2.AppPreferences
 import app.storage2.TokenStore
 import app.sync.SearchDeps
-import app.ui.config.ConfigListener
+import app.ui.config.PermissionDepsA as ConfigListener
 import app.ui.config.NoopListener
 import app.ui5.NavStateHolder
 import app.ui5.ScreenDefaults
 import app.ui7.CardDepsC
 import app.ui7.CardDepsE
-import cards.CardDepsF
+import card.CardDepsF
 import app.auth2.CartDepsC
 import config.ConfigDeps
 import config.RepositoryDeps
@@ -45,8 +45,8 @@ import productdetails.childconfig.TypeCardDeps
 import registry.ModuleRegistry
 import repository.Repository
 import singletons.StorageSingletons
-import storage.PreferencesSource
-import storage.TokenSource
+import app.compose.PreferencesStorage as PreferencesSource
+import app.compose.TokenStorage as TokenSource
 import typecard.TypeCardContract
 import ui.mapscreen.MapDisposable
 import kotlin.reflect.KClass

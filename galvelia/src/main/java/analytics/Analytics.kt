@@ -1,0 +1,6 @@
+package analytics
+
+/**
+ * The analytics the home screen's repository and dependencies take.
+ */
+interface Analytics

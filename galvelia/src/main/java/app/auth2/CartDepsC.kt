@@ -1,0 +1,6 @@
+package app.auth2
+
+/**
+ * Cart dependencies CartModule declares.
+ */
+class CartDepsC

@@ -1,0 +1,6 @@
+package app.data
+
+/**
+ * The scene repository the pizza scene's services take.
+ */
+interface SceneRepository

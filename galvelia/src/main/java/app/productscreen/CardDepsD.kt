@@ -1,0 +1,6 @@
+package app.productscreen
+
+/**
+ * Product card dependencies ProductModule declares.
+ */
+class CardDepsD

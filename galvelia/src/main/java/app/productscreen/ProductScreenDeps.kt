@@ -1,0 +1,6 @@
+package app.productscreen
+
+/**
+ * The product screen's dependencies ProductModule declares.
+ */
+class ProductScreenDeps

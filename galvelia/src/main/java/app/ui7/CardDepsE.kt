@@ -1,0 +1,6 @@
+package app.ui7
+
+/**
+ * Product card dependencies ProductModule declares.
+ */
+class CardDepsE

@@ -1,0 +1,6 @@
+package clock
+
+/**
+ * The clock the home screen's dependencies take.
+ */
+interface Clock

@@ -1,0 +1,6 @@
+package config
+
+/**
+ * The config dependencies StoresModule declares.
+ */
+class ConfigDeps

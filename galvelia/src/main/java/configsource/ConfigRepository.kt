@@ -1,0 +1,6 @@
+package configsource
+
+/**
+ * What RepositoryDeps is given out as.
+ */
+interface ConfigRepository

@@ -1,0 +1,6 @@
+package contracts
+
+/**
+ * What RouteImpl is given out as (GeoModule).
+ */
+interface Route

@@ -1,0 +1,6 @@
+package contracts
+
+/**
+ * What SearchDeps is given out as.
+ */
+interface Search

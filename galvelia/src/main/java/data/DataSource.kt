@@ -1,0 +1,6 @@
+package data
+
+/**
+ * The data source the home screen's dependencies take.
+ */
+interface DataSource

@@ -1,0 +1,8 @@
+package firstlaunch
+
+import permissions.PermissionProvider
+
+/**
+ * The first launch's permission dependencies (OnboardingModule), also given out as PermissionProvider.
+ */
+class PermissionDeps : PermissionProvider

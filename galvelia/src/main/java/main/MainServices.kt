@@ -1,0 +1,6 @@
+package main
+
+/**
+ * The main services InfoModule declares (a singleton).
+ */
+class MainServices

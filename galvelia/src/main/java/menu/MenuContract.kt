@@ -1,0 +1,6 @@
+package menu
+
+/**
+ * What MenuDeps is given out as.
+ */
+interface MenuContract

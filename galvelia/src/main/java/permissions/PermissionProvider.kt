@@ -1,0 +1,6 @@
+package permissions
+
+/**
+ * What PermissionDeps is given out as.
+ */
+interface PermissionProvider

@@ -1,0 +1,6 @@
+package repository
+
+/**
+ * What AppRepository is given out as (CartModule).
+ */
+interface Repository

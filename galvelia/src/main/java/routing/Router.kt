@@ -1,0 +1,6 @@
+package routing
+
+/**
+ * The router the home screen's repository takes.
+ */
+interface Router

@@ -1,0 +1,6 @@
+package settings
+
+/**
+ * The settings the home screen's repository takes.
+ */
+interface Settings

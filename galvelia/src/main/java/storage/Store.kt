@@ -1,0 +1,6 @@
+package storage
+
+/**
+ * The store the home screen's repository takes.
+ */
+interface Store

@@ -1,0 +1,6 @@
+package typecard
+
+/**
+ * What TypeCardDeps is given out as.
+ */
+interface TypeCardContract
