@@ -1,4 +1,6 @@
 package analytics
 
-/** Analytics as the home and first-launch screens take it (the app's AnalyticsTracker). */
+/**
+ * The analytics the home screen's repository and dependencies take.
+ */
 interface Analytics

@@ -1,4 +1,6 @@
 package data
 
-/** The home's menu source (SessionViewModel keeps it). */
+/**
+ * The data source the home screen's dependencies take.
+ */
 interface DataSource
