@@ -28,7 +28,7 @@ import app.productsearch.ProductSearchViewModel
 import app.replacement.ReplacementState
 import app.replacement.ReplacementViewModel
 import app.stories.StoriesState
-import app.stories.StoriesViewModel
+import app.stories.StoriesComponent as StoriesViewModel
 import cart.widget.CartWidgetStore as CartWidgetHost
 import cart.widget.CartWidgetUiState
 import cart.widget.Delivery
@@ -75,7 +75,7 @@ public final class UpdateDispatcher(
                 // A null list is stored as an empty list, and isLoading carries over unchanged.
                 val it = value as List<Nothing>?
                 val viewModel = receiver as StoriesViewModel
-                val flow = viewModel.mutableState
+                val flow = viewModel.stateHolder
                 // Read, build, compareAndSet and retry: when another writer changes the state
                 // between the read and the write, the new state is rebuilt from the latest value,
                 // so that writer's fields are not lost.
@@ -83,7 +83,7 @@ public final class UpdateDispatcher(
                     val current = flow.value
                     val currentState = current as StoriesState
                     val newState = StoriesState(
-                        currentView = it ?: emptyList(),
+                        stories = it ?: emptyList(),
                         isLoading = currentState.isLoading,
                     )
                     if (flow.compareAndSet(current, newState)) break
