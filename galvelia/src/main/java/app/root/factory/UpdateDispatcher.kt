@@ -6,6 +6,7 @@ import app.ui.numberinput.ApartmentState as BuildingType
 import app.addresstype.AddressType
 import cart.models.CartResponse as DeliveryStoreInput
 import app.model.menu.CartItem
+import app.cart.toCartItem
 import app.cartlist.CartListState
 import app.cartlist.CartViewModel
 import app.cartlist.DeliveryStatus
@@ -121,66 +122,67 @@ public final class UpdateDispatcher(
             4 -> run {
                 val state = value as DeliveryStoreInput
                 val viewModel = receiver as CartViewModel
-                val flow = viewModel.mutableState
+                val flow = viewModel.stateFlow
                 while (true) {
                     val current = flow.value
                     val currentState = current as CartListState
-                    // Keep the swipe state of items that were already in the list.
-                    val cartItems = state.items.map { newItem ->
-                        val oldItem = currentState.cartItems.find { it.id == newItem.id }
-                        // Items are matched by id, and items new to the list keep the swipe
-                        // defaults from the input. The find call scans the whole current list for
-                        // every incoming item.
+                    // Keep the removal state of lines that were already in the list.
+                    val cartItems = state.items.map { it.toCartItem() }.map { newItem ->
+                        val oldItem = currentState.products.find { it.uuid == newItem.uuid }
+                        // Lines are matched by uuid, and lines new to the list keep the removal
+                        // defaults. The find call scans the whole current list for every incoming
+                        // line.
                         if (oldItem != null) {
                             newItem.copy(
-                                isSwipedLeft = oldItem.isSwipedLeft,
-                                swipeOffset = oldItem.swipeOffset,
+                                isRemoving = oldItem.isRemoving,
+                                deleteProductTimer = oldItem.deleteProductTimer,
                             )
                         } else {
                             newItem
                         }
                     }
-                    val addressType = AddressType.fromCode(state.address?.typeCode ?: "")
                     // A status is rebuilt only when the input has delivery data and the state
                     // already holds one. Otherwise it becomes null and stays null through this
-                    // branch.
-                    val cartLoadingState = state.delivery?.let {
-                        if (currentState.cartLoadingState != null) DeliveryStatus(
-                            percentageAddress = it.amountLeft,
-                            imageFilledPercentage = if (it.showProgress) (it.percent / 100f).coerceIn(0f, 1f) else 1f,
-                            freeDeliveryMinLimit = it.title,
-                            freeDeliveryMaxLimit = it.deliveryProgress,
-                            enableProgress = it.showProgress,
+                    // branch. Percent 45 gives 0.45, 150 is clamped to 1.0, and without progress
+                    // the value is 1.
+                    val deliveryStatus = state.delivery?.let {
+                        if (currentState.deliveryStatus != null) DeliveryStatus(
+                            enableProgress = it.enableProgress,
+                            deliveryTime = it.deliveryTime.orEmpty(),
+                            deliveryPrice = it.deliveryPrice,
+                            deliveryProgress = it.deliveryProgress,
+                            freeDeliveryProgress = if (it.enableProgress) (it.progressPercent / 100f).coerceIn(0f, 1f) else 1f,
                         ) else null
                     }
                     // Missing numeric and flag fields are reset to 0 or false rather than left at
                     // their previous values.
                     val newState = currentState.copy(
-                        cartItems = cartItems,
-                        minDeliveryCost = state.minDeliveryCost,
-                        minOrderPrice = state.minOrderPrice,
-                        totalPrice = state.totalPrice,
-                        isFreeDelivery = state.isFreeDelivery,
-                        societies = state.societies,
-                        cartLoadingState = cartLoadingState,
-                        addressType = addressType,
-                        deliveryCost = state.prices?.deliveryCost ?: 0f,
-                        discount = state.prices?.discount ?: 0f,
-                        isLoading = state.isLoading ?: false,
-                        cashback = state.cashback ?: 0f,
-                        bonusBalance = state.bonusBalance ?: 0f,
-                        userLevel = state.userLevel ?: 0,
-                        forOtherPerson = state.forOtherPerson ?: false,
-                        customerName = state.customerName,
-                        customerPhone = state.customerPhone,
-                        isMobileOrder = state.isMobileOrder ?: false,
-                        paymentMethodId = state.paymentMethodId,
-                        isPromoApplied = state.isPromoApplied ?: false,
-                        noContact = state.noContact ?: false,
-                        comment = state.comment,
-                        changeAmount = state.changeAmount,
-                        promoCode = state.promoCode,
+                        products = cartItems,
+                        equipments = state.equipment.orEmpty().map { it.toCartItem() },
+                        totalCost = state.cart?.total ?: 0f,
+                        productsCount = state.cart?.count ?: 0,
+                        isLoaded = true,
+                        promoInfo = state.promo?.let { PromoInfo(it.title, it.description, it.actionId.orEmpty()) },
+                        deliveryStatus = deliveryStatus,
+                        oldTotal = state.cart?.oldTotal ?: 0f,
+                        discount = state.cart?.discount ?: 0f,
+                        freeDeliveryProgress = deliveryStatus?.freeDeliveryProgress,
+                        deliveryPrice = state.delivery?.deliveryPrice ?: 0f,
+                        enableBonuses = state.enableBonuses ?: false,
+                        bonusesUsed = state.bonusesUsed ?: 0f,
+                        bonusesAdded = state.bonusesAdded ?: 0f,
+                        discountPercent = state.discountPercent ?: 0,
+                        enableContactPerson = state.enableContactPerson ?: false,
+                        contactPersonName = state.contactPersonName,
+                        contactPersonPhone = state.contactPersonPhone,
+                        enableDeliveryDatetime = state.enableDeliveryDatetime ?: false,
+                        deliveryDatetime = state.deliveryDatetime,
+                        needCourierCall = state.needCourierCall ?: false,
                         leaveAtDoor = state.leaveAtDoor ?: false,
+                        comment = state.comment,
+                        changeFrom = state.changeFrom,
+                        paymentTypeUuid = state.paymentTypeUuid.orEmpty(),
+                        needHelp = state.needHelp ?: false,
                     )
                     if (flow.compareAndSet(current, newState)) break
                 }
