@@ -7,6 +7,7 @@ import app.model.menu.CartItem
 import app.model.menu.Product
 import app.nutrition.ModifierRequestResponse
 import cart.models.CartResponse
+import cart.models.PromotionResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -75,6 +76,9 @@ class CartStore(
     suspend fun addLocalItem(product: Product, modifiers: List<ModifierRequestResponse>): Result<CartResponse> = runCatching {
         send { AddToCartTask(product.uuid, 1, ArrayList(modifiers.map { it.uuid }), api).invokeSuspend() }
     }
+
+    /** The promotions the promo list shows (promo/actions). */
+    suspend fun loadPromotions(): List<PromotionResponse> = PromotionsLoader(api).load()
 
     /** Sends the checkout data (cart/set-data). */
     suspend fun sendSetData(params: SetDataParams): Result<Unit> = runCatching {
