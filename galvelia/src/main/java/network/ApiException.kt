@@ -25,4 +25,8 @@ class ApiException(
     /** The same message, under the name the cart's callers read. */
     val reason: String?
         get() = errorMessage
+
+    /** The same message, under the name the order creation reads. */
+    val errorCode: String?
+        get() = errorMessage
 }
