@@ -45,7 +45,8 @@ import ru.talneno.stubs.galvelia.GalveliaServer
 /**
  * Order creation as the checkout starts it: an empty cart is refused with the server's message; a
  * cart with a product, a pickup cafe and cash payment becomes an order, the cart is loaded again
- * (empty), and the order's status is what the server tells of that order.
+ * (empty), and the order's status is what the server tells of that order; an order paid online
+ * goes to its payment page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -100,6 +101,15 @@ class CreateOrderTest {
 
         val status = runBlocking { OrderStatusFetcher(DeliveryInfo(cache), orderUuid).fetch() }
         assertTrue(status.details.any { it.value == "900 ₽" })
+
+        // paid online: the payment page comes first, for the new order
+        runBlocking {
+            AddToCartTask("pr-203", 1, arrayListOf(), api).invokeSuspend()
+            cart.sendSetData(SetDataParams(false, null, null, null, null, false, false, false, "", null, "pay-card", false)).getOrThrow()
+        }
+        createOrder()
+        assertEquals("https://pay.example/orders/" + result!!.second, result!!.first)
+        assertTrue(result!!.second != orderUuid)
     }
 
     private fun await(condition: () -> Boolean) {
