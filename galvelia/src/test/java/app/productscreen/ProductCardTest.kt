@@ -30,8 +30,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import product.ProductSource
+import app.connection.ScreenDeps
+import app.deeplink.UriOpener
+import app.flow.ServiceBinding
+import app.images.ImageCache
+import productapi.ProductApi
+import viewmodel.ScreenViewModel
 import productdetails.childconfig.ChangeProductComponent
+import productdetails.childconfig.ComboProductComponent
 import productdetails.childconfig.NoneChildConfig
 import productdetails.childconfig.ProductComponentImpl
 import ru.talneno.stubs.galvelia.GalveliaServer
@@ -64,6 +70,10 @@ class ProductCardTest {
     }
     private val cart = CartStore(MainScope(), ServiceHolder(cache), errors, analytics)
     private val cardDeps = CardDepsF(cart)
+    private val products = ScreenViewModel(
+        ScreenDeps(ImageCache(cache), cart, analytics), ProductApi(cache), ServiceBinding(),
+        object : UriOpener() { override fun open(uri: String?) = null }, analytics,
+    )
     private var dismissed = false
     private lateinit var product: ProductComponentImpl
 
@@ -71,7 +81,7 @@ class ProductCardTest {
     private fun open(uuid: String, type: CardType): Pair<ProductModifiersComponent, ProductScreenViewModel> {
         product = ProductComponentImpl(
             DefaultComponentContext(LifecycleRegistry()), uuid, type, true,
-            ProductDetailDeps(ProductSource(cache), cart, errors, cardDeps, analytics),
+            ProductDetailDeps(products, cart, errors, cardDeps, analytics),
             object : ProductActionHandler { override fun onDismiss() { dismissed = true } },
         )
         val card = product.childStack.value.active.instance as ProductModifiersComponent
@@ -112,5 +122,45 @@ class ProductCardTest {
         val line = cart.state.value!!.items.single()
         assertEquals(listOf("m-half-cheese", "m-half-mushroom"), line.modifiers!!.map { it.uuid })
         assertEquals(320f + 290f, cart.state.value!!.cart!!.total)
+    }
+
+    @Test
+    fun aComboPartIsChosenFromItsDetails() {
+        val (component, card) = open("pr-205", CardType.Combo)
+        waitFor { card.uiState.value.product != null }
+        val drink = card.uiState.value.selectedModifiers.keys.single { it.uuid == "g-combo-drink" }
+
+        // The drink is tapped, another one's details opened and chosen there.
+        ModifierSelectListener(component, mutableStateOf(card.uiState.value)).invoke(drink, 0)
+        val change = product.childStack.value.active.instance as ChangeProductComponent
+        change.onDetails(change.config.modifierList.single { it.uuid == "m-combo-cappuccino" })
+        val details = product.childStack.value.active.instance as ComboProductComponent
+        details.onSelect(details.config.product)
+        assertEquals(listOf(NoneChildConfig), product.childStack.value.items.map { it.configuration })
+
+        card.onAddToCartClick()
+        waitFor { dismissed }
+        assertEquals(listOf("m-combo-classic", "m-combo-cappuccino"), cart.state.value!!.items.single().modifiers!!.map { it.uuid })
+        assertEquals(450f + 30f, cart.state.value!!.cart!!.total)
+    }
+
+    @Test
+    fun aSimpleProductAlreadyInTheCartIsCountedUp() {
+        repeat(2) {
+            dismissed = false
+            val (_, card) = open("pr-311", CardType.Simple)
+            waitFor { card.uiState.value.product != null }
+            card.onAddToCartClick()
+            waitFor { dismissed }
+        }
+        waitFor { cart.state.value!!.items.single().quantity == 2 }
+    }
+
+    @Test
+    fun aProductThatFailsToLoadShowsTheError() {
+        val (_, card) = open("pr-999", CardType.Simple)
+        waitFor { card.uiState.value.errorMessage != null }
+        assertEquals(null, card.uiState.value.product)
+        assertTrue(!card.uiState.value.isLoading)
     }
 }
