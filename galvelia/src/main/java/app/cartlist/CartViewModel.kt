@@ -10,6 +10,7 @@ import app.model.DeliveryType
 import app.model.menu.CartItem
 import app.scope.LifecycleComponent
 import kotlinx.coroutines.Job
+import network.ApiException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -130,8 +131,11 @@ class CartViewModel(
         repository.updateQuantity(quantity, productId)
     }
 
+    /** Takes the promo code off the cart; a refusal is shown like the cart's other errors. */
     fun onCancelPromoValue() {
-        scope.launch { repository.cancelPromoCode() }
+        scope.launch {
+            (repository.cancelPromoCode().exceptionOrNull() as? ApiException)?.let { errorReporter.report(it.userMessage) }
+        }
     }
 
     /** Switches paying with bonuses and sends the checkout data with the new flag. */
