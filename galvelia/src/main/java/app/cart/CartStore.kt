@@ -23,7 +23,7 @@ import network.ApiException
  */
 class CartStore(
     val scope: CoroutineScope,
-    private val api: ServiceHolder,
+    val api: ServiceHolder,
     private val dispatcherProvider: DispatcherProvider,
     private val config: CoreServiceConfig,
 ) {

@@ -16,8 +16,8 @@ internal class DeliveryLoadAction(
      * fails, await rethrows and the state below is left unchanged.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        val paymentTypesRequest = scope.async(block = DeliveryTimeContinuation(store))
-        val deliveryTimesRequest = scope.async(block = DeliveryPeriodContinuation(store))
+        val paymentTypesRequest = scope.async { DeliveryTimeContinuation(store)(this) }
+        val deliveryTimesRequest = scope.async { DeliveryPeriodContinuation(store)(this) }
         val paymentTypes = paymentTypesRequest.await()
         val deliveryTimes = deliveryTimesRequest.await()
         // The nearest time is placed ahead of the available times, so nearestPeriod is never

@@ -33,7 +33,7 @@ class DeliveryStore(
             AddressDetail(null, BuildingType.Apartment, "", "", "", "", "", "", "", ""),
             CartInfoState(0, 0.0f, 0.0f, 0.0f),
             PersonInfo("", ""),
-            DeliveryInfo(0.0f, 0.0f, "", "", false),
+            DeliveryInfo("", 0.0f, "", 0.0f, false),
             DeliveryTimes(PaymentMethodDummy("", "", false), emptyList(), emptyList()),
             null,
             emptyList(),
@@ -60,6 +60,9 @@ class DeliveryStore(
     )
     val state: StateFlow<DeliveryState> = mutableState.asStateFlow()
 
+    /** Loads the delivery times and payment types. */
+    val service = DeliveryService(cartStore.api)
+
     /**
      * Only a changed selection is saved, and through the debounced path, so re-selecting the same
      * entry sends nothing.
@@ -78,22 +81,22 @@ class DeliveryStore(
     fun commit(action: (() -> Unit)?, synchronous: Boolean) {
         val state = this.state.value
         val setDataParams = SetDataParams(
-            function = state.function,
-            personInfo = state.personInput.value.ifNotNullOrBlank(),
-            address = state.addressInput.value.ifNotNullOrBlank(),
-            courier = state.deliveryTime.nearestTime.date != state.selectedDeliveryTime?.date,
-            customAddress = if (state.deliveryTime.nearestTime.date != state.selectedDeliveryTime?.date) {
+            enableContactPerson = state.enableContactPerson,
+            contactPersonName = state.contactPersonName.value.ifNotNullOrBlank(),
+            contactPersonPhone = state.contactPersonPhone.value.ifNotNullOrBlank(),
+            enableDeliveryDatetime = state.deliveryTime.nearestTime.date != state.selectedDeliveryTime?.date,
+            deliveryDatetime = if (state.deliveryTime.nearestTime.date != state.selectedDeliveryTime?.date) {
                 state.selectedDeliveryTime?.date
             } else {
                 ""
             },
-            withServe = state.withServe,
-            leaveByDoor = state.leaveByDoor,
-            bonus = state.bonus,
+            needCourierCall = state.needCourierCall,
+            leaveAtDoor = state.leaveAtDoor,
+            enableBonuses = state.enableBonuses,
             comment = state.comment,
-            deliveryTime = state.deliveryTimeText?.toIntOrNull(),
-            payType = state.payType,
-            polyTool = state.polyTool
+            changeFrom = state.cashAmount?.toIntOrNull(),
+            paymentTypeUuid = state.paymentTypeUuid,
+            needHelp = state.needsHelp
         )
         if (synchronous) {
             val job = SubmitDeliveryAction(this, setDataParams, action)
@@ -101,18 +104,18 @@ class DeliveryStore(
         } else {
             val cartStore = cartStore
             val requestParams = SetDataParams(
-                function = setDataParams.function,
-                personInfo = setDataParams.personInfo,
-                address = setDataParams.address,
-                courier = setDataParams.courier,
-                customAddress = setDataParams.customAddress,
-                withServe = setDataParams.withServe,
-                leaveByDoor = setDataParams.leaveByDoor,
-                bonus = setDataParams.bonus,
+                enableContactPerson = setDataParams.enableContactPerson,
+                contactPersonName = setDataParams.contactPersonName,
+                contactPersonPhone = setDataParams.contactPersonPhone,
+                enableDeliveryDatetime = setDataParams.enableDeliveryDatetime,
+                deliveryDatetime = setDataParams.deliveryDatetime,
+                needCourierCall = setDataParams.needCourierCall,
+                leaveAtDoor = setDataParams.leaveAtDoor,
+                enableBonuses = setDataParams.enableBonuses,
                 comment = setDataParams.comment,
-                deliveryTime = setDataParams.deliveryTime,
-                payType = setDataParams.payType,
-                polyTool = setDataParams.polyTool
+                changeFrom = setDataParams.changeFrom,
+                paymentTypeUuid = setDataParams.paymentTypeUuid,
+                needHelp = setDataParams.needHelp
             )
             val event = SetData(params = requestParams)
             // The event is applied to the cart state first; only the send waits for the debounce.

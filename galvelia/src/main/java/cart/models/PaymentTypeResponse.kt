@@ -10,4 +10,7 @@ import kotlinx.serialization.Serializable
 data class PaymentTypeResponse(
     val uuid: String,
     val name: String
-)
+) {
+    /** The uuid, under the name the delivery form reads. */
+    val id: String get() = uuid
+}

@@ -4,7 +4,7 @@ import kotlinx.serialization.Required
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = SetDataRequestSerializer::class)
 data class SetDataRequest(
     @SerialName("need_personal")
     val enableContactPerson: Boolean,
