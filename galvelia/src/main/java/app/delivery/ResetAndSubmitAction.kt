@@ -10,10 +10,10 @@ internal class ResetAndSubmitAction(
     private val store: DeliveryStore
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        // isLoaded is cleared before loading and set again only on success, so a failed load
+        // isLoadedInit is cleared before loading and set again only on success, so a failed load
         // leaves it false.
         store.mutableState.update { state ->
-            state.copy(isLoaded = false)
+            state.copy(isLoadedInit = false)
         }
 
         runCatching {
@@ -24,7 +24,7 @@ internal class ResetAndSubmitAction(
             }
         }.onSuccess {
             store.mutableState.update { state ->
-                state.copy(isLoaded = true)
+                state.copy(isLoadedInit = true)
             }
             // Runs on the store's own scope, so cart observation outlives the caller's scope.
             store.scope.launch {

@@ -30,8 +30,9 @@ import ru.talneno.stubs.galvelia.GalveliaServer
 import java.time.Duration
 
 /**
- * The delivery form's store: it loads the delivery times and payment types, a chosen time goes to
- * the cart's checkout data, and so does a chosen payment type (one the server refuses is shown).
+ * The delivery form's store: it loads the delivery times and payment types and follows the cart, a
+ * chosen time goes to the cart's checkout data, and so does a chosen payment type (one the server
+ * refuses is shown).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -56,7 +57,7 @@ class DeliveryStoreTest {
         runBlocking { AddToCartTask("pr-203", 1, arrayListOf(), api).invokeSuspend() }
         val store = DeliveryStore(cart, reporter, analytics)
 
-        runBlocking { DeliveryLoadAction(store)(this) }
+        runBlocking { ResetAndSubmitAction(store)(this) }
         val state = store.state.value
         assertEquals(listOf("Картой онлайн", "Картой курьеру", "Наличными"), state.paymentMethodList.map { (it as OtherPaymentMethod).actualName })
         val time = state.nearestPeriod[2]
@@ -69,6 +70,7 @@ class DeliveryStoreTest {
         await { done }
         assertEquals("pay-cash", cart.state.value?.paymentTypeUuid)
         assertEquals(time.date, cart.state.value?.deliveryDatetime)
+        assertEquals(450f, store.state.value.cartInfo.total)
 
         store.mutableState.update { it.copy(paymentTypeUuid = "pay-none") }
         store.commit({ done = false }, true)
