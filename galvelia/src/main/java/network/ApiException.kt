@@ -18,6 +18,10 @@ class ApiException(
     val details: Previous?
         get() = previous
 
+    /** The same error, under the name the promo-code sheet reads. */
+    val responseError: Previous?
+        get() = previous
+
     /** The message to show the user: the ErrorResponse's message. */
     val userMessage: String?
         get() = errorMessage
