@@ -19,14 +19,20 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.talneno.stubs.galvelia.GalveliaServer
+import java.time.Duration
 
-/** The cart list as its screen drives it: it loads the cart on resume, and + on a line recounts the line and the cart. */
+/**
+ * The cart list as its screen drives it: it loads the cart on resume, + on a line recounts the line
+ * and the cart, and a removed line goes after its timer unless it is kept.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CartListStoreTest {
@@ -60,13 +66,22 @@ class CartListStoreTest {
         assertEquals(1350f, store.state.value.products.single().totalCost)
         assertEquals(1350f, cart.state.value!!.cart!!.total)
         assertEquals(emptyList<Any?>(), errors)
+
+        // removing: the line waits out its timer (it can be kept meanwhile), then leaves the cart
+        store.onItemRemove(line.uuid)
+        assertTrue(store.state.value.products.single().isRemoving)
+        store.onItemCancelRemove(line.uuid)
+        assertFalse(store.state.value.products.single().isRemoving)
+        store.onItemRemove(line.uuid)
+        await { store.state.value.products.isEmpty() }
+        assertEquals(0, cart.state.value!!.cart!!.count)
     }
 
     private fun await(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
