@@ -138,26 +138,26 @@ class CartViewModel(
         }
     }
 
-    /** Switches paying with bonuses and sends the checkout data with the new flag. */
+    /** Switches paying with bonuses: the cart's checkout data is sent again with the new flag. */
     fun onToggleBonuses(enabled: Boolean) {
         stateFlow.update { it.copy(enableBonuses = enabled) }
-        val state = stateFlow.value
+        val cart = repository.state.value
         repository.applyEvent(
             repository.state,
             SetData(
                 SetDataParams(
-                    state.enableContactPerson,
-                    state.contactPersonName,
-                    state.contactPersonPhone,
-                    state.enableDeliveryDatetime,
-                    state.deliveryDatetime,
-                    state.needCourierCall,
-                    state.leaveAtDoor,
-                    state.enableBonuses,
-                    state.comment ?: "",
-                    state.changeFrom,
-                    state.paymentTypeUuid,
-                    state.needHelp,
+                    cart?.enableContactPerson ?: false,
+                    cart?.contactPersonName,
+                    cart?.contactPersonPhone,
+                    cart?.enableDeliveryDatetime,
+                    cart?.deliveryDatetime,
+                    cart?.needCourierCall ?: false,
+                    cart?.leaveAtDoor ?: false,
+                    enabled,
+                    cart?.comment.orEmpty(),
+                    cart?.changeFrom,
+                    cart?.paymentTypeUuid.orEmpty(),
+                    cart?.needHelp ?: false,
                 )
             ),
         )
