@@ -18,11 +18,9 @@ fun getOS(): String = OS
  * listed gets an empty label.
  */
 val TRANSACTION_TYPES: Map<String, String> = mapOf(
-    "purchase" to "Покупка",
-    "accrual" to "Начисление бонусов",
-    "write_off" to "Списание бонусов",
-    "return" to "Возврат",
-    "gift" to "Подарок",
+    "buy_add" to "Начисление бонусов",
+    "buy_sub" to "Списание бонусов",
+    "card_add" to "Перенос баланса карты",
 )
 
 /**

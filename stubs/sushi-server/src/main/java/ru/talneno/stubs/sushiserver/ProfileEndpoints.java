@@ -207,7 +207,7 @@ final class ProfileEndpoints {
                 "friends", u.friends, "level_expiration_date", u.levelExpiration, "balance", u.balance);
     }
 
-    /** The card the user pays and earns with (state REGISTERED), or null. */
+    /** The card the user pays and earns with (state registered), or null. */
     static Map<String, Object> registeredCard(User u, Data data) {
         for (Map<String, Object> c : u.cards) if (data.cardValue("state_registered").equals(c.get("state"))) return c;
         return null;
@@ -345,7 +345,7 @@ final class ProfileEndpoints {
             }
         }
         for (Map<String, Object> c : u.cards) {
-            if (data.cardValue("state_registered").equals(c.get("state"))) c.put("state", "REPLACED");
+            if (data.cardValue("state_registered").equals(c.get("state"))) c.put("state", "replaced");
         }
         u.cards.add(Json.obj("num", num, "mode", data.cardValue("mode_physical"), "state", data.cardValue("state_registered"),
                 "status", data.cardValue("status_active"), "date_expired", store.now() + 3 * 365L * 24 * 3600));
@@ -357,10 +357,13 @@ final class ProfileEndpoints {
         return Res.noContent();
     }
 
+    /** Dates of the transaction history, as the app's history screen reads them. */
+    static final java.time.format.DateTimeFormatter HISTORY_TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
     static void transaction(Store store, User u, String type, double total, double increment, String comment) {
         u.transactions.add(0, Json.obj("id", store.newId(), "total_cost", total, "balance_increment", increment,
                 "discount_value", increment < 0 ? -increment : 0.0, "discount_percent", 0.0, "completed", "1", "returned", false,
-                "status", "done", "type", type, "date", LocalDateTime.now().format(CartEndpoints.REQUEST_TIME), "comment", comment));
+                "status", "done", "type", type, "date", LocalDateTime.now().format(HISTORY_TIME), "comment", comment));
     }
 
     private Res history(Req r) {

@@ -4,6 +4,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
 import ru.talneno.`as`.domain.data.params.common.IUseCaseParams
 import ru.talneno.`as`.domain.data.params.common.SimpleStringParams
@@ -22,8 +23,9 @@ class UpdateMenuDataInteractor @Inject constructor(
 
     override suspend fun execute(params: IUseCaseParams?, dispatcher: CoroutineDispatcher): Flow<Boolean> =
         flowEmit {
-            // With no user, the customer id update is skipped, but the menu is still fetched.
-            val user = getUserInfoUseCase.execute(null).firstOrNull()
+            // With no user (none signed in, or the profile just removed, so the profile request
+            // fails), the customer id update is skipped, but the menu is still fetched.
+            val user = getUserInfoUseCase.execute(null).catch { }.firstOrNull()
             // collect() runs the update to completion, so the menu request below comes after any
             // customer id change.
             if (user != null) updateCustomerIdUseCase.execute(SimpleStringParams(user.id)).collect()

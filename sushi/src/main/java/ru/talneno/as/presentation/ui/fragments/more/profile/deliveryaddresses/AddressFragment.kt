@@ -41,13 +41,18 @@ class AddressFragment : Hilt_AddressFragment<RootActivity>(R.layout.fragment_add
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (savedInstanceState == null) {
-            fillFields(args.address)
             viewModel.obtainEvent(AddressEvent.InitAddress(args.address))
+            fillFields(args.address)
         }
     }
 
     private fun fillFields(address: RecyclerAddressModel?) {
         address ?: return
+        // The saved street counts as picked (it has no search id, so a new house needs a new
+        // street search); the texts below then match what the view model holds.
+        viewModel.obtainEvent(
+            AddressEvent.SuggestionSelectedEvent.StreetSuggestionSelected(AutocompleteStreetModel(address.street, ""))
+        )
         with(binding) {
             atvStreet.setText(address.street, false)
             atvBuilding.setText(address.params.address.house, false)
@@ -65,13 +70,14 @@ class AddressFragment : Hilt_AddressFragment<RootActivity>(R.layout.fragment_add
             atvBuilding.setAdapter(AutoCompleteAdapter<AutocompleteHouseModel>(requireContext()))
             atvStreet.setOnItemClickListener { parent, _, position, _ ->
                 val street = parent.getItemAtPosition(position) as AutocompleteStreetModel
-                atvStreet.setText(street.value, false)
+                // Picked first, so the text set next keeps the choice and opens the house field.
                 viewModel.obtainEvent(AddressEvent.SuggestionSelectedEvent.StreetSuggestionSelected(street))
+                atvStreet.setText(street.value, false)
             }
             atvBuilding.setOnItemClickListener { parent, _, position, _ ->
                 val house = parent.getItemAtPosition(position) as AutocompleteHouseModel
-                atvBuilding.setText(house.value, false)
                 viewModel.obtainEvent(AddressEvent.SuggestionSelectedEvent.HouseSuggestionSelected(house))
+                atvBuilding.setText(house.value, false)
             }
             atvStreet.doAfterTextChanged {
                 viewModel.obtainEvent(AddressEvent.SimpleTextChangesEvent.StreetChanged(it?.toString().orEmpty()))
