@@ -1,16 +1,30 @@
 package ru.talneno.`as`.run
 
+import android.content.ClipboardManager
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import ru.talneno.`as`.R
 
 class MoreMenuTest : MoreTabTest() {
+    @Test
+    fun menuShowsTheCitysLinksAndFiveVersionTapsCopyThePushIds() {
+        openMore()
+        waitFor("seven rows and the city's two social links") {
+            (views().first { it.id == R.id.rvList } as RecyclerView).adapter?.itemCount == 9
+        }
+        repeat(5) { tap(R.id.tvEmptyMessage) }
+        val clipboard = activity.getSystemService(ClipboardManager::class.java)
+        waitFor("the ids copied") { clipboard.primaryClip?.getItemAt(0)?.text?.startsWith("{") == true }
+    }
+
     @Test
     fun promotionsListOpensAPromotion() {
         openMore()
         click("Promotions")
-        tap(ru.talneno.`as`.R.id.ivContent)
+        tap(R.id.ivContent)
         waitFor("the promotion's page") { page().contains("При заказе от 2000 ₽ скидка 15%") }
     }
 

@@ -9,8 +9,9 @@ import ru.talneno.`as`.presentation.models.cities.RecyclerCityModel
 import ru.talneno.`as`.presentation.models.more.RecyclerSocialLinkModel
 
 /**
- * Missing text becomes "", a missing id 0. Social links are numbered in server order; phones keep
- * the order of the server's map. A payment type whose id is not a number gets id 0.
+ * Missing text becomes "", a missing id 0. Social links are numbered from 1 in server order (they
+ * are stored under that id, and Room takes 0 as "assign a key", which the next link's 1 would
+ * replace); phones keep the order of the server's map. A payment type whose id is not a number gets id 0.
  */
 fun CityResponse.toCityModel(): CityModel = CityModel(
     id = id ?: 0L,
@@ -18,7 +19,7 @@ fun CityResponse.toCityModel(): CityModel = CityModel(
     menuId = productMenuId.orEmpty(),
     links = socialNetLinks.orEmpty().mapIndexed { index, link ->
         RecyclerSocialLinkModel(
-            id = index.toLong(),
+            id = index + 1L,
             blackIconLink = link.imageBlackUrl,
             whiteIconLink = link.imageWhiteUrl,
             link = link.linkUrl.orEmpty()
