@@ -1,6 +1,7 @@
 package ru.talneno.`as`.run
 
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 import ru.talneno.`as`.R
 
 class BonusCardTest : MoreTabTest() {
@@ -26,6 +27,13 @@ class BonusCardTest : MoreTabTest() {
         signIn()
         registerCard("1000200034321")
         waitFor("the card's balance") { showsText("Balance: 300") }
+    }
+
+    @Test
+    fun wrongPinIsRefusedWithTheServersReason() {
+        signIn()
+        registerCard("1000200040000")
+        waitFor("the reason") { ShadowToast.getTextOfLatestToast() == "Неверный номер карты или PIN-код" }
     }
 
     @Test

@@ -25,6 +25,22 @@ class ProfileTest : MoreTabTest() {
     }
 
     @Test
+    fun returningCustomerSkipsTheNameStep() {
+        val phone = signIn()
+        tap(R.id.menu_exit)
+        click("Sign out")
+        click("Profile")
+        click("Login")
+        type(R.id.tiltPhone, phone)
+        activity.findViewById<android.view.View>(R.id.chbConfirmPolicy).performClick()
+        click("Continue")
+        waitFor("the code form") { showsText("Code") }
+        type(R.id.codeInput, server.lastSmsCode("7$phone"))
+        click("Continue")
+        waitFor("the profile") { showsText("Hello, Иван!") }
+    }
+
+    @Test
     fun accountIsDeletedWithTheSmsCode() {
         val phone = signIn()
         click("Delete account")

@@ -330,6 +330,12 @@ final class ProfileEndpoints {
         }
     }
 
+    /** A rejected card: the app shows the message it finds under details.num. */
+    private static Res cardError(String message) {
+        return new Res(422, Json.obj("name", "Unprocessable entity", "message", message, "code", "0", "status", 422,
+                "details", Map.of("num", List.of(message))));
+    }
+
     /** A physical card from the data file: num (9 digits) and the MD5 of its 4-digit PIN must match. */
     private Res addCard(Req r) {
         User u = server.needUser(r);
@@ -337,11 +343,11 @@ final class ProfileEndpoints {
         String num = Json.str(body, "num");
         JsonObject card = num == null ? null : data.card(num);
         if (card == null || !md5(Json.str(card, "pin")).equalsIgnoreCase(Json.str(body, "pin", ""))) {
-            return bad("Неверный номер карты или PIN-код");
+            return cardError("Неверный номер карты или PIN-код");
         }
         for (User other : store.usersByPhone.values()) {
             for (Map<String, Object> c : other.cards) {
-                if (num.equals(c.get("num")) && !other.deleted) return bad("Карта уже зарегистрирована");
+                if (num.equals(c.get("num")) && !other.deleted) return cardError("Карта уже зарегистрирована");
             }
         }
         for (Map<String, Object> c : u.cards) {
