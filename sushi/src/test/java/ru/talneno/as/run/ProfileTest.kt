@@ -16,6 +16,32 @@ class ProfileTest : MoreTabTest() {
     }
 
     @Test
+    fun nameAndBirthdayLeftOutAtSignInAreFilledFromTheProfile() {
+        openMore()
+        click("Profile")
+        click("Login")
+        type(R.id.tiltPhone, "9005550011")
+        activity.findViewById<android.view.View>(R.id.chbConfirmPolicy).performClick()
+        click("Continue")
+        waitFor("the code form") { showsText("Code") }
+        type(R.id.codeInput, server.lastSmsCode("79005550011"))
+        click("Continue")
+        waitFor("the name step") { showsText("Name") }
+        nav().popBackStack(R.id.morePageFragment, false) // the customer leaves the name step
+        click("Profile")
+        click("Fill in")
+        type(R.id.edName, "Пётр")
+        type(R.id.edEmail, "petr@mail.example")
+        tap(R.id.tiltBirthDay)
+        waitFor("the date picker") { views().any { it is android.widget.DatePicker } }
+        views().filterIsInstance<android.widget.DatePicker>().first().updateDate(1985, 2, 1)
+        click("Apply")
+        click("Save")
+        click("Yes, thank you")
+        waitFor("the profile") { showsText("Hello, Пётр!") }
+    }
+
+    @Test
     fun signOutLeadsBackToSignIn() {
         signIn()
         tap(R.id.menu_exit)
