@@ -56,6 +56,8 @@ final class CartEndpoints {
         server.route("GET", "/new/v1/point/periods-for-order", this::periodsForPoint);
         server.route("GET", "/payment/pay", this::paymentPage);
         server.route("GET", "/payment/done", this::paymentDone);
+        server.route("GET", "/order/pay-success", r -> Res.html("<html><body><h1>Заказ №" + r.needQ("order_id") + " оплачен</h1></body></html>"));
+        server.route("GET", "/order/pay-fail", r -> Res.html("<html><body><h1>Заказ №" + r.needQ("order_id") + " не оплачен</h1></body></html>"));
     }
 
     // ---- cart ----
@@ -628,12 +630,14 @@ final class CartEndpoints {
         String done = "/payment/done?order_id=" + id + (back == null ? "" : "&return_url="
                 + java.net.URLEncoder.encode(back, java.nio.charset.StandardCharsets.UTF_8));
         return Res.html("<html><body><h1>Оплата заказа №" + id + "</h1><p>К оплате: " + Json.money(o.total)
-                + " ₽</p><a id=\"pay\" href=\"" + done + "\">Оплатить</a></body></html>");
+                + " ₽</p><a id=\"pay\" href=\"" + done + "\">Оплатить</a> <a id=\"cancel\" href=\"/order/pay-fail?order_id=" + id
+                + "\">Отказаться</a></body></html>");
     }
 
     private Res paymentDone(Req r) {
         String back = r.q("return_url");
         if (back != null && !back.isEmpty()) return Res.redirect(back + (back.contains("?") ? "&" : "?") + "order_id=" + r.needQ("order_id"));
-        return Res.html("<html><body><h1>Заказ №" + r.needQ("order_id") + " оплачен</h1></body></html>");
+        // No return address sent (the app sends none): the site's own page, whose address the app watches for.
+        return Res.redirect(server.url() + "/order/pay-success?order_id=" + r.needQ("order_id"));
     }
 }

@@ -33,11 +33,11 @@ class CheckSelectedCityUseCase @Inject constructor(
     ): Flow<CityModel> {
         return withContext(dispatcher) {
             flow {
-                // Only the first stored value is read; a null value or an empty flow both end in
-                // CityNotSavedException, so the server lookup never runs without a saved city.
+                // Only the first stored value is read; no stored id (read back as 0) or an empty flow
+                // both end in CityNotSavedException, so the server lookup never runs without a saved city.
                 val city = preferencesRepository
                     .getSelectedCity()
-                    .map { it ?: throw CityNotSavedException() }
+                    .map { it.takeIf { it.id != 0L } ?: throw CityNotSavedException() }
                     .firstOrNull() ?: throw CityNotSavedException()
                 val res = try {
                     cityRepository.getCity(city.id)

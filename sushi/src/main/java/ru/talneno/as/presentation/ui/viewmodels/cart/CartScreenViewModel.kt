@@ -236,6 +236,8 @@ class CartScreenViewModel @Inject constructor(
                 this@CartScreenViewModel.orderData = it
                 productIdsNeededToUpdate = null
                 stopListErrorMessage = ""
+                // The promotion step moves on to the confirmation, as PrepareOrderCollector does.
+                setViewEffect(CartScreenEffect.ToNextScreen)
                 buttonIsEnable = true
                 updateBottomPanelData()
                 updateSharedData()

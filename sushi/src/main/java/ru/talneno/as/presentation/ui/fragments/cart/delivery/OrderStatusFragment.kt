@@ -73,13 +73,13 @@ class OrderStatusFragment : Hilt_OrderStatusFragment<RootActivity>(R.layout.frag
     }
 
     /**
-     * Counts timeToFinish (seconds) down to zero; an ended order shows no timer.
+     * Counts timeToFinish (milliseconds, see toOrderStatusInfo) down to zero; an ended order shows no timer.
      */
     private fun startTimer(info: OrderStatusInfo) {
         timer?.cancel()
         binding.tvTimer.isVisible = !info.orderIsEnded
         if (info.orderIsEnded) return
-        timer = object : CountDownTimer(TimeUnit.SECONDS.toMillis(info.timeToFinish.coerceAtLeast(0)), 1000) {
+        timer = object : CountDownTimer(info.timeToFinish.coerceAtLeast(0), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
                 binding.tvTimer.text = String.format("%02d:%02d", seconds / 60, seconds % 60)

@@ -1,0 +1,65 @@
+package ru.talneno.`as`.run
+
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import ru.talneno.`as`.R
+
+class OrderTest : AppTest() {
+    /** A roll in the cart, then the pickup form filled in (with [choices] clicked) up to the promotions step. */
+    fun toPromotions(vararg choices: String) {
+        startInCity()
+        click("Роллы")
+        click("Select")
+        click("Add to cart for 520 ₽")
+        activity.findViewById<View>(R.id.cart_page).performClick()
+        click("Continue")
+        click("Pickup")
+        click("пр. Ленина, 10")
+        activity.findViewById<EditText>(R.id.tiltName).setText("Анна")
+        activity.findViewById<EditText>(R.id.tiltPhone).setText("9001234567")
+        choices.forEach { click(it) }
+        click("Continue")
+        waitFor("the promotions") { showsText("No promotion") }
+    }
+
+    @Test
+    fun pickupOrderInCashOpensItsStatus() {
+        toPromotions("Наличными курьеру", "No change needed")
+        click("Continue")
+        waitFor("the confirmation") { showsText("Order composition") && activity.findViewById<View>(R.id.btnContinue).isEnabled }
+        click("Continue")
+        waitFor("the order's status") { showsText("Принят") && screen().any { it.matches(Regex("(29|30):\\d\\d")) } }
+    }
+
+    @Test
+    fun promoCodeLowersTheOrderPrice() {
+        toPromotions("Картой курьеру")
+        click("Promo code")
+        waitFor("the promo code field") { views().any { it is EditText } }
+        views().filterIsInstance<EditText>().first().setText("SUSHI5")
+        click("Confirm")
+        waitFor("the discounted price") { screen().any { it.replace(Regex("\\s"), "") == "494₽" } }
+    }
+
+    @Test
+    fun onlinePaymentSuccessOpensTheOrderStatus() {
+        toPromotions("Онлайн")
+        click("Continue")
+        waitFor("the confirmation") { showsText("Order composition") && activity.findViewById<View>(R.id.btnContinue).isEnabled }
+        click("Continue")
+        waitFor("the payment page") { views().any { it is WebView } }
+        // The phone's part: the WebView's browser opens the bank page, the customer taps "pay",
+        // and the browser follows the redirect that ends the payment.
+        val web = views().filterIsInstance<WebView>().first()
+        val page = URL(shadowOf(web).lastLoadedUrl).readText()
+        val pay = URL(server.url() + Regex("id=\"pay\" href=\"([^\"]+)\"").find(page)!!.groupValues[1]).openConnection() as HttpURLConnection
+        pay.instanceFollowRedirects = false
+        shadowOf(web).webViewClient.onPageStarted(web, pay.getHeaderField("Location"), null)
+        waitFor("the paid order's status") { showsText("Принят") }
+    }
+}
