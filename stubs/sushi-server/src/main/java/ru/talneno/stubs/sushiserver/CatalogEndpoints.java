@@ -45,7 +45,20 @@ final class CatalogEndpoints {
 
     private Res ping(Req r) {
         String ip = r.header("X-Forwarded-For");
-        return Res.ok(Json.obj("need_update", false, "ip", ip == null ? "127.0.0.1" : ip));
+        // An update is needed when the version the app sends (Version-App) is below the oldest one still served.
+        boolean needUpdate = compareVersions(r.header("Version-App"), server.minAppVersion) < 0;
+        return Res.ok(Json.obj("need_update", needUpdate, "ip", ip == null ? "127.0.0.1" : ip));
+    }
+
+    /** Compares dotted versions part by part as numbers ("3.2.31" < "3.10"); a missing version counts as 0. */
+    static int compareVersions(String a, String b) {
+        String[] x = (a == null ? "0" : a).split("\\."), y = (b == null ? "0" : b).split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i].replaceAll("\\D", "0")) : 0,
+                    i < y.length ? Integer.parseInt(y[i].replaceAll("\\D", "0")) : 0);
+            if (d != 0) return d;
+        }
+        return 0;
     }
 
     // ---- cities and points ----

@@ -68,6 +68,13 @@ public final class SushiServer {
         return "http://127.0.0.1:" + port();
     }
 
+    /** The oldest app version still served: the ping tells an older app it must update. */
+    volatile String minAppVersion = "0";
+
+    public void setMinAppVersion(String version) {
+        minAppVersion = version;
+    }
+
     /** The last SMS code the server "sent" (login, profile removal, card level-up, bonus write-off). */
     public String lastSmsCode() {
         return store.lastCode;
