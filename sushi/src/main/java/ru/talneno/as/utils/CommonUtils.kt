@@ -53,8 +53,11 @@ fun Float.toPriceText(isRounded: Boolean = false, currency: String = "₽"): Str
 /** The date written with the given SimpleDateFormat pattern in the app's locale. */
 fun Date.toFormattingString(pattern: String): String = SimpleDateFormat(pattern, appLocale).format(this)
 
-/** Parses "yyyy-MM-dd", the date form the server sends (also with a time after it); null when unreadable. */
-fun String.toDate(pattern: String = "yyyy-MM-dd"): Date? =
+/**
+ * Parses "yyyy-MM-dd", the date form the server sends, or an order period's time, which comes in
+ * the form the app sends it back ("dd.MM.yyyy HH:mm:ss"); null when unreadable.
+ */
+fun String.toDate(pattern: String = if (contains('.')) "dd.MM.yyyy HH:mm:ss" else "yyyy-MM-dd"): Date? =
     runCatching { SimpleDateFormat(pattern, appLocale).parse(this) }.getOrNull()
 
 /** Expiry times come in seconds since the epoch; true once that moment has passed. */

@@ -76,6 +76,7 @@ abstract class AppTest {
         kotlinx.coroutines.runBlocking {
             androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().dataStore.edit { it.clear() }
         }
+        server.clearCarts()
         activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
         // The phone's part: the system removes its splash screen once the app has drawn and runs
         // the app's exit listener, whose end action does this. Robolectric's splash screen

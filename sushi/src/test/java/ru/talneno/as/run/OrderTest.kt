@@ -37,6 +37,13 @@ class OrderTest : AppTest() {
     }
 
     @Test
+    fun pickupAtAnotherDayAndTimeIsConfirmedForThem() {
+        toPromotions("Choose another time", "Завтра", "12:00–12:30", "Картой курьеру")
+        click("Continue")
+        waitFor("the chosen time on the confirmation") { showsText("Завтра, 12:00") }
+    }
+
+    @Test
     fun promoCodeLowersTheOrderPrice() {
         toPromotions("Картой курьеру")
         click("Promo code")

@@ -75,6 +75,13 @@ public final class SushiServer {
         minAppVersion = version;
     }
 
+    /** Forgets every cart, as for new devices (an app without a push token sends no Device-UUID and shares the guest cart). */
+    public void clearCarts() {
+        synchronized (store) {
+            store.carts.clear();
+        }
+    }
+
     /** The last SMS code the server "sent" (login, profile removal, card level-up, bonus write-off). */
     public String lastSmsCode() {
         return store.lastCode;
