@@ -55,6 +55,7 @@ import app.coroutines.componentScope
 import app.settings.ReadableSettings
 import app.main.MainDependencies as StartupDeps
 import app.stories.ScreenState
+import app.startup.MainComponent
 import app.systembars.SystemBarsController
 import app.theme.AppTheme
 import app.viewmodel.ViewModelFactory
@@ -211,7 +212,7 @@ class RootComponentImpl(
 
     private fun stackChild(config: ChildStackConfig, componentContext: ComponentContext): RenderableComponent =
         when (config) {
-            Splash.INSTANCE -> SplashComponent(componentContext, this)
+            Splash.INSTANCE -> MainComponent(componentContext, this)
             else -> throw IllegalStateException("No screen for $config in this build")
         }
 

@@ -1,19 +1,21 @@
-package app.root
+package app.startup
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import app.root.RootComponentImpl
 import colors.ColorDefaults
 import colors.ColorSet
 import com.arkivanov.decompose.ComponentContext
 import component.RenderableComponent
 
 /**
- * The root stack's first screen (Splash): shown while the start-up decides where the app opens.
+ * The root stack's first screen (Splash config): shown while the start-up (appStartCoroutine)
+ * decides where the app opens.
  */
-class SplashComponent(
+class MainComponent(
     componentContext: ComponentContext,
     val root: RootComponentImpl,
 ) : ComponentContext by componentContext, RenderableComponent {
