@@ -25,4 +25,8 @@ class ApiException(
     /** The same message, under the name the cart's callers read. */
     val reason: String?
         get() = errorMessage
+
+    /** The same message, under the name the profile's callers read. */
+    val error: String?
+        get() = errorMessage
 }

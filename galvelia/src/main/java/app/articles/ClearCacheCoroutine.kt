@@ -4,7 +4,7 @@ import network.ApiException
 import kotlinx.coroutines.flow.update
 
 suspend fun MainViewModel.clearCache(onDeleted: () -> Unit) {
-    stateFlow.update { s -> s.copy(loadingButton = true) }
+    stateFlow.update { s -> s.copy(isLoadingButton = true) }
     try {
         // Tokens and session are cleared only after logout succeeds. A failed call leaves them
         // intact.
@@ -18,5 +18,5 @@ suspend fun MainViewModel.clearCache(onDeleted: () -> Unit) {
             errorSink.show(e.error)
         }
     }
-    stateFlow.update { s -> s.copy(loadingButton = false) }
+    stateFlow.update { s -> s.copy(isLoadingButton = false) }
 }

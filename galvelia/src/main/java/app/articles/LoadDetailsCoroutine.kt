@@ -1,10 +1,11 @@
 package app.articles
 
 import network.ApiException
+import app.checkout2.ProfileAttribute
 import kotlinx.coroutines.flow.update
 
 suspend fun MainViewModel.loadDetails(onFinish: (() -> Unit)?) {
-    stateFlow.update { s -> s.copy(loading = true, loadingButton = true) }
+    stateFlow.update { s -> s.copy(isLoading = true, isLoadingButton = true) }
 
     try {
         val user = api.loadProfile()
@@ -14,8 +15,8 @@ suspend fun MainViewModel.loadDetails(onFinish: (() -> Unit)?) {
                 if (parts.size == 3) parts[2] + parts[1] + parts[0] else raw
             }
         }.orEmpty()
-        analytics.report(listOf(UserProfileAttribute(user.id, 2)))
-        // A null phone becomes "", so hasPhone is false. "12-34-56" is stored as "563412", and
+        dataSource.reportUserProfile(listOf(ProfileAttribute.ClientId(user.id)))
+        // A null phone becomes "". "12-34-56" is stored as "563412", and
         // "123-45" stays unchanged.
         stateFlow.update { s ->
             s.copy(
@@ -23,9 +24,8 @@ suspend fun MainViewModel.loadDetails(onFinish: (() -> Unit)?) {
                 balance = user.balance,
                 phone = normalizedPhone,
                 email = user.email,
-                birthdate = user.birthdate,
-                hasPhone = normalizedPhone.isNotEmpty(),
-                emailConfirmed = user.emailConfirmed,
+                birthdate = user.birthdate.orEmpty(),
+                isEmailConfirmed = user.isEmailConfirmed,
             )
         }
         // Runs only when the profile loaded. On failure the earlier fields stay.
@@ -37,5 +37,5 @@ suspend fun MainViewModel.loadDetails(onFinish: (() -> Unit)?) {
     }
 
     // Both flags are cleared after success or a caught exception.
-    stateFlow.update { s -> s.copy(loading = false, loadingButton = false) }
+    stateFlow.update { s -> s.copy(isLoading = false, isLoadingButton = false) }
 }

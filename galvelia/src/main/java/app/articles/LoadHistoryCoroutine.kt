@@ -1,13 +1,14 @@
 package app.articles
 
 import network.ApiException
+import app.notifications.api.FetchNotificationsIndex
 import kotlinx.coroutines.flow.update
 
 suspend fun MainViewModel.loadHistory() {
-    stateFlow.update { s -> s.copy(notificationsLoading = true) }
+    stateFlow.update { s -> s.copy(isNotificationsLoading = true) }
     try {
         // Only isViewed == 1 counts as viewed; any other number maps to false.
-        val notifications = repository.fetchNotificationsIndex()
+        val notifications = FetchNotificationsIndex(repository)
             .map { n ->
                 NotificationItem(
                     id = n.id,
@@ -26,5 +27,5 @@ suspend fun MainViewModel.loadHistory() {
         stateFlow.update { s -> s.copy(notifications = emptyList()) }
     }
     // Reached on success and on any caught exception, so the loading flag is cleared either way.
-    stateFlow.update { s -> s.copy(notificationsLoading = false) }
+    stateFlow.update { s -> s.copy(isNotificationsLoading = false) }
 }

@@ -2,22 +2,29 @@ package app.articles
 
 import app.errors.ErrorHandler as DispatcherProvider
 import app.cart.CartStore
+import app.checkout2.CoreServiceConfig
+import app.coroutines.debounceFlow
+import app.debounce.SearchJobHolder as PollingLoop
+import app.notifications.api.SettingsHolder as ProfileRepository
+import app.storage2.TokenStore
+import app.storage2.AppPreferences as ProductDeps
 import app.profile.requests.LocalDataSource
 import app.scope.LifecycleComponent
-import com.arkivanov.essenty.lifecycle.Lifecycle
 import java.util.LinkedHashSet
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
-internal class MainViewModel(
+class MainViewModel(
     internal val api: LocalDataSource,
     internal val repository: ProfileRepository,
-    internal val settings: CommonDeps,
+    internal val settings: TokenStore,
     internal val session: CartStore,
     internal val scope2: ProductDeps,
     internal val errorSink: DispatcherProvider,
@@ -30,41 +37,60 @@ internal class MainViewModel(
             false, false, false, false, false
         )
     )
-    val stateAdapter = stateFlow.asStateFlow()
-    private val filterState = MutableStateFlow(ItemClickAction)
-    private val actions = ActionsHandler(this)
+    val state = stateFlow.asStateFlow()
 
     /**
      * Properties declared below this block are not yet initialized while it runs, because Kotlin
      * initializes in declaration order.
      */
     init {
-        val taskRunner = TaskRunner(27, this)
-        scope.launch(block = LoadDetailsCoroutine(this, taskRunner, null))
-        // A component that is already destroyed gets no observer; its actions are released at once
-        // instead.
-        if (lifecycle.state !== Lifecycle.State.DESTROYED) {
-            lifecycle.subscribe(LifecycleObserverAdapter(5, this))
-        } else {
-            actions.release()
-        }
+        val taskRunner = { scope.launch { loadProfile(this@MainViewModel) }; Unit }
+        scope.launch { loadDetails(taskRunner) }
     }
 
     /**
      * LinkedHashSet keeps ids in insertion order.
      */
-    private val selectedIds = LinkedHashSet<String>()
-    private val pendingJob = Mutex()
+    internal val selectedIds = LinkedHashSet<Int>()
+    internal val refreshMutex = Mutex()
     /**
      * Built on scope with a 1500 ms window.
      */
-    private val pollingLoop: PollingLoop = debounceFlow(scope, 1500.milliseconds, Callback(this, null))
+    internal val pollingLoop: PollingLoop = scope.debounceFlow(1500.milliseconds) { refresh(scope) }
+
+    /** The wait before a new deletion code may be requested: counts retryAfter down by the second. */
+    internal val pendingJob = RetryTimer()
+
+    inner class RetryTimer {
+        private var job: Job? = null
+
+        fun start(duration: Duration) {
+            job?.cancel()
+            stateFlow.update { it.copy(retryAfter = duration) }
+            job = scope.launch {
+                var left = duration
+                while (left > Duration.ZERO) {
+                    delay(1000.milliseconds)
+                    left = (left - 1000.milliseconds).coerceAtLeast(Duration.ZERO)
+                    stateFlow.update { it.copy(retryAfter = left) }
+                }
+            }
+        }
+    }
+
+    /** A tap on a notification: an unseen one is marked viewed after the debounce. */
+    fun onNotificationClick(item: NotificationItem) {
+        if (!item.isViewed) {
+            selectedIds.add(item.id)
+            pollingLoop.trigger()
+        }
+    }
 
     fun maybeRefresh(callback: () -> Unit) {
         // No refresh while a retry delay is pending; the initial Duration.ZERO lets the first call
         // through.
         if (stateFlow.value.retryAfter > Duration.ZERO) return
-        scope.launch(block = RequestCoroutine(this, callback, null))
+        scope.launch { sync(callback) }
     }
 
     fun clearState() {
@@ -74,14 +100,14 @@ internal class MainViewModel(
     }
 
     /**
-     * Items whose id is in ids are marked selected. Others come back unchanged; isSelected is
-     * never cleared here.
+     * Items whose id is in ids are marked viewed. Others come back unchanged; isViewed is never
+     * cleared here.
      */
-    internal fun markSelected(list: List<NotificationItem>, ids: LinkedHashSet<out String>): List<NotificationItem> =
+    internal fun markSelected(list: List<NotificationItem>, ids: LinkedHashSet<out Int>): List<NotificationItem> =
 
         list.map { item ->
             if (item.id in ids) {
-                item.copy(isSelected = true)
+                item.copy(isViewed = true)
             } else item
         }
 }

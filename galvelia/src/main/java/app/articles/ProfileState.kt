@@ -1,6 +1,6 @@
 package app.articles
 
-import app.components.UiError
+import app.error.CodeError as UiError
 import kotlin.time.Duration
 
 /**
@@ -16,10 +16,10 @@ data class ProfileState(
     val code: String,
     val codeError: UiError?,
     val retryAfter: Duration,
-    val notifications: List<Notification>,
+    val notifications: List<NotificationItem>,
     val isNotificationsLoading: Boolean,
-    val orders: List<Order>,
-    val lastOrders: List<Order>,
+    val orders: List<OrderItem>,
+    val lastOrders: List<OrderItem>,
     val isBirthdaySaved: Boolean,
     val isEmailConfirmed: Boolean,
     val isLoading: Boolean,

@@ -15,7 +15,7 @@ suspend fun MainViewModel.refresh(scope: CoroutineScope) {
 
         // Reached after every fetch, even failed ones, because fetchItem catches its own
         // exceptions. The selection is then cleared.
-        stateFlow.update { it.copy(notifications = markViewed(it.notifications, selectedIds)) }
+        stateFlow.update { it.copy(notifications = markSelected(it.notifications, selectedIds)) }
         selectedIds.clear()
     } finally {
         lock.unlock(null)

@@ -2,7 +2,7 @@ package app.articles
 
 import network.ApiException
 
-import app.profile.requests.UpdateProfileRequest
+import app.profile.models.ProfileUpdateRequest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -17,7 +17,7 @@ class RefreshTask(
     suspend fun run() {
         try {
             viewModel.api.updateProfile(
-                UpdateProfileRequest(
+                ProfileUpdateRequest(
                     firstName = query,
                 )
             )
@@ -31,7 +31,7 @@ class RefreshTask(
         }
 
         try {
-            viewModel.scope.launch(block = LoadDetailsCoroutine(viewModel, null, null))
+            viewModel.scope.launch { viewModel.loadDetails(null) }
             // The loading flag is set after the reload coroutine is launched, not before.
             viewModel.stateFlow.update { it.copy(isLoading = true) }
         } catch (ex: Exception) {

@@ -2,7 +2,6 @@ package app.articles
 
 import network.ApiException
 import app.profile.models.ProfileUpdateRequest
-import app.profile.requests.updateProfile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -13,8 +12,8 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun resetError(viewModel: MainViewModel) {
     try { withContext(Dispatchers.IO) {
-        updateProfile( api = viewModel.api, body = ProfileUpdateRequest() )
+        viewModel.api.updateProfile(ProfileUpdateRequest())
 
     }; viewModel.stateFlow.update { it.copy(isEmailConfirmed = true) }
-    } catch (e: Exception) { if (e is ApiException) viewModel.errorSink.report(e.b) }
+    } catch (e: Exception) { if (e is ApiException) viewModel.errorSink.report(e.error) }
 }

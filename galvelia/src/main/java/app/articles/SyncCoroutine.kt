@@ -1,12 +1,12 @@
 package app.articles
 
 import network.ApiException
-import app.components.ErrorMessage
+import app.error.CodeError as ErrorMessage
 import kotlinx.coroutines.flow.update
 import kotlin.time.Duration.Companion.seconds
 
 suspend fun MainViewModel.sync(onSuccessTwoFactor: (() -> Unit)?) {
-    stateFlow.update { s -> s.copy(loadingButton = true) }
+    stateFlow.update { s -> s.copy(isLoadingButton = true) }
     try {
         api.deleteUser()
         // Starts only after deleteUser succeeds.
@@ -19,7 +19,7 @@ suspend fun MainViewModel.sync(onSuccessTwoFactor: (() -> Unit)?) {
         }
         // Unlike errorSink, this state error is set for every exception, using its message even
         // when null.
-        stateFlow.update { s -> s.copy(error = ErrorMessage(e.message)) }
+        stateFlow.update { s -> s.copy(codeError = ErrorMessage(e.message)) }
     }
-    stateFlow.update { s -> s.copy(loadingButton = false) }
+    stateFlow.update { s -> s.copy(isLoadingButton = false) }
 }

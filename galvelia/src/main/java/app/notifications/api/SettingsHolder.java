@@ -1,11 +1,11 @@
 package app.notifications.api;
 
-import d6.d_2;
+import io.ktor.client.HttpClient;
 
 import app.client.ClientCache;
 
 public final class SettingsHolder {
-   public final d_2 settings;
+   public final HttpClient settings;
 
    /**
     * clientCache.get() is called once, at construction, and settings is never reassigned.
