@@ -1,5 +1,6 @@
 package app.articles
 
+import app.config.OrderItem
 import network.ApiException
 import kotlinx.coroutines.flow.update
 

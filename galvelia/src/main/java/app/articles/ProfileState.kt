@@ -1,5 +1,6 @@
 package app.articles
 
+import app.config.OrderItem
 import app.error.CodeError as UiError
 import kotlin.time.Duration
 

@@ -1,4 +1,4 @@
-package app.articles
+package app.config
 
 /** One of the last orders as the profile shows it (from order/last-orders); id is the order's uuid. */
 data class OrderItem(
