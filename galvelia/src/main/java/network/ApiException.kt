@@ -33,4 +33,8 @@ class ApiException(
     /** The same message, under the name the order creation reads. */
     val errorCode: String?
         get() = errorMessage
+
+    /** The same message, under the name the profile's callers read. */
+    val error: String?
+        get() = errorMessage
 }
