@@ -1,6 +1,0 @@
-package network
-
-/**
- * The network service the home screen's dependencies take.
- */
-interface NetworkService
