@@ -209,11 +209,11 @@ class ModuleInitializer(
             val builder = p1 as U8.a_2
             // Each name keeps its own factory index (27, 28, 29, then 0 and 1); move names and
             // indexes together.
-            U8.a_2.b(builder, "JsonPrimitive", X8.r_2(K5.f_2(27)), false, 12)
-            U8.a_2.b(builder, "JsonNull", X8.r_2(K5.f_2(28)), false, 12)
-            U8.a_2.b(builder, "JsonLiteral", X8.r_2(K5.f_2(29)), false, 12)
-            U8.a_2.b(builder, "JsonObject", X8.r_2(X8.p_2(0)), false, 12)
-            U8.a_2.b(builder, "JsonArray", X8.r_2(X8.p_2(1)), false, 12)
+            builder.element("JsonPrimitive", X8.r_2(K5.f_2(27)))
+            builder.element("JsonNull", X8.r_2(K5.f_2(28)))
+            builder.element("JsonLiteral", X8.r_2(K5.f_2(29)))
+            builder.element("JsonObject", X8.r_2(X8.p_2(0)))
+            builder.element("JsonArray", X8.r_2(X8.p_2(1)))
             Unit
         }
 
