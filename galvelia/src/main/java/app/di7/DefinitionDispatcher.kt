@@ -53,6 +53,7 @@ import app.profile.ProductDepsB
 import kotlinx.coroutines.CoroutineScope as ViewScope
 import app.connection.ScreenDeps
 import app.search.MainDeps
+import app.cart.ServiceHolder
 import app.search.ModuleMarker
 import app.search.SearchConfig
 import app.search.SearchRepository
@@ -158,7 +159,7 @@ class DefinitionDispatcher(val id: Int) : (Any?, Any?) -> Any? {
         21 -> SearchRepository()
         22 -> SearchConfig((first as Scope).get<Context>())
         23 -> with(first as Scope) {
-            MainDeps(get<SearchConfig>(), get<SearchResults>())
+            MainDeps(get<SearchConfig>(), get<SearchResults>(), get<ServiceHolder>())
         }
         24 -> AudioFocusManager((first as Scope).get<ClientCache>())
         25 -> with(first as Scope) {

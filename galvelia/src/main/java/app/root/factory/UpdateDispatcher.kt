@@ -3,7 +3,7 @@ package app.root.factory
 import android.os.Build
 import android.view.View
 import app.ui.numberinput.ApartmentState as BuildingType
-import app.addresstype.AddressType
+import app.address.AddressType
 import cart.models.CartResponse as DeliveryStoreInput
 import app.model.menu.CartItem
 import app.cart.toCartItem
@@ -233,86 +233,78 @@ public final class UpdateDispatcher(
                     // them, so a null one is not filled in from this input. Percent 45 gives 0.45,
                     // 150 is clamped to 1.0, and without progress the value is 1.
                     val delivery = state.delivery?.let {
-                        if (currentState.delivery != null) DeliveryInfo(
-                            it.amountLeft,
-                            if (it.showProgress) (it.percent / 100f).coerceIn(0f, 1f) else 1f,
-                            it.title,
+                        if (currentState.deliveryInfo != null) DeliveryInfo(
+                            it.deliveryTime.orEmpty(),
+                            it.deliveryPrice,
                             it.deliveryProgress,
-                            it.showProgress,
+                            if (it.enableProgress) (it.progressPercent / 100f).coerceIn(0f, 1f) else 1f,
+                            it.enableProgress,
                         ) else null
                     }
                     val cartInfo = CartInfoState(
-                        state.totalPrice,
-                        state.minOrderPrice,
-                        state.prices?.discount ?: 0f,
-                        state.prices?.deliveryCost ?: 0f,
+                        state.cart?.count ?: 0,
+                        state.cart?.total ?: 0f,
+                        state.cart?.discount ?: 0f,
+                        state.cart?.oldTotal ?: 0f,
                     )
                     val address = state.address?.let {
                         if (currentState.address != null) AddressDetail(
-                            AddressType.fromCode(it.typeCode),
-                            BuildingType.fromCode(it.buildingTypeCode),
+                            AddressType.entries.firstOrNull { type -> type.name.equals(it.type, ignoreCase = true) },
+                            BuildingType.fromCode(it.addressType),
                             it.cityName,
-                            it.house,
+                            it.address.orEmpty(),
                             it.entrance,
                             it.floor,
                             it.apartment,
-                            it.intercom,
                             it.comment,
-                            it.street,
+                            it.fiasId,
+                            it.pointName.orEmpty(),
                         ) else null
                     }
-                    val person = state.contact?.let {
-                        if (currentState.person != null) PersonInfo(it.name, it.phone) else null
+                    val person = state.user?.let {
+                        if (currentState.user != null) PersonInfo(it.name, it.phone) else null
                     }
-                    val name = state.customerName
-                    val phone = state.customerPhone
-                    val forOtherPerson = state.forOtherPerson ?: false
+                    val name = state.contactPersonName
+                    val phone = state.contactPersonPhone
+                    val forOtherPerson = state.enableContactPerson ?: false
                     val personName = InputState(
-                        text = name ?: "",
-                        showError = false,
+                        value = name ?: "",
+                        isError = false,
                     )
                     val phoneNumber = InputState(
-                        text = DeliveryStore.normalizePhone(phone),
-                        showError = false,
+                        value = DeliveryStore.normalizePhone(phone),
+                        isError = false,
                     )
                     // Validity is recomputed from the new name, phone and flag, and both input
                     // fields clear their error flags.
-                    val isPhoneIsValid = DeliveryStore.isContactValid(name ?: "", phone ?: "", forOtherPerson)
-                    // Methods are searched in the order online, cards, other, and the first with a
-                    // matching id wins. When neither that method nor the default is available, the
-                    // selection becomes null.
-                    val paymentOptions = currentState.paymentOptions
-                    // The chosen method is kept only while it is available, else the default one is used if available.
-                    val selectedPaymentMethod = state.paymentMethodId?.let { id ->
-                        paymentOptions.groups
-                            .flatMap { it.methods.online + it.methods.cards + it.methods.other }
-                            .firstOrNull { it.id == id }
-                            ?.takeIf { it.isAvailable }
-                    } ?: paymentOptions.defaultMethod.takeIf { it.isAvailable }
-                    // isSubmitting is reset to false on every input, and a null changeAmount
+                    val isPhoneIsValid = DeliveryStore.isValidInput(name ?: "", phone ?: "", forOtherPerson)
+                    // The chosen payment type is kept only while the form lists it, else the
+                    // form's current one stays.
+                    val paymentTypeUuid = state.paymentTypeUuid?.takeIf { id ->
+                        currentState.paymentMethodList.any { it.id == id }
+                    } ?: currentState.paymentTypeUuid
+                    // The sync is marked completed on every input, and a null change amount
                     // becomes an empty string.
                     val newState = currentState.copy(
                         address = address,
                         cartInfo = cartInfo,
-                        person = person,
-                        delivery = delivery,
-                        selectedPaymentMethod = selectedPaymentMethod,
-                        promoCode = state.promoCode,
-                        changeAmount = state.changeAmount?.toString() ?: "",
-                        isLoading = state.isLoading ?: false,
-                        bonusAmount = state.bonusAmount ?: 0f,
-                        cashback = state.cashback ?: 0f,
-                        bonusBalance = state.bonusBalance ?: 0f,
-                        userLevel = state.userLevel ?: 0,
-                        isPromoApplied = state.isPromoApplied ?: false,
-                        noContact = state.noContact ?: false,
+                        user = person,
+                        deliveryInfo = delivery,
+                        paymentTypeUuid = paymentTypeUuid,
+                        cashAmount = state.changeFrom?.toString() ?: "",
+                        enableBonuses = state.enableBonuses ?: false,
+                        bonusesAvailable = state.bonusesAvailable ?: 0f,
+                        bonusesUsed = state.bonusesUsed ?: 0f,
+                        bonusesAdded = state.bonusesAdded ?: 0f,
+                        discountPercent = state.discountPercent ?: 0,
+                        needCourierCall = state.needCourierCall ?: false,
                         leaveAtDoor = state.leaveAtDoor ?: false,
-                        forOtherPerson = forOtherPerson,
-                        personName = personName,
-                        phoneNumber = phoneNumber,
-                        isPhoneIsValid = isPhoneIsValid,
-                        isFreeDelivery = state.isFreeDelivery,
-                        isSubmitting = false,
+                        needsHelp = state.needHelp ?: false,
+                        enableContactPerson = forOtherPerson,
+                        contactPersonName = personName,
+                        contactPersonPhone = phoneNumber,
+                        enableButtonNext = isPhoneIsValid,
+                        isSyncCompleted = true,
                         comment = state.comment ?: "",
                     )
                     if (flow.compareAndSet(current, newState)) break
