@@ -20,6 +20,7 @@ import app.menu.remote.MenuRemoteSource
 import app.model.menu.Product
 import app.network.ApiProvider
 import app.network.TokenRefresher
+import cart.widget.CartWidgetStore
 import clock.Clock
 import data.DataSource
 import kotlinx.coroutines.MainScope
@@ -33,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.talneno.stubs.galvelia.GalveliaServer
 
-/** The home: the menu's tabs come from the backend, a product added there is counted on the menu and in the cart. */
+/** The home: the menu's tabs come from the backend, a product added there is counted on the menu, in the cart widget and in the cart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeTest {
@@ -67,6 +68,7 @@ class HomeTest {
             object : Clock { override val updates = emptyFlow<Any?>() }, errors, AnalyticsTracker(),
             object : UriOpener() { override fun open(uri: String?) = null }, {}, {},
         )
+        val widget = CartWidgetStore(cart)
         waitFor { home.state.value.categoryTabs.isNotEmpty() && !home.state.value.isLoading }
         // The backend's top categories (galvelia-data.json), drinks with their two subcategories.
         assertEquals(listOf("Пицца", "Бургеры", "Напитки"), home.state.value.categoryTabs.map { it.category.name })
@@ -78,6 +80,8 @@ class HomeTest {
         waitFor { shown().first { it.uuid == product.uuid }.quantity == 1 }
         home.onQuantityChange(product, 3)
         waitFor { shown().first { it.uuid == product.uuid }.quantity == 3 }
+        waitFor { widget.uiState.value.productsCount == 3 }
+        assertEquals(product.price * 3, widget.uiState.value.totalCost)
         assertEquals(3, cart.state.value!!.items.single().quantity)
     }
 }
