@@ -11,8 +11,9 @@ import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
 import component.RenderableComponent as ComponentHost
 import resultsuccess.OrderNavigator
-import product.ProductDepsN
-import status.OrderStatusDeps
+import brands.ProductDepsN
+import app.orderstatus2.OrderStatusDeps
+import com.arkivanov.decompose.router.stack.pushNew
 
 /**
  * Hosts the order-status child stack, which starts at the order result screen.
@@ -33,12 +34,20 @@ internal class OrderStatusComponent(
      * The stack is saved and restored through ChildConfigCompanion's serializer, so every pushed
      * config must be a subtype it lists.
      */
-    private val childStack = childStack(
+    val childStack = childStack(
         source = stackSource,
         serializer = ChildConfigCompanion.serializer(),
         initialConfiguration = OrderResult(orderUuid),
         childFactory = ::child,
     )
+
+    private fun child(config: ChildConfig, componentContext: ComponentContext): ComponentHost =
+        when (config) {
+            is OrderResult -> OrderResultComponent(componentContext, config.orderUuid, actions) { url, title ->
+                stackSource.pushNew(WebView(url, title))
+            }
+            is WebView -> WebViewComponent(componentContext, config.url, config.title)
+        }
 
     @Composable
     override fun Content(modifier: Modifier) {
