@@ -18,7 +18,7 @@ import com.arkivanov.decompose.router.stack.pushNew
 /**
  * Hosts the order-status child stack, which starts at the order result screen.
  */
-internal class OrderStatusComponent(
+class OrderStatusComponent(
     componentContext: ComponentContext,
     orderUuid: String,
     private val onBack: () -> Unit,
@@ -34,7 +34,7 @@ internal class OrderStatusComponent(
      * The stack is saved and restored through ChildConfigCompanion's serializer, so every pushed
      * config must be a subtype it lists.
      */
-    val childStack = childStack(
+    internal val childStack = childStack(
         source = stackSource,
         serializer = ChildConfigCompanion.serializer(),
         initialConfiguration = OrderResult(orderUuid),

@@ -42,10 +42,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import orderstatus.OrderStatusComponentFactoryImpl
+import permissionmanager.AndroidPermissionManager
 import repository.OrderRepository
+import resultsuccess.PermissionComponent
+import resultsuccess.ResultSuccessComponent
+import resultsuccessapi.ResultSuccessDependencies
 import ru.talneno.stubs.galvelia.GalveliaServer
 
-/** The order-status screen of a new order (as the result and the order_status link open it) shows what the server tells of that order. */
+/** A new order's status screen (as the result and the order_status link open it) shows what the server tells of that order. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OrderStatusTest {
@@ -54,42 +59,65 @@ class OrderStatusTest {
     @After
     fun stop() = server.stop()
 
-    @Test
-    fun showsTheOrdersStatus() {
-        val deps = CommonDeps(ApplicationProvider.getApplicationContext())
-        val clients = ClientStore().apply { token = server.baseUrl() }
-        val cache = ClientCache(TokenRefresher(deps, clients), ApiProvider(deps), clients)
+    private val deps = CommonDeps(ApplicationProvider.getApplicationContext())
+    private val clients = ClientStore().apply { token = server.baseUrl() }
+    private val cache = ClientCache(TokenRefresher(deps, clients), ApiProvider(deps), clients)
+
+    /** Signs in, puts a product in the cart for pickup and cash, and places the order: its uuid. */
+    private fun newOrder(): String = runBlocking {
         val api = ServiceHolder(cache)
         val analytics = object : CoreServiceConfig {
             override fun report(event: AnalyticsEvent) {}
             override fun reportUserProfile(attributes: List<ProfileAttribute>) {}
         }
         val cart = CartStore(MainScope(), api, object : ErrorHandler { override fun report(error: Any?) {} }, analytics)
-        val orderUuid = runBlocking {
-            val auth = AuthApi(cache)
-            auth.requestCode(CodeRequestBody("+79001234567", "captcha"))
-            val tokens = auth.confirmCode(ConfirmCodeRequestBody("+79001234567", server.lastSmsCode()))
-            deps.context.getSharedPreferences("token_preferences", 0).edit().putString("access_token", tokens.accessToken).commit()
-            AddToCartTask("pr-203", 2, arrayListOf(), api).invokeSuspend()
-            cache.getClient().post("address/set-point") { setBody(SetPointRequestBody("pickup", "p-11")) }
-            cart.sendSetData(SetDataParams(false, null, null, null, null, false, false, false, "", null, "pay-cash", false)).getOrThrow()
-            OrderRepository(cache).fetch().uuid
-        }
+        val auth = AuthApi(cache)
+        auth.requestCode(CodeRequestBody("+79001234567", "captcha"))
+        val tokens = auth.confirmCode(ConfirmCodeRequestBody("+79001234567", server.lastSmsCode()))
+        deps.context.getSharedPreferences("token_preferences", 0).edit().putString("access_token", tokens.accessToken).commit()
+        AddToCartTask("pr-203", 2, arrayListOf(), api).invokeSuspend()
+        cache.getClient().post("address/set-point") { setBody(SetPointRequestBody("pickup", "p-11")) }
+        cart.sendSetData(SetDataParams(false, null, null, null, null, false, false, false, "", null, "pay-cash", false)).getOrThrow()
+        OrderRepository(cache).fetch().uuid
+    }
 
-        val component = OrderStatusComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }), orderUuid, {}, {},
-            OrderStatusDeps(DeliveryInfo(cache)), ProductDepsN())
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { component.Content(Modifier) }
-        val result = component.childStack.value.active.instance as OrderResultComponent
+    private fun await(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (result.state.value.isLoading) {
+        while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    @Test
+    fun showsTheOrdersStatus() {
+        val component = OrderStatusComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }), newOrder(), {}, {},
+            OrderStatusDeps(DeliveryInfo(cache)), ProductDepsN())
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { component.Content(Modifier) }
+        val result = component.childStack.value.active.instance as OrderResultComponent
+        await { !result.state.value.isLoading }
 
         val status = result.state.value
         assertEquals("900 ₽", status.details.map { it as OrderDetailResponse }.single { it.name == "Сумма" }.value)
         assertEquals(true, status.needUpdate)
         assertEquals("Статус обновляется автоматически", status.textFooter)
+    }
+
+    /** The success screen shows the order's status and, notifications never asked for, offers them; "not now" closes the offer. */
+    @Test
+    fun theResultOffersNotifications() {
+        val lifecycle = LifecycleRegistry()
+        val component = ResultSuccessComponent(DefaultComponentContext(lifecycle), newOrder(), {},
+            AndroidPermissionManager(ApplicationProvider.getApplicationContext()), object : ResultSuccessDependencies {},
+            OrderStatusComponentFactoryImpl(OrderStatusDeps(DeliveryInfo(cache)), ProductDepsN())) {}
+        lifecycle.resume()
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { component.Content(Modifier) }
+        val result = component.orderStatus.childStack.value.active.instance as OrderResultComponent
+        await { !result.state.value.isLoading && component.slot.value.child != null }
+
+        assertEquals("Сумма", (result.state.value.details[4] as OrderDetailResponse).name)
+        (component.slot.value.child!!.instance as PermissionComponent).onDismiss()
+        assertEquals(null, component.slot.value.child)
     }
 }
