@@ -44,9 +44,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import orderstatus.OrderStatusComponentFactoryImpl
 import permissionmanager.AndroidPermissionManager
-import repository.OrderRepository
+import repository.OrderRepository as CreateOrderRepository
 import resultsuccess.PermissionComponent
 import resultsuccess.ResultSuccessComponent
+import app.order.createresult.CreateOrderResultComponentImpl
+import app.order.delivery.DeliveryContext
+import app.order.repository.OrderRepository
 import resultsuccessapi.ResultSuccessDependencies
 import ru.talneno.stubs.galvelia.GalveliaServer
 
@@ -78,7 +81,7 @@ class OrderStatusTest {
         AddToCartTask("pr-203", 2, arrayListOf(), api).invokeSuspend()
         cache.getClient().post("address/set-point") { setBody(SetPointRequestBody("pickup", "p-11")) }
         cart.sendSetData(SetDataParams(false, null, null, null, null, false, false, false, "", null, "pay-cash", false)).getOrThrow()
-        OrderRepository(cache).fetch().uuid
+        CreateOrderRepository(cache).fetch().uuid
     }
 
     private fun await(condition: () -> Boolean) {
@@ -104,20 +107,23 @@ class OrderStatusTest {
         assertEquals("Статус обновляется автоматически", status.textFooter)
     }
 
-    /** The success screen shows the order's status and, notifications never asked for, offers them; "not now" closes the offer. */
+    /** A new order's result (as the checkout ends in it) shows the order's status and, notifications never asked for, offers them; "not now" closes the offer. */
     @Test
     fun theResultOffersNotifications() {
         val lifecycle = LifecycleRegistry()
-        val component = ResultSuccessComponent(DefaultComponentContext(lifecycle), newOrder(), {},
-            AndroidPermissionManager(ApplicationProvider.getApplicationContext()), object : ResultSuccessDependencies {},
+        val dependencies = OrderRepository(AndroidPermissionManager(ApplicationProvider.getApplicationContext()), object : ResultSuccessDependencies {},
             OrderStatusComponentFactoryImpl(OrderStatusDeps(DeliveryInfo(cache)), ProductDepsN())) {}
+        val orderUuid = newOrder()
+        val component = CreateOrderResultComponentImpl(DefaultComponentContext(lifecycle), dependencies, object : DeliveryContext {},
+            orderUuid, orderUuid, {}, {})
         lifecycle.resume()
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { component.Content(Modifier) }
-        val result = component.orderStatus.childStack.value.active.instance as OrderResultComponent
-        await { !result.state.value.isLoading && component.slot.value.child != null }
+        val success = component.childStack.value.active.instance as ResultSuccessComponent
+        val result = success.orderStatus.childStack.value.active.instance as OrderResultComponent
+        await { !result.state.value.isLoading && success.slot.value.child != null }
 
         assertEquals("Сумма", (result.state.value.details[4] as OrderDetailResponse).name)
-        (component.slot.value.child!!.instance as PermissionComponent).onDismiss()
-        assertEquals(null, component.slot.value.child)
+        (success.slot.value.child!!.instance as PermissionComponent).onDismiss()
+        assertEquals(null, success.slot.value.child)
     }
 }

@@ -45,7 +45,7 @@ internal class CreateOrderResultComponentImpl(
      * The serializer is used to save and restore the stack, so it must cover every config the
      * navigation can hold.
      */
-    private val childStack: Value<ChildStack<ChildConfig, RenderableComponent>> = childStack(
+    internal val childStack: Value<ChildStack<ChildConfig, RenderableComponent>> = childStack(
         source = navigation,
         serializer = ChildConfigSerializers.serializer(),
         initialConfiguration = if (deliveryAddress != null) ResultSuccess(deliveryAddress) else ResultFailure,
