@@ -29,11 +29,14 @@ class MoreMenuTest : MoreTabTest() {
     }
 
     @Test
-    fun legalInformationShowsThePublicOffer() {
+    fun legalInformationShowsTheOfferAndTheLicense() {
         openMore()
         click("Legal information")
         click("Privacy policy")
         waitFor("the offer") { page().contains("Условия продажи товаров") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        click("License agreement")
+        waitFor("the license") { page().contains("Условия использования приложения") }
     }
 
     @Test

@@ -28,6 +28,13 @@ class NotificationsAndFavoritesTest : MoreTabTest() {
     }
 
     @Test
+    fun guestIsSentFromFavoritesToSignIn() {
+        openMore()
+        click("Favorites")
+        waitFor("the sign-in screen") { showsText("Login") }
+    }
+
+    @Test
     fun favoriteFromTheMenuIsListedAndRemoved() {
         signIn()
         activity.findViewById<View>(R.id.menu_page).performClick()
