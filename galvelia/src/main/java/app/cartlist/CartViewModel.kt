@@ -10,6 +10,7 @@ import app.model.DeliveryType
 import app.model.menu.CartItem
 import app.scope.LifecycleComponent
 import kotlinx.coroutines.Job
+import network.ApiException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -130,30 +131,33 @@ class CartViewModel(
         repository.updateQuantity(quantity, productId)
     }
 
+    /** Takes the promo code off the cart; a refusal is shown like the cart's other errors. */
     fun onCancelPromoValue() {
-        scope.launch { repository.cancelPromoCode() }
+        scope.launch {
+            (repository.cancelPromoCode().exceptionOrNull() as? ApiException)?.let { errorReporter.report(it.userMessage) }
+        }
     }
 
-    /** Switches paying with bonuses and sends the checkout data with the new flag. */
+    /** Switches paying with bonuses: the cart's checkout data is sent again with the new flag. */
     fun onToggleBonuses(enabled: Boolean) {
         stateFlow.update { it.copy(enableBonuses = enabled) }
-        val state = stateFlow.value
+        val cart = repository.state.value
         repository.applyEvent(
             repository.state,
             SetData(
                 SetDataParams(
-                    state.enableContactPerson,
-                    state.contactPersonName,
-                    state.contactPersonPhone,
-                    state.enableDeliveryDatetime,
-                    state.deliveryDatetime,
-                    state.needCourierCall,
-                    state.leaveAtDoor,
-                    state.enableBonuses,
-                    state.comment ?: "",
-                    state.changeFrom,
-                    state.paymentTypeUuid,
-                    state.needHelp,
+                    cart?.enableContactPerson ?: false,
+                    cart?.contactPersonName,
+                    cart?.contactPersonPhone,
+                    cart?.enableDeliveryDatetime,
+                    cart?.deliveryDatetime,
+                    cart?.needCourierCall ?: false,
+                    cart?.leaveAtDoor ?: false,
+                    enabled,
+                    cart?.comment.orEmpty(),
+                    cart?.changeFrom,
+                    cart?.paymentTypeUuid.orEmpty(),
+                    cart?.needHelp ?: false,
                 )
             ),
         )
