@@ -15,11 +15,13 @@ import component.RenderableComponent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import network.ApiException
 import orderstatus.model.OrderDetailResponse
 
 /**
  * The order-status stack's first child: the order's status as GET order/status tells it, asked
- * again after need_update_time seconds while need_update holds; the receipt opens in the web view.
+ * again after need_update_time seconds while need_update holds (a refused request ends it); the
+ * receipt opens in the web view.
  */
 internal class OrderResultComponent(
     componentContext: ComponentContext,
@@ -33,7 +35,13 @@ internal class OrderResultComponent(
     init {
         coroutineScope().launch {
             do {
-                val status = repository.status(orderUuid)
+                // A failed request ends the loading with what was shown before.
+                val status = try {
+                    repository.status(orderUuid)
+                } catch (e: ApiException) {
+                    state.value = state.value.copy(isLoading = false, needUpdate = false)
+                    break
+                }
                 state.value = OrderStatusState(
                     status.id, status.timeExpired, status.details, status.needUpdate == true,
                     status.needUpdateTime ?: 0, status.textFooter.orEmpty(), status.receiptUrl,
