@@ -53,7 +53,7 @@ import app.order.repository.OrderRepository
 import resultsuccessapi.ResultSuccessDependencies
 import ru.talneno.stubs.galvelia.GalveliaServer
 
-/** A new order's status screen (as the result and the order_status link open it) shows what the server tells of that order. */
+/** The screens after an order is placed: its status (as the result and the order_status link open it) and the result around it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OrderStatusTest {
