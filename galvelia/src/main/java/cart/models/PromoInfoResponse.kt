@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Only actionId may be absent, and it then defaults to null.
  */
-@Serializable
+@Serializable(with = PromoInfoResponseSerializer::class)
 public data class PromoInfoResponse(
     val title: String,
     val description: String,
