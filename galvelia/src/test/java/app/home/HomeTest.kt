@@ -82,6 +82,7 @@ class HomeTest {
         waitFor { shown().first { it.uuid == product.uuid }.quantity == 3 }
         waitFor { widget.uiState.value.productsCount == 3 }
         assertEquals(product.price * 3, widget.uiState.value.totalCost)
+        assertEquals(true, widget.uiState.value.delivery?.deliveryTime?.isNotEmpty())
         assertEquals(3, cart.state.value!!.items.single().quantity)
     }
 }
