@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package fentevia.animation.property
 
 import app.config.DeferredAction
@@ -38,10 +40,10 @@ import app.unknownmodel.CardOnlineMethod
 import app.unknownmodel.CashMethod
 import app.unknownmodel.PaymentOption
 import app.unknownmodel.Unknown
-import app.xml.ElementHolder
+import org.jetbrains.compose.resources.vector.xmldom.ElementImpl as ElementHolder
 import auth.AuthViewModel
 import auth.TokenSaveCoroutine
-import cache.DiskJournal
+import diskcache.DiskCache as DiskJournal
 import cart.checkout.CartListKey
 import cart.checkout.CheckoutComponent
 import cart.checkout.CheckoutStackDiffCheck
@@ -73,12 +75,19 @@ import prefs.SharedPrefsConfig
 import promolist.PromoDetail
 import promolist.PromoListComponent
 import promolist.PromoListDiffCheck
-import resources.PainterHolder
+import org.jetbrains.compose.resources.ImageCache.Vector as PainterHolder
 import screens.ScreenHost
 import stats.ListenerRegistry
-import storage.Owner
+import diskcache.DiskCache as Owner
 import units.MathUtil
-import unnamed.ValueList
+import org.jetbrains.compose.resources.vector.BuildContext as ValueList
+import S8.a
+import S8.b
+import W8.a
+import W8.b
+import W8.c
+import Y8.a
+import Y8.y
 
 // Single function object whose behaviour is selected by kind; target is the captured value.
 @OptIn(InternalSerializationApi::class)
@@ -106,7 +115,7 @@ class DispatchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                 val elem = ElementHolder(doc.documentElement)
 
                 val density = target as Density
-                val textMeasurer = ValueList(2, 0.toByte())
+                val textMeasurer = ValueList()
                 val widthText = MathUtil.dimensionToPx(getAndroidAttribute(elem, "width"), density)
                 val heightText = MathUtil.dimensionToPx(getAndroidAttribute(elem, "height"), density)
                 // A missing viewport attribute becomes 0f instead of failing the parse.
@@ -252,7 +261,7 @@ class DispatchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (A
             14 -> {
                 // The exception is neither kept nor rethrown; it only marks the journal as failed.
                 arg as IOException
-                (target as DiskJournal).failed = true
+                (target as DiskJournal).hasJournalErrors = true
                 return Unit
             }
             15 -> {
@@ -295,7 +304,7 @@ class DispatchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (A
             18 -> {
                 // The exception is dropped; only the failed flag records it.
                 arg as IOException
-                (target as Owner).failed = true
+                (target as Owner).hasJournalErrors = true
                 return Unit
             }
             19 -> {
