@@ -1,6 +1,11 @@
 package clock
 
+import kotlinx.coroutines.flow.Flow
+
 /**
- * The clock the home screen's dependencies take.
+ * The clock the home screen's dependencies take: its updates (the address the menu is for) reach
+ * the home's state.
  */
-interface Clock
+interface Clock {
+    val updates: Flow<Any?>
+}

@@ -2,9 +2,9 @@ package app.root.factory
 
 import android.os.Build
 import android.view.View
-import app.address.BuildingType
+import app.ui.numberinput.ApartmentState as BuildingType
 import app.addresstype.AddressType
-import app.cartdata.DeliveryStoreInput
+import cart.models.CartResponse as DeliveryStoreInput
 import app.model.menu.CartItem
 import app.cartlist.CartListState
 import app.cartlist.CartViewModel
@@ -18,6 +18,7 @@ import app.delivery.InputState
 import app.delivery.PersonInfo
 import app.delivery2.DeliveryTermState
 import app.deliveryterm.DeliveryTermViewModel
+import app.model.PromoInfo
 import app.model.promo.PromoListState
 import app.model.promo.PromoViewModel
 import app.productscreen.ProductScreenUiState
@@ -27,8 +28,8 @@ import app.productsearch.ProductSearchViewModel
 import app.replacement.ReplacementState
 import app.replacement.ReplacementViewModel
 import app.stories.StoriesState
-import app.stories.StoriesViewModel
-import cart.widget.CartWidgetHost
+import app.stories.StoriesComponent as StoriesViewModel
+import cart.widget.CartWidgetStore as CartWidgetHost
 import cart.widget.CartWidgetUiState
 import cart.widget.Delivery
 import app.delivery2.AddressDetail as DeliveryAddressDetail
@@ -74,7 +75,7 @@ public final class UpdateDispatcher(
                 // A null list is stored as an empty list, and isLoading carries over unchanged.
                 val it = value as List<Nothing>?
                 val viewModel = receiver as StoriesViewModel
-                val flow = viewModel.mutableState
+                val flow = viewModel.stateHolder
                 // Read, build, compareAndSet and retry: when another writer changes the state
                 // between the read and the write, the new state is rebuilt from the latest value,
                 // so that writer's fields are not lost.
@@ -82,7 +83,7 @@ public final class UpdateDispatcher(
                     val current = flow.value
                     val currentState = current as StoriesState
                     val newState = StoriesState(
-                        currentView = it ?: emptyList(),
+                        stories = it ?: emptyList(),
                         isLoading = currentState.isLoading,
                     )
                     if (flow.compareAndSet(current, newState)) break
@@ -104,17 +105,17 @@ public final class UpdateDispatcher(
                 if (interaction is w.i) {
                     interactions.add(interaction)
                 } else if (interaction is w.j_2) {
-                    interactions.remove(interaction.a)
+                    interactions.remove(interaction.enter)
                 } else if (interaction is w.f_2) {
                     interactions.add(interaction)
                 } else if (interaction is w.g) {
-                    interactions.remove(interaction.a)
+                    interactions.remove(interaction.focus)
                 } else if (interaction is androidx.compose.foundation.interaction.PressInteraction.Press) {
                     interactions.add(interaction)
                 } else if (interaction is w.o_2) {
-                    interactions.remove(interaction.a)
+                    interactions.remove(interaction.press)
                 } else if (interaction is w.m_2) {
-                    interactions.remove(interaction.a)
+                    interactions.remove(interaction.press)
                 }
             }
             4 -> run {
@@ -188,17 +189,17 @@ public final class UpdateDispatcher(
                 val state = value as DeliveryStoreInput
                 val viewModel = receiver as ReplacementViewModel
                 // With duplicate productIds, associate keeps the last quantity.
-                val cartMap = state.items.associate { it.productId to it.quantity }
+                val cartMap = state.items.associate { it.productUuid to it.quantity }
 
-                val flow = viewModel.mutableState
+                val flow = viewModel.state
                 while (true) {
                     val current = flow.value
                     val currentState = current as ReplacementState
                     // Products absent from the cart get count 0.
                     val newState = currentState.copy(
-                        products = currentState.products.map { product ->
+                        recommendationProducts = currentState.recommendationProducts.map { product ->
                             product.copy(
-                                count = cartMap[product.id] ?: 0,
+                                quantity = cartMap[product.uuid] ?: 0,
                             )
                         },
                     )
@@ -207,14 +208,14 @@ public final class UpdateDispatcher(
                 // This is true when at least one cart item matches a listed product, and false for
                 // an empty cart.
                 val isFullyCovered = state.items.any { cartItem ->
-                    viewModel.uiState.value.products.any { it.id == cartItem.productId }
+                    viewModel.uiState.value.recommendationProducts.any { it.uuid == cartItem.productUuid }
                 }
                 // This is a second, separate update, so another writer may change the state
                 // between the two loops.
                 while (true) {
                     val current = flow.value
                     val newState = (current as ReplacementState).copy(
-                        isFullyCovered = isFullyCovered,
+                        hasAnyRecommendedInCart = isFullyCovered,
                     )
                     if (flow.compareAndSet(current, newState)) break
                 }
@@ -317,13 +318,13 @@ public final class UpdateDispatcher(
             }
             7 -> run {
                 val state = value as List<Nothing>
-                // An empty list is ignored, so the promos shown earlier are kept.
+                // An empty list is ignored, so the recommendations shown earlier are kept.
                 if (state.isNotEmpty()) {
-                    val flow = (receiver as ProductScreenViewModel).mutableState
+                    val flow = (receiver as ProductScreenViewModel).stateHolder
                     while (true) {
                         val current = flow.value
                         val newState = (current as ProductScreenUiState).copy(
-                            promos = state,
+                            recommendations = state,
                         )
                         if (flow.compareAndSet(current, newState)) break
                     }
@@ -364,12 +365,13 @@ public final class UpdateDispatcher(
             }
             11 -> run {
                 val state = value as DeliveryStoreInput
-                val flow = (receiver as PromoViewModel).mutableState
+                val flow = (receiver as PromoViewModel).state
                 while (true) {
                     val current = flow.value
-                    // Only the society list is replaced, and every other field keeps its value.
+                    // Only the cart's active promo is replaced, and every other field keeps its
+                    // value.
                     val newState = (current as PromoListState).copy(
-                        listSociety = state.societies,
+                        activePromoInfo = state.promo?.let { PromoInfo(it.title, it.description, it.actionId.orEmpty()) },
                     )
                     if (flow.compareAndSet(current, newState)) break
                 }
@@ -407,22 +409,22 @@ public final class UpdateDispatcher(
                 while (true) {
                     val current = flow.value
                     val newState = (current as CartWidgetUiState).copy(
-                        currentTotalPrice = state.totalPrice,
-                        deliveryUiModel = state.delivery?.let {
-                            // A delivery model is built only when the title is non-null and
-                            // non-empty.
-                            if (!it.title.isNullOrEmpty()) Delivery(
-                                it.title,
-                                it.minAmount,
-                                it.maxAmount,
-                                it.amountLeft,
+                        productsCount = state.cart?.count ?: 0,
+                        totalCost = state.cart?.total ?: 0f,
+                        delivery = state.delivery?.let {
+                            // A delivery model is built only when the delivery time is non-null
+                            // and non-empty.
+                            if (!it.deliveryTime.isNullOrEmpty()) Delivery(
+                                it.deliveryTime,
+                                it.deliveryMaxPrice,
+                                it.deliveryFreePrice,
+                                it.deliveryPrice,
                                 it.deliveryProgress,
-                                it.percent,
-                                it.showProgress,
+                                it.progressPercent,
+                                it.enableProgress,
                             ) else null
                         },
-                        minOrderPrice = state.minOrderPrice,
-                        deliveryPrice = state.isFreeDelivery,
+                        isLoaded = true,
                     )
                     if (flow.compareAndSet(current, newState)) break
                 }
@@ -434,28 +436,28 @@ public final class UpdateDispatcher(
                 while (true) {
                     val current = flow.value
                     val newState = (current as DeliveryTermState).copy(
-                        deliveryUiModel = state.delivery?.let {
+                        delivery = state.delivery?.let {
                             // Unlike kind 6, these models are built whenever the input has
                             // delivery or address data, even if the state had none. Missing input
                             // sets them to null.
                             DeliveryDetail(
-                                it.title,
-                                it.minAmount,
-                                it.maxAmount,
-                                it.amountLeft,
+                                it.deliveryTime.orEmpty(),
+                                it.deliveryMaxPrice,
+                                it.deliveryFreePrice,
+                                it.deliveryPrice,
                                 it.deliveryProgress,
                             )
                         },
-                        addressDetail = state.address?.let {
-                            // typeCode is passed through as is and is not converted to an
+                        address = state.address?.let {
+                            // The type is passed through as is and is not converted to an
                             // AddressType.
                             DeliveryAddressDetail(
-                                it.typeCode,
-                                BuildingType.fromCode(it.buildingTypeCode),
+                                it.type,
+                                BuildingType.fromCode(it.addressType),
                                 it.entrance,
                                 it.floor,
                                 it.apartment,
-                                it.house,
+                                it.address.orEmpty(),
                             )
                         },
                     )
