@@ -39,7 +39,6 @@ import delivery.DeliveryModules
 import device.DeviceSettings
 import discounts.DiscountsModule
 import diskcache.DiskCache
-import fentevia.animation.property.DispatchFunction
 import enabling.EnabledCallbacks
 import app.address.model.CafePoint as ClickEvent
 import app.address.model.ItemEvent
@@ -70,6 +69,7 @@ import order.CheckoutState
 import di2.DiModule
 import orders.OrdersModule
 import org.koin.android.ext.android.getKoin
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
 import org.koin.core.logger.Level
 import org.koin.core.module.Module
@@ -135,17 +135,10 @@ class LambdaDispatcher(
         2 -> {
             val koinApplication = p1 as KoinApplication
             val applicationContext = (receiver as App).applicationContext
-            val koin = koinApplication.koin
-            // Koin orders levels from most to least verbose, so this message appears only at INFO
-            // or DEBUG.
-            if (koin.logger.level <= Level.INFO) {
-                koin.logger.log(Level.INFO, "[init] declare Android Context")
-            }
-            val contextModule = Module(false)
-            DispatchFunction(6, applicationContext).invoke(contextModule)
-            // Override is allowed so a context declared again replaces the old binding. Eager
-            // instances are left for whoever loads the rest of the modules.
-            koin.loadModules(listOf(contextModule), allowOverride = true, createEagerInstances = false)
+            // koin-android's androidContext: logs the declaration at INFO and loads a module of its
+            // own that holds the context (an Application also as Context), eager instances left for
+            // whoever loads the rest of the modules.
+            koinApplication.androidContext(applicationContext)
             Unit
         }
         3 -> {
