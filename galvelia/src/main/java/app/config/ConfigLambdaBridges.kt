@@ -1,0 +1,32 @@
+package app.config
+
+import app.di6._createdAtStart
+import app.di6.saveMapping
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
+import kotlin.reflect.KClass
+
+// Koin's members under the names ConfigLambda's decompiled module code calls them by.
+
+/** Koin's BeanDefinition as the module code makes it: scope qualifier, primary type, definition, kind. */
+internal fun <T> BeanDefinition(scopeQualifier: Qualifier, primaryType: KClass<*>, definition: (Any?, Any?) -> T, kind: Kind): BeanDefinition<T> =
+    BeanDefinition(scopeQualifier, primaryType, definition = definition, kind = kind)
+
+/** Module.indexPrimaryType */
+internal fun Module.addRoute(factory: InstanceFactory<*>) = indexPrimaryType(factory)
+
+/** Module.saveMapping: the factory under the key of a secondary type too */
+internal fun Module.put(mapping: String, factory: InstanceFactory<*>) = saveMapping(mapping, factory)
+
+/** Module._createdAtStart */
+internal val Module.debug: Boolean get() = _createdAtStart
+
+/** Module.eagerInstances */
+internal val Module.listeners: MutableSet<SingleInstanceFactory<*>> get() = eagerInstances
+
+/** InstanceFactory.beanDefinition */
+internal val <T> InstanceFactory<T>.definition: BeanDefinition<T> get() = beanDefinition

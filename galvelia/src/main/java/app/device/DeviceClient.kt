@@ -1,0 +1,6 @@
+package app.device
+
+/**
+ * The device's client registration, a Koin definition of ConfigLambda(13).
+ */
+class DeviceClient

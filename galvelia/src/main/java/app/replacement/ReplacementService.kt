@@ -1,0 +1,6 @@
+package app.replacement
+
+/**
+ * The product replacement service, a Koin definition of ConfigLambda(28).
+ */
+class ReplacementService

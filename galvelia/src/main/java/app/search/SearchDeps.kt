@@ -1,0 +1,6 @@
+package app.search
+
+/**
+ * The search screen's dependencies, a Koin definition of ConfigLambda(28).
+ */
+class SearchDeps

@@ -1,0 +1,6 @@
+package app.ui.cart
+
+/**
+ * The cart view's dependencies, a Koin definition of ConfigLambda(28).
+ */
+class CartView

@@ -1,0 +1,6 @@
+package checkout
+
+/**
+ * The checkout flow's dependencies, a Koin definition of ConfigLambda(28).
+ */
+class CheckoutFlow
