@@ -16,9 +16,9 @@ import app.graphics.GradientBrush
 import app.graphics.ColorHolder
 import kotlin.reflect.KClass
 import org.w3c.dom.Node
-import transitions.EnterSpec
-import transitions.ExitSpec
-import transitions.TransitionPair
+import androidx.compose.animation.EnterTransition as EnterSpec
+import androidx.compose.animation.ExitTransition as ExitSpec
+import androidx.compose.animation.ContentTransform as TransitionPair
 import transitions.Transitions
 import app.units.Dp
 import app.units.FloatWrapper
@@ -65,12 +65,12 @@ import app.orderstatus2.OrderDependencies
 import app.orderstatus2.OrderStatusDeps
 import app.product.ProductDepsP
 import app.skeleton.SkeletonSections
-import app.feedback.FeedbackNotifier
+import app.feedback.TraversalUtils as FeedbackNotifier
 import app.feedback.FeedbackPrompter
 import app.feedback.RatingPair
-import app.feedback.data.FeedbackApi
+import app.prompts.PromptHandler as FeedbackApi
 import app.feedback.data.FeedbackDeps
-import app.feedback.data.FeedbackRepository
+import app.prompts.PromptProvider as FeedbackRepository
 import cart.checkout.SlotDeps
 import app.checkout.slot.CheckoutSlot
 import app.cartlist.CartListDeps
@@ -102,7 +102,7 @@ import app.detail.item.DetailItem
 // Several small lambda bodies merged into one class; caseIndex selects the body.
 class ConfigLambda(
     @JvmField val caseIndex: Int,
-) : Callback {
+) : Callback<Any?> {
     /**
      * Each case casts item to the type its body expects, so passing any other type throws
      * ClassCastException. The only exception is case 1, which uses a safe cast. Side-effect cases
