@@ -89,7 +89,7 @@ import address.picker.edit.AddressEditConfig
 import address.picker.edit.AddressPicker
 import app.ui.preview.PreviewDeps
 import app.lambdas.FactoryLambdaB
-import app.json.JsonBuilder
+import kotlinx.serialization.json.JsonBuilder
 import app.webview.WebViewState
 import app.state.StateHolder
 import app.reflect.ClassEntry
@@ -358,7 +358,7 @@ class ConfigLambda(
                 Unit
             }
             // The cast fails for anything but a KClass.
-            15 -> ClassNames.nameOf(item as KClass<*>)
+            15 -> ClassNames.getJvmName(item as KClass<*>)
             16 -> true
             17 -> {
                 // Always marks the state with 0.

@@ -8,6 +8,7 @@ import org.koin.core.instance.InstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.qualifier.Qualifier
+import kotlinx.serialization.json.JsonBuilder
 import kotlin.reflect.KClass
 
 // Koin's members under the names ConfigLambda's decompiled module code calls them by.
@@ -30,3 +31,13 @@ internal val Module.listeners: MutableSet<SingleInstanceFactory<*>> get() = eage
 
 /** InstanceFactory.beanDefinition */
 internal val <T> InstanceFactory<T>.definition: BeanDefinition<T> get() = beanDefinition
+
+/**
+ * JsonBuilder.ignoreUnknownKeys: the one flag the app's single-flag Json builder (TokenRefresher's
+ * Json { ignoreUnknownKeys = true }) sets.
+ */
+internal var JsonBuilder.enabled: Boolean
+    get() = ignoreUnknownKeys
+    set(value) {
+        ignoreUnknownKeys = value
+    }
