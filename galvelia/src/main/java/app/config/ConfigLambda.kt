@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.config
 
 import functions.Callback
@@ -42,11 +44,11 @@ import app.order.createresult.DetailDeps
 import resultsuccess.DetailDepsA
 import app.detail.DetailSection
 import ui.screens.DetailDepsB
-import app.xml.ElementHolder
+import org.jetbrains.compose.resources.vector.xmldom.Element as ElementHolder
 import app.compose.ComposableLambda
 import app.compose2.ComposeDeps
 import app.compose.LazyListScope
-import app.common.NodeWrapper
+import org.jetbrains.compose.resources.vector.xmldom.NodeImpl as NodeWrapper
 import app.device.DeviceClient
 import app.auth.AuthDeps
 import auth.AuthDepsC

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.config
 
 import app.di6._createdAtStart
@@ -9,6 +11,7 @@ import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.qualifier.Qualifier
 import kotlinx.serialization.json.JsonBuilder
+import org.jetbrains.compose.resources.vector.xmldom.NodeImpl
 import kotlin.reflect.KClass
 
 // Koin's members under the names ConfigLambda's decompiled module code calls them by.
@@ -41,3 +44,6 @@ internal var JsonBuilder.enabled: Boolean
     set(value) {
         ignoreUnknownKeys = value
     }
+
+/** Compose resources' xmldom NodeImpl.n: the DOM node it wraps */
+internal val NodeImpl.node: org.w3c.dom.Node get() = n
