@@ -45,7 +45,7 @@ class FactoryLambda(val id: Int) : (Any?, Any?) -> Any? {
             26 -> MainSharedDeps()
             27 -> DeliveryInfo(get())
             28 -> ChildDeps()
-            29 -> OrderStatusDeps()
+            29 -> OrderStatusDeps(get())
             else -> throw IllegalArgumentException("FactoryLambda ${this@FactoryLambda.id}")
         }
     }
