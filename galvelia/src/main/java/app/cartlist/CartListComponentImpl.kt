@@ -60,7 +60,7 @@ class CartListComponentImpl(
         }
     }
 
-    private val slotNavigation = SlotNavigation<ChildSlotConfig>()
+    val slotNavigation = SlotNavigation<ChildSlotConfig>()
 
     /**
      * The slot holds at most one child; activate replaces whatever is shown, and the serializer

@@ -57,7 +57,7 @@ class PromoListComponentImpl(
      * A slot holds at most one child, so activating another config replaces the child currently
      * shown.
      */
-    private val slotNavigation = SlotNavigation<ChildSlotConfig>()
+    val slotNavigation = SlotNavigation<ChildSlotConfig>()
 
     /**
      * The serializer lets the active child config be saved and restored along with the component

@@ -21,9 +21,9 @@ import androidx.datastore.preferences.core.Preferences
 import animation.RawProperty
 import app.articles.MainViewModel
 import app.articles.SubmitCodeCoroutine
-import app.cartlist.CartListComponent
-import app.cartlist.CartListDiffCheck
-import app.cartlist.Replacement
+import app.cartlist.CartListComponentImpl as CartListComponent
+import cart.checkout.CheckoutStackDiffCheck as CartListDiffCheck
+import app.cartlist.ChildSlotConfig.Replacement
 import app.components.ScreenAction
 import app.components.ScreenComponent
 import app.model.menu.Product
@@ -38,13 +38,13 @@ import app.ui.util2.parseVectorChildren
 import app.unknownmodel.CardCourierMethod
 import app.unknownmodel.CardOnlineMethod
 import app.unknownmodel.CashMethod
-import app.unknownmodel.PaymentOption
+import app.unknownmodel.PaymentMethod as PaymentOption
 import app.unknownmodel.Unknown
 import org.jetbrains.compose.resources.vector.xmldom.ElementImpl as ElementHolder
 import auth.AuthViewModel
 import auth.TokenSaveCoroutine
 import diskcache.DiskCache as DiskJournal
-import cart.checkout.CartListKey
+import cart.checkout.ChildConfig.CreateOrder as CartListKey
 import cart.checkout.CheckoutComponent
 import cart.checkout.CheckoutStackDiffCheck
 import channels.Sink
@@ -72,9 +72,9 @@ import org.koin.dsl.bind
 import org.xml.sax.InputSource
 import payment.PaymentMethod
 import prefs.SharedPrefsConfig
-import promolist.PromoDetail
-import promolist.PromoListComponent
-import promolist.PromoListDiffCheck
+import app.model.promo.PromoDetail
+import app.model.promo.PromoListComponentImpl as PromoListComponent
+import cart.checkout.CheckoutStackDiffCheck as PromoListDiffCheck
 import org.jetbrains.compose.resources.ImageCache.Vector as PainterHolder
 import screens.ScreenHost
 import stats.ListenerRegistry
@@ -284,9 +284,9 @@ class DispatchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                 val router = (target as CheckoutComponent).childRouter
                 // Any PaymentOption other than these four throws NoWhenBranchMatchedException.
                 val mapped = when (method) {
-                    CardCourierMethod -> PaymentMethod.Card
-                    CardOnlineMethod -> PaymentMethod.CardOnline
-                    CashMethod -> PaymentMethod.Cash
+                    is CardCourierMethod -> PaymentMethod.Card
+                    is CardOnlineMethod -> PaymentMethod.CardOnline
+                    is CashMethod -> PaymentMethod.Cash
                     is Unknown -> PaymentMethod.Unknown
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -296,7 +296,7 @@ class DispatchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (A
             }
             17 -> {
                 val product = arg as Product
-                val slot = (target as CartListComponent).slotModel
+                val slot = (target as CartListComponent).slotNavigation
                 val payload = Replacement(product)
                 slot.navigate(ActionWrapper(12, payload), CartListDiffCheck(4))
                 return Unit
