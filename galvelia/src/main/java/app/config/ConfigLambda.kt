@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.config
 
 import functions.Callback
@@ -16,9 +18,9 @@ import app.graphics.GradientBrush
 import app.graphics.ColorHolder
 import kotlin.reflect.KClass
 import org.w3c.dom.Node
-import transitions.EnterSpec
-import transitions.ExitSpec
-import transitions.TransitionPair
+import androidx.compose.animation.EnterTransition as EnterSpec
+import androidx.compose.animation.ExitTransition as ExitSpec
+import androidx.compose.animation.ContentTransform as TransitionPair
 import transitions.Transitions
 import app.units.Dp
 import app.units.FloatWrapper
@@ -42,11 +44,11 @@ import app.order.createresult.DetailDeps
 import resultsuccess.DetailDepsA
 import app.detail.DetailSection
 import ui.screens.DetailDepsB
-import app.xml.ElementHolder
+import org.jetbrains.compose.resources.vector.xmldom.Element as ElementHolder
 import app.compose.ComposableLambda
 import app.compose2.ComposeDeps
 import app.compose.LazyListScope
-import app.common.NodeWrapper
+import org.jetbrains.compose.resources.vector.xmldom.NodeImpl as NodeWrapper
 import app.device.DeviceClient
 import app.auth.AuthDeps
 import auth.AuthDepsC
@@ -65,12 +67,12 @@ import app.orderstatus2.OrderDependencies
 import app.orderstatus2.OrderStatusDeps
 import app.product.ProductDepsP
 import app.skeleton.SkeletonSections
-import app.feedback.FeedbackNotifier
+import app.feedback.TraversalUtils as FeedbackNotifier
 import app.feedback.FeedbackPrompter
 import app.feedback.RatingPair
-import app.feedback.data.FeedbackApi
+import app.prompts.PromptHandler as FeedbackApi
 import app.feedback.data.FeedbackDeps
-import app.feedback.data.FeedbackRepository
+import app.prompts.PromptProvider as FeedbackRepository
 import cart.checkout.SlotDeps
 import app.checkout.slot.CheckoutSlot
 import app.cartlist.CartListDeps
@@ -89,7 +91,7 @@ import address.picker.edit.AddressEditConfig
 import address.picker.edit.AddressPicker
 import app.ui.preview.PreviewDeps
 import app.lambdas.FactoryLambdaB
-import app.json.JsonBuilder
+import kotlinx.serialization.json.JsonBuilder
 import app.webview.WebViewState
 import app.state.StateHolder
 import app.reflect.ClassEntry
@@ -102,7 +104,7 @@ import app.detail.item.DetailItem
 // Several small lambda bodies merged into one class; caseIndex selects the body.
 class ConfigLambda(
     @JvmField val caseIndex: Int,
-) : Callback {
+) : Callback<Any?> {
     /**
      * Each case casts item to the type its body expects, so passing any other type throws
      * ClassCastException. The only exception is case 1, which uses a safe cast. Side-effect cases
@@ -358,7 +360,7 @@ class ConfigLambda(
                 Unit
             }
             // The cast fails for anything but a KClass.
-            15 -> ClassNames.nameOf(item as KClass<*>)
+            15 -> ClassNames.getJvmName(item as KClass<*>)
             16 -> true
             17 -> {
                 // Always marks the state with 0.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package fentevia.animation.property
 
 import app.config.DeferredAction
@@ -19,9 +21,9 @@ import androidx.datastore.preferences.core.Preferences
 import animation.RawProperty
 import app.articles.MainViewModel
 import app.articles.SubmitCodeCoroutine
-import app.cartlist.CartListComponent
-import app.cartlist.CartListDiffCheck
-import app.cartlist.Replacement
+import app.cartlist.CartListComponentImpl as CartListComponent
+import cart.checkout.CheckoutStackDiffCheck as CartListDiffCheck
+import app.cartlist.ChildSlotConfig.Replacement
 import app.components.ScreenAction
 import app.components.ScreenComponent
 import app.model.menu.Product
@@ -36,13 +38,13 @@ import app.ui.util2.parseVectorChildren
 import app.unknownmodel.CardCourierMethod
 import app.unknownmodel.CardOnlineMethod
 import app.unknownmodel.CashMethod
-import app.unknownmodel.PaymentOption
+import app.unknownmodel.PaymentMethod as PaymentOption
 import app.unknownmodel.Unknown
-import app.xml.ElementHolder
+import org.jetbrains.compose.resources.vector.xmldom.ElementImpl as ElementHolder
 import auth.AuthViewModel
 import auth.TokenSaveCoroutine
-import cache.DiskJournal
-import cart.checkout.CartListKey
+import diskcache.DiskCache as DiskJournal
+import cart.checkout.ChildConfig.CreateOrder as CartListKey
 import cart.checkout.CheckoutComponent
 import cart.checkout.CheckoutStackDiffCheck
 import channels.Sink
@@ -70,15 +72,22 @@ import org.koin.dsl.bind
 import org.xml.sax.InputSource
 import payment.PaymentMethod
 import prefs.SharedPrefsConfig
-import promolist.PromoDetail
-import promolist.PromoListComponent
-import promolist.PromoListDiffCheck
-import resources.PainterHolder
+import app.model.promo.PromoDetail
+import app.model.promo.PromoListComponentImpl as PromoListComponent
+import cart.checkout.CheckoutStackDiffCheck as PromoListDiffCheck
+import org.jetbrains.compose.resources.ImageCache.Vector as PainterHolder
 import screens.ScreenHost
 import stats.ListenerRegistry
-import storage.Owner
+import diskcache.DiskCache as Owner
 import units.MathUtil
-import unnamed.ValueList
+import org.jetbrains.compose.resources.vector.BuildContext as ValueList
+import S8.a
+import S8.b
+import W8.a
+import W8.b
+import W8.c
+import Y8.a
+import Y8.y
 
 // Single function object whose behaviour is selected by kind; target is the captured value.
 @OptIn(InternalSerializationApi::class)
@@ -106,7 +115,7 @@ class DispatchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                 val elem = ElementHolder(doc.documentElement)
 
                 val density = target as Density
-                val textMeasurer = ValueList(2, 0.toByte())
+                val textMeasurer = ValueList()
                 val widthText = MathUtil.dimensionToPx(getAndroidAttribute(elem, "width"), density)
                 val heightText = MathUtil.dimensionToPx(getAndroidAttribute(elem, "height"), density)
                 // A missing viewport attribute becomes 0f instead of failing the parse.
@@ -252,7 +261,7 @@ class DispatchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (A
             14 -> {
                 // The exception is neither kept nor rethrown; it only marks the journal as failed.
                 arg as IOException
-                (target as DiskJournal).failed = true
+                (target as DiskJournal).hasJournalErrors = true
                 return Unit
             }
             15 -> {
@@ -275,9 +284,9 @@ class DispatchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                 val router = (target as CheckoutComponent).childRouter
                 // Any PaymentOption other than these four throws NoWhenBranchMatchedException.
                 val mapped = when (method) {
-                    CardCourierMethod -> PaymentMethod.Card
-                    CardOnlineMethod -> PaymentMethod.CardOnline
-                    CashMethod -> PaymentMethod.Cash
+                    is CardCourierMethod -> PaymentMethod.Card
+                    is CardOnlineMethod -> PaymentMethod.CardOnline
+                    is CashMethod -> PaymentMethod.Cash
                     is Unknown -> PaymentMethod.Unknown
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -287,7 +296,7 @@ class DispatchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (A
             }
             17 -> {
                 val product = arg as Product
-                val slot = (target as CartListComponent).slotModel
+                val slot = (target as CartListComponent).slotNavigation
                 val payload = Replacement(product)
                 slot.navigate(ActionWrapper(12, payload), CartListDiffCheck(4))
                 return Unit
@@ -295,7 +304,7 @@ class DispatchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (A
             18 -> {
                 // The exception is dropped; only the failed flag records it.
                 arg as IOException
-                (target as Owner).failed = true
+                (target as Owner).hasJournalErrors = true
                 return Unit
             }
             19 -> {
