@@ -95,7 +95,7 @@ class RootComponentImpl(
     private val mainRepository: MainRepository,
     private val cartStore: CartStore,
     ordersInteractor: OrdersInteractor,
-    private val configRefresher: ConfigRefresher,
+    val configRefresher: ConfigRefresher,
     private val loginRepository: LoginRepository,
     private val readableSettings: ReadableSettings,
     private val commonStorage: CommonStorage,
@@ -206,6 +206,10 @@ class RootComponentImpl(
     // Authorization and the screen asked for).
     @JvmField
     val tokenStore: TokenStorage = GlobalContext.get().get()
+
+    // The error reporter as the root's coroutines (FetchCoroutine) name it.
+    val dispatcher: DispatcherProvider
+        get() = dispatcherProvider
 
     // The messages shown over the screens (RootScreenContent's top bar host).
     val topBarState = SnackbarHostState()

@@ -1,16 +1,16 @@
 package app.root
 
 import app.compose.TokenStorage
-import catalog.Product
+import app.model.menu.Product
 import firstlaunch.ListArgsMapper
-import navigation.Destination
+import app.auth.Destination
 import transforms.IndexTransformer
 
 /**
  * branch fixes both the expected type of value and the pushed screen; a value of another type
  * throws ClassCastException.
  */
-internal class StackActionHandler(
+class StackActionHandler(
     private val deps: MainScreenDeps,
     private val branch: Int,
 ) : (Any?) -> Unit {
@@ -20,22 +20,22 @@ internal class StackActionHandler(
 
             0 -> {
                 val text = value as String
-                // Without an access token Checkout is pushed; with one, Feedback.
+                // Without an access token Authorization (on to the cart) is pushed; with one, the cart.
                 when {
-                    (deps.tokenStore as TokenStorage).getAccessToken() == null -> deps.slotStackState.b(CheckoutTopFilter(ChildStackConfig.Checkout(text, Destination.CART), 2), NavigationCompletion(10))
-                    else -> deps.slotStackState.b(FeedbackTopFilter(ChildStackConfig.Feedback(false), 2), NavigationCompletion(11))
+                    (deps.tokenStore as TokenStorage).getAccessToken() == null -> deps.navigation.navigate(CheckoutTopFilter(Authorization(text, Destination.CART), 2), NavigationCompletion(10))
+                    else -> deps.navigation.navigate(FeedbackTopFilter(CartConfig(false), 2), NavigationCompletion(11))
                 }
             }
 
             1 -> {
                 val product = value as Product
-                deps.slotStackState.b(ProductTopFilter(ChildStackConfig.Product(product.uuid, product.cardType, product.hasModifiers), 1), NavigationCompletion(13))
+                deps.navigation.navigate(ProductTopFilter(app.root.Product(product.uuid, product.cardType, product.hasModifiers), 1), NavigationCompletion(13))
             }
 
             2 -> {
                 // Nullable cast: a null productId is passed on to ProductScreen.
                 val productId = value as String?
-                deps.slotStackState.b(ListArgsMapper(13, arrayOf<ChildStackConfig>(ProductScreen(productId))), NavigationCompletion(17))
+                deps.navigation.navigate(ListArgsMapper(13, arrayOf<ChildStackConfig>(PaymentResult(productId))), NavigationCompletion(17))
             }
 
             // Same token choice as branch 0, but the completion handler ignores the resulting
@@ -43,26 +43,26 @@ internal class StackActionHandler(
             3 -> {
                 val text = value as String
                 when {
-                    (deps.tokenStore as TokenStorage).getAccessToken() == null -> deps.slotStackState.b(CheckoutTopFilter(ChildStackConfig.Checkout(text, Destination.CART), 1), StackChangeHandler(21))
-                    else -> deps.slotStackState.b(FeedbackTopFilter(ChildStackConfig.Feedback(false), 0), StackChangeHandler(22))
+                    (deps.tokenStore as TokenStorage).getAccessToken() == null -> deps.navigation.navigate(CheckoutTopFilter(Authorization(text, Destination.CART), 1), StackChangeHandler(21))
+                    else -> deps.navigation.navigate(FeedbackTopFilter(CartConfig(false), 0), StackChangeHandler(22))
                 }
             }
 
             4 -> {
                 val product = value as Product
-                deps.slotStackState.b(ProductTopFilter(ChildStackConfig.Product(product.uuid, product.cardType, product.hasModifiers), 0), StackChangeHandler(23))
+                deps.navigation.navigate(ProductTopFilter(app.root.Product(product.uuid, product.cardType, product.hasModifiers), 0), StackChangeHandler(23))
             }
 
             5 -> {
                 val hasReceiving = value as Boolean
-                deps.slotStackState.b(ReceivingTopFilter(ChildStackConfig.Receiving(hasReceiving), 0), StackChangeHandler(25))
+                deps.navigation.navigate(ReceivingTopFilter(ReceivingMethod(hasReceiving), 0), StackChangeHandler(25))
             }
 
             else -> {
                 // Any branch other than 0 to 5, including negatives, lands here and expects an
                 // Int.
                 val slideIndex = value as Int
-                deps.slotStackState.b(IndexTransformer(28, PrivacyPolicyScreen(slideIndex)), StackChangeHandler(26))
+                deps.navigation.navigate(IndexTransformer(28, Stories(slideIndex)), StackChangeHandler(26))
             }
         }
     }

@@ -4,10 +4,10 @@ package app.root
 class StackTopFilterAlt(
     private val target: ReceivingMethod,
     val variant: Int
-) : (List<ReceivingMethod>) -> List<ReceivingMethod> {
+) : (List<ChildStackConfig>) -> List<ChildStackConfig> {
     /**
      * Equality uses equals(), so only a repeat on top is skipped; the unchanged list is returned.
      */
-    override fun invoke(stack: List<ReceivingMethod>): List<ReceivingMethod> =
+    override fun invoke(stack: List<ChildStackConfig>): List<ChildStackConfig> =
         if (stack.lastOrNull() != target) stack + target else stack
 }
