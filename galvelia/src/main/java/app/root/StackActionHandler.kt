@@ -3,7 +3,7 @@ package app.root
 import app.compose.TokenStorage
 import catalog.Product
 import firstlaunch.ListArgsMapper
-import navigation.Destination
+import app.auth.Destination
 import transforms.IndexTransformer
 
 /**
@@ -20,9 +20,9 @@ internal class StackActionHandler(
 
             0 -> {
                 val text = value as String
-                // Without an access token Checkout is pushed; with one, Feedback.
+                // Without an access token Authorization is pushed; with one, Feedback.
                 when {
-                    (deps.tokenStore as TokenStorage).getAccessToken() == null -> deps.slotStackState.b(CheckoutTopFilter(ChildStackConfig.Checkout(text, Destination.CART), 2), NavigationCompletion(10))
+                    (deps.tokenStore as TokenStorage).getAccessToken() == null -> deps.slotStackState.b(CheckoutTopFilter(Authorization(text, Destination.CART), 2), NavigationCompletion(10))
                     else -> deps.slotStackState.b(FeedbackTopFilter(ChildStackConfig.Feedback(false), 2), NavigationCompletion(11))
                 }
             }
@@ -43,7 +43,7 @@ internal class StackActionHandler(
             3 -> {
                 val text = value as String
                 when {
-                    (deps.tokenStore as TokenStorage).getAccessToken() == null -> deps.slotStackState.b(CheckoutTopFilter(ChildStackConfig.Checkout(text, Destination.CART), 1), StackChangeHandler(21))
+                    (deps.tokenStore as TokenStorage).getAccessToken() == null -> deps.slotStackState.b(CheckoutTopFilter(Authorization(text, Destination.CART), 1), StackChangeHandler(21))
                     else -> deps.slotStackState.b(FeedbackTopFilter(ChildStackConfig.Feedback(false), 0), StackChangeHandler(22))
                 }
             }
