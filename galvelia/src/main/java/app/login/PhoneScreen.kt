@@ -47,7 +47,7 @@ fun PhoneScreen(
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         TextButton(onBack) { Text("Назад") }
-        Text(title ?: "Вход")
+        Text(title.takeUnless { it.isNullOrEmpty() } ?: "Вход")
         OutlinedTextField(
             value = state.phoneNumber,
             // Only digits, at most ten: the number after +7.
