@@ -332,6 +332,7 @@ final class CartEndpoints {
         boolean allowPay = card != null && balance > 0;
         double allowCount = allowPay ? Math.floor(Math.min(balance, (subtotal - discount) * Json.dbl(del, "max_bonus_share"))) : 0;
         Double loyaltyCost = Json.dbl(body, "loyalty_cost");
+        boolean codeAccepted = false;
         p.loyaltyCost = loyaltyCost == null ? 0 : loyaltyCost;
         if (p.loyaltyCost > 0) {
             if (!allowPay) p.error("loyalty_cost", "Оплата бонусами недоступна");
@@ -340,19 +341,23 @@ final class CartEndpoints {
                 String code = Json.str(body, "loyalty_card_key_compare");
                 Store.Action pending = pendingBonusAction(user);
                 if (code != null && !code.isEmpty()) {
-                    if (pending == null || !pending.code.equals(code)) p.error("code", "Неверный код");
+                    // The app sends the code as a number, so a leading zero does not come through.
+                    if (pending == null || !pending.code.replaceFirst("^0+", "").equals(code.replaceFirst("^0+", ""))) p.error("code", "Неверный код");
+                    else codeAccepted = true;
                 } else {
-                    p.needConfirm = true;
                     if (pending == null && !creating) store.newAction("bonus", user.phone);
                 }
             }
         }
+        // A write-off from the card is confirmed by an SMS code: the order says so in advance,
+        // so the app asks for the code before it sends the amount again with it.
+        p.needConfirm = allowPay && !codeAccepted;
 
         if (creating) {
             String phone = Json.str(body, "phone");
             if (Store.digits(phone).length() < 10) p.error("phone", "Укажите номер телефона");
             if (!p.delivery && point == null) p.error("point_id", "Выберите ресторан");
-            if (p.needConfirm) p.error("code", "Подтвердите списание бонусов кодом из SMS");
+            if (p.needConfirm && p.loyaltyCost > 0) p.error("code", "Подтвердите списание бонусов кодом из SMS");
         }
 
         p.total = Json.round2(subtotal - discount + deliveryCost - (p.errors.containsKey("loyalty_cost") ? 0 : p.loyaltyCost));
@@ -384,7 +389,8 @@ final class CartEndpoints {
                 "short_change", Json.str(body, "short_change"), "house_text", Json.str(body, "house_text"),
                 "min_order_amount", Json.money(Json.dbl(del, "min_order")),
                 "total_cost_without_discount", Json.money(subtotal + deliveryCost), "delivery_time", ready,
-                "cooking_time", now + cook * 60L, "loyalty_cost", p.loyaltyCost, "promo_code", promoCode,
+                "cooking_time", now + cook * 60L, "loyaltyCost", p.loyaltyCost, "promo_code", promoCode,
+                "loyalty_card_key_compare", codeAccepted ? Json.str(body, "loyalty_card_key_compare") : null,
                 "action_promo_code", Json.str(body, "action_promo_code"), "contactless_delivery", Json.str(body, "contactless_delivery"),
                 "people_with_special_needs", Json.str(body, "people_with_special_needs"), "address", address,
                 "address_full", p.delivery ? p.address : p.pointName, "allowPayBonus", allowPay, "allowPayBonusCount", allowCount,

@@ -82,6 +82,14 @@ public final class SushiServer {
         }
     }
 
+    /** Credits bonuses to a customer's card, as the loyalty system does for past purchases. */
+    public void creditBonuses(String phone, double amount) {
+        synchronized (store) {
+            String d = Store.digits(phone);
+            store.usersByPhone.get(d.substring(Math.max(0, d.length() - 10))).balance += amount;
+        }
+    }
+
     /** The last SMS code the server "sent" (login, profile removal, card level-up, bonus write-off). */
     public String lastSmsCode() {
         return store.lastCode;
