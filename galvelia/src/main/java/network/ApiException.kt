@@ -18,11 +18,23 @@ class ApiException(
     val details: Previous?
         get() = previous
 
+    /** The same error, under the name the promo-code sheet reads. */
+    val responseError: Previous?
+        get() = previous
+
     /** The message to show the user: the ErrorResponse's message. */
     val userMessage: String?
         get() = errorMessage
 
     /** The same message, under the name the cart's callers read. */
     val reason: String?
+        get() = errorMessage
+
+    /** The same message, under the name the order creation reads. */
+    val errorCode: String?
+        get() = errorMessage
+
+    /** The same message, under the name the profile's callers read. */
+    val error: String?
         get() = errorMessage
 }
