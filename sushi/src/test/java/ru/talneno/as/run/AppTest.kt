@@ -70,14 +70,14 @@ abstract class AppTest {
     }
 
     /** Starts the program as its launcher does, and waits for the splash to hand over. */
-    fun launch(): RootActivity {
+    fun launch(intent: android.content.Intent? = null): RootActivity {
         // A fresh install for each test: Robolectric gives each test new files, but the app's
         // DataStore lives on in the process (preferencesDataStore keeps one instance).
         kotlinx.coroutines.runBlocking {
             androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().dataStore.edit { it.clear() }
         }
         server.clearCarts()
-        activity = Robolectric.buildActivity(RootActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(RootActivity::class.java, intent).setup().get()
         // The phone's part: the system removes its splash screen once the app has drawn and runs
         // the app's exit listener, whose end action does this. Robolectric's splash screen
         // (RoboSplashScreen) drops the listener, so the handover is played here.
@@ -88,8 +88,8 @@ abstract class AppTest {
     }
 
     /** The first launch: the splash, the city choice, then the main tabs. */
-    fun startInCity() {
-        launch()
+    fun startInCity(intent: android.content.Intent? = null) {
+        launch(intent)
         click("Томск")
         click("Next")
         click("Not now") // the push permission the main screen asks for on a first start

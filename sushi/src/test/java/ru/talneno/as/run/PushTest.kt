@@ -26,4 +26,13 @@ class PushTest : AppTest() {
         assertEquals(RootActivity::class.java.name, intent.component?.className)
         assertTrue(R.id.order_status_nav_graph in intent.getIntArrayExtra(NavController.KEY_DEEP_LINK_IDS)!!)
     }
+
+    @Test
+    fun aPromotionPushOpensThePromotion() {
+        val service = Robolectric.buildService(PushService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("sender@fcm").addData("title", "Скидка").addData("stock", "{\"id\": \"601\"}").build())
+        val notification = shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)).allNotifications.single()
+        startInCity(shadowOf(notification.contentIntent).savedIntent)
+        waitFor("the promotion") { showsText("Скидка 10% на самовывоз") }
+    }
 }
