@@ -1,13 +1,16 @@
 package address.api
 
+import address.picker.model2.SetCityRequestBody
 import address.picker.model2.SetPointRequestBody
 import app.address.model.CafePoint
 import app.address.model.CafePointFilter
+import app.address.model.City
 import app.address.model.ItemEvent
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * The cafes of a city through AddressApi (point/list, point/filters, address/set-point); every
+ * The cities (city/list, city/set-city) and the cafes of a city (point/list, point/filters,
+ * address/set-point) through AddressApi; every
  * call gives a Result and rethrows only cancellation.
  */
 class CafeRepository(
@@ -46,6 +49,17 @@ class CafeRepository(
     /** Chooses the cafe for the order, taken as [orderType]. */
     suspend fun updateOrder(orderType: ItemEvent, cafePointUuid: String): Result<Unit> =
         result { api.setPoint(SetPointRequestBody(orderType.type, cafePointUuid)) }
+
+    /** The city chosen last in this run (the city search lists it first). */
+    var selectedCity: City? = null
+
+    /** Every city the service works in (city/list). */
+    suspend fun loadCities(): Result<List<City>> =
+        result { api.getCities().map { City(it.id, it.uuid, it.name, it.countPoints, it.lat, it.lon) } }
+
+    /** Makes the city of [cityUuid] the customer's city on the server (city/set-city). */
+    suspend fun selectByUuid(cityUuid: String): Result<Unit> =
+        result { api.setCity(SetCityRequestBody(cityUuid)) }
 
     private inline fun <T> result(block: () -> T): Result<T> =
         try {

@@ -15,4 +15,14 @@ sealed class ProfileAttribute(open val value: String) {
     class ClientId(override val value: String) : ProfileAttribute(value) {
         override fun toString(): String = "client_id"
     }
+
+    companion object {
+        /** The attribute of [kind]: 0 the city's name, 1 its id, else the client id. */
+        operator fun invoke(value: String, kind: Int): ProfileAttribute =
+            when (kind) {
+                0 -> City(value)
+                1 -> CityId(value)
+                else -> ClientId(value)
+            }
+    }
 }

@@ -5,6 +5,9 @@ import app.checkout2.CoreServiceConfig
 import app.errors.ErrorHandler
 
 /**
- * Built by ServiceDefinition(12).
+ * The city search's dependencies, built by ServiceDefinition(12).
  */
-class BasketItems(val addressRepository: CafeRepository, val dispatcherProvider: ErrorHandler, val coreServiceConfig: CoreServiceConfig)
+class BasketItems(val searchProvider: CafeRepository, val errorReporter: ErrorHandler, val reporter: CoreServiceConfig)
+
+/** What [CitySearchComponent] takes its view model's parts from. */
+typealias Dependencies = BasketItems

@@ -8,7 +8,9 @@ import addresspicker.AddressActions
 import com.arkivanov.decompose.ComponentContext
 import app.component.ComposeComponent
 import app.scope.getOrCreate
+import app.address.model.City
 import city.search.ui.CitySearchScreen
+import kotlinx.coroutines.launch
 
 class CitySearchComponent(
     componentContext: ComponentContext,
@@ -27,6 +29,10 @@ class CitySearchComponent(
             errorReporter = dependencies.errorReporter,
             reporter = dependencies.reporter
         )
+    }
+
+    private fun selectSearchable(city: City) {
+        viewModel.scope.launch { viewModel.selectCity(city) { onDismiss() } }
     }
 
     @Composable

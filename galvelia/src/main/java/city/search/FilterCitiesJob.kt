@@ -22,7 +22,7 @@ internal suspend fun ViewModel.filterCities() {
                 )
             )
             .map { city ->
-                City(city.id, city.uuid, city.name, city.sortOrder, city.latitude, city.longitude)
+                City(city.id, city.uuid, city.name, city.pointCount, city.lat, city.lon)
             }
         _state.update { value ->
             value.copy(cities = cities, isLoading = false)
