@@ -37,4 +37,8 @@ class ApiException(
     /** The same message, under the name the profile's callers read. */
     val error: String?
         get() = errorMessage
+
+    /** The same message, under the name the address details read. */
+    val errorText: String?
+        get() = errorMessage
 }

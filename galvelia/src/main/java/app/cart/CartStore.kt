@@ -6,7 +6,13 @@ import app.model.SetDataParams
 import app.model.menu.CartItem
 import app.model.menu.Product
 import app.nutrition.ModifierRequestResponse
+import app.model.serializers.ErrorResponse
 import cart.models.CartResponse
+import cart.models.SetAddressRequestBody
+import io.ktor.client.call.body
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.isSuccess
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -80,6 +86,26 @@ class CartStore(
     suspend fun sendSetData(params: SetDataParams): Result<Unit> = runCatching {
         send { CartDataSetter(api, params).setData() }
         Unit
+    }
+
+    /** The cart as loaded, loading it first; a failed load is thrown. */
+    suspend fun getCartStateFlowOrFirstError(): CartResponse = runLocked()
+
+    /** Makes the given address the delivery address (address/select) and loads the cart with it. */
+    suspend fun replaceAddress(
+        addressType: String, fiasId: String, address: String, entrance: String,
+        floor: String, apartment: String, comment: String, save: Boolean,
+    ): Result<CartResponse> = runCatching {
+        send {
+            val resp = api.httpClient.post("address/select") {
+                setBody(SetAddressRequestBody(addressType, fiasId, address, entrance, floor, apartment, comment, save))
+            }
+            if (!resp.status.isSuccess()) {
+                val error = resp.body<ErrorResponse>()
+                throw ApiException(error.statusCode, error.message, null)
+            }
+            GetCartTask(api).invokeSuspend()
+        }
     }
 
     /** Sets the quantity of a cart line (0 removes it); a failure is reported. */
