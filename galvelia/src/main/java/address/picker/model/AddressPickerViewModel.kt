@@ -51,7 +51,7 @@ class AddressPickerViewModel(
         geoPoint: GeoPoint,
         zoom: Float,
     ) {
-        val point = CameraInfo(location = geoPoint, zoom = zoom, azimuth = 0f, tilt = 0f)
+        val point = CameraInfo(target = geoPoint, zoom = zoom, azimuth = 0f, tilt = 0f)
         // The focus update lands 50 ms later on scope, not within this call.
         scope.launch {
             delay(50)
