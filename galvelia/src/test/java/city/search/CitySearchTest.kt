@@ -51,19 +51,20 @@ class CitySearchTest {
     private val api = AddressApi(ClientCache(TokenRefresher(deps, store), ApiProvider(deps), store))
     private val reported = mutableListOf<String>()
 
+    private val repository = CafeRepository(api)
+    private val viewModel = ViewModel(
+        repository,
+        object : ErrorHandler { override fun report(error: Any?) = Unit },
+        object : CoreServiceConfig {
+            override fun report(event: AnalyticsEvent) = Unit
+            override fun reportUserProfile(attributes: List<ProfileAttribute>) {
+                reported += attributes.map { "$it=${it.value}" }
+            }
+        },
+    )
+
     @Test
     fun choosesACityFoundByItsName() {
-        val repository = CafeRepository(api)
-        val viewModel = ViewModel(
-            repository,
-            object : ErrorHandler { override fun report(error: Any?) = Unit },
-            object : CoreServiceConfig {
-                override fun report(event: AnalyticsEvent) = Unit
-                override fun reportUserProfile(attributes: List<ProfileAttribute>) {
-                    reported += attributes.map { "$it=${it.value}" }
-                }
-            },
-        )
         waitFor { !viewModel.state.value.isLoading }
         assertEquals(listOf("Озёрск", "Речной", "Светлогорск"), viewModel.state.value.cities.map { it.name })
 
@@ -80,5 +81,18 @@ class CitySearchTest {
         viewModel.onSearchTextChange(TextFieldValue(""))
         waitFor { viewModel.state.value.cities.size == 3 }
         assertEquals("Озёрск", viewModel.state.value.cities.first().name)
+    }
+
+    @Test
+    fun aCityTheServerRefusesIsNotChosen() {
+        val before = runBlocking { api.getCity() }.uuid
+        var chosen: City? = null
+        viewModel.scope.launch { viewModel.selectCity(City(9, "c-9", "Атлантида", 0, null, null)) { chosen = it } }
+        waitFor { viewModel.state.value.errorMessage != null }
+
+        assertEquals(null, chosen)
+        assertEquals(before, runBlocking { api.getCity() }.uuid)
+        // The city stays the search's choice, so the list shows it first when typed again.
+        assertEquals("c-9", repository.selectedCity!!.uuid)
     }
 }
