@@ -8,6 +8,7 @@ import app.model.menu.Product
 import app.nutrition.ModifierRequestResponse
 import app.model.serializers.ErrorResponse
 import cart.models.CartResponse
+import cart.models.PromotionResponse
 import cart.models.SetAddressRequestBody
 import io.ktor.client.call.body
 import io.ktor.client.request.post
@@ -81,6 +82,9 @@ class CartStore(
     suspend fun addLocalItem(product: Product, modifiers: List<ModifierRequestResponse>): Result<CartResponse> = runCatching {
         send { AddToCartTask(product.uuid, 1, ArrayList(modifiers.map { it.uuid }), api).invokeSuspend() }
     }
+
+    /** The promotions the promo list shows (promo/actions). */
+    suspend fun loadPromotions(): List<PromotionResponse> = PromotionsLoader(api).load()
 
     /** Sends the checkout data (cart/set-data). */
     suspend fun sendSetData(params: SetDataParams): Result<Unit> = runCatching {
