@@ -11,8 +11,16 @@ import app.deeplink.UriOpener
 import app.flow.ServiceBinding
 import app.order.OrderState
 import payment.PaymentMethod
-import cart.widget.ChildComponentFactory
 import app.render.RenderUpdater
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.order.ClickAction
+import app.order.createresult.CreateOrderResultComponentImpl
+import com.arkivanov.decompose.router.stack.StackNavigation
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import orderstatus.child.WebViewComponent
 
 class CreateOrderComponentImpl(
     val componentContext: h3.d_2,
@@ -28,7 +36,7 @@ class CreateOrderComponentImpl(
 
     var flag: Boolean = false
 
-    val childStackSlot = t3.b_2()
+    val childStackSlot = StackNavigation<ChildConfig>()
 
     /**
      * The child stack is built once per instance, keeps its configs in childStackSlot and
@@ -39,18 +47,10 @@ class CreateOrderComponentImpl(
         childStackSlot,
         ChildConfig.serializer(),
         TraversalUtils(paymentMethod),
-        ChildComponentFactory(
-            2,
-            this,
-            CreateOrderComponentImpl::class.java,
-            "child",
-            "child(Lru/example/order/createorder/impl/CreateOrderComponentImpl\$ChildConfig;Lcom/arkivanov/decompose/ComponentContext;)Lru/example/decompose/component/RenderableComponent;",
-            0,
-            1,
-        ),
+        ::child,
     )
 
-    override fun render(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun render(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
         composer.startRestartGroup(1936394506)
         val dirty: Int
         // When the low bits (mask 6) of changed are clear, dirty gets 4 or 2 from
@@ -66,7 +66,7 @@ class CreateOrderComponentImpl(
         } else {
             val stack = childStack
             val stackState = aa.d_2.U(stack, composer)
-            val stackSize = (stack.l() as t3.a_2).c.a()
+            val stackSize = stack.value.items.size
             // Back handling is enabled only while the stack holds more than one entry.
             var canGoBack = true
             if (stackSize <= 1) {
@@ -85,7 +85,7 @@ class CreateOrderComponentImpl(
             composer.endReplaceGroup()
             u9.g.a(canGoBack, onBack, composer, 0)
             A4.b_2.a(
-                stackState.value as t3.a_2,
+                stackState.value,
                 null,
                 null,
                 Z.d_2.e(1334014285, ChildContent(modifier, 10), composer),
@@ -101,4 +101,25 @@ class CreateOrderComponentImpl(
             scope.updateScope(RenderUpdater(changed, this, modifier, 18))
         }
     }
+
+    @Composable
+    override fun Content(modifier: Modifier) = render(modifier, currentComposer, 0)
+
+    /**
+     * The main step places the order; it goes on to the payment page or straight to the result.
+     * The payment page shows the bank's page.
+     */
+    private fun child(config: ChildConfig, componentContext: ComponentContext): ComponentHost =
+        when (config) {
+            is CreateOrderMain -> ClickAction(componentContext, orderState.createOrderRepository, this.config, config.paymentMethod,
+                dependencies.config, CreateOrderHandler(this, 0), CreateOrderHandler(this, 1))
+            is Payment -> WebViewComponent(componentContext, config.url, "")
+            is CreateOrderResult -> CreateOrderResultComponentImpl(componentContext, orderState.resultRepository,
+                orderState.deliveryContext, config.orderId, config.errorMessage ?: "", actions, childFactory)
+        }
+
+    /** The create-order stack's entries, saved under the serial names the app has. */
+    @Serializable
+    @SerialName("ru.galvelia.order.createorder.impl.CreateOrderComponentImpl.ChildConfig")
+    sealed class ChildConfig
 }

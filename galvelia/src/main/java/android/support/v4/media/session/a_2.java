@@ -1,0 +1,28 @@
+package android.support.v4.media.session;
+
+import com.arkivanov.decompose.ComponentContext;
+import com.arkivanov.decompose.router.stack.ChildStack;
+import com.arkivanov.decompose.router.stack.ChildStackFactoryKt;
+import com.arkivanov.decompose.router.stack.StackNavigation;
+import com.arkivanov.decompose.value.Value;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Facade for an R8-merged static holder; y is Decompose's childStack with its default key and
+ * without back-button handling.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** context.childStack(source, serializer, initialStack, childFactory = childFactory) */
+    public static <C, T> Value<ChildStack<C, T>> y(ComponentContext context, StackNavigation<C> source, KSerializer<C> serializer,
+            Function0<? extends List<? extends C>> initialStack, Function2<? super C, ? super ComponentContext, ? extends T> childFactory) {
+        return ChildStackFactoryKt.childStack(context, source, serializer, initialStack, "DefaultChildStack", false, childFactory);
+    }
+}
