@@ -43,6 +43,9 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import app.order.ClickAction
+import app.order.createresult.ResultFailureComponent
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -66,39 +69,65 @@ class CreateOrderComponentTest {
     @After
     fun stop() = server.stop()
 
-    @Test
-    fun placesTheOrderAndShowsItsResult() {
-        val deps = CommonDeps(ApplicationProvider.getApplicationContext())
-        val clients = ClientStore().apply { token = server.baseUrl() }
-        val cache = ClientCache(TokenRefresher(deps, clients), ApiProvider(deps), clients)
-        val api = ServiceHolder(cache)
-        val analytics = object : CoreServiceConfig {
-            override fun report(event: AnalyticsEvent) {}
-            override fun reportUserProfile(attributes: List<ProfileAttribute>) {}
-        }
-        val cart = CartStore(MainScope(), api, object : ErrorHandler { override fun report(error: Any?) {} }, analytics)
-        runBlocking {
-            val auth = AuthApi(cache)
-            auth.requestCode(CodeRequestBody("+79001234567", "captcha"))
-            val tokens = auth.confirmCode(ConfirmCodeRequestBody("+79001234567", server.lastSmsCode()))
-            deps.context.getSharedPreferences("token_preferences", 0).edit().putString("access_token", tokens.accessToken).commit()
+    private val deps = CommonDeps(ApplicationProvider.getApplicationContext())
+    private val clients = ClientStore().apply { token = server.baseUrl() }
+    private val cache = ClientCache(TokenRefresher(deps, clients), ApiProvider(deps), clients)
+    private val api = ServiceHolder(cache)
+    private val analytics = object : CoreServiceConfig {
+        override fun report(event: AnalyticsEvent) {}
+        override fun reportUserProfile(attributes: List<ProfileAttribute>) {}
+    }
+    private val cart = CartStore(MainScope(), api, object : ErrorHandler { override fun report(error: Any?) {} }, analytics)
+
+    /** Signs in; with a payment type, puts a product in the cart for pickup paid that way. */
+    private fun signIn(paymentType: String?) = runBlocking {
+        val auth = AuthApi(cache)
+        auth.requestCode(CodeRequestBody("+79001234567", "captcha"))
+        val tokens = auth.confirmCode(ConfirmCodeRequestBody("+79001234567", server.lastSmsCode()))
+        deps.context.getSharedPreferences("token_preferences", 0).edit().putString("access_token", tokens.accessToken).commit()
+        if (paymentType != null) {
             AddToCartTask("pr-203", 2, arrayListOf(), api).invokeSuspend()
             cache.getClient().post("address/set-point") { setBody(SetPointRequestBody("pickup", "p-11")) }
-            cart.sendSetData(SetDataParams(false, null, null, null, null, false, false, false, "", null, "pay-cash", false)).getOrThrow()
+            cart.sendSetData(SetDataParams(false, null, null, null, null, false, false, false, "", null, paymentType, false)).getOrThrow()
         }
+    }
+
+    /** The create-order screen on display, paid the given way. */
+    private fun createOrder(paymentMethod: PaymentMethod): CreateOrderComponentImpl {
         val results = OrderRepository(AndroidPermissionManager(ApplicationProvider.getApplicationContext()), object : ResultSuccessDependencies {},
             OrderStatusComponentFactoryImpl(OrderStatusDeps(DeliveryInfo(cache)), ProductDepsN())) {}
         val component = CreateOrderComponentImpl(DefaultComponentContext(LifecycleRegistry().apply { resume() }),
             ScreenDeps(ImageCache(cache), cart, analytics), OrderState(repository.OrderRepository(cache), results, object : DeliveryContext {}),
-            ServiceBinding(), {}, {}, PaymentMethod.Cash, object : UriOpener() { override fun open(uri: String) = null }, analytics)
+            ServiceBinding(), {}, {}, paymentMethod, object : UriOpener() { override fun open(uri: String) = null }, analytics)
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { component.Content(Modifier) }
+        await { component.childStack.value.active.instance !is ClickAction }
+        return component
+    }
 
-        await { component.childStack.value.active.instance is CreateOrderResultComponentImpl }
-        val result = component.childStack.value.active.instance as CreateOrderResultComponentImpl
+    @Test
+    fun placesTheOrderAndShowsItsResult() {
+        signIn("pay-cash")
+        val result = createOrder(PaymentMethod.Cash).childStack.value.active.instance as CreateOrderResultComponentImpl
         val success = result.childStack.value.active.instance as ResultSuccessComponent
         val status = success.orderStatus.childStack.value.active.instance as OrderResultComponent
         await { !status.state.value.isLoading }
         assertEquals(true, status.state.value.needUpdate)
+    }
+
+    /** The server refuses an empty cart: the result is the failure screen. */
+    @Test
+    fun aRefusedOrderShowsTheFailure() {
+        signIn(null)
+        val result = createOrder(PaymentMethod.Cash).childStack.value.active.instance as CreateOrderResultComponentImpl
+        assertTrue(result.childStack.value.active.instance is ResultFailureComponent)
+    }
+
+    /** Paid online, the order goes to its payment page first. */
+    @Test
+    fun anOnlinePaymentOpensThePaymentPage() {
+        signIn("pay-card")
+        val page = createOrder(PaymentMethod.CardOnline).childStack.value.active.configuration as Payment
+        assertEquals("https://pay.example/orders/" + page.orderId, page.url)
     }
 
     private fun await(condition: () -> Boolean) {
