@@ -106,8 +106,10 @@ class CreateOrderComponentImpl(
     override fun Content(modifier: Modifier) = render(modifier, currentComposer, 0)
 
     /**
-     * The main step places the order; it goes on to the payment page or straight to the result.
-     * The payment page shows the bank's page.
+     * The main step places the order; it goes on to the payment page or straight to the result
+     * (a refused order: the failure screen, given the server's message). The payment page shows
+     * the bank's page; its end is not followed to the result yet (the payment interceptor,
+     * AppUiHelpers.PaymentScreen, is left out).
      */
     private fun child(config: ChildConfig, componentContext: ComponentContext): ComponentHost =
         when (config) {
