@@ -48,6 +48,7 @@ import app.order.ClickAction
 import app.order.createresult.ResultFailureComponent
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.jetbrains.compose.resources.AndroidContextProvider
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -94,6 +95,7 @@ class CreateOrderComponentTest {
 
     /** The create-order screen on display, paid the given way. */
     private fun createOrder(paymentMethod: PaymentMethod): CreateOrderComponentImpl {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "ru.talneno.galvelia.resources.AndroidContextProvider")
         val results = OrderRepository(AndroidPermissionManager(ApplicationProvider.getApplicationContext()), object : ResultSuccessDependencies {},
             OrderStatusComponentFactoryImpl(OrderStatusDeps(DeliveryInfo(cache)), ProductDepsN())) {}
         val component = CreateOrderComponentImpl(DefaultComponentContext(LifecycleRegistry().apply { resume() }),
