@@ -3,7 +3,6 @@ package app.di.modules
 import android.os.Bundle
 import android.webkit.WebView
 import app.catalog.ListRow
-import app.flow.TaskRunner
 import app.home.AppRepository
 import app.home.Dependencies
 import app.model.menu.CartItem
@@ -18,8 +17,8 @@ import app.storage2.TokenStore
 import app.sync.SearchDeps
 import app.ui.config.PermissionDepsA as ConfigListener
 import app.ui.config.NoopListener
-import app.ui5.NavStateHolder
-import app.ui5.ScreenDefaults
+import com.multiplatform.webview.web.WebViewState as NavStateHolder
+import com.multiplatform.webview.web.WebContent as ScreenDefaults
 import app.ui7.CardDepsC
 import app.ui7.CardDepsE
 import card.CardDepsF
@@ -376,17 +375,17 @@ class ModuleInitializer(
         else -> {
             // Restores the screen state saved in the map
             val state = p1 as Map<*, *>
-            Diagnostics.instance.log(TaskRunner(24, state))
+            Diagnostics.instance.log { "WebViewStateSaver Restore: ${state["pagetitle"]}, ${state["lastloaded"]}, ${state["scrollOffset"]}, ${state["bundle"]}" }
             // A missing scrollOffset becomes (0, 0); a value that is not a Pair throws.
             val scrollOffset = state["scrollOffset"] as Pair<*, *>? ?: Pair(0, 0)
             val bundle = state["bundle"] as Bundle?
-            val holder = NavStateHolder(ScreenDefaults.instance)
+            val holder = NavStateHolder(ScreenDefaults.NavigatorOnly)
             // Missing pagetitle or lastloaded keys give null values.
-            holder.title.value = state["pagetitle"] as String?
-            holder.lastLoaded.value = state["lastloaded"] as String?
+            holder.pageTitle = state["pagetitle"] as String?
+            holder.lastLoadedUrl = state["lastloaded"] as String?
             if (bundle != null) {
-                // Without a saved bundle the holder keeps its default savedBundle.
-                holder.savedBundle = bundle
+                // Without a saved bundle the holder keeps its default viewState.
+                holder.viewState = bundle
             }
             if (scrollOffset.first == 0) {
                 scrollOffset.second == 0
