@@ -3,7 +3,7 @@
 package app.config
 
 import functions.Callback
-import app.coroutines.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import app.coroutines.FactoryLambda
 import app.cache.CacheDirectory
 import util.HashUtil
@@ -22,7 +22,7 @@ import androidx.compose.animation.EnterTransition as EnterSpec
 import androidx.compose.animation.ExitTransition as ExitSpec
 import androidx.compose.animation.ContentTransform as TransitionPair
 import transitions.Transitions
-import app.units.Dp
+import androidx.compose.ui.unit.Dp
 import app.units.FloatWrapper
 import app.units.PackedFloatPair
 import colors.Palette
