@@ -1,6 +1,6 @@
 package checkout
 
 /**
- * The checkout flow's dependencies, a Koin definition of ConfigLambda(28).
+ * The checkout flow's dependencies, a Koin definition of ConfigLambda(29).
  */
 class CheckoutFlow

@@ -1,6 +1,6 @@
 package promolist
 
 /**
- * The promo list's dependencies, a Koin definition of ConfigLambda(28).
+ * The promo list's dependencies, a Koin definition of ConfigLambda(29).
  */
 class PromoList

@@ -1,6 +1,6 @@
 package promolist
 
 /**
- * The promo service, a Koin definition of ConfigLambda(28).
+ * The promo service, a Koin definition of ConfigLambda(29).
  */
 class PromoService

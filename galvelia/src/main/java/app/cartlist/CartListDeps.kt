@@ -1,6 +1,6 @@
 package app.cartlist
 
 /**
- * The cart list's dependencies, a Koin definition of ConfigLambda(28).
+ * The cart list's dependencies, a Koin definition of ConfigLambda(29).
  */
 class CartListDeps

@@ -1,6 +1,6 @@
 package app.cartlist
 
 /**
- * The cart list slot's dependencies, a Koin definition of ConfigLambda(28).
+ * The cart list slot's dependencies, a Koin definition of ConfigLambda(29).
  */
 class SlotDepsC

@@ -1,6 +1,6 @@
 package app.profile
 
 /**
- * The profile screen's dependencies, a Koin definition of ConfigLambda(28).
+ * The profile screen's dependencies, a Koin definition of ConfigLambda(29).
  */
 class ProfileDeps

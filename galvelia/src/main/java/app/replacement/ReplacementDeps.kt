@@ -1,6 +1,6 @@
 package app.replacement
 
 /**
- * The product replacement's dependencies, a Koin definition of ConfigLambda(28).
+ * The product replacement's dependencies, a Koin definition of ConfigLambda(29).
  */
 class ReplacementDeps

@@ -1,6 +1,6 @@
 package app.replacement
 
 /**
- * The product replacement service, a Koin definition of ConfigLambda(28).
+ * The product replacement service, a Koin definition of ConfigLambda(29).
  */
 class ReplacementService

@@ -1,6 +1,6 @@
 package app.search
 
 /**
- * The search screen's dependencies, a Koin definition of ConfigLambda(28).
+ * The search screen's dependencies, a Koin definition of ConfigLambda(29).
  */
 class SearchDeps

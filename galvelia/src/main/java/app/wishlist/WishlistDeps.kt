@@ -1,6 +1,6 @@
 package app.wishlist
 
 /**
- * The wishlist's dependencies, a Koin definition of ConfigLambda(28).
+ * The wishlist's dependencies, a Koin definition of ConfigLambda(29).
  */
 class WishlistDeps

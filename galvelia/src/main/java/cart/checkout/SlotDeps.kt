@@ -3,6 +3,6 @@ package cart.checkout
 import app.checkout.slot.CheckoutSlot
 
 /**
- * The checkout slot's dependencies, a Koin definition of ConfigLambda(28).
+ * The checkout slot's dependencies, a Koin definition of ConfigLambda(29).
  */
 class SlotDeps : CheckoutSlot

@@ -1,6 +1,6 @@
 package address.picker.edit
 
 /**
- * The address picker's dependencies, a Koin definition of ConfigLambda(28).
+ * The address picker's dependencies, a Koin definition of ConfigLambda(29).
  */
 class AddressPicker

@@ -1,6 +1,6 @@
 package app.checkout.slot
 
 /**
- * What the checkout slot's dependencies are also bound as in Koin (ConfigLambda(28)).
+ * What the checkout slot's dependencies are also bound as in Koin (ConfigLambda(29)).
  */
 interface CheckoutSlot

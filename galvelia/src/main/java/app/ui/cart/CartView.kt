@@ -1,6 +1,6 @@
 package app.ui.cart
 
 /**
- * The cart view's dependencies, a Koin definition of ConfigLambda(28).
+ * The cart view's dependencies, a Koin definition of ConfigLambda(29).
  */
 class CartView
