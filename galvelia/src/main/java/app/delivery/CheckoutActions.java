@@ -1,5 +1,6 @@
 package app.delivery;
 
+import com.arkivanov.essenty.backhandler.BackCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import transformers.StackTransformer;
@@ -46,11 +47,11 @@ public final class CheckoutActions implements Function0 {
             case 7:
                 // The handler is built with id 8, which has no case of its own and runs the
                 // default branch. Back presses therefore navigate back.
-                this.viewModel.backHandler.register(new CheckoutActions(this.viewModel, 8), true);
+                this.viewModel.getBackHandler().register(new BackCallback(true, 0) { public void onBack() { new CheckoutActions(viewModel, 8).invoke(); } });
                 return Unit.INSTANCE;
             default:
                 // Reached by id 8 and by any other id not listed above.
-                this.viewModel.childNavigation.navigate(AuthStore.BACK_TRANSFORMER, new StackChecker(4));
+                this.viewModel.childNavigation.navigate(StackTransform.popFromDelivery, new StackChecker(4));
                 return Unit.INSTANCE;
         }
     }

@@ -52,7 +52,7 @@ class DeliveryComponent(
      * recreation of this component.
      */
     val store: DeliveryStore = componentContext.instanceKeeper.getOrCreate(InstanceKey(DeliveryStore::class)) {
-        DeliveryStore(cartServices.cartStore, cartServices.dispatcherProvider, cartServices.coreServiceConfig)
+        DeliveryStore(cartServices.checkoutApi, cartServices.priceFormatter, cartServices.resources)
     }
 
     init {
@@ -62,7 +62,7 @@ class DeliveryComponent(
         lifecycle.subscribe(ComponentLifecycleCallbacks(lifecycle, this, 4))
     }
 
-    val navigation: StackNavigation<ChildConfig> = StackNavigation()
+    @JvmField val childNavigation: StackNavigation<ChildConfig> = StackNavigation()
 
     /**
      * Starts at Delivery and is saved through ChildConfigSerializers, so every ChildConfig must be
@@ -70,13 +70,13 @@ class DeliveryComponent(
      */
     val stack: Value<ChildStack<ChildConfig, RenderableComponent>> =
         childStack(
-            source = navigation,
+            source = childNavigation,
             serializer = ChildConfigSerializers.serializer(),
-            initialConfiguration = Delivery,
+            initialConfiguration = Delivery.INSTANCE,
             childFactory = ::child
         )
 
-    val slotNavigation: SlotNavigation<ChildSlotConfig> = SlotNavigation()
+    @JvmField val slotNavigation: SlotNavigation<ChildSlotConfig> = SlotNavigation()
 
     /**
      * Without an initial configuration, the slot stays empty until slotNavigation activates one.
