@@ -44,6 +44,24 @@ class OrderTest : AppTest() {
     }
 
     @Test
+    fun aRollStoppedAtTheCafeIsReplacedByAnAnalogue() {
+        startInCity()
+        click("Роллы")
+        waitFor("the rolls") { showsText("Филадельфия") }
+        activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvMenu).scrollToPosition(2)
+        click("190 ₽")
+        activity.findViewById<View>(R.id.cart_page).performClick()
+        click("Continue")
+        click("Pickup")
+        click("пр. Фрунзе, 45")
+        click("Continue")
+        click("Replace")
+        click("Калифорния")
+        click("Replace")
+        waitFor("the analogue in the cart") { showsText("Калифорния") && showsText("450 ₽") }
+    }
+
+    @Test
     fun promoCodeLowersTheOrderPrice() {
         toPromotions("Картой курьеру")
         click("Promo code")

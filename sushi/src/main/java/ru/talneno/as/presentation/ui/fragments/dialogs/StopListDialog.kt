@@ -25,7 +25,7 @@ import ru.talneno.`as`.presentation.ui.viewmodels.cart.StopListViewModel.StopLis
 import ru.talneno.`as`.presentation.ui.viewmodels.common.BaseViewModel
 import ru.talneno.`as`.utils.recycler.BaseRecyclerAdapter
 import ru.talneno.`as`.utils.recycler.createAdapter
-import ru.talneno.`as`.utils.recycler.setItems
+import ru.talneno.`as`.utils.recycler.setItemsWithNotify
 import ru.talneno.`as`.utils.recycler.viewHolderFrom
 
 /**
@@ -81,7 +81,7 @@ class StopListDialog : Hilt_StopListDialog(R.layout.dialog_stop_list) {
     override fun observeViewAction(action: BaseViewModel.Action) {
         when (action) {
             is StopListAction.UpdateVariants -> {
-                binding.rvAnalogs.setItems(action.products)
+                binding.rvAnalogs.setItemsWithNotify(action.products)
                 binding.btnReplace.isEnabled = action.products.any { it.isSelected }
             }
         }
