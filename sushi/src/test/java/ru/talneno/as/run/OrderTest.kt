@@ -28,12 +28,14 @@ class OrderTest : AppTest() {
     }
 
     @Test
-    fun pickupOrderInCashOpensItsStatus() {
+    fun pickupOrderInCashOpensItsStatusAndEmptiesTheCart() {
         toPromotions("Наличными курьеру", "No change needed")
         click("Continue")
         waitFor("the confirmation") { showsText("Order composition") && activity.findViewById<View>(R.id.btnContinue).isEnabled }
         click("Continue")
         waitFor("the order's status") { showsText("Принят") && screen().any { it.matches(Regex("(29|30):\\d\\d")) } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the cart, empty again") { showsText("Go to menu") }
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -80,9 +81,14 @@ class CartFragment : Hilt_CartFragment<RootActivity>(R.layout.fragment_cart) {
         }
     }
 
+    /** Leaves for the made order; the next visit to the cart starts again from its products. */
     private fun navigateTo(actionId: Int, args: Bundle) {
         val navController = findNavController()
         if (navController.currentDestination?.id == destinationId) {
+            binding.fragmentContainerViewOrder.getFragment<NavHostFragment>().navController.run {
+                popBackStack(graph.startDestinationId, false)
+            }
+            viewModel.obtainEvent(CartScreenEvent.ClearOrderData)
             navController.navigate(actionId, args)
         }
     }
