@@ -89,4 +89,17 @@ class OrderTest : AppTest() {
         shadowOf(web).webViewClient.onPageStarted(web, pay.getHeaderField("Location"), null)
         waitFor("the paid order's status") { showsText("Принят") }
     }
+
+    @Test
+    fun refusedOnlinePaymentLeadsBackToTheCart() {
+        toPromotions("Онлайн")
+        click("Continue")
+        waitFor("the confirmation") { showsText("Order composition") && activity.findViewById<View>(R.id.btnContinue).isEnabled }
+        click("Continue")
+        waitFor("the payment page") { views().any { it is WebView } }
+        val web = views().filterIsInstance<WebView>().first()
+        val page = URL(shadowOf(web).lastLoadedUrl).readText()
+        shadowOf(web).webViewClient.onPageStarted(web, server.url() + Regex("id=\"cancel\" href=\"([^\"]+)\"").find(page)!!.groupValues[1], null)
+        waitFor("the cart") { showsText("Go to menu") }
+    }
 }
