@@ -21,7 +21,7 @@ import component.RenderableComponent as ComponentHost
 import app.delivery2.PlayerController
 import org.jetbrains.compose.resources.stringResource
 import resources.CartWidgetStrings
-import stores.StoreKey
+import app.decompose.viewmodel.ViewModelKey as StoreKey
 import ui.OrderSummaryCard
 
 /**

@@ -5,4 +5,4 @@ import app.cart.CartStore
 /**
  * A singleton over the cart (DefinitionDispatcher(9)).
  */
-class QueueStore(val cartStore: CartStore)
+class QueueStore(val repository: CartStore)
