@@ -131,10 +131,10 @@ class PromoListComponentImpl(
         // This throws ClassCastException unless the NavigatorDep passed in is a QueueController.
         val controller = QueueController as QueueController
         CartWidgetComponentImpl(
-            componentContext = cartWidgetContext,
-            onCartClick = stackActionHandler,
-            menuSource = controller.menuSource,
-            cartSource = controller.cartSource
+            cartWidgetContext,
+            stackActionHandler,
+            controller.playerController,
+            controller.queueStore
         )
     }
 
