@@ -23,8 +23,8 @@ import androidx.compose.animation.ExitTransition as ExitSpec
 import androidx.compose.animation.ContentTransform as TransitionPair
 import transitions.Transitions
 import androidx.compose.ui.unit.Dp
-import app.units.FloatWrapper
-import app.units.PackedFloatPair
+import androidx.compose.ui.unit.Dp as FloatWrapper
+import androidx.compose.ui.unit.DpOffset as PackedFloatPair
 import colors.Palette
 import colors.Shade
 import app.drawing.DrawScope
