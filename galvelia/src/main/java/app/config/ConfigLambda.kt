@@ -71,7 +71,7 @@ import app.feedback.TraversalUtils as FeedbackNotifier
 import app.feedback.FeedbackPrompter
 import app.feedback.RatingPair
 import app.prompts.PromptHandler as FeedbackApi
-import app.feedback.data.FeedbackDeps
+import app.feedback.api.RatingComponent as FeedbackDeps
 import app.prompts.PromptProvider as FeedbackRepository
 import cart.checkout.SlotDeps
 import app.checkout.slot.CheckoutSlot

@@ -1,9 +1,9 @@
 package app.delivery;
 
-import address.AddressRepository;
+import app.address.AddressRepository;
 import cartdata.CartRepository;
 import checkout.PaymentRepository;
-import deliverydata.DeliveryRepository;
+import app.delivery.DeliveryRepository;
 import routing.Navigator;
 import shipping.ShippingRepository;
 

@@ -1,0 +1,6 @@
+package cartdata
+
+/**
+ * One of the checkout flow's dependencies (app.delivery.CheckoutComponents).
+ */
+interface CartRepository

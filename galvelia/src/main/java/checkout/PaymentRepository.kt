@@ -1,0 +1,6 @@
+package checkout
+
+/**
+ * One of the checkout flow's dependencies (app.delivery.CheckoutComponents).
+ */
+interface PaymentRepository

@@ -1,0 +1,6 @@
+package routing
+
+/**
+ * One of the checkout flow's dependencies (app.delivery.CheckoutComponents).
+ */
+interface Navigator
