@@ -5,9 +5,9 @@ package app.config
 import functions.Callback
 import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import app.coroutines.FactoryLambda
-import app.cache.CacheDirectory
+import app.types.CacheDirectory
 import util.HashUtil
-import app.detached.DetachedState
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as DetachedState
 import app.detached.SemanticsUtils
 import app.values.UnitValue
 import app.iterators.CollectionExtensions
@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.Dp as FloatWrapper
 import androidx.compose.ui.unit.DpOffset as PackedFloatPair
 import colors.Palette
 import colors.Shade
-import app.drawing.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.drawing.DrawStyles
 import app.sizes.SizeUtils
 import names.ClassNames
@@ -94,8 +94,8 @@ import app.lambdas.FactoryLambdaB
 import kotlinx.serialization.json.JsonBuilder
 import app.webview.WebViewState
 import app.state.StateHolder
-import app.reflect.ClassEntry
-import app.reflect.ClassLoaderScanner
+import java.lang.reflect.Method as ClassEntry
+import app.types.TypeUtils as ClassLoaderScanner
 import app.types.TypeUtils
 import app.layout.LayoutScope
 import app.paging.PageState

@@ -14,6 +14,12 @@ import androidx.compose.ui.unit.Dp
 import kotlinx.serialization.json.JsonBuilder
 import org.jetbrains.compose.resources.vector.xmldom.NodeImpl
 import kotlin.reflect.KClass
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 
 // Koin's members under the names ConfigLambda's decompiled module code calls them by.
 
@@ -51,3 +57,13 @@ internal val NodeImpl.node: org.w3c.dom.Node get() = n
 
 /** Dp's constructor-impl as R8 left it: the value a Dp holds, unchanged */
 internal fun Dp.Companion.unwrap(value: Float): Float = value
+
+/**
+ * Method.getReturnType: kotlin-reflect's FakeJavaAnnotationConstructor describes each method of an
+ * annotation by the descriptor of its return type
+ */
+internal val java.lang.reflect.Method.key: Class<*> get() = returnType
+
+/** DrawScope.drawCircle with its blend mode passed as the Int value R8 left (3 = BlendMode.SrcOver) */
+internal fun DrawScope.drawCircle(brush: Brush, radius: Float, center: Offset, alpha: Float, style: DrawStyle, colorFilter: ColorFilter?, blendMode: Int) =
+    drawCircle(brush, radius, center, alpha, style, colorFilter, BlendMode(blendMode))

@@ -1,6 +1,8 @@
 package app.state
 
 /**
- * A state holder (ServiceFactories(17)).
+ * A state holder (ServiceFactories(17)): the value it holds (ConfigLambda(10) reads it).
  */
-class StateHolder
+class StateHolder {
+    var value: Any? = null
+}
