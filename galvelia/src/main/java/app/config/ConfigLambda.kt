@@ -47,7 +47,7 @@ import ui.screens.DetailDepsB
 import org.jetbrains.compose.resources.vector.xmldom.Element as ElementHolder
 import app.compose.ComposableLambda
 import app.compose2.ComposeDeps
-import app.compose.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import org.jetbrains.compose.resources.vector.xmldom.NodeImpl as NodeWrapper
 import app.device.DeviceClient
 import app.auth.AuthDeps

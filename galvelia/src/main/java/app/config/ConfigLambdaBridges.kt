@@ -14,6 +14,10 @@ import androidx.compose.ui.unit.Dp
 import kotlinx.serialization.json.JsonBuilder
 import org.jetbrains.compose.resources.vector.xmldom.NodeImpl
 import kotlin.reflect.KClass
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
@@ -67,3 +71,8 @@ internal val java.lang.reflect.Method.key: Class<*> get() = returnType
 /** DrawScope.drawCircle with its blend mode passed as the Int value R8 left (3 = BlendMode.SrcOver) */
 internal fun DrawScope.drawCircle(brush: Brush, radius: Float, center: Offset, alpha: Float, style: DrawStyle, colorFilter: ColorFilter?, blendMode: Int) =
     drawCircle(brush, radius, center, alpha, style, colorFilter, BlendMode(blendMode))
+
+/** LazyListScope.items with its item content as the composable lambda object R8 left */
+internal fun LazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: ComposableLambda) =
+    @Suppress("UNCHECKED_CAST")
+    items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
