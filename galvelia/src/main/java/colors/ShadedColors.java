@@ -34,6 +34,9 @@ public final class ShadedColors {
     public final long shade10;
     public final long shade11;
 
+    // The base shade of the set, shade500 (Palette.shades7.value tints ConfigLambda's glow).
+    public final long value;
+
     /**
      * Arguments are positional and all long, so a swapped pair still compiles.
      */
@@ -60,6 +63,7 @@ public final class ShadedColors {
         this.shade9 = shade800;
         this.shade10 = shade900;
         this.shade11 = shade950;
+        this.value = shade500;
     }
 
     @Override

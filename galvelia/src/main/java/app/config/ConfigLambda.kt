@@ -99,7 +99,7 @@ import app.types.TypeUtils as ClassLoaderScanner
 import app.types.TypeUtils
 import app.layout.LayoutScope
 import app.paging.PageState
-import app.detail.item.DetailItem
+import details.DetailItem
 
 // Several small lambda bodies merged into one class; caseIndex selects the body.
 class ConfigLambda(
@@ -459,11 +459,11 @@ class ConfigLambda(
             }
             24 -> {
                 // Header and placeholder sections are added by separate cases, 24 and 25.
-                LazyListScope.addSection(item as LazyListScope, SkeletonSections.header)
+                (item as LazyListScope).addSection(SkeletonSections.header)
                 Unit
             }
             25 -> {
-                LazyListScope.addSection(item as LazyListScope, SkeletonSections.placeholder)
+                (item as LazyListScope).addSection(SkeletonSections.placeholder)
                 Unit
             }
             26 -> {

@@ -76,3 +76,8 @@ internal fun DrawScope.drawCircle(brush: Brush, radius: Float, center: Offset, a
 internal fun LazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: ComposableLambda) =
     @Suppress("UNCHECKED_CAST")
     items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+
+/** LazyListScope.item (no key, no content type) with its content as the composable lambda object R8 left */
+internal fun LazyListScope.addSection(content: ComposableLambda) =
+    @Suppress("UNCHECKED_CAST")
+    item(content = content as @Composable LazyItemScope.() -> Unit)
