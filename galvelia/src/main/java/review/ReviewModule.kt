@@ -4,7 +4,7 @@ import app.config.ConfigLambda
 import org.koin.core.module.Module
 
 /**
- * Koin module: FeedbackPrompter (also as FeedbackDeps), RatingPair. Its definitions are declared by ConfigLambda(22).
+ * Koin module: FeedbackPrompter (also as PromptProvider, TraversalUtils, PromptHandler), RatingPair (also as RatingComponent, which ConfigLambda calls FeedbackDeps). Its definitions are declared by ConfigLambda(22).
  */
 object ReviewModule {
     val module: Module = Module(false).also { ConfigLambda(22).invoke(it) }
