@@ -77,7 +77,5 @@ internal fun LazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: 
     @Suppress("UNCHECKED_CAST")
     items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
 
-/** LazyListScope.item (no key, no content type) with its content as the composable lambda object R8 left */
-internal fun LazyListScope.addSection(content: ComposableLambda) =
-    @Suppress("UNCHECKED_CAST")
-    item(content = content as @Composable LazyItemScope.() -> Unit)
+/** LazyListScope.item with no key and no content type */
+internal fun LazyListScope.addSection(content: @Composable LazyItemScope.() -> Unit) = item(content = content)

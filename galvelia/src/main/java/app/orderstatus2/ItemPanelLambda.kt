@@ -53,13 +53,13 @@ class ItemPanelLambda(private val kind: Int, val items: List<*>) : (Any?, Any?, 
                     paraChanged = paraChanged or if (composer.changed(paraIndex)) 32 else 16
                 }
                 if (composer.shouldExecute((paraChanged and 0x93) != 0x92, paraChanged and 1)) {
-                    // Only field a is taken, and a new Y0.f_2 is built from it for the call.
-                    val size = (items[paraIndex] as Y0.f_2).a
+                    // Only the Dp's value is taken, and a new Dp is built from it for the call.
+                    val size = (items[paraIndex] as androidx.compose.ui.unit.Dp).value
                     composer.startReplaceGroup(-867092622)
                     android.support.v4.media.session.a_2.l(
                         null,
-                        Y0.f_2(size),
-                        33, null,
+                        androidx.compose.ui.unit.Dp(size),
+                        33f, null,
                         null, composer, 384, 25
                     )
                     composer.endReplaceGroup()

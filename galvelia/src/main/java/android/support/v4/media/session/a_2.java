@@ -6,11 +6,18 @@ import com.arkivanov.decompose.router.stack.ChildStackFactoryKt;
 import com.arkivanov.decompose.router.stack.StackNavigation;
 import com.arkivanov.decompose.value.Value;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Dp;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
+
+import app.skeleton.SkeletonBoxKt;
 
 /**
  * Facade for an R8-merged static holder; y is Decompose's childStack with its default key and
@@ -24,5 +31,13 @@ public final class a_2 {
     public static <C, T> Value<ChildStack<C, T>> y(ComponentContext context, StackNavigation<C> source, KSerializer<C> serializer,
             Function0<? extends List<? extends C>> initialStack, Function2<? super C, ? super ComponentContext, ? extends T> childFactory) {
         return ChildStackFactoryKt.childStack(context, source, serializer, initialStack, "DefaultChildStack", false, childFactory);
+    }
+
+    /**
+     * The UI kit's skeleton box (app.skeleton.SkeletonBox): width as a boxed Dp, height in dp; the
+     * modifier and shape take their defaults when their bit of defaults is set or they are null.
+     */
+    public static void l(Modifier modifier, Dp width, float height, Shape shape, Object content, Composer composer, int changed, int defaults) {
+        SkeletonBoxKt.skeletonBox((defaults & 1) != 0 ? null : modifier, width.getValue(), height, (defaults & 8) != 0 ? null : shape, composer);
     }
 }
