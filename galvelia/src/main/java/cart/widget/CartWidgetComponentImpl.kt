@@ -30,7 +30,7 @@ import ui.OrderSummaryCard
  */
 class CartWidgetComponentImpl(
     context: ComponentContext,
-    callback: kotlin.jvm.functions.Function1<Any?, Any?>,
+    callback: (Any?) -> Any?,
     playerController: PlayerController,
     queueStore: QueueStore
 ) : ComponentHost, ComponentContext {
@@ -38,7 +38,7 @@ class CartWidgetComponentImpl(
     val viewModel: CartWidgetStore
     val dependencies: PlayerController = playerController
     val componentContext: ComponentContext = context
-    val scope: kotlin.jvm.functions.Function1<Any?, Any?> = callback
+    val scope: (Any?) -> Any? = callback
     val slotNavigation = SlotNavigation<ChildSlotConfig>()
     /**
      * The slot starts empty and is filled only through slotNavigation. The factory's last

@@ -1,0 +1,20 @@
+package Ec
+
+import androidx.compose.runtime.Composer
+import R.b_2.C as updateChangedFlags
+import androidx.compose.ui.Modifier
+import cart.widget.CartWidgetUiState
+import ui.OrderSummaryCards
+
+/** Restart lambda of an app composable (R8's lambda group; [kind] is the function): 16 = OrderSummaryCard. */
+class c_2(private val state: Any?, private val onClick: Any?, private val onDeliveryTerms: Any?, private val modifier: Any?,
+          private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, force: Int) {
+        when (kind) {
+            16 -> OrderSummaryCards.OrderSummaryCard(state as CartWidgetUiState, onClick as () -> Unit, onDeliveryTerms as () -> Unit,
+                modifier as Modifier, composer, updateChangedFlags(changed or 1))
+        }
+    }
+}
