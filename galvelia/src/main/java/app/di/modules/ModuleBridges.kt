@@ -2,6 +2,10 @@ package app.di.modules
 
 import app.di6._createdAtStart
 import app.di6.saveMapping
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.plugins.HttpClientPlugin
+import io.ktor.client.plugins.cache.HttpCache
+import io.ktor.client.plugins.cache.storage.CacheStorage
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.instance.InstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
@@ -9,7 +13,7 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
 
-// Koin's members under the names R8 gave them, as the decompiled module code here calls them.
+// Koin's and Ktor's members under the names R8 gave them, as the decompiled module code here calls them.
 
 /** Module._createdAtStart */
 internal val Module.a: Boolean get() = _createdAtStart
@@ -38,3 +42,12 @@ internal var BeanDefinition<*>.e: List<KClass<*>>
 
 /** InstanceFactory.beanDefinition */
 internal val <T> InstanceFactory<T>.a: BeanDefinition<T> get() = beanDefinition
+
+/** HttpClientConfig.install(plugin, configure) */
+internal fun <B : Any, P : Any> HttpClientConfig<*>.a(plugin: HttpClientPlugin<B, P>, configure: (Any?) -> Any?) =
+    install(plugin) { configure(this) }
+
+/** HttpCache.Config's public storage: publicStorage(storage) */
+internal var HttpCache.Config.a: CacheStorage
+    get() = k6.f_2.a(this)
+    set(value) = publicStorage(value)
