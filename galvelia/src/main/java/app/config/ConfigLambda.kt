@@ -5,9 +5,9 @@ package app.config
 import functions.Callback
 import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import app.coroutines.FactoryLambda
-import app.cache.CacheDirectory
+import app.types.CacheDirectory
 import util.HashUtil
-import app.detached.DetachedState
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as DetachedState
 import app.detached.SemanticsUtils
 import app.values.UnitValue
 import app.iterators.CollectionExtensions
@@ -23,11 +23,11 @@ import androidx.compose.animation.ExitTransition as ExitSpec
 import androidx.compose.animation.ContentTransform as TransitionPair
 import transitions.Transitions
 import androidx.compose.ui.unit.Dp
-import app.units.FloatWrapper
-import app.units.PackedFloatPair
+import androidx.compose.ui.unit.Dp as FloatWrapper
+import androidx.compose.ui.unit.DpOffset as PackedFloatPair
 import colors.Palette
 import colors.Shade
-import app.drawing.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.drawing.DrawStyles
 import app.sizes.SizeUtils
 import names.ClassNames
@@ -47,7 +47,7 @@ import ui.screens.DetailDepsB
 import org.jetbrains.compose.resources.vector.xmldom.Element as ElementHolder
 import app.compose.ComposableLambda
 import app.compose2.ComposeDeps
-import app.compose.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import org.jetbrains.compose.resources.vector.xmldom.NodeImpl as NodeWrapper
 import app.device.DeviceClient
 import app.auth.AuthDeps
@@ -71,7 +71,7 @@ import app.feedback.TraversalUtils as FeedbackNotifier
 import app.feedback.FeedbackPrompter
 import app.feedback.RatingPair
 import app.prompts.PromptHandler as FeedbackApi
-import app.feedback.data.FeedbackDeps
+import app.feedback.api.RatingComponent as FeedbackDeps
 import app.prompts.PromptProvider as FeedbackRepository
 import cart.checkout.SlotDeps
 import app.checkout.slot.CheckoutSlot
@@ -94,12 +94,12 @@ import app.lambdas.FactoryLambdaB
 import kotlinx.serialization.json.JsonBuilder
 import app.webview.WebViewState
 import app.state.StateHolder
-import app.reflect.ClassEntry
-import app.reflect.ClassLoaderScanner
+import java.lang.reflect.Method as ClassEntry
+import app.types.TypeUtils as ClassLoaderScanner
 import app.types.TypeUtils
 import app.layout.LayoutScope
 import app.paging.PageState
-import app.detail.item.DetailItem
+import details.DetailItem
 
 // Several small lambda bodies merged into one class; caseIndex selects the body.
 class ConfigLambda(
@@ -459,11 +459,11 @@ class ConfigLambda(
             }
             24 -> {
                 // Header and placeholder sections are added by separate cases, 24 and 25.
-                LazyListScope.addSection(item as LazyListScope, SkeletonSections.header)
+                (item as LazyListScope).addSection(SkeletonSections.header)
                 Unit
             }
             25 -> {
-                LazyListScope.addSection(item as LazyListScope, SkeletonSections.placeholder)
+                (item as LazyListScope).addSection(SkeletonSections.placeholder)
                 Unit
             }
             26 -> {

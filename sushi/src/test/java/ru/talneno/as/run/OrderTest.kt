@@ -28,12 +28,14 @@ class OrderTest : AppTest() {
     }
 
     @Test
-    fun pickupOrderInCashOpensItsStatus() {
+    fun pickupOrderInCashOpensItsStatusAndEmptiesTheCart() {
         toPromotions("Наличными курьеру", "No change needed")
         click("Continue")
         waitFor("the confirmation") { showsText("Order composition") && activity.findViewById<View>(R.id.btnContinue).isEnabled }
         click("Continue")
         waitFor("the order's status") { showsText("Принят") && screen().any { it.matches(Regex("(29|30):\\d\\d")) } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the cart, empty again") { showsText("Go to menu") }
     }
 
     @Test
@@ -41,6 +43,24 @@ class OrderTest : AppTest() {
         toPromotions("Choose another time", "Завтра", "12:00–12:30", "Картой курьеру")
         click("Continue")
         waitFor("the chosen time on the confirmation") { showsText("Завтра, 12:00") }
+    }
+
+    @Test
+    fun aRollStoppedAtTheCafeIsReplacedByAnAnalogue() {
+        startInCity()
+        click("Роллы")
+        waitFor("the rolls") { showsText("Филадельфия") }
+        activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvMenu).scrollToPosition(2)
+        click("190 ₽")
+        activity.findViewById<View>(R.id.cart_page).performClick()
+        click("Continue")
+        click("Pickup")
+        click("пр. Фрунзе, 45")
+        click("Continue")
+        click("Replace")
+        click("Калифорния")
+        click("Replace")
+        waitFor("the analogue in the cart") { showsText("Калифорния") && showsText("450 ₽") }
     }
 
     @Test
@@ -68,5 +88,18 @@ class OrderTest : AppTest() {
         pay.instanceFollowRedirects = false
         shadowOf(web).webViewClient.onPageStarted(web, pay.getHeaderField("Location"), null)
         waitFor("the paid order's status") { showsText("Принят") }
+    }
+
+    @Test
+    fun refusedOnlinePaymentLeadsBackToTheCart() {
+        toPromotions("Онлайн")
+        click("Continue")
+        waitFor("the confirmation") { showsText("Order composition") && activity.findViewById<View>(R.id.btnContinue).isEnabled }
+        click("Continue")
+        waitFor("the payment page") { views().any { it is WebView } }
+        val web = views().filterIsInstance<WebView>().first()
+        val page = URL(shadowOf(web).lastLoadedUrl).readText()
+        shadowOf(web).webViewClient.onPageStarted(web, server.url() + Regex("id=\"cancel\" href=\"([^\"]+)\"").find(page)!!.groupValues[1], null)
+        waitFor("the cart") { showsText("Go to menu") }
     }
 }
