@@ -290,7 +290,7 @@ class LambdaDispatcher(
                 val series = p1.type
                 val asString =
                     if (series is TypeReference) {
-                            series.asString(true)
+                            TypeReference::class.java.getDeclaredMethod("asString", Boolean::class.java).also { it.isAccessible = true }.invoke(series, true) as String
                         } else {
                             null
                         }
