@@ -27,7 +27,7 @@ class DeviceRegistration(
             // Only an unsuccessful status reaches here. The body is then read as an ErrorResponse,
             // and its message and code are carried in the ApiException.
             val error: ErrorResponse = response.body()
-            throw ApiException(error.message, error.code, null)
+            throw ApiException(error.code, error.message, null)
         }
         val body: DeviceRegisterRequestResponse = response.body()
         // Only the uuid from the response is returned to the caller.
