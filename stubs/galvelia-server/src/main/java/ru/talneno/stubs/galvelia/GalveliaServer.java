@@ -2,7 +2,8 @@
 // (JDK com.sun.net.httpserver + Gson) serving the endpoints the galvelia app calls. Answers are
 // computed by Backend from what each request sends, the data file galvelia-data.json and state
 // kept in memory. Start it with `GalveliaServer PORT` (0 = any free port), or in-process with
-// GalveliaServer.start(port) / stop().
+// GalveliaServer.start(port) / stop(); startHttps(port) serves the same over TLS (a self-signed
+// certificate for 127.0.0.1 in galvelia-tls.p12; sslContext() trusts it) for the app's https:// services.
 package ru.talneno.stubs.galvelia;
 
 import com.google.gson.Gson;
@@ -12,6 +13,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,10 +22,15 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 public final class GalveliaServer {
 
@@ -41,8 +49,36 @@ public final class GalveliaServer {
 
     /** Starts a server on 127.0.0.1:port (0 = any free port) with a fresh in-memory state. */
     public static GalveliaServer start(int port) throws IOException {
+        return start(HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0));
+    }
+
+    /** Starts a server that speaks TLS on 127.0.0.1:port; a client trusts it through sslContext(). */
+    public static GalveliaServer startHttps(int port) throws IOException {
+        HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+        return start(https);
+    }
+
+    /** Holds the server's key and trusts its certificate (and only that). */
+    public static SSLContext sslContext() throws IOException {
+        try (InputStream in = GalveliaServer.class.getResourceAsStream("/galvelia-tls.p12")) {
+            char[] password = "galvelia".toCharArray();
+            KeyStore store = KeyStore.getInstance("PKCS12");
+            store.load(in, password);
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(store, password);
+            TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trust.init(store);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(keys.getKeyManagers(), trust.getTrustManagers(), null);
+            return context;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+    }
+
+    private static GalveliaServer start(HttpServer http) throws IOException {
         Backend backend = new Backend(Backend.loadData());
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         ExecutorService executor = Executors.newFixedThreadPool(4);
         GalveliaServer server = new GalveliaServer(http, executor, backend);
         http.createContext("/", server::handle);
@@ -62,7 +98,7 @@ public final class GalveliaServer {
 
     /** The base URL the app's requests are relative to, e.g. http://127.0.0.1:8080/ */
     public String baseUrl() {
-        return "http://127.0.0.1:" + port() + "/";
+        return (http instanceof HttpsServer ? "https" : "http") + "://127.0.0.1:" + port() + "/";
     }
 
     /** The SMS code most recently "sent" (auth/request-code, auth/resend-code, user/delete), or null. */
