@@ -5,6 +5,7 @@ import app.auth.api.ApiDeps
 import app.compose2.ComposeDeps
 import app.config4.ConfigLoader
 import app.config4.ConfigRefresher
+import app.client.ClientCache
 import app.device.DeviceClient
 import app.main.MainPrimaryDeps
 import app.main.MainSecondaryDeps
@@ -41,7 +42,7 @@ class FactoryLambda(val id: Int) : (Any?, Any?) -> Any? {
             20 -> CodeDeps()
             21 -> ApiDeps()
             22 -> AuthDeps()
-            25 -> DeviceClient()
+            25 -> DeviceClient(get<ClientCache>().getClient())
             26 -> MainSharedDeps()
             27 -> DeliveryInfo(get())
             28 -> ChildDeps()

@@ -1,6 +1,6 @@
 package app.device
 
 /**
- * The device's client registration, a Koin definition of ConfigLambda(13).
+ * The device's client registration, a Koin definition of ConfigLambda(13): DeviceRegistration.
  */
-class DeviceClient
+typealias DeviceClient = DeviceRegistration

@@ -69,6 +69,14 @@ import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.replaceAll
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.lifecycle.Lifecycle
+import app.device.DeviceClient
+import app.serialization.DeviceRegisterRequestBody
+import java.util.Locale
+import localstorage.LocalStorage
+import network.ApiException
+import notifications.PushToken
+import platform.Platform
+import storage.Storage
 
 class RootComponentImpl(
     componentContext: ComponentContext,
@@ -213,6 +221,24 @@ class RootComponentImpl(
 
     // The messages shown over the screens (RootScreenContent's top bar host).
     val topBarState = SnackbarHostState()
+
+    // GooglePushService hands every new push token here (this is its kind 1 handler): it is
+    // registered with this device's data, and the id the backend answers is kept as the device's
+    // id (device_uuid), which the next registration, the requests and the feature flags send.
+    suspend fun registerToken(token: PushToken) {
+        val koin = GlobalContext.get()
+        val preferences = (koin.get<Storage>() as LocalStorage).preferences
+        val request = DeviceRegisterRequestBody(
+            os = Platform.Android.name.lowercase(Locale.ROOT),
+            tokenProvider = token.provider.name.lowercase(Locale.ROOT),
+            token = token.token,
+            uuid = preferences.getString("device_uuid"),
+            json = AppConfig.localConfig?.device,
+        )
+        runCatching { koin.get<DeviceClient>().invoke(request) }
+            .onSuccess { preferences.putStringPref("device_uuid", it) }
+            .onFailure { if (it is ApiException) dispatcherProvider.report(it.details) }
+    }
 
     private fun stackChild(config: ChildStackConfig, componentContext: ComponentContext): RenderableComponent =
         when (config) {
