@@ -40,6 +40,7 @@ public final class GalveliaServer {
     private final HttpServer http;
     private final ExecutorService executor;
     private final Backend backend;
+    private CentrifugoSocket centrifugo;
 
     private GalveliaServer(HttpServer http, ExecutorService executor, Backend backend) {
         this.http = http;
@@ -87,7 +88,26 @@ public final class GalveliaServer {
         return server;
     }
 
+    /**
+     * Starts the websocket endpoint (Centrifugo, over TLS) on a port of its own, sharing this
+     * server's state; returns the base URL whose host the app's websocket client connects to.
+     */
+    public synchronized String startCentrifugo() throws IOException {
+        if (centrifugo == null) {
+            centrifugo = new CentrifugoSocket(backend::centrifugoUser);
+            backend.publisher = centrifugo::publish;
+        }
+        return "https://127.0.0.1:" + centrifugo.port() + "/";
+    }
+
     public void stop() {
+        if (centrifugo != null) {
+            try {
+                centrifugo.stop();
+            } catch (IOException ignored) {
+                // already closed
+            }
+        }
         http.stop(0);
         executor.shutdownNow();
     }
