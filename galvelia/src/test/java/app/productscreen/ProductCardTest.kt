@@ -1,35 +1,15 @@
 package app.productscreen
 
-import android.app.Application
-import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
-import androidx.test.core.app.ApplicationProvider
-import app.analytics.AnalyticsEvent
-import app.cart.CartStore
-import app.cart.ServiceHolder
-import app.checkout2.CoreServiceConfig
-import app.checkout2.ProfileAttribute
-import app.client.ClientCache
-import app.clients.ClientStore
-import app.compose.CommonDeps
-import app.errors.ErrorHandler
 import app.model.menu.CardType
-import app.network.ApiProvider
-import app.network.TokenRefresher
 import app.productscreen.callbacks.ProductActionHandler
 import card.CardDepsF
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.instancekeeper.getOrCreate
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
-import kotlinx.coroutines.MainScope
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import app.connection.ScreenDeps
 import app.deeplink.UriOpener
 import app.flow.ServiceBinding
@@ -40,35 +20,10 @@ import productdetails.childconfig.ChangeProductComponent
 import productdetails.childconfig.ComboProductComponent
 import productdetails.childconfig.NoneChildConfig
 import productdetails.childconfig.ProductComponentImpl
-import ru.talneno.stubs.galvelia.GalveliaServer
+import testing.Backend
 
 /** The product card: it loads its product, a modifier is added (or a pizza's half changed), and the product goes to the cart with it. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class ProductCardTest {
-    private val server = GalveliaServer.start(0)
-
-    @After
-    fun stop() = server.stop()
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
-    private val store = ClientStore().apply { token = server.baseUrl() }
-    private val deps = CommonDeps(ApplicationProvider.getApplicationContext())
-    private val cache = ClientCache(TokenRefresher(deps, store), ApiProvider(deps), store)
-    private val errors = object : ErrorHandler { override fun report(error: Any?) = Unit }
-    private val analytics = object : CoreServiceConfig {
-        override fun report(event: AnalyticsEvent) = Unit
-        override fun reportUserProfile(attributes: List<ProfileAttribute>) = Unit
-    }
-    private val cart = CartStore(MainScope(), ServiceHolder(cache), errors, analytics)
+class ProductCardTest : Backend() {
     private val cardDeps = CardDepsF(cart)
     private val products = ScreenViewModel(
         ScreenDeps(ImageCache(cache), cart, analytics), ProductApi(cache), ServiceBinding(),

@@ -5,15 +5,9 @@ import address.api.CafeRepository
 import address.cache.AddressCache
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.address.model.City
-import app.client.ClientCache
 import app.clients.ClientStore
-import app.compose.CommonDeps
-import app.errors.ErrorHandler
-import app.network.ApiProvider
-import app.network.TokenRefresher
 import app.storage.SettingsStore
 import cafe.viewmodel.CafeViewModel
 import java.time.Duration
@@ -24,48 +18,30 @@ import localstorage.LocalStorage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import ru.talneno.stubs.galvelia.GalveliaServer
+import testing.Backend
 
 /**
  * A flag read from the server: with address.status_points on, the cafe list also shows the city's
  * closed cafes (Речной has one open and one closed for repair).
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class FeatureFlagTest {
-    private val server = GalveliaServer.start(0)
+class FeatureFlagTest : Backend() {
+    override val step: Duration = Duration.ofMillis(50)
     // The flags come from https://{host}/ab/api/frontend.
     private val flagServer = GalveliaServer.startHttps(0)
     private val defaultSsl = HttpsURLConnection.getDefaultSSLSocketFactory()
 
     @After
-    fun stop() {
+    override fun stop() {
         HttpsURLConnection.setDefaultSSLSocketFactory(defaultSsl)
         server.stop()
         flagServer.stop()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
     }
 
     @Test
     fun statusPointsFlagListsClosedCafes() {
         HttpsURLConnection.setDefaultSSLSocketFactory(GalveliaServer.sslContext().socketFactory)
         val context = ApplicationProvider.getApplicationContext<Application>()
-        val store = ClientStore().apply { token = server.baseUrl() }
-        val deps = CommonDeps(context)
-        val cache = ClientCache(TokenRefresher(deps, store), ApiProvider(deps), store)
-        val errors = object : ErrorHandler { override fun report(error: Any?) = Unit }
         val prefs = SettingsStore(context.getSharedPreferences("local", Context.MODE_PRIVATE))
         val flags = UnleashManager(context, LocalStorage(prefs), ClientStore().apply { token = flagServer.baseUrl() })
         val cafes = CafeViewModel(CafeRepository(AddressApi(cache)), AddressCache(), errors, flags)

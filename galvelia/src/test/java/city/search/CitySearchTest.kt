@@ -2,59 +2,28 @@ package city.search
 
 import address.api.AddressApi
 import address.api.CafeRepository
-import android.app.Application
-import android.os.Looper
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.test.core.app.ApplicationProvider
 import app.address.model.City
 import app.analytics.AnalyticsEvent
 import app.checkout2.CoreServiceConfig
 import app.checkout2.ProfileAttribute
-import app.client.ClientCache
-import app.clients.ClientStore
-import app.compose.CommonDeps
-import app.errors.ErrorHandler
-import app.network.ApiProvider
-import app.network.TokenRefresher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import ru.talneno.stubs.galvelia.GalveliaServer
+import testing.Backend
 
 /** The city search: every city shows, typing narrows the list, a tap makes the city the customer's. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class CitySearchTest {
-    private val server = GalveliaServer.start(0)
-
-    @After
-    fun stop() = server.stop()
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
-
-    private val store = ClientStore().apply { token = server.baseUrl() }
-    private val deps = CommonDeps(ApplicationProvider.getApplicationContext())
-    private val api = AddressApi(ClientCache(TokenRefresher(deps, store), ApiProvider(deps), store))
+class CitySearchTest : Backend() {
+    override val step: Duration = Duration.ofMillis(50)
+    private val api = AddressApi(cache)
     private val reported = mutableListOf<String>()
 
     private val repository = CafeRepository(api)
     private val viewModel = ViewModel(
         repository,
-        object : ErrorHandler { override fun report(error: Any?) = Unit },
+        errors,
         object : CoreServiceConfig {
             override fun report(event: AnalyticsEvent) = Unit
             override fun reportUserProfile(attributes: List<ProfileAttribute>) {
