@@ -75,15 +75,9 @@ class OrderTest : AppTest() {
 
     @Test
     fun onlinePaymentSuccessOpensTheOrderStatus() {
-        toPromotions("Онлайн")
-        click("Continue")
-        waitFor("the confirmation") { showsText("Order composition") && activity.findViewById<View>(R.id.btnContinue).isEnabled }
-        click("Continue")
-        waitFor("the payment page") { views().any { it is WebView } }
         // The phone's part: the WebView's browser opens the bank page, the customer taps "pay",
         // and the browser follows the redirect that ends the payment.
-        val web = views().filterIsInstance<WebView>().first()
-        val page = URL(shadowOf(web).lastLoadedUrl).readText()
+        val (web, page) = toThePaymentPage()
         val pay = URL(server.url() + Regex("id=\"pay\" href=\"([^\"]+)\"").find(page)!!.groupValues[1]).openConnection() as HttpURLConnection
         pay.instanceFollowRedirects = false
         shadowOf(web).webViewClient.onPageStarted(web, pay.getHeaderField("Location"), null)
@@ -92,6 +86,13 @@ class OrderTest : AppTest() {
 
     @Test
     fun refusedOnlinePaymentLeadsBackToTheCart() {
+        val (web, page) = toThePaymentPage()
+        shadowOf(web).webViewClient.onPageStarted(web, server.url() + Regex("id=\"cancel\" href=\"([^\"]+)\"").find(page)!!.groupValues[1], null)
+        waitFor("the cart") { showsText("Go to menu") }
+    }
+
+    /** Paid online, on from the confirmation to the bank page: its WebView and the page it loaded. */
+    private fun toThePaymentPage(): Pair<WebView, String> {
         toPromotions("Онлайн")
         click("Continue")
         waitFor("the confirmation") { showsText("Order composition") && activity.findViewById<View>(R.id.btnContinue).isEnabled }
@@ -99,7 +100,6 @@ class OrderTest : AppTest() {
         waitFor("the payment page") { views().any { it is WebView } }
         val web = views().filterIsInstance<WebView>().first()
         val page = URL(shadowOf(web).lastLoadedUrl).readText()
-        shadowOf(web).webViewClient.onPageStarted(web, server.url() + Regex("id=\"cancel\" href=\"([^\"]+)\"").find(page)!!.groupValues[1], null)
-        waitFor("the cart") { showsText("Go to menu") }
+        return web to page
     }
 }
