@@ -6,19 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import ru.talneno.`as`.data.repository.PreferencesRepository
-import ru.talneno.`as`.domain.data.params.profile.RegisterFCMTokenParams
 import ru.talneno.`as`.domain.usecases.profile.RegisterFCMTokenUseCase
-import ru.talneno.`as`.presentation.models.push.PushInfo
 import ru.talneno.`as`.presentation.models.push.PushTokenProvider
-import ru.talneno.`as`.presentation.models.push.PushType
 import ru.talneno.`as`.services.PushService.Companion.KEY_MESSAGE
-import ru.talneno.`as`.services.PushService.Companion.KEY_ORDER_ID
-import ru.talneno.`as`.services.PushService.Companion.KEY_STOCK
 import ru.talneno.`as`.services.PushService.Companion.KEY_TITLE
+import ru.talneno.`as`.services.PushService.Companion.pushInfo
+import ru.talneno.`as`.services.PushService.Companion.saveAndRegister
 import ru.talneno.`as`.utils.getStockId
 import ru.talneno.`as`.utils.showPush
 import javax.inject.Inject
@@ -40,14 +35,7 @@ class HmsPushService : Hilt_HmsPushService() {
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        scope.launch {
-            preferencesRepository.saveFCMToken(token)
-            preferencesRepository.saveFCMTokenProvider(PushTokenProvider.HMS)
-            registerHMSTokenUseCase
-                .execute(RegisterFCMTokenParams(token, preferencesRepository.getFCMUUID(), PushTokenProvider.HMS))
-                .catch { /* registered again with the next start */ }
-                .collect()
-        }
+        scope.launch { saveAndRegister(token, PushTokenProvider.HMS, preferencesRepository, registerHMSTokenUseCase) }
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
@@ -55,14 +43,7 @@ class HmsPushService : Hilt_HmsPushService() {
         val data = message.dataOfMap
         val title = data[KEY_TITLE].orEmpty()
         val text = data[KEY_MESSAGE].orEmpty()
-        val pushInfo = when {
-            data.containsKey(KEY_STOCK) ->
-                PushInfo(title, text, PushType.STOCK, runCatching { message.getStockId() }.getOrNull().orEmpty())
-            data.containsKey(KEY_ORDER_ID) ->
-                PushInfo(title, text, PushType.ORDERS, data[KEY_ORDER_ID].orEmpty())
-            else -> PushInfo(title, text, PushType.OTHER, "")
-        }
-        showPush(applicationContext, pushInfo)
+        showPush(applicationContext, pushInfo(data, title, text) { message.getStockId() })
     }
 
     override fun onDestroy() {

@@ -37,14 +37,7 @@ class PushService : Hilt_PushService() {
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        scope.launch {
-            preferencesRepository.saveFCMToken(token)
-            preferencesRepository.saveFCMTokenProvider(PushTokenProvider.FCM)
-            registerFCMTokenUseCase
-                .execute(RegisterFCMTokenParams(token, preferencesRepository.getFCMUUID(), PushTokenProvider.FCM))
-                .catch { /* registered again with the next start */ }
-                .collect()
-        }
+        scope.launch { saveAndRegister(token, PushTokenProvider.FCM, preferencesRepository, registerFCMTokenUseCase) }
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
@@ -52,14 +45,7 @@ class PushService : Hilt_PushService() {
         val data = message.data
         val title = message.notification?.title ?: data[KEY_TITLE].orEmpty()
         val text = message.notification?.body ?: data[KEY_MESSAGE].orEmpty()
-        val pushInfo = when {
-            data.containsKey(KEY_STOCK) ->
-                PushInfo(title, text, PushType.STOCK, runCatching { message.getStockId() }.getOrNull().orEmpty())
-            data.containsKey(KEY_ORDER_ID) ->
-                PushInfo(title, text, PushType.ORDERS, data[KEY_ORDER_ID].orEmpty())
-            else -> PushInfo(title, text, PushType.OTHER, "")
-        }
-        showPush(applicationContext, pushInfo)
+        showPush(applicationContext, pushInfo(data, title, text) { message.getStockId() })
     }
 
     override fun onDestroy() {
@@ -72,5 +58,27 @@ class PushService : Hilt_PushService() {
         const val KEY_MESSAGE = "message"
         const val KEY_STOCK = "stock"
         const val KEY_ORDER_ID = "order_id"
+
+        /** Stores a new token with its provider and registers it with the backend. */
+        suspend fun saveAndRegister(
+            token: String,
+            provider: PushTokenProvider,
+            preferences: PreferencesRepository,
+            registerUseCase: RegisterFCMTokenUseCase,
+        ) {
+            preferences.saveFCMToken(token)
+            preferences.saveFCMTokenProvider(provider)
+            registerUseCase
+                .execute(RegisterFCMTokenParams(token, preferences.getFCMUUID(), provider))
+                .catch { /* registered again with the next start */ }
+                .collect()
+        }
+
+        /** The notification a message's data asks for: a promotion ("stock"), an order's status ("order_id") or neither. */
+        fun pushInfo(data: Map<String, String>, title: String, text: String, stockId: () -> String?): PushInfo = when {
+            data.containsKey(KEY_STOCK) -> PushInfo(title, text, PushType.STOCK, runCatching(stockId).getOrNull().orEmpty())
+            data.containsKey(KEY_ORDER_ID) -> PushInfo(title, text, PushType.ORDERS, data[KEY_ORDER_ID].orEmpty())
+            else -> PushInfo(title, text, PushType.OTHER, "")
+        }
     }
 }
