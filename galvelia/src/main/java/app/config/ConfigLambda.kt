@@ -22,9 +22,9 @@ import androidx.compose.animation.EnterTransition as EnterSpec
 import androidx.compose.animation.ExitTransition as ExitSpec
 import androidx.compose.animation.ContentTransform as TransitionPair
 import transitions.Transitions
-import app.units.Dp
-import app.units.FloatWrapper
-import app.units.PackedFloatPair
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.Dp as FloatWrapper
+import androidx.compose.ui.unit.DpOffset as PackedFloatPair
 import colors.Palette
 import colors.Shade
 import app.drawing.DrawScope

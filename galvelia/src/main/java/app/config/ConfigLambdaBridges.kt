@@ -10,6 +10,7 @@ import org.koin.core.instance.InstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.qualifier.Qualifier
+import androidx.compose.ui.unit.Dp
 import kotlinx.serialization.json.JsonBuilder
 import org.jetbrains.compose.resources.vector.xmldom.NodeImpl
 import kotlin.reflect.KClass
@@ -47,3 +48,6 @@ internal var JsonBuilder.enabled: Boolean
 
 /** Compose resources' xmldom NodeImpl.n: the DOM node it wraps */
 internal val NodeImpl.node: org.w3c.dom.Node get() = n
+
+/** Dp's constructor-impl as R8 left it: the value a Dp holds, unchanged */
+internal fun Dp.Companion.unwrap(value: Float): Float = value
