@@ -113,6 +113,25 @@ class HomeComponentImpl(
         }
     }
 
+    /**
+     * The slot's overlays: the last-address prompt (another address is chosen on the receiving
+     * method screen, forced to change the address) and the soft-update prompt. The view model is
+     * read only from their callbacks, as a restored slot is made before it.
+     */
+    private fun slotChild(config: UpdateEvent, componentContext: ComponentContext): RenderableComponent =
+        when (config) {
+            is LastAddress -> LastAddressComponent(
+                componentContext,
+                { viewModel.state },
+                { slotNavigation.dismiss() },
+                {
+                    slotNavigation.dismiss()
+                    profileStackHandler(true)
+                },
+            )
+            else -> SoftUpdateComponent(componentContext, { viewModel.onStore() }, { slotNavigation.dismiss() })
+        }
+
     /** The tab tapped: its first subcategory becomes the selected one. */
     private fun onSubcategorySelected(subcategory: Category) {
         viewModel.scope.launch { SelectSubcategoryCoroutine(this@HomeComponentImpl, subcategory).invokeSuspend() }
@@ -141,4 +160,9 @@ class HomeComponentImpl(
             modifier,
         )
     }
+}
+
+/** The app's page in the store opens (the soft-update prompt's way to update). */
+private fun SessionViewModel.onStore() {
+    scope.launch(block = SendSoftUpdateCoroutine(this, null))
 }

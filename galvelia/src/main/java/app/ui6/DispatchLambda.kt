@@ -12,6 +12,7 @@ import app.home.LoadTabsCoroutine
 import cart.checkout.CheckoutStackTrimmer
 import cart.checkout.CheckoutStackDiffCheck
 import cart.checkout.CheckoutComponent
+import cart.checkout.ChildConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -47,8 +48,10 @@ internal class DispatchLambda(
                         vm.scope.launch(Dispatchers.Default, block = LoadTabsCoroutine(vm, true, null))
                     }
                     (entry.instance as? CheckoutComponent)?.let { checkout ->
+                        // The trimmer is written for any stack (it drops the top entry), so it is
+                        // taken as this stack's transformer.
                         checkout.childRouter.navigate(
-                            CheckoutStackTrimmer.TRIM_DEFAULT, CheckoutStackDiffCheck(8)
+                            CheckoutStackTrimmer.TRIM_DEFAULT as (List<ChildConfig>) -> List<ChildConfig>, CheckoutStackDiffCheck(8)
                         )
                     }
                 }
