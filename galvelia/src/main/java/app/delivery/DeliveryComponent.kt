@@ -100,4 +100,16 @@ class DeliveryComponent(
         }
     }
 
+    /**
+     * The delivery stack's children: the form (checkout.DeliveryFormComponent), the delivery time
+     * and address screens (ui.screens.ScreenComponent 7 and 9) and the payment types are not in
+     * this build yet.
+     */
+    private fun child(config: ChildConfig, componentContext: ComponentContext): RenderableComponent =
+        throw IllegalStateException("No screen for $config in this build")
+
+    /** The address warning and delivery time status sheets are not in this build yet. */
+    private fun slotChild(config: ChildSlotConfig, componentContext: ComponentContext): RenderableComponent =
+        throw IllegalStateException("No screen for $config in this build")
+
 }

@@ -15,13 +15,29 @@ import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.value.Value
-import common.DestinationFactory
+import resultsuccess.ActionBinding as DestinationFactory
 import component.RenderableComponent
-import order.OrderStorage
-import paywall.PaywallOpener
+import app.order.OrderState as OrderStorage
+import app.deeplink.UriOpener as PaywallOpener
 import repository.OrderRepository
-import root.ComponentFactory
+import app.root.ActionInvoker as ComponentFactory
 import cart.checkout.CartSettings
+import app.cart.CartStore
+import app.checkout2.CoreServiceConfig
+import app.connection.ScreenDeps
+import app.delivery.CheckoutServices
+import app.delivery.DeliveryComponent
+import addresses.AddressData
+import cache.CopCacheStore
+import checkout2.CreateOrderComponentImpl
+import com.arkivanov.decompose.router.slot.dismiss
+import dependencies.CheckoutDependencies
+import fentevia.animation.property.DispatchFunction
+import input.ChildEnteredAddressInput
+import org.koin.core.context.GlobalContext
+import route.DeliveryRoute
+import screens.DeliveryTermsComponent
+import suggest.SuggestHint
 
 /**
  * Implementation of the Checkout (cart) component.
@@ -85,5 +101,31 @@ class CheckoutComponent(
             it.instance.Content(modifier)
         }
     }
+
+    /**
+     * The stack's children: the delivery form (its root actions through [depsip], a chosen payment
+     * type pushes CreateOrder through DispatchFunction 16), and the order creation (its result's
+     * back returns here, its end is [orderNavigatorFactory]). The cart list (app.cartlist's
+     * CartListComponentImpl) is not in this build yet. The services come from Koin.
+     */
+    private fun child(config: ChildConfig, componentContext: ComponentContext): RenderableComponent {
+        val koin = GlobalContext.get()
+        return when (config) {
+            ChildConfig.Delivery -> DeliveryComponent(componentContext, { childRouter.pop() }, DispatchFunction(16, this),
+                cartSettings, depsip, DeliveryRoute(), ChildEnteredAddressInput(), AddressData(), SuggestHint(), CopCacheStore(),
+                koin.get<CheckoutServices>(), CheckoutDependencies())
+            is ChildConfig.CreateOrder -> CreateOrderComponentImpl(componentContext, koin.get<ScreenDeps>(), orderStorage,
+                koin.get<app.flow.ServiceBinding>(), { childRouter.pop() }, orderNavigatorFactory, config.paymentMethod,
+                paywallOpener, koin.get<CoreServiceConfig>())
+            else -> throw IllegalStateException("No screen for $config in this build")
+        }
+    }
+
+    /** The delivery terms over the cart; OK closes them. */
+    private fun slotChild(config: ChildSlotConfig, componentContext: ComponentContext): RenderableComponent =
+        when (config) {
+            ChildSlotConfig.DeliveryTerms -> DeliveryTermsComponent(componentContext, { slotRouter.dismiss() },
+                GlobalContext.get().get<CartStore>())
+        }
 
 }
