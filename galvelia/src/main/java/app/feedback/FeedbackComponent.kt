@@ -2,16 +2,16 @@ package app.feedback
 
 import androidx.compose.runtime.Composable
 import com.arkivanov.decompose.ComponentContext
-import app.coroutines.launch
+import kotlinx.coroutines.launch
 import app.deeplink.UriOpener
-import app.flow.AtomicStateHolder
-import app.flow.stateFlowOf
+import kotlinx.coroutines.flow.MutableStateFlow as AtomicStateHolder
+import kotlinx.coroutines.flow.MutableStateFlow as stateFlowOf
 import component.RenderableComponent as ComponentHost
 import app.root.ActionInvoker
-import app.runtime.collectAsState
-import app.ui.UiModifier
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier as UiModifier
 import app.ui.util.RatingDialog
-import app.ui.util.createScope
+import app.coroutines.componentScope as createScope
 
 class FeedbackComponent(
     componentContext         : ComponentContext,

@@ -243,11 +243,39 @@ class RootComponentImpl(
     private fun stackChild(config: ChildStackConfig, componentContext: ComponentContext): RenderableComponent =
         when (config) {
             Splash.INSTANCE -> MainComponent(componentContext, this)
+            HardUpdateConfig.INSTANCE -> app.startup.HardUpdateComponent(componentContext) {
+                GlobalContext.get().get<app.deeplink.UriOpener>().open(app.config2.StoreLink.storeUrl)
+            }
+            is BlockingError -> app.startup.BlockingErrorComponent(componentContext, config.message, ActionInvoker(this, 13))
+            // Signed in, Authorization gives way to where it was opened for: the profile or the cart.
+            is Authorization -> app.auth.AuthorizationComponent(
+                componentContext, config.title, config.destination,
+                app.auth.api.AuthApi(GlobalContext.get().get()), tokenStore as app.storage2.TokenStore, GlobalContext.get().get(),
+                { ActionInvoker(this, 5).invoke() },
+                { destination ->
+                    val next = when (destination) {
+                        app.auth.Destination.PROFILE -> Profile.INSTANCE
+                        app.auth.Destination.CART -> CartConfig(false)
+                        null -> null
+                    }
+                    navigation.navigate({ stack -> stack.dropLast(1) + listOfNotNull(next) }, { _, _ -> })
+                }
+            )
             else -> throw IllegalStateException("No screen for $config in this build")
         }
 
     private fun slotChild(config: ChildSlotConfig, componentContext: ComponentContext): RenderableComponent =
-        throw IllegalStateException("No screen for $config in this build")
+        when (config) {
+            FeedbackConfig.INSTANCE -> app.feedback.FeedbackComponent(
+                componentContext, ActionInvoker(this, 16), ActionInvoker(this, 17), GlobalContext.get().get(), GlobalContext.get().get()
+            )
+            SoftUpdateConfig.INSTANCE -> app.home.SoftUpdateComponent(
+                componentContext,
+                { GlobalContext.get().get<app.deeplink.UriOpener>().open(app.config2.StoreLink.storeUrl) },
+                { ActionInvoker(this, 16).invoke() }
+            )
+            else -> throw IllegalStateException("No screen for $config in this build")
+        }
 
     companion object {
         @JvmStatic
