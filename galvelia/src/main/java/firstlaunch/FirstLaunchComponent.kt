@@ -15,12 +15,13 @@ import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
-import common.LifecycleCallbacks
+import binding.ComponentLifecycleCallbacks as LifecycleCallbacks
 import component.RenderableComponent
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import permission.PermissionType
-import root.ComponentFactory
-import storage.PersistentStorage
+import app.root.ActionInvoker as ComponentFactory
+import app.compose.PreferencesStorage as PersistentStorage
 
 /**
  * Implementation of the FirstLaunch component.
@@ -59,6 +60,14 @@ class FirstLaunchComponent(
         val lifecycle = componentContext.lifecycle
         lifecycle.subscribe(LifecycleCallbacks(lifecycle, this, 2))
     }
+
+    // Each step's answer is recorded, then the next step (or the navigator) follows.
+    private fun child(config: ChildConfig, componentContext: ComponentContext): RenderableComponent =
+        when (config) {
+            is Permission -> PermissionStepComponent(componentContext, config.permissionType) {
+                scope.launch(block = NextPermissionLoader(this, it, config.permissionType))
+            }
+        }
 
     @Composable
     override fun Content(modifier: Modifier) {

@@ -247,6 +247,11 @@ class RootComponentImpl(
                 GlobalContext.get().get<app.deeplink.UriOpener>().open(app.config2.StoreLink.storeUrl)
             }
             is BlockingError -> app.startup.BlockingErrorComponent(componentContext, config.message, ActionInvoker(this, 13))
+            // After the permission steps the receiving method is chosen.
+            FirstLaunchConfig.INSTANCE -> firstlaunch.FirstLaunchComponent(
+                componentContext, ActionInvoker(this, 14), GlobalContext.get().get<app.components.AnalyticsTracker>(),
+                access.PermissionStates(), GlobalContext.get().get()
+            )
             // Signed in, Authorization gives way to where it was opened for: the profile or the cart.
             is Authorization -> app.auth.AuthorizationComponent(
                 componentContext, config.title, config.destination,
