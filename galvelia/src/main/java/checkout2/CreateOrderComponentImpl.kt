@@ -27,14 +27,14 @@ class CreateOrderComponentImpl(
     val dependencies: ScreenDeps,
     val orderState: OrderState,
     serviceBinding: ServiceBinding,
-    val actions: ActionBinding,
-    val childFactory: ActionBinding,
+    val mainHandler: ActionBinding,
+    val fallbackHandler: ActionBinding,
     val paymentMethod: PaymentMethod,
-    val orderRepository: UriOpener,
+    val linkHandler: UriOpener,
     val config: CoreServiceConfig,
 ) : ComponentHost, h3.d_2 by componentContext {
 
-    var flag: Boolean = false
+    var useMainHandler: Boolean = false
 
     val childStackSlot = StackNavigation<ChildConfig>()
 
@@ -113,11 +113,11 @@ class CreateOrderComponentImpl(
      */
     private fun child(config: ChildConfig, componentContext: ComponentContext): ComponentHost =
         when (config) {
-            is CreateOrderMain -> ClickAction(componentContext, orderState.createOrderRepository, this.config, config.paymentMethod,
-                dependencies.config, CreateOrderHandler(this, 0), CreateOrderHandler(this, 1))
+            is CreateOrderMain -> ClickAction(componentContext, orderState.createOrderRepository, dependencies.config, config.paymentMethod,
+                CreateOrderHandler(this, 0), CreateOrderHandler(this, 1), this.config)
             is Payment -> WebViewComponent(componentContext, config.url, "")
             is CreateOrderResult -> CreateOrderResultComponentImpl(componentContext, orderState.resultRepository,
-                orderState.deliveryContext, config.orderId, config.errorMessage ?: "", actions, childFactory)
+                orderState.deliveryContext, config.orderId, config.errorMessage ?: "", mainHandler, fallbackHandler)
         }
 
     /** The create-order stack's entries, saved under the serial names the app has. */

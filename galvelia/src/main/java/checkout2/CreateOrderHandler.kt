@@ -14,7 +14,7 @@ class CreateOrderHandler(
     override fun invoke(arg1: String?, arg2: String?) {
         when (type) {
             0 -> {
-                context.flag = true
+                context.useMainHandler = true
                 // replaceAll leaves this as the only stack entry.
                 context.childStackSlot.replaceAll(Payment(arg1!!, arg2!!))
             }

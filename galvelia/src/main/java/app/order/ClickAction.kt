@@ -24,11 +24,11 @@ import repository.OrderRepository
 class ClickAction(
     componentContext: ComponentContext,
     val orderRepository: OrderRepository,
-    val reporter: CoreServiceConfig,
-    val paymentMethod: PaymentMethod,
     val cartStore: CartStore,
+    val paymentMethod: PaymentMethod,
     private val onPayment: (String, String) -> Unit,
     private val onResult: (String?, String?) -> Unit,
+    val reporter: CoreServiceConfig,
 ) : RenderableComponent, ComponentContext by componentContext {
 
     init {

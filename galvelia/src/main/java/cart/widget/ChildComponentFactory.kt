@@ -5,15 +5,14 @@ import app.network.ActionTask
 import callbacks.OrderCallback
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.pop
-import confirmation.ConfirmationComponent
-import confirmation.ConfirmationFactory
-import createorder.Confirmation
+import app.order.createresult.CreateOrderResultComponentImpl as ConfirmationComponent
+import checkout2.CreateOrderResult as Confirmation
 import checkout2.CreateOrderComponentImpl
-import createorder.CreateOrderConfig
-import createorder.PaymentMethodCallback
-import createorder.PaymentMethodSelection
-import createorder.PaymentPage
-import createorder.PaymentResultCallback
+import checkout2.CreateOrderComponentImpl.ChildConfig as CreateOrderConfig
+import checkout2.CreateOrderHandler as PaymentMethodCallback
+import checkout2.CreateOrderMain as PaymentMethodSelection
+import checkout2.Payment as PaymentPage
+import checkout2.ComponentAction as PaymentResultCallback
 import defaults.DefaultAction
 import dialogs.LogoutComponent
 import documents.DocumentFactory
@@ -23,7 +22,7 @@ import edit.NotificationsComponent
 import info.AboutComponent
 import info.EditNameComponent
 import lists.AddressesComponent
-import lists.PaymentMethodComponent
+import app.order.ClickAction as PaymentMethodComponent
 import main.ProfileMainComponent
 import order.OrderComponent
 import order.OrderFactory
@@ -101,11 +100,11 @@ class ChildComponentFactory(
                     is PaymentMethodSelection -> {
                         // Dependencies come from the component's factory, and only the selected
                         // payment method comes from the config.
-                        val factory = component.paymentMethodFactory
+                        val factory = component.dependencies
                         PaymentMethodComponent(
                             componentContext,
-                            factory.source,
-                            factory.cartStore,
+                            component.orderState.createOrderRepository,
+                            factory.config,
                             config.paymentMethod,
                             PaymentMethodCallback(component, 0),
                             PaymentMethodCallback(component, 1),
@@ -115,28 +114,26 @@ class ChildComponentFactory(
                     is PaymentPage -> PaymentPageComponent(
                         componentContext,
                         component.linkHandler,
-                        config.paymentUrl,
+                        config.url,
                         ActionTask(9, component, config),
                         PaymentResultCallback(component, 0),
                         component.mainHandler
                     )
                     is Confirmation -> {
                         // Without a payment id the fallback handler is used unless the main one is forced
-                        val handler = if (!component.useMainHandler && config.paymentId == null) {
+                        val handler = if (!component.useMainHandler && config.orderId == null) {
                             component.fallbackHandler
                         } else {
                             component.mainHandler
                         }
                         val onResult = PaymentResultCallback(component, 1)
-                        // This is an unchecked cast, so a confirmationFactory of any other type
-                        // throws here.
-                        val factory = component.confirmationFactory as ConfirmationFactory
+                        val factory = component.orderState
                         ConfirmationComponent(
                             componentContext,
-                            factory.service,
-                            factory.repository,
-                            config.paymentId,
-                            config.description,
+                            factory.resultRepository,
+                            factory.deliveryContext,
+                            config.orderId,
+                            config.errorMessage ?: "",
                             handler,
                             onResult
                         )

@@ -31,8 +31,8 @@ class CreateOrderTest : Backend() {
         fun createOrder() {
             result = null
             val lifecycle = LifecycleRegistry().apply { resume() }
-            ClickAction(DefaultComponentContext(lifecycle), OrderRepository(cache), analytics, PaymentMethod.Cash, cart,
-                { url, uuid -> result = url to uuid }, { uuid, error -> result = uuid to error })
+            ClickAction(DefaultComponentContext(lifecycle), OrderRepository(cache), cart, PaymentMethod.Cash,
+                { url, uuid -> result = url to uuid }, { uuid, error -> result = uuid to error }, analytics)
             waitFor { result != null }
         }
 
