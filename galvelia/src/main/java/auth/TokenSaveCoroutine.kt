@@ -34,3 +34,12 @@ internal suspend fun AuthViewModel.tokenSaveCoroutine(
     // Reached after success or an ApiException, so the loading flag clears in both cases.
     _state.update { it.copy(isLoading = false) }
 }
+
+/** tokenSaveCoroutine as the block a launch takes (the code field's fifth digit, DispatchFunction kind 5). */
+internal class TokenSaveCoroutine(
+    private val viewModel: AuthViewModel,
+    private val onSuccess: () -> Any?,
+    private val completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.tokenSaveCoroutine(onSuccess)
+}

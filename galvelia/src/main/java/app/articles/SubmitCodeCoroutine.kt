@@ -19,3 +19,13 @@ internal suspend fun submitCode(viewModel: MainViewModel, code: String, onSucces
         // fixed text.
         viewModel.stateFlow.update { it.copy(codeError = UiError("Что то пошло не так")) } }
 }
+
+/** submitCode as the block a launch takes (the deletion code's fifth digit, DispatchFunction kind 3). */
+internal class SubmitCodeCoroutine(
+    private val viewModel: MainViewModel,
+    private val code: String,
+    private val onSuccess: () -> Unit,
+    private val completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = submitCode(viewModel, code, onSuccess)
+}

@@ -2,7 +2,6 @@
 
 package fentevia.animation.property
 
-import app.config.DeferredAction
 import android.app.Application
 import android.content.Context
 import android.graphics.RectF
@@ -31,7 +30,7 @@ import app.order.model.OrderData
 import app.orders2.LoadOrderDetailJob
 import app.orders2.OrdersViewModel
 import app.promotion.Promotion
-import app.di6.CameraZoom
+import io.github.alexzhirkevich.compottie.internal.AnimationState as CameraZoom
 import app.di6.DiModuleLambdas
 import app.ui.util2.getAndroidAttribute
 import app.ui.util2.parseVectorChildren
@@ -50,7 +49,7 @@ import cart.checkout.CheckoutStackDiffCheck
 import channels.Sink
 import com.yandex.mapkit.mapview.MapView
 import checkout.DeliveryFormComponent
-import events.ItemEvent
+import app.articles.NotificationItem as ItemEvent
 import expressions.Lookup
 import java.io.ByteArrayInputStream
 import java.io.IOException
@@ -76,7 +75,7 @@ import app.model.promo.PromoDetail
 import app.model.promo.PromoListComponentImpl as PromoListComponent
 import cart.checkout.CheckoutStackDiffCheck as PromoListDiffCheck
 import org.jetbrains.compose.resources.ImageCache.Vector as PainterHolder
-import screens.ScreenHost
+import ui.screens.ScreenComponent as ScreenHost
 import stats.ListenerRegistry
 import diskcache.DiskCache as Owner
 import units.MathUtil
@@ -145,7 +144,7 @@ class DispatchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (A
             3 -> {
                 val code = arg as String
                 val component = target as ScreenComponent
-                val vm = component.state as MainViewModel
+                val vm = component.model as MainViewModel
                 val navigate = ScreenAction(component, 1)
                 // The state is updated on every edit, so the typed code shows even when it is not
                 // submitted.
@@ -165,10 +164,10 @@ class DispatchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (A
             5 -> {
                 val number = arg as TextFieldValue
                 val component = target as ScreenComponent
-                val vm = component.content as AuthViewModel
-                val sendSms = component.dependencies as DeferredAction
+                val vm = component.first as AuthViewModel
+                val sendSms = component.third as () -> Any?
                 // Any change to the number also clears the previously entered SMS code.
-                vm.stateHolder.update { current -> current.copy(phoneNumber = number, smsCode = null) }
+                vm._state.update { current -> current.copy(code = number, codeError = null) }
                 if (number.text.length == 5) {
                     vm.scope.launch(block = TokenSaveCoroutine(vm, sendSms, null))
                 }
@@ -222,11 +221,11 @@ class DispatchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (A
             }
             9 -> {
                 val t = arg as ItemEvent
-                val vm = (target as ScreenHost).viewModel as MainViewModel
+                val vm = (target as ScreenHost).secondArg as MainViewModel
                 // Events already marked handled change nothing.
-                if (!t.handled) {
+                if (!t.isViewed) {
                     vm.selectedIds.add(t.id)
-                    vm.pollingLoop.restart()
+                    vm.pollingLoop.trigger()
                 }
                 return Unit
             }
