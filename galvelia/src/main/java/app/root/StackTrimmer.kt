@@ -7,7 +7,7 @@ import P6.q_2
  */
 internal class StackTrimmer(
     private val maxDepth: Int,
-) : (List<ChildStackConfig>) -> List<ChildStackConfig>? {
+) : (Any?) -> List<ChildStackConfig>? {
 
     /**
      * Shared instances for depths 0 to 16, so callers need not allocate one per use.
@@ -32,10 +32,12 @@ internal class StackTrimmer(
         val TRIM_16 = StackTrimmer(16)
     }
 
-    // Drops the top entry unless it is the only one left; variants 1 to 3 yield nothing.
-    override fun invoke(stack: List<ChildStackConfig>): List<ChildStackConfig>? =
+    // Drops the top entry unless it is the only one left; variants 1 to 3 yield nothing (the
+    // slot's dismiss: they get the slot's config, not a stack, and leave it unread).
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(stack: Any?): List<ChildStackConfig>? =
         when (maxDepth) {
             1, 2, 3 -> null
-            else -> stack.takeIf { it.size > 1 }?.let { q_2.z0(it) } ?: stack
+            else -> (stack as List<ChildStackConfig>).takeIf { it.size > 1 }?.let { q_2.z0(it) } ?: stack
         }
 }
