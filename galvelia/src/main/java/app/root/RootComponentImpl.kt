@@ -252,7 +252,8 @@ class RootComponentImpl(
                 componentContext, ActionInvoker(this, 14), GlobalContext.get().get<app.components.AnalyticsTracker>(),
                 access.PermissionStates(), GlobalContext.get().get()
             )
-            // Signed in, Authorization gives way to where it was opened for: the profile or the cart.
+            // Signed in, Authorization gives way to where it was opened for: the profile, or the cart
+            // with the note that the guest's cart was merged into the account's.
             is Authorization -> app.auth.AuthorizationComponent(
                 componentContext, config.title, config.destination,
                 app.auth.api.AuthApi(GlobalContext.get().get()), tokenStore as app.storage2.TokenStore, GlobalContext.get().get(),
@@ -260,7 +261,7 @@ class RootComponentImpl(
                 { destination ->
                     val next = when (destination) {
                         app.auth.Destination.PROFILE -> Profile.INSTANCE
-                        app.auth.Destination.CART -> CartConfig(false)
+                        app.auth.Destination.CART -> CartConfig(true)
                         null -> null
                     }
                     navigation.navigate({ stack -> stack.dropLast(1) + listOfNotNull(next) }, { _, _ -> })
