@@ -280,6 +280,12 @@ class RootComponentImpl(
                 { GlobalContext.get().get<app.deeplink.UriOpener>().open(app.config2.StoreLink.storeUrl) },
                 { ActionInvoker(this, 16).invoke() }
             )
+            // Contacting support calls the support phone the remote config names.
+            SupportConfig.INSTANCE -> app.support.SupportComponent(
+                componentContext,
+                { AppConfig.remoteConfig?.support?.phone?.link?.let { GlobalContext.get().get<app.deeplink.UriOpener>().open(it) } },
+                { ActionInvoker(this, 17).invoke() }
+            )
             else -> throw IllegalStateException("No screen for $config in this build")
         }
 
