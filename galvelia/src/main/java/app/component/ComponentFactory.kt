@@ -3,7 +3,7 @@ package app.component
 import com.arkivanov.decompose.ComponentContext
 import functions.Supplier
 import product.ComponentArgs
-import product.ProductDepsN
+import brands.ProductDepsN
 import ui.component.ScreenComponent
 
 class ComponentFactory : ProductDepsN {
@@ -14,7 +14,7 @@ class ComponentFactory : ProductDepsN {
     override fun create(
         componentContext: ComponentContext,
         args: ComponentArgs,
-        supplier: Supplier
+        supplier: Supplier<*>
     ): ScreenComponent =
         ScreenComponent(
             componentContext,

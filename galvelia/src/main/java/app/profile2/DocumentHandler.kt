@@ -1,27 +1,27 @@
 package app.profile2
 
 import documents.DocumentItem
-import app.docviewer.DocumentArgs
+import product.ComponentArgs as DocumentArgs
 import com.arkivanov.decompose.router.stack.pushNew
 
 /**
  * Type 0 expects a DocumentItem and any other type expects a String order UUID. Any other argument
  * makes the cast throw ClassCastException.
  */
-class DocumentHandler(private val owner: ProfileComponentImpl, private val type: Int) : (Any?) -> Unit {
+class DocumentHandler(private val owner: ProfileComponent, private val type: Int) : (Any?) -> Unit {
     override fun invoke(it: Any?) {
         when (type) {
             0 -> {
                 val document = it as DocumentItem
                 // pushNew skips the push when an equal configuration is already on top, so
                 // repeated taps add no duplicates.
-                owner.stackNavStore.pushNew(
+                owner.navigation.pushNew(
                     DocumentDetails(DocumentArgs(document.url, document.title))
                 )
             }
             else -> {
                 val orderUuid = it as String
-                owner.stackNavStore.pushNew(OrderStatus(orderUuid))
+                owner.navigation.pushNew(OrderStatus(orderUuid))
             }
         }
     }

@@ -8,8 +8,8 @@ import app.root.ActionInvoker
 import app.franchise.CacheEvictor
 import component.RenderableComponent
 import app.deeplinks.DeepLinkRouter
-import app.dialogs.DialogManager
-import app.docviewer.Dispatcher
+import orderstatusapi.OrderStatusComponentFactory
+import brands.ProductDepsN
 import app.downloads.DownloadManager
 import ui.component.FileCache
 import app.scope.InstanceKey
@@ -19,13 +19,13 @@ import app.notifications.ui.LoggingSink
 import app.articles.ImageDecoder
 import app.articles.MainViewModel
 import loyalty.NotificationHelper
-import app.order.JsonParser
+import inventory.ProductDepsM
 import app.ui.content.PermissionChecker
 import app.preferences.PreferenceStore
 import app.resources.ResourceProvider
 import app.session.UserSession
 import app.slots.SlotStore
-import app.time.Clock
+import app.deactivation.ProductDepsE
 import app.components.AnalyticsTracker
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.extensions.compose.stack.Children
@@ -41,29 +41,29 @@ import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.instancekeeper.getOrCreate
 
-class ProfileComponentImpl(
+class ProfileComponent(
     private val componentContext: ComponentContext,
     val loadingState: ActionInvoker,
     val errorState: ActionInvoker,
     val resultState: ActionInvoker,
     val retryState: ActionInvoker,
-    val cancelState: ActionInvoker,
+    val supportSource: ActionInvoker,
     prefetcher: CacheEvictor,
     val userSession: UserSession,
     imageCache: PreferenceStore,
     fileCache: FileCache,
-    clock: Clock,
+    val supportFactory: ProductDepsE,
     downloadManager: DownloadManager,
     networkChecker: PermissionChecker,
     val navigator: NotificationHelper,
     analytics: AnalyticsTracker,
     logger: LoggingSink,
-    val analyticsHelper: ExternalIntentHandler,
+    val historySource: ExternalIntentHandler,
     deepLinkRouter: DeepLinkRouter,
-    val jsonParser: JsonParser,
-    val dispatcher: Dispatcher,
+    val addressesFactory: ProductDepsM,
+    val documentFactory: ProductDepsN,
     imageLoader: ImageDecoder,
-    val dialogManager: DialogManager,
+    val orderFactory: OrderStatusComponentFactory,
     val resourceProvider: ResourceProvider,
     val router: UriOpener,
     val slotStore: SlotStore
@@ -88,9 +88,9 @@ class ProfileComponentImpl(
      * childStack saves configurations with ChildConfig.serializer(), so every config must be
      * serializable. Main is the initial bottom entry.
      */
-    val stackNavStore = StackNavigation<ChildConfig>()
+    val navigation = StackNavigation<ChildConfig>()
     val childValue: Value<ChildStack<ChildConfig, RenderableComponent>> = childStack(
-        source = stackNavStore,
+        source = navigation,
         serializer = ChildConfig.serializer(),
         initialConfiguration = Main,
         childFactory = ::child
@@ -151,7 +151,7 @@ class ProfileComponentImpl(
         // Back is intercepted only while more than one entry exists. Main is never popped, and at
         // the root the back press passes to outer handlers.
         BackHandler(enabled = childValue.value.items.size > 1) {
-            stackNavStore.pop()
+            navigation.pop()
         }
 
         // Nothing is drawn for an empty slot. The slot child is emitted before the stack children.

@@ -16,31 +16,31 @@ import createorder.PaymentPage
 import createorder.PaymentResultCallback
 import defaults.DefaultAction
 import dialogs.LogoutComponent
-import documents.DocumentFactory
+import app.component.ComponentFactory as DocumentFactory
 import edit.ContactsComponent
 import edit.EditProfileComponent
-import edit.NotificationsComponent
+import ui.screens.ScreenComponent as NotificationsComponent
 import info.AboutComponent
 import info.EditNameComponent
 import lists.AddressesComponent
 import lists.PaymentMethodComponent
 import main.ProfileMainComponent
-import order.OrderComponent
-import order.OrderFactory
+import orderstatus.child.OrderStatusComponent as OrderComponent
+import orderstatus.OrderStatusComponentFactoryImpl as OrderFactory
 import paymentpage.PaymentPageComponent
 import profile.About
 import profile.Account
-import profile.Addresses
-import profile.Article
+import app.profile2.LegalDocuments as Addresses
+import app.profile2.Receipt as Article
 import profile.Contacts
-import profile.Document
+import app.profile2.DocumentDetails as Document
 import profile.EditName
 import profile.EditProfile
-import profile.History
+import app.profile2.OrderList as History
 import app.profile2.Logout
 import app.profile2.Main
 import app.profile2.Notifications
-import profile.OrderByUuid
+import app.profile2.OrderStatus as OrderByUuid
 import app.profile2.OrderDetails
 import profile.ProfileAction
 import profile.ProfileCallback
@@ -48,7 +48,7 @@ import app.profile2.ProfileComponent
 import profile.ProfileConfig
 import profile.ProfileDialogConfig
 import app.profile2.Settings
-import profile.Support
+import app.profile2.ConfirmDeactivation as Support
 import screens.DeliveryTermsComponent
 import screens.HistoryComponent
 import screens.OrderDetailsComponent
@@ -216,20 +216,20 @@ class ChildComponentFactory(
                         profileViewModel,
                         component.settingsFactory.linkHandler
                     )
-                    History -> HistoryComponent(
+                    is History -> HistoryComponent(
                         componentContext,
                         ProfileAction(component, 3),
                         component.historySource,
                         component.accountSource,
                         profileViewModel
                     )
-                    Notifications -> NotificationsComponent(
+                    is Notifications -> NotificationsComponent(
                         componentContext,
                         component.navigation::pop,
                         profileViewModel
                     )
                     // Support gets a fixed StubAction in place of a component callback.
-                    Support -> SupportComponent(
+                    is Support -> SupportComponent(
                         componentContext,
                         StubAction(20),
                         component.navigation::pop,
@@ -250,7 +250,7 @@ class ChildComponentFactory(
                     )
                     // Addresses takes its repository and location service from addressesFactory,
                     // not from the component.
-                    Addresses -> AddressesComponent(
+                    is Addresses -> AddressesComponent(
                         componentContext,
                         component.navigation::pop,
                         ProfileCallback(component, 0),
@@ -271,8 +271,8 @@ class ChildComponentFactory(
                             config.orderUuid,
                             component.navigation::pop,
                             null,
-                            orderFactory.repository,
-                            orderFactory.documentFactory
+                            orderFactory.orderRepository,
+                            orderFactory.resourceManager
                         )
                     }
                 }

@@ -23,7 +23,7 @@ class OrderStatusComponent(
     orderUuid: String,
     private val onBack: () -> Unit,
 
-    private val orderContent: OrderNavigator,
+    private val orderContent: OrderNavigator?,
     private val actions: OrderStatusDeps,
     private val scope: ProductDepsN,
 ) : ComponentContext by componentContext, ComponentHost {
