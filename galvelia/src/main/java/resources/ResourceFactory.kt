@@ -147,41 +147,41 @@ public class ResourceFactory(
         // The serial name identifies this object in its descriptor and acts as the type tag in
         // polymorphic encoding, so it must stay stable.
         10 -> ObjectSerializer(
-            "ru.galvelia.profile.impl.ProfileComponentImpl.ChildConfig.Avtorubles" , Avtorubles, arrayOf()
+            "ru.galvelia.profile.impl.ProfileComponentImpl.ChildConfig.Avtorubles" , Avtorubles.INSTANCE, arrayOf()
         )
         11 -> ObjectSerializer(
-            "ru.galvelia.profile.impl.ProfileComponentImpl.ChildConfig.CheckEmail" , CheckEmail, arrayOf()
+            "ru.galvelia.profile.impl.ProfileComponentImpl.ChildConfig.CheckEmail" , CheckEmail.INSTANCE, arrayOf()
         )
         12 -> ObjectSerializer(
-            "ru.galvelia.profile.impl.ProfileComponentImpl.ChildConfig.ConfirmDeactivation" , ConfirmDeactivation, arrayOf()
+            "ru.galvelia.profile.impl.ProfileComponentImpl.ChildConfig.ConfirmDeactivation" , ConfirmDeactivation.INSTANCE, arrayOf()
         )
         13 -> ObjectSerializer(
-            "ru.galvelia.profile.impl.ProfileComponentImpl.ChildConfig.Deactivation" , Deactivation, arrayOf()
+            "ru.galvelia.profile.impl.ProfileComponentImpl.ChildConfig.Deactivation" , Deactivation.INSTANCE, arrayOf()
         )
         14 -> ObjectSerializer(
-            "ru.galvelia.profile.impl.ProfileComponentImpl.ChildConfig.LegalDocuments" , LegalDocuments, arrayOf()
+            "ru.galvelia.profile.impl.ProfileComponentImpl.ChildConfig.LegalDocuments" , LegalDocuments.INSTANCE, arrayOf()
         )
         15 -> ObjectSerializer(
-            "ru.galvelia.profile.impl.ProfileComponentImpl.ChildConfig.Main" , Main, arrayOf()
+            "ru.galvelia.profile.impl.ProfileComponentImpl.ChildConfig.Main" , Main.INSTANCE, arrayOf()
         )
         16 -> ObjectSerializer(
-            "ru.galvelia.profile.impl.ProfileComponentImpl.ChildConfig.Notifications" , Notifications, arrayOf()
+            "ru.galvelia.profile.impl.ProfileComponentImpl.ChildConfig.Notifications" , Notifications.INSTANCE, arrayOf()
         )
         17 -> ObjectSerializer(
-            "ru.galvelia.profile.impl.ProfileComponentImpl.ChildConfig.OrderList" , OrderList, arrayOf()
+            "ru.galvelia.profile.impl.ProfileComponentImpl.ChildConfig.OrderList" , OrderList.INSTANCE, arrayOf()
         )
         18 -> ObjectSerializer(
-            "ru.galvelia.profile.impl.ProfileComponentImpl.ChildConfig.Settings" , Settings, arrayOf()
+            "ru.galvelia.profile.impl.ProfileComponentImpl.ChildConfig.Settings" , Settings.INSTANCE, arrayOf()
         )
         // Indices 19 to 21 are SlotConfig objects, while 10 to 18 are ChildConfig objects.
         19 -> ObjectSerializer(
-            "ru.galvelia.profile.impl.ProfileComponentImpl.SlotConfig.AddName" , AddName, arrayOf()
+            "ru.galvelia.profile.impl.ProfileComponentImpl.SlotConfig.AddName" , AddName.INSTANCE, arrayOf()
         )
         20 -> ObjectSerializer(
-            "ru.galvelia.profile.impl.ProfileComponentImpl.SlotConfig.ConfirmEmail" , ConfirmEmail, arrayOf()
+            "ru.galvelia.profile.impl.ProfileComponentImpl.SlotConfig.ConfirmEmail" , ConfirmEmail.INSTANCE, arrayOf()
         )
         21 -> ObjectSerializer(
-            "ru.galvelia.profile.impl.ProfileComponentImpl.SlotConfig.Logout" , Logout, arrayOf()
+            "ru.galvelia.profile.impl.ProfileComponentImpl.SlotConfig.Logout" , Logout.INSTANCE, arrayOf()
         )
         22 -> DrawableResource(
             id = "drawable:combo_img",

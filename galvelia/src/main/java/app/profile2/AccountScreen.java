@@ -1,7 +1,7 @@
 package app.profile2;
 
 @kotlinx.serialization.Serializable
-public interface AccountScreen {
+public sealed interface AccountScreen permits AddName, ConfirmEmail, Logout {
     /**
      * Companion points at the single SlotConfigSerializer instance, shared by all AccountScreen
      * types.

@@ -8,7 +8,7 @@ import com.arkivanov.decompose.router.stack.pushNew
  * Type 0 expects a DocumentItem and any other type expects a String order UUID. Any other argument
  * makes the cast throw ClassCastException.
  */
-class DocumentHandler(private val owner: ProfileComponentImpl, private val type: Int) : (Any?) -> Unit {
+class DocumentHandler(private val owner: ProfileComponent, private val type: Int) : (Any?) -> Unit {
     override fun invoke(it: Any?) {
         when (type) {
             0 -> {

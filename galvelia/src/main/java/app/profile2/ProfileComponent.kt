@@ -41,7 +41,7 @@ import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.instancekeeper.getOrCreate
 
-class ProfileComponentImpl(
+class ProfileComponent(
     private val componentContext: ComponentContext,
     val loadingState: ActionInvoker,
     val errorState: ActionInvoker,

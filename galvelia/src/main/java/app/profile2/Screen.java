@@ -1,7 +1,7 @@
 package app.profile2;
 
 @kotlinx.serialization.Serializable
-public interface Screen {
+public sealed interface Screen permits Main, Settings, Avtorubles, Notifications, OrderList, CheckEmail, LegalDocuments, Deactivation, ConfirmDeactivation {
     /**
      * Companion points at the single ChildConfigSerializer instance, shared by all Screen types.
      */

@@ -1,5 +1,6 @@
 package app.profile2
 
+import app.profile2.AccountScreen as SlotConfig
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
@@ -14,14 +15,14 @@ internal object SlotConfigSerializer {
         serialName = "ru.galvelia.profile.impl.ProfileComponentImpl.SlotConfig",
         baseClass = SlotConfig::class,
         subclasses = arrayOf(
-            SlotConfig.AddName::class,
-            SlotConfig.ConfirmEmail::class,
-            SlotConfig.Logout::class
+            AddName::class,
+            ConfirmEmail::class,
+            Logout::class
         ),
-        subclassSerializers = arrayOf(
-            SlotConfig.AddName.serializer(),
-            SlotConfig.ConfirmEmail.serializer(),
-            SlotConfig.Logout.serializer(),
+        subclassSerializers = arrayOf<KSerializer<out SlotConfig>>(
+            AddName.INSTANCE.serializer(),
+            ConfirmEmail.INSTANCE.serializer(),
+            Logout.INSTANCE.serializer(),
         )
     )
 }

@@ -15,45 +15,45 @@ import createorder.PaymentMethodSelection
 import createorder.PaymentPage
 import createorder.PaymentResultCallback
 import defaults.DefaultAction
-import dialogs.LogoutComponent
+import app.ui.content.ComponentWrapper as LogoutComponent
 import documents.DocumentFactory
 import edit.ContactsComponent
-import edit.EditProfileComponent
+import ui.screens.ScreenComponent as EditProfileComponent
 import edit.NotificationsComponent
 import info.AboutComponent
 import info.EditNameComponent
 import lists.AddressesComponent
 import lists.PaymentMethodComponent
-import main.ProfileMainComponent
+import app.franchise.FranchiseComponent as ProfileMainComponent
 import order.OrderComponent
 import order.OrderFactory
 import paymentpage.PaymentPageComponent
-import profile.About
-import profile.Account
+import app.profile2.CheckEmail as About
+import app.profile2.Settings as Account
 import profile.Addresses
 import profile.Article
-import profile.Contacts
+import app.profile2.ConfirmEmail as Contacts
 import profile.Document
-import profile.EditName
-import profile.EditProfile
+import app.profile2.AddName as EditName
+import app.profile2.Deactivation as EditProfile
 import profile.History
 import app.profile2.Logout
 import app.profile2.Main
 import app.profile2.Notifications
 import profile.OrderByUuid
 import app.profile2.OrderDetails
-import profile.ProfileAction
-import profile.ProfileCallback
+import app.profile2.NavigationAction as ProfileAction
+import app.profile2.DocumentHandler as ProfileCallback
 import app.profile2.ProfileComponent
-import profile.ProfileConfig
-import profile.ProfileDialogConfig
-import app.profile2.Settings
+import app.profile2.Screen as ProfileConfig
+import app.profile2.AccountScreen as ProfileDialogConfig
+import app.profile2.Avtorubles as Settings
 import profile.Support
 import screens.DeliveryTermsComponent
 import screens.HistoryComponent
 import screens.OrderDetailsComponent
 import screens.SupportComponent
-import settings.SettingsComponent
+import loyalty.LoyaltyProgramComponent as SettingsComponent
 import stubs.StubAction
 
 /**
@@ -149,19 +149,19 @@ class ChildComponentFactory(
                 val config = p1 as ProfileDialogConfig
                 val componentContext = p2 as ComponentContext
                 val component = receiver as ProfileComponent
-                val profileViewModel = component.profileViewModel
+                val profileViewModel = component.profileStore
 
                 // Dialog configs form a closed set. EditName, Contacts and Logout are the only
                 // branches.
                 when (config) {
-                    EditName -> EditNameComponent(componentContext, ProfileAction(component, 0), profileViewModel)
-                    Contacts -> ContactsComponent(
+                    is EditName -> EditNameComponent(componentContext, ProfileAction(component, 0), profileViewModel)
+                    is Contacts -> ContactsComponent(
                         componentContext,
                         ProfileAction(component, 8),
                         component.dialogSource,
                         profileViewModel
                     )
-                    Logout -> LogoutComponent(componentContext, ProfileAction(component, 15))
+                    is Logout -> LogoutComponent(componentContext, ProfileAction(component, 15))
                 }
             }
             else -> {
@@ -169,14 +169,14 @@ class ChildComponentFactory(
                 val config = p1 as ProfileConfig
                 val componentContext = p2 as ComponentContext
                 val component = receiver as ProfileComponent
-                val profileViewModel = component.profileViewModel
+                val profileViewModel = component.profileStore
 
                 // Several screens use navigation::pop as their back action, so closing one returns
                 // to the previous stack entry.
                 when (config) {
-                    Main -> ProfileMainComponent(
+                    is Main -> ProfileMainComponent(
                         componentContext,
-                        component.linkHandler,
+                        component.router,
                         component.mainSource,
                         ProfileAction(component, 17),
                         ProfileAction(component, 4),
@@ -186,7 +186,7 @@ class ChildComponentFactory(
                         profileViewModel,
                         component.appInfo
                     )
-                    Account -> AccountComponent(
+                    is Account -> AccountComponent(
                         componentContext,
                         ProfileAction(component, 9),
                         ProfileAction(component, 10),
@@ -199,18 +199,18 @@ class ChildComponentFactory(
                         component.bonusStore,
                         component.accountFactory.repository
                     )
-                    About -> AboutComponent(
+                    is About -> AboutComponent(
                         componentContext,
                         ProfileAction(component, 19),
                         ProfileAction(component, 20)
                     )
-                    EditProfile -> EditProfileComponent(
+                    is EditProfile -> EditProfileComponent(
                         componentContext,
                         ProfileAction(component, 21),
                         ProfileAction(component, 1),
                         profileViewModel
                     )
-                    Settings -> SettingsComponent(
+                    is Settings -> SettingsComponent(
                         componentContext,
                         ProfileAction(component, 2),
                         profileViewModel,
