@@ -40,6 +40,8 @@ import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.instancekeeper.getOrCreate
+import cart.widget.ChildComponentFactory
+import app.profile2.Screen as ChildConfig
 
 class ProfileComponent(
     private val componentContext: ComponentContext,
@@ -91,8 +93,8 @@ class ProfileComponent(
     val navigation = StackNavigation<ChildConfig>()
     val childValue: Value<ChildStack<ChildConfig, RenderableComponent>> = childStack(
         source = navigation,
-        serializer = ChildConfig.serializer(),
-        initialConfiguration = Main,
+        serializer = ChildConfigSerializer.serializer(),
+        initialConfiguration = Main.INSTANCE,
         childFactory = ::child
     )
 
@@ -107,23 +109,22 @@ class ProfileComponent(
     )
 
     /**
-     * The stack calls this for each new configuration. The Main handlers are DocumentHandler type
-     * 0 for document details and type 1 for order status.
+     * The stack calls this for each new configuration; ChildComponentFactory's profile stack kind
+     * builds the child.
      */
     private fun child(
         config: ChildConfig,
         childComponentContext: ComponentContext
     ): RenderableComponent {
-        return when (config) {
-            is Main ->
-                MainComponent(childComponentContext, profileStore, DocumentHandler(this, 0), DocumentHandler(this, 1))
-
-            is Home -> HomeComponent(childComponentContext)
-
-            is DocumentDetails -> DocumentDetailsComponent(childComponentContext, config.args)
-
-            is OrderStatus -> OrderStatusComponent(childComponentContext, config.orderUuid)
-        }
+        return ChildComponentFactory(
+            2,
+            this,
+            ProfileComponent::class.java,
+            "child",
+            "child(Lru/galvelia/profile/impl/ProfileComponentImpl\$ChildConfig;Lcom/arkivanov/decompose/ComponentContext;)Lru/galvelia/decompose/component/RenderableComponent;",
+            0,
+            3
+        ).invoke(config, childComponentContext) as RenderableComponent
     }
 
     private fun childSlot(
