@@ -144,9 +144,9 @@ class ScreenComponent : ComponentContext, ComponentHost {
         secondArg = viewModel
         val scope = componentScope()
         // `Lazily` starts mapping on the first collector and never stops after that. Until then
-        // the screen sees an empty list and no unread items.
+        // the screen sees an empty list, not loading.
         model = viewModel.state
-            .map { state -> NotificationsUiState(state.notifications, state.hasUnread) }
+            .map { state -> NotificationsUiState(state.notifications, state.isNotificationsLoading) }
             .stateIn(scope, SharingStarted.Lazily, NotificationsUiState(emptyList(), false))
     }
 
