@@ -24,16 +24,16 @@ internal object ChildConfigSerializer {
             OrderList::class,
             Settings::class
         ),
-        subclassSerializers = arrayOf<KSerializer<out Screen>>(
-            Avtorubles.INSTANCE.serializer(),
-            CheckEmail.INSTANCE.serializer(),
-            ConfirmDeactivation.INSTANCE.serializer(),
-            Deactivation.INSTANCE.serializer(),
-            LegalDocuments.INSTANCE.serializer(),
-            Main.INSTANCE.serializer(),
-            Notifications.INSTANCE.serializer(),
-            OrderList.INSTANCE.serializer(),
-            Settings.INSTANCE.serializer()
+        subclassSerializers = arrayOf(
+            Avtorubles.INSTANCE.serializer() as KSerializer<out Screen>,
+            CheckEmail.INSTANCE.serializer() as KSerializer<out Screen>,
+            ConfirmDeactivation.INSTANCE.serializer() as KSerializer<out Screen>,
+            Deactivation.INSTANCE.serializer() as KSerializer<out Screen>,
+            LegalDocuments.INSTANCE.serializer() as KSerializer<out Screen>,
+            Main.INSTANCE.serializer() as KSerializer<out Screen>,
+            Notifications.INSTANCE.serializer() as KSerializer<out Screen>,
+            OrderList.INSTANCE.serializer() as KSerializer<out Screen>,
+            Settings.INSTANCE.serializer() as KSerializer<out Screen>
         )
     )
 }

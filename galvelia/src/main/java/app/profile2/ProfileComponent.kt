@@ -22,9 +22,9 @@ import loyalty.NotificationHelper
 import app.order.JsonParser
 import app.ui.content.PermissionChecker
 import app.preferences.PreferenceStore
-import app.resources.ResourceProvider
-import app.session.UserSession
-import app.slots.SlotStore
+import offers.ProductDepsQ as ResourceProvider
+import app.profile.ProductDepsB as UserSession
+import app.search.SearchRepository as SlotStore
 import app.time.Clock
 import app.components.AnalyticsTracker
 import com.arkivanov.decompose.ComponentContext
@@ -43,19 +43,19 @@ import com.arkivanov.essenty.instancekeeper.getOrCreate
 
 class ProfileComponent(
     private val componentContext: ComponentContext,
-    val loadingState: ActionInvoker,
-    val errorState: ActionInvoker,
+    val mainSource: ActionInvoker,
+    val accountSource: ActionInvoker,
     val resultState: ActionInvoker,
     val retryState: ActionInvoker,
     val cancelState: ActionInvoker,
     prefetcher: CacheEvictor,
-    val userSession: UserSession,
-    imageCache: PreferenceStore,
+    val accountFactory: UserSession,
+    val appInfo: PreferenceStore,
     fileCache: FileCache,
     clock: Clock,
     downloadManager: DownloadManager,
     networkChecker: PermissionChecker,
-    val navigator: NotificationHelper,
+    val bonusStore: NotificationHelper,
     analytics: AnalyticsTracker,
     logger: LoggingSink,
     val analyticsHelper: ExternalIntentHandler,
@@ -64,9 +64,9 @@ class ProfileComponent(
     val dispatcher: Dispatcher,
     imageLoader: ImageDecoder,
     val dialogManager: DialogManager,
-    val resourceProvider: ResourceProvider,
-    val router: UriOpener,
-    val slotStore: SlotStore
+    val settingsFactory: ResourceProvider,
+    val linkHandler: UriOpener,
+    val dialogSource: SlotStore
 ) : RenderableComponent, ComponentContext by componentContext {
     /**
      * The instanceKeeper holds the view model under this key, so the same MainViewModel instance

@@ -19,10 +19,10 @@ internal object SlotConfigSerializer {
             ConfirmEmail::class,
             Logout::class
         ),
-        subclassSerializers = arrayOf<KSerializer<out SlotConfig>>(
-            AddName.INSTANCE.serializer(),
-            ConfirmEmail.INSTANCE.serializer(),
-            Logout.INSTANCE.serializer(),
+        subclassSerializers = arrayOf(
+            AddName.INSTANCE.serializer() as KSerializer<out SlotConfig>,
+            ConfirmEmail.INSTANCE.serializer() as KSerializer<out SlotConfig>,
+            Logout.INSTANCE.serializer() as KSerializer<out SlotConfig>,
         )
     )
 }

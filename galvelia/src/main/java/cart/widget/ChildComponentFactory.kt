@@ -176,7 +176,7 @@ class ChildComponentFactory(
                 when (config) {
                     is Main -> ProfileMainComponent(
                         componentContext,
-                        component.router,
+                        component.linkHandler,
                         component.mainSource,
                         ProfileAction(component, 17),
                         ProfileAction(component, 4),
