@@ -28,20 +28,20 @@ internal object ChildConfigSerializer {
             Receipt::class,
             Settings::class
         ),
-        subclassSerializers = arrayOf<KSerializer<out Screen>>(
-            Avtorubles.INSTANCE.serializer(),
-            CheckEmail.INSTANCE.serializer(),
-            ConfirmDeactivation.INSTANCE.serializer(),
-            Deactivation.INSTANCE.serializer(),
-            DocumentDetails.Companion.serializer(),
-            LegalDocuments.INSTANCE.serializer(),
-            Main.INSTANCE.serializer(),
-            Notifications.INSTANCE.serializer(),
-            OrderDetails.Companion.serializer(),
-            OrderList.INSTANCE.serializer(),
-            OrderStatus.Companion.serializer(),
-            Receipt.Companion.serializer(),
-            Settings.INSTANCE.serializer()
+        subclassSerializers = arrayOf(
+            Avtorubles.INSTANCE.serializer() as KSerializer<out Screen>,
+            CheckEmail.INSTANCE.serializer() as KSerializer<out Screen>,
+            ConfirmDeactivation.INSTANCE.serializer() as KSerializer<out Screen>,
+            Deactivation.INSTANCE.serializer() as KSerializer<out Screen>,
+            DocumentDetails.Companion.serializer() as KSerializer<out Screen>,
+            LegalDocuments.INSTANCE.serializer() as KSerializer<out Screen>,
+            Main.INSTANCE.serializer() as KSerializer<out Screen>,
+            Notifications.INSTANCE.serializer() as KSerializer<out Screen>,
+            OrderDetails.Companion.serializer() as KSerializer<out Screen>,
+            OrderList.INSTANCE.serializer() as KSerializer<out Screen>,
+            OrderStatus.Companion.serializer() as KSerializer<out Screen>,
+            Receipt.Companion.serializer() as KSerializer<out Screen>,
+            Settings.INSTANCE.serializer() as KSerializer<out Screen>
         )
     )
 }

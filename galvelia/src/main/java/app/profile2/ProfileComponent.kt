@@ -22,9 +22,9 @@ import loyalty.NotificationHelper
 import inventory.ProductDepsM
 import app.ui.content.PermissionChecker
 import app.preferences.PreferenceStore
-import app.resources.ResourceProvider
-import app.session.UserSession
-import app.slots.SlotStore
+import offers.ProductDepsQ as ResourceProvider
+import app.profile.ProductDepsB as UserSession
+import app.search.SearchRepository as SlotStore
 import app.deactivation.ProductDepsE
 import app.components.AnalyticsTracker
 import com.arkivanov.decompose.ComponentContext
@@ -45,19 +45,19 @@ import app.profile2.Screen as ChildConfig
 
 class ProfileComponent(
     private val componentContext: ComponentContext,
-    val loadingState: ActionInvoker,
-    val errorState: ActionInvoker,
+    val mainSource: ActionInvoker,
+    val accountSource: ActionInvoker,
     val resultState: ActionInvoker,
     val retryState: ActionInvoker,
     val supportSource: ActionInvoker,
     prefetcher: CacheEvictor,
-    val userSession: UserSession,
-    imageCache: PreferenceStore,
+    val accountFactory: UserSession,
+    val appInfo: PreferenceStore,
     fileCache: FileCache,
     val supportFactory: ProductDepsE,
     downloadManager: DownloadManager,
     networkChecker: PermissionChecker,
-    val navigator: NotificationHelper,
+    val bonusStore: NotificationHelper,
     analytics: AnalyticsTracker,
     logger: LoggingSink,
     val historySource: ExternalIntentHandler,
@@ -66,9 +66,9 @@ class ProfileComponent(
     val documentFactory: ProductDepsN,
     imageLoader: ImageDecoder,
     val orderFactory: OrderStatusComponentFactory,
-    val resourceProvider: ResourceProvider,
-    val router: UriOpener,
-    val slotStore: SlotStore
+    val settingsFactory: ResourceProvider,
+    val linkHandler: UriOpener,
+    val dialogSource: SlotStore
 ) : RenderableComponent, ComponentContext by componentContext {
     /**
      * The instanceKeeper holds the view model under this key, so the same MainViewModel instance
