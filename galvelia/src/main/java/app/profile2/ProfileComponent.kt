@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import app.root.ActionInvoker
+import app.profile2.AccountScreen as SlotConfig
+import app.profile2.Screen as ChildConfig
+import cart.widget.ChildComponentFactory
 import app.franchise.CacheEvictor
 import component.RenderableComponent
 import app.deeplinks.DeepLinkRouter
@@ -91,8 +94,8 @@ class ProfileComponent(
     val stackNavStore = StackNavigation<ChildConfig>()
     val childValue: Value<ChildStack<ChildConfig, RenderableComponent>> = childStack(
         source = stackNavStore,
-        serializer = ChildConfig.serializer(),
-        initialConfiguration = Main,
+        serializer = ChildConfigSerializer.serializer(),
+        initialConfiguration = Main.INSTANCE,
         childFactory = ::child
     )
 
@@ -107,40 +110,23 @@ class ProfileComponent(
     )
 
     /**
-     * The stack calls this for each new configuration. The Main handlers are DocumentHandler type
-     * 0 for document details and type 1 for order status.
+     * The stack calls this for each new configuration; the children are ChildComponentFactory's
+     * (kind 3 the stack, kind 2 the slot: R8 merged these references into it).
      */
     private fun child(
         config: ChildConfig,
         childComponentContext: ComponentContext
     ): RenderableComponent {
-        return when (config) {
-            is Main ->
-                MainComponent(childComponentContext, profileStore, DocumentHandler(this, 0), DocumentHandler(this, 1))
-
-            is Home -> HomeComponent(childComponentContext)
-
-            is DocumentDetails -> DocumentDetailsComponent(childComponentContext, config.args)
-
-            is OrderStatus -> OrderStatusComponent(childComponentContext, config.orderUuid)
-        }
+        return ChildComponentFactory(2, this, ProfileComponent::class.java, "child", CHILD, 0, 3)
+            .invoke(config, childComponentContext) as RenderableComponent
     }
 
     private fun childSlot(
         config: SlotConfig,
         childComponentContext: ComponentContext
     ): RenderableComponent {
-        // activate replaces the slot's single child. AddName and ConfirmEmail both switch the slot
-        // to Logout when their callback fires.
-        return when (config) {
-            is SlotConfig.AddName ->
-                LocalOrderComponent(childComponentContext) { slotNavStore.activate(SlotConfig.Logout) }
-
-            is SlotConfig.ConfirmEmail ->
-                ConfirmEmailComponent(childComponentContext) { slotNavStore.activate(SlotConfig.Logout) }
-
-            is SlotConfig.Logout -> LogoutComponent(childComponentContext)
-        }
+        return ChildComponentFactory(2, this, ProfileComponent::class.java, "childSlot", CHILD_SLOT, 0, 2)
+            .invoke(config, childComponentContext) as RenderableComponent
     }
 
     @Composable
@@ -157,5 +143,10 @@ class ProfileComponent(
         // Nothing is drawn for an empty slot. The slot child is emitted before the stack children.
         slotState.child?.instance?.Content(modifier)
         Children(stack = navState) { SlotContentRenderer(it) }
+    }
+
+    private companion object {
+        const val CHILD = "child(Lru/galvelia/profile/impl/ProfileComponentImpl\$ChildConfig;Lcom/arkivanov/decompose/ComponentContext;)Lru/galvelia/decompose/component/RenderableComponent;"
+        const val CHILD_SLOT = "childSlot(Lru/galvelia/profile/impl/ProfileComponentImpl\$SlotConfig;Lcom/arkivanov/decompose/ComponentContext;)Lru/galvelia/decompose/component/RenderableComponent;"
     }
 }
