@@ -15,13 +15,13 @@ class DocumentHandler(private val owner: ProfileComponent, private val type: Int
                 val document = it as DocumentItem
                 // pushNew skips the push when an equal configuration is already on top, so
                 // repeated taps add no duplicates.
-                owner.stackNavStore.pushNew(
+                owner.navigation.pushNew(
                     DocumentDetails(DocumentArgs(document.url, document.title))
                 )
             }
             else -> {
                 val orderUuid = it as String
-                owner.stackNavStore.pushNew(OrderStatus(orderUuid))
+                owner.navigation.pushNew(OrderStatus(orderUuid))
             }
         }
     }

@@ -3,7 +3,7 @@ package app.profile2;
 import address.picker.model.SwitchFunction;
 
 /**
- * Deferred action on owner. step selects which stack transformer gets registered, and every path
+ * Deferred action on owner. step selects which stack or slot transformer gets registered, and every path
  * returns O6.A_2.a.
  */
 public final class NavigationAction implements kotlin.jvm.functions.Function0 {
@@ -15,110 +15,111 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
         ProfileComponent profileComponent;
         ProfileComponent profileComponent2;
 
-        // Steps 0, 8, 10, 13 and 20 change slotHolder, and step 15 changes both stacks. Step 1
+        // Steps 0, 8, 10, 13 and 20 change the slot, and step 15 changes both the slot and the stack. Step 1
         // goes through profileStore, and every other step, including default, changes
-        // pendingActions.
+        // the stack.
         switch (this.step) {
             case 0:
                 // StackChecker kind 27 returns without calling R0.o_2.q.
-                this.owner.slotHolder.addTransformer(StackTrimFunction.TRIM_13, new StackChecker(27));
+                this.owner.getSlotNavStore().navigate(StackTrimFunction.TRIM_13, new StackChecker(27));
                 return O6.A_2.a;
             case 1:
                 profileComponent2 = this.owner;
-                // Touches no stack itself. It hands step 14 to profileStore, and that step
-                // registers the ConfirmDeactivation transformer on pendingActions.
-                profileComponent2.profileStore.execute(new NavigationAction(profileComponent2, 14));
+                // Touches no stack itself. profileStore requests the account deletion (no new
+                // request while its retry wait runs), and once it is sent step 14 registers the
+                // ConfirmDeactivation transformer on the stack.
+                profileComponent2.getProfileStore().maybeRefresh(new NavigationAction(profileComponent2, 14));
                 return O6.A_2.a;
             case 2:
-                this.owner.pendingActions.addTransformer(StackTrimFunction.TRIM_9, new StackChecker(14));
+                this.owner.getNavigation().navigate(StackTrimFunction.TRIM_9, new StackChecker(14));
                 return O6.A_2.a;
             case 3:
-                this.owner.pendingActions.addTransformer(StackTrimFunction.TRIM_10, new StackChecker(15));
+                this.owner.getNavigation().navigate(StackTrimFunction.TRIM_10, new StackChecker(15));
                 return O6.A_2.a;
             case 4:
                 profileComponent = this.owner;
                 Avtorubles avtorubles = Avtorubles.INSTANCE;
                 // SwitchFunction receives a code and the target screen instance. Each screen in
                 // this switch gets a different code, from 8 to 21.
-                profileComponent.pendingActions.addTransformer(new SwitchFunction(13, avtorubles), new StackChecker(16));
+                profileComponent.getNavigation().navigate(new SwitchFunction(13, avtorubles), new StackChecker(16));
                 return O6.A_2.a;
             case 5:
-                this.owner.pendingActions.addTransformer(StackTrimFunction.TRIM_11, new StackChecker(19));
+                this.owner.getNavigation().navigate(StackTrimFunction.TRIM_11, new StackChecker(19));
                 return O6.A_2.a;
             case 6:
                 profileComponent = this.owner;
                 Notifications notifications = Notifications.INSTANCE;
-                profileComponent.pendingActions.addTransformer(new SwitchFunction(16, notifications), new StackChecker(20));
+                profileComponent.getNavigation().navigate(new SwitchFunction(16, notifications), new StackChecker(20));
                 return O6.A_2.a;
             case 7:
                 profileComponent = this.owner;
                 OrderList orderList = OrderList.INSTANCE;
-                profileComponent.pendingActions.addTransformer(new SwitchFunction(17, orderList), new StackChecker(21));
+                profileComponent.getNavigation().navigate(new SwitchFunction(17, orderList), new StackChecker(21));
                 return O6.A_2.a;
             case 8:
                 // Kind 28 falls to StackChecker's default branch, so R0.o_2.q is not called.
-                this.owner.slotHolder.addTransformer(StackTrimFunction.TRIM_14, new StackChecker(28));
+                this.owner.getSlotNavStore().navigate(StackTrimFunction.TRIM_14, new StackChecker(28));
                 return O6.A_2.a;
             case 9:
-                this.owner.pendingActions.addTransformer(StackTrimFunction.TRIM_12, new StackChecker(23));
+                this.owner.getNavigation().navigate(StackTrimFunction.TRIM_12, new StackChecker(23));
                 return O6.A_2.a;
             case 10:
                 profileComponent = this.owner;
                 AddName addName = AddName.INSTANCE;
-                profileComponent.slotHolder.addTransformer(new SwitchFunction(19, addName), new StackChecker(24));
+                profileComponent.getSlotNavStore().navigate(new SwitchFunction(19, addName), new StackChecker(24));
                 return O6.A_2.a;
             case 11:
                 profileComponent = this.owner;
                 CheckEmail checkEmail = CheckEmail.INSTANCE;
-                profileComponent.pendingActions.addTransformer(new SwitchFunction(20, checkEmail), new StackChecker(25));
+                profileComponent.getNavigation().navigate(new SwitchFunction(20, checkEmail), new StackChecker(25));
                 return O6.A_2.a;
             case 12:
                 profileComponent = this.owner;
                 LegalDocuments legalDocuments = LegalDocuments.INSTANCE;
-                profileComponent.pendingActions.addTransformer(new SwitchFunction(21, legalDocuments), new StackChecker(26));
+                profileComponent.getNavigation().navigate(new SwitchFunction(21, legalDocuments), new StackChecker(26));
                 return O6.A_2.a;
             case 13:
                 profileComponent = this.owner;
                 Logout logout = Logout.INSTANCE;
                 // StackChecker kind 8 returns without calling R0.o_2.q.
-                profileComponent.slotHolder.addTransformer(new SwitchFunction(9, logout), new StackChecker(8));
+                profileComponent.getSlotNavStore().navigate(new SwitchFunction(9, logout), new StackChecker(8));
                 return O6.A_2.a;
             case 14:
                 profileComponent = this.owner;
                 ConfirmDeactivation confirmDeactivation = ConfirmDeactivation.INSTANCE;
-                profileComponent.pendingActions.addTransformer(new SwitchFunction(12, confirmDeactivation), new StackChecker(13));
+                profileComponent.getNavigation().navigate(new SwitchFunction(12, confirmDeactivation), new StackChecker(13));
                 return O6.A_2.a;
             case 15:
                 profileComponent2 = this.owner;
-                // Changes both stacks in a single step, slotHolder first and then pendingActions,
+                // Changes both stacks in a single step, the slot first and then the stack,
                 // each with its own SingleStackChecker kind.
-                profileComponent2.slotHolder.addTransformer(StackTrimFunction.TRIM_15, new SingleStackChecker(1));
-                profileComponent2.pendingActions.addTransformer(new StackTrimFunction(16), new SingleStackChecker(0));
+                profileComponent2.getSlotNavStore().navigate(StackTrimFunction.TRIM_15, new SingleStackChecker(1));
+                profileComponent2.getNavigation().navigate(new StackTrimFunction(16), new SingleStackChecker(0));
                 return O6.A_2.a;
             case 16:
-                this.owner.pendingActions.addTransformer(StackTrimFunction.TRIM_0, new StackChecker(0));
+                this.owner.getNavigation().navigate(StackTrimFunction.TRIM_0, new StackChecker(0));
                 return O6.A_2.a;
             case 17:
                 profileComponent = this.owner;
                 Settings settings = Settings.INSTANCE;
-                profileComponent.pendingActions.addTransformer(new SwitchFunction(8, settings), new StackChecker(7));
+                profileComponent.getNavigation().navigate(new SwitchFunction(8, settings), new StackChecker(7));
                 return O6.A_2.a;
             case 18:
                 profileComponent = this.owner;
                 Deactivation deactivation = Deactivation.INSTANCE;
-                profileComponent.pendingActions.addTransformer(new SwitchFunction(10, deactivation), new StackChecker(9));
+                profileComponent.getNavigation().navigate(new SwitchFunction(10, deactivation), new StackChecker(9));
                 return O6.A_2.a;
             case 19:
-                this.owner.pendingActions.addTransformer(StackTrimFunction.TRIM_7, new StackChecker(10));
+                this.owner.getNavigation().navigate(StackTrimFunction.TRIM_7, new StackChecker(10));
                 return O6.A_2.a;
             case 20:
                 profileComponent2 = this.owner;
                 ConfirmEmail confirmEmail = ConfirmEmail.INSTANCE;
-                profileComponent2.slotHolder.addTransformer(new SwitchFunction(11, confirmEmail), new StackChecker(11));
+                profileComponent2.getSlotNavStore().navigate(new SwitchFunction(11, confirmEmail), new StackChecker(11));
                 return O6.A_2.a;
             // Reached for step 21 and for any value outside 0 to 20, negatives included.
             default:
-                this.owner.pendingActions.addTransformer(StackTrimFunction.TRIM_8, new StackChecker(12));
+                this.owner.getNavigation().navigate(StackTrimFunction.TRIM_8, new StackChecker(12));
                 return O6.A_2.a;
         }
     }

@@ -91,9 +91,9 @@ class ProfileComponent(
      * childStack saves configurations with ChildConfig.serializer(), so every config must be
      * serializable. Main is the initial bottom entry.
      */
-    val stackNavStore = StackNavigation<ChildConfig>()
+    val navigation = StackNavigation<ChildConfig>()
     val childValue: Value<ChildStack<ChildConfig, RenderableComponent>> = childStack(
-        source = stackNavStore,
+        source = navigation,
         serializer = ChildConfigSerializer.serializer(),
         initialConfiguration = Main.INSTANCE,
         childFactory = ::child
@@ -137,7 +137,7 @@ class ProfileComponent(
         // Back is intercepted only while more than one entry exists. Main is never popped, and at
         // the root the back press passes to outer handlers.
         BackHandler(enabled = childValue.value.items.size > 1) {
-            stackNavStore.pop()
+            navigation.pop()
         }
 
         // Nothing is drawn for an empty slot. The slot child is emitted before the stack children.

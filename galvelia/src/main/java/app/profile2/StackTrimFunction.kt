@@ -1,17 +1,17 @@
 package app.profile2
 
 /**
- * kind selects the rule. 13 to 15 give null, 0 to 12 drop the top entry, and any other value pops
- * back to Home.
+ * kind selects the rule. 13 to 15 give null (the slot's dialog closes), 0 to 12 drop the stack's top
+ * entry, and any other value pops the stack back to Main.
  */
-class StackTrimFunction(private val kind: Int) : (List<Any>) -> List<Any>? {
-    override fun invoke(stack: List<Any>): List<Any>? = when (kind) {
+class StackTrimFunction(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(stack: Any?): Any? = when (kind) {
         15 -> null
         14 -> null
         13 -> null
-        in 0..12 -> stack.takeIf { l -> l.size > 1 }?.dropLast(1) ?: stack
-        // Pops back to Home, keeping at least the first entry.
-        else -> stack.dropLastWhile { it != Home }.takeIf { it.isNotEmpty() } ?: stack.take(1)
+        in 0..12 -> (stack as List<*>).takeIf { l -> l.size > 1 }?.dropLast(1) ?: stack
+        // Pops back to Main, keeping at least the first entry.
+        else -> (stack as List<*>).dropLastWhile { it != Main.INSTANCE }.takeIf { it.isNotEmpty() } ?: stack.take(1)
     }
 
     companion object {
