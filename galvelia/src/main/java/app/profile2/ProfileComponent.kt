@@ -43,8 +43,6 @@ import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.instancekeeper.getOrCreate
-import cart.widget.ChildComponentFactory
-import app.profile2.Screen as ChildConfig
 
 class ProfileComponent(
     private val componentContext: ComponentContext,
