@@ -4,6 +4,7 @@ import network.ApiException
 import app.errors.ErrorHandler as DispatcherProvider
 import app.orders.OrderDetailsFetcher
 import app.orders.SyncWorker
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,5 +20,16 @@ suspend fun loadOrderDetail(
         if (error is ApiException) {
             dispatcherProvider.showError(error.errorMessage)
         }
+    }
+}
+
+/** The suspend block that loads one order's details in the order list's scope. */
+class LoadOrderDetailJob(
+    private val viewModel: OrdersViewModel,
+    private val orderId: String,
+    private val completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        loadOrderDetail(viewModel.syncWorker, viewModel.dispatcherProvider, orderId)
     }
 }

@@ -19,16 +19,16 @@ suspend fun loadOrders(
     store.update { s -> s.copy(isLoading = true) }
     try {
         // Only the fetch runs on the IO dispatcher; mapping runs in the caller's context, and
-        // description is always empty.
+        // receiptUrl is always empty.
         val result = withContext(Dispatchers.IO) { OrderHistoryFetcher(syncWorker).fetch() }
             .map { order ->
                 OrderData(
-                    id = order.uuid,
+                    uuid = order.uuid,
                     title = order.title,
                     status = order.status,
                     createdAt = order.createdAt,
                     total = order.total,
-                    description = "",
+                    receiptUrl = "",
                     icon = order.icon
                 )
             }

@@ -1,0 +1,23 @@
+package app.orders2
+
+import app.errors.ErrorHandler as DispatcherProvider
+import app.orders.SyncWorker
+import app.scope.LifecycleComponent
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The order list: loads the order history when created (loadOrders); a tapped order's details are
+ * loaded by LoadOrderDetailJob.
+ */
+class OrdersViewModel(
+    val syncWorker: SyncWorker,
+    val dispatcherProvider: DispatcherProvider,
+) : LifecycleComponent() {
+
+    val state = MutableStateFlow(OrderListState(emptyList(), false))
+
+    init {
+        scope.launch { loadOrders(syncWorker, state, dispatcherProvider) }
+    }
+}
