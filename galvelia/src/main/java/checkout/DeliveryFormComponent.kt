@@ -6,7 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import fentevia.animation.property.DispatchFunction
 import app.delivery.CheckoutActions
-import app.delivery.ComposeState
+import component.RenderableComponent as ComposeState
 import app.delivery.DeliveryStore
 import resultsuccess.ActionBinding
 import cart.checkout.CartSettings

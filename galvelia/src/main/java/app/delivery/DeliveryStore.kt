@@ -67,11 +67,58 @@ class DeliveryStore(
      * Only a changed selection is saved, and through the debounced path, so re-selecting the same
      * entry sends nothing.
      */
-    fun setSelectedAddress(address: PaymentMethodDummy) {
+    fun onDeliveryDatetimeSelected(address: PaymentMethodDummy) {
         if (state.value.selectedDeliveryTime != address) {
             mutableState.update { it.copy(selectedDeliveryTime = address) }
             commit(null, false)
         }
+    }
+
+    // The delivery form's options and fields: each change is applied at once and sent debounced.
+    fun onToggleNeedCourierCall(enabled: Boolean) {
+        mutableState.update { it.copy(needCourierCall = enabled) }
+        commit(null, false)
+    }
+
+    fun onToggleNeedHelp(enabled: Boolean) {
+        mutableState.update { it.copy(needsHelp = enabled) }
+        commit(null, false)
+    }
+
+    fun onToggleLeaveAtDoor(enabled: Boolean) {
+        mutableState.update { it.copy(leaveAtDoor = enabled) }
+        commit(null, false)
+    }
+
+    fun onToggleOtherContactPerson(enabled: Boolean) {
+        mutableState.update { it.copy(enableContactPerson = enabled) }
+        commit(null, false)
+    }
+
+    fun onOtherPersonNameChanged(name: String) {
+        mutableState.update { it.copy(contactPersonName = InputState(name, false)) }
+        commit(null, false)
+    }
+
+    /** The number is kept as its ten digits (normalizePhone). */
+    fun onOtherPersonPhoneNumberChanged(phone: String) {
+        mutableState.update { it.copy(contactPersonPhone = InputState(normalizePhone(phone), false)) }
+        commit(null, false)
+    }
+
+    fun onCommentChange(comment: String) {
+        mutableState.update { it.copy(comment = comment) }
+        commit(null, false)
+    }
+
+    /** Marks the contact person's name as wrong when it is left blank. */
+    fun validateName() {
+        mutableState.update { it.copy(contactPersonName = it.contactPersonName.copy(isError = it.contactPersonName.value.isBlank())) }
+    }
+
+    /** Marks the contact person's phone as wrong unless it has ten digits. */
+    fun validatePhone() {
+        mutableState.update { it.copy(contactPersonPhone = it.contactPersonPhone.copy(isError = it.contactPersonPhone.value.length != 10)) }
     }
 
     /**

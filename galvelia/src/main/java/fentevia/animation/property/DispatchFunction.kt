@@ -365,6 +365,7 @@ class DispatchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (A
                 return Unit
             }
             26 -> {
+                @Suppress("DEPRECATION_ERROR")
                 (target as Sink).offer(arg)
                 return Unit
             }
@@ -385,7 +386,7 @@ class DispatchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (A
             }
             else -> {
                 val paymentMethod = arg as PaymentOption
-                (target as DeliveryFormComponent).addressFormState.invoke(paymentMethod)
+                (target as DeliveryFormComponent).dispatcher?.invoke(paymentMethod)
                 return Unit
             }
         }
