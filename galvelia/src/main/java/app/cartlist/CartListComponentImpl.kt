@@ -21,6 +21,15 @@ import com.arkivanov.essenty.instancekeeper.getOrCreate
 import com.arkivanov.essenty.lifecycle.doOnResume
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import analytics.Analytics
+import app.menu.MenuStore as MenuRepository
+import app.promo.PromoStore as PromoRepository
+import app.cart.CartStore as ProductRepository
+import app.cart.CartStore as CartListUseCase
+import app.delivery.CheckoutServices as CartListStoreFactory
+import app.checkout2.CoreServiceConfig as ConfigProvider
+import app.errors.ErrorHandler as ResourceProvider
+import resultsuccess.ActionBinding as CartCallback
 
 class CartListComponentImpl(
     componentContext: ComponentContext,
@@ -46,9 +55,9 @@ class CartListComponentImpl(
     private val cartListStore: CartListStore =
         componentContext.instanceKeeper.getOrCreate(InstanceKey(CartListStore::class)) {
             CartListStore(
-                storeFactory.cartListUseCase,
-                storeFactory.resourceProvider,
-                storeFactory.configProvider,
+                storeFactory.checkoutApi,
+                storeFactory.priceFormatter,
+                storeFactory.resources,
             )
         }
 

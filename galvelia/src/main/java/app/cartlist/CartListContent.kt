@@ -1,6 +1,14 @@
 package app.cartlist
 
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListScope
@@ -24,15 +32,13 @@ internal fun LazyListScope.cartListItems(
     onProgressClick: () -> Unit,
     onToggleBonuses: (Boolean) -> Unit,
 ) {
-    val promoInfo = state.promoInfo
-    // The progress bar appears only when promo info exists and enables it.
+    val promoInfo = state.deliveryStatus
+    // The progress bar appears only when the delivery status exists and enables it.
     if (promoInfo != null && promoInfo.enableProgress) {
         item {
             DeliveryProgressBar(
-                promoInfo.title,
                 promoInfo.deliveryProgress,
                 promoInfo.freeDeliveryProgress,
-                promoInfo.description,
                 onProgressClick,
             )
             Spacer(Modifier.height(16.dp))
@@ -105,7 +111,7 @@ internal fun LazyListScope.cartListItems(
         }
     }
     // The promo, bonus, summary and footer blocks are always emitted, even for an empty cart.
-    val promoState = state.promoState
+    val promoState = state.promoInfo
     item {
         PromoBlock(promoState, onPromoClick, onPromoListClick, onCancelPromoValue)
     }
@@ -117,5 +123,43 @@ internal fun LazyListScope.cartListItems(
     }
     item {
         CartListFooter()
+    }
+}
+
+/**
+ * The cart list screen: a close button (rightAction), the list (cartListItems; the delivery
+ * progress's tap is promoCallback) and Next (onCheckoutClick), enabled while the cart has
+ * products.
+ */
+@Composable
+internal fun CartListContent(
+    state: CartListState,
+    promoCallback: () -> Unit,
+    onItemRemove: (String) -> Unit,
+    onItemCancelRemove: (String) -> Unit,
+    onChangeQuantityProduct: (String, Int) -> Unit,
+    onDeleteEquipment: (String) -> Unit,
+    onChangeQuantityEquipment: (String, Int) -> Unit,
+    onCancelPromoValue: () -> Unit,
+    onToggleBonuses: (Boolean) -> Unit,
+    onCheckoutClick: () -> Unit,
+    onPromoClick: () -> Unit,
+    onPromoListClick: () -> Unit,
+    onReplaceProduct: (Product) -> Unit,
+    rightAction: CartAction,
+    modifier: Modifier,
+) {
+    Column(modifier) {
+        TextButton({ rightAction.onCheckout(state) }) { Text(stringResource(cartString("text_close", 6385, 38))) }
+        LazyColumn(Modifier.weight(1f)) {
+            cartListItems(
+                state, onItemRemove, onItemCancelRemove, onChangeQuantityProduct, onReplaceProduct,
+                onChangeQuantityEquipment, onDeleteEquipment, onPromoClick, onCancelPromoValue, onPromoListClick,
+                promoCallback, onToggleBonuses,
+            )
+        }
+        Button(onCheckoutClick, Modifier.fillMaxWidth(), enabled = state.productsCount > 0) {
+            Text(stringResource(cartString("next", 5108, 28)))
+        }
     }
 }

@@ -10,7 +10,7 @@ import app.model.menu.CartItem
  */
 data class CartListState(
     val products: List<CartItem>,
-    val equipments: List<Any>,
+    val equipments: List<CartItem>,
     val totalCost: Float,
     val productsCount: Int,
     val removalTimersByItemId: Map<String, Any>,

@@ -9,6 +9,7 @@ import app.errors.ErrorHandler as DispatcherProvider
 import app.model.DeliveryType
 import app.model.menu.CartItem
 import app.scope.LifecycleComponent
+import app.root.factory.UpdateDispatcher
 import kotlinx.coroutines.Job
 import network.ApiException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -71,6 +72,8 @@ class CartViewModel(
                 stateFlow.update { it.copy(products = products) }
             }
         }
+        // The rest of the list's state (counts, totals, promo, delivery, bonuses) follows the cart.
+        scope.launch { repository.observeCart().collect(UpdateDispatcher(4, this@CartViewModel)) }
     }
 
     fun updateProduct(productId: String, update: Function1<CartItem, CartItem>) {

@@ -1,0 +1,150 @@
+package app.cartlist
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.model.PromoInfo
+import app.model.menu.CartItem
+import app.model.menu.Product
+import org.jetbrains.compose.resources.stringResource
+
+// The cart list's rows (cartListItems): the delivery progress, the products card, the equipment,
+// the promo code, the bonuses and the totals.
+
+/** Progress to free delivery: the text of what is left and a bar; a tap runs onClick. */
+@Composable
+internal fun DeliveryProgressBar(title: String, progress: Float, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        TextButton(onClick) { Text(title) }
+        LinearProgressIndicator(progress = { progress }, modifier = Modifier.fillMaxWidth())
+    }
+}
+
+@Composable
+internal fun ProductsHeader(productsCount: Int) {
+    Text(stringResource(cartString("cart", 1712, 32)) + " · " + productsCount, Modifier.padding(16.dp))
+}
+
+@Composable
+internal fun ProductsFooter() {
+    Box(Modifier.padding(bottom = 16.dp))
+}
+
+@Composable
+internal fun ASCardBox(modifier: Modifier, shape: RoundedCornerShape, content: @Composable () -> Unit) {
+    Surface(modifier.fillMaxWidth(), shape = shape, content = content)
+}
+
+/**
+ * One cart line: the product, its price and quantity (− and +; − at one removes it, and a line
+ * being removed offers to keep it); a product in the stop list offers a replacement.
+ */
+@Composable
+internal fun ItemCard(
+    item: CartItem,
+    showDivider: Boolean,
+    onItemRemove: (String) -> Unit,
+    onItemCancelRemove: (String) -> Unit,
+    onChangeQuantityProduct: (String, Int) -> Unit,
+    onReplaceProduct: (Product) -> Unit,
+) {
+    Column(Modifier.padding(16.dp)) {
+        Text(item.product.title)
+        Text(stringResource(cartString("cart_cost", 1311, 29), item.totalCost.toString()))
+        when {
+            item.isRemoving -> TextButton({ onItemCancelRemove(item.uuid) }) { Text(stringResource(cartString("product_return", 5242, 42))) }
+            item.isInStopList -> TextButton({ onReplaceProduct(item.product) }) { Text(stringResource(cartString("product_replace", 5194, 47))) }
+            else -> Quantity(item.quantity, { onChangeQuantityProduct(item.uuid, item.quantity + 1) }) {
+                if (item.quantity > 1) onChangeQuantityProduct(item.uuid, item.quantity - 1) else onItemRemove(item.uuid)
+            }
+        }
+    }
+}
+
+@Composable
+private fun Quantity(quantity: Int, onPlus: () -> Unit, onMinus: () -> Unit) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        TextButton(onMinus) { Text("−") }
+        Text(quantity.toString())
+        TextButton(onPlus) { Text("+") }
+    }
+}
+
+@Composable
+internal fun EquipmentHeader() {
+    Text(stringResource(cartString("equipment_title", 4706, 95)), Modifier.padding(16.dp))
+}
+
+/** An equipment line: its quantity changes like a product's; − at one deletes it. */
+@Composable
+internal fun EquipmentItem(
+    equipment: CartItem,
+    index: Int,
+    equipments: List<CartItem>,
+    onDeleteEquipment: (String) -> Unit,
+    onChangeQuantityEquipment: (String, Int) -> Unit,
+) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(equipment.product.title, Modifier.weight(1f))
+        Quantity(equipment.quantity, { onChangeQuantityEquipment(equipment.productUuid, equipment.quantity + 1) }) {
+            if (equipment.quantity > 1) onChangeQuantityEquipment(equipment.productUuid, equipment.quantity - 1)
+            else onDeleteEquipment(equipment.productUuid)
+        }
+    }
+}
+
+@Composable
+internal fun EquipmentFooter() {
+    Box(Modifier.padding(bottom = 16.dp))
+}
+
+/** The applied promo (its title, and a cancel) or the promo code and promo list buttons. */
+@Composable
+internal fun PromoBlock(promo: PromoInfo?, onPromoClick: () -> Unit, onPromoListClick: () -> Unit, onCancelPromoValue: () -> Unit) {
+    Column(Modifier.padding(horizontal = 16.dp)) {
+        if (promo != null) {
+            Text(promo.title)
+            TextButton(onCancelPromoValue) { Text(stringResource(cartString("text_close", 6385, 38))) }
+        } else {
+            TextButton(onPromoClick) { Text(stringResource(cartString("promo_code", 5285, 42))) }
+            TextButton(onPromoListClick) { Text(stringResource(cartString("promo", 5391, 29))) }
+        }
+    }
+}
+
+/** Paying with bonuses: the switch, and the bonuses used and added. */
+@Composable
+internal fun BonusBlock(state: CartListState, onToggleBonuses: (Boolean) -> Unit) {
+    Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(state.enableBonuses, onToggleBonuses)
+        Text(stringResource(cartString("autorubes", 921, 41)) + ": −" + state.bonusesUsed + " / +" + state.bonusesAdded)
+    }
+}
+
+/** The order amount, discount, delivery and the total to pay. */
+@Composable
+internal fun CartSummary(state: CartListState) {
+    Column(Modifier.padding(16.dp)) {
+        Text(stringResource(cartString("cart_order_amount", 1614, 57)) + ": " + state.oldTotal)
+        Text(stringResource(cartString("cart_discount", 1576, 37)) + ": " + state.discount)
+        Text(stringResource(cartString("cart_delivery", 1441, 45)) + ": " + state.deliveryPrice)
+        Text(stringResource(cartString("cart_to_pay", 1672, 39)) + ": " + state.totalCost)
+    }
+}
+
+@Composable
+internal fun CartListFooter() {
+    Box(Modifier.padding(bottom = 80.dp))
+}

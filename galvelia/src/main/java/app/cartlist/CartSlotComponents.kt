@@ -1,0 +1,185 @@
+package app.cartlist
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import analytics.Analytics
+import app.cart.CartStore
+import app.checkout2.CoreServiceConfig
+import app.coroutines.componentScope
+import app.errors.ErrorHandler
+import app.model.menu.Product
+import app.replacement.ReplacementViewModel
+import app.scope.InstanceKey
+import cart.models.PromotionResponse
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.essenty.instancekeeper.getOrCreate
+import component.RenderableComponent
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import network.ApiException
+import org.jetbrains.compose.resources.stringResource
+
+// The cart list's slot children (CartListComponentImpl.slotChild); each closes through onDismiss.
+
+/** A refused cart request is shown like the cart's other errors; true when it went through. */
+private fun Result<*>.reportFailure(errorHandler: ErrorHandler): Boolean {
+    (exceptionOrNull() as? ApiException)?.let { errorHandler.report(it.userMessage) }
+    return isSuccess
+}
+
+/** The equipment notice: its title and text; Continue closes it. */
+class EquipmentComponent(
+    componentContext: ComponentContext,
+    errorHandler: ErrorHandler,
+    cartStore: CartStore,
+    private val onDismiss: () -> Unit,
+) : RenderableComponent, ComponentContext by componentContext {
+
+    @Composable
+    override fun Content(modifier: Modifier) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onDismiss) { Text(stringResource(cartString("equipment_сontinue", 4910, 55))) } },
+            modifier = modifier,
+            title = { Text(stringResource(cartString("equipment_title", 4706, 95))) },
+            text = { Text(stringResource(cartString("equipment_subtitle", 4447, 258))) },
+        )
+    }
+}
+
+/** The notice that the cart was merged with the one kept for this account; Close closes it. */
+class MergeCartNotificationComponent(
+    componentContext: ComponentContext,
+    errorHandler: ErrorHandler,
+    cartStore: CartStore,
+    private val onDismiss: () -> Unit,
+) : RenderableComponent, ComponentContext by componentContext {
+
+    @Composable
+    override fun Content(modifier: Modifier) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onDismiss) { Text(stringResource(cartString("text_close", 6385, 38))) } },
+            modifier = modifier,
+            title = { Text(stringResource(cartString("cart", 1712, 32))) },
+        )
+    }
+}
+
+/**
+ * Replacements for a product that can't be had (ReplacementViewModel loads them): Add puts one in
+ * the cart and closes the sheet.
+ */
+class ReplacementProductComponent(
+    componentContext: ComponentContext,
+    private val errorHandler: ErrorHandler,
+    private val cartStore: CartStore,
+    unavailableProduct: Product,
+    private val onDismiss: () -> Unit,
+) : RenderableComponent, ComponentContext by componentContext {
+
+    private val viewModel = instanceKeeper.getOrCreate(InstanceKey(ReplacementViewModel::class)) {
+        ReplacementViewModel(unavailableProduct, cartStore, errorHandler, onDismiss)
+    }
+    private val scope = componentScope()
+
+    @Composable
+    override fun Content(modifier: Modifier) {
+        val state by viewModel.uiState.collectAsState()
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onDismiss) { Text(stringResource(cartString("text_close", 6385, 38))) } },
+            modifier = modifier,
+            title = { Text(stringResource(cartString("replacement_title", 6048, 145))) },
+            text = {
+                Column {
+                    if (!state.isLoading && state.recommendationProducts.isEmpty()) {
+                        Text(stringResource(cartString("replacement_empty", 5737, 93)))
+                    }
+                    state.recommendationProducts.forEach { product ->
+                        Text(product.title)
+                        TextButton({
+                            scope.launch {
+                                if (cartStore.addLocalItem(product, emptyList()).reportFailure(errorHandler)) onDismiss()
+                            }
+                        }) { Text(stringResource(cartString("replacement_add", 5669, 67))) }
+                    }
+                }
+            },
+        )
+    }
+}
+
+/** The promo code entry: Use applies the code to the cart and closes the sheet once it is taken. */
+class CheckoutPromoComponent(
+    componentContext: ComponentContext,
+    private val errorHandler: ErrorHandler,
+    private val cartStore: CartStore,
+    configProvider: CoreServiceConfig,
+    analytics: Analytics,
+    private val onDismiss: () -> Unit,
+) : RenderableComponent, ComponentContext by componentContext {
+
+    private val scope = componentScope()
+
+    @Composable
+    override fun Content(modifier: Modifier) {
+        val code = remember { mutableStateOf("") }
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                TextButton({
+                    scope.launch { if (cartStore.refreshCart(code.value).reportFailure(errorHandler)) onDismiss() }
+                }) { Text(stringResource(cartString("text_use", 6424, 40))) }
+            },
+            modifier = modifier,
+            title = { Text(stringResource(cartString("promo_have_a_promo", 5328, 62))) },
+            text = { OutlinedTextField(code.value, { code.value = it }, label = { Text(stringResource(cartString("promo_code", 5285, 42))) }) },
+        )
+    }
+}
+
+/** The promotions the cart can take (cart's promotion list): a tap applies one and closes the sheet. */
+class PromoComponent(
+    componentContext: ComponentContext,
+    private val errorHandler: ErrorHandler,
+    private val cartStore: CartStore,
+    private val onDismiss: () -> Unit,
+) : RenderableComponent, ComponentContext by componentContext {
+
+    private val scope = componentScope()
+    private val promotions = MutableStateFlow<List<PromotionResponse>>(emptyList())
+
+    init {
+        scope.launch { runCatching { cartStore.loadPromotions() }.onSuccess { promotions.value = it }.reportFailure(errorHandler) }
+    }
+
+    @Composable
+    override fun Content(modifier: Modifier) {
+        val list by promotions.collectAsState()
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onDismiss) { Text(stringResource(cartString("text_close", 6385, 38))) } },
+            modifier = modifier,
+            title = { Text(stringResource(cartString("promo", 5391, 29))) },
+            text = {
+                Column {
+                    list.filter { it.isActive }.forEach { promotion ->
+                        TextButton({
+                            scope.launch { if (cartStore.refreshCart(promotion.code).reportFailure(errorHandler)) onDismiss() }
+                        }) { Text(promotion.title) }
+                    }
+                }
+            },
+        )
+    }
+}
