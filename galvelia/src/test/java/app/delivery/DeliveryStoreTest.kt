@@ -26,7 +26,7 @@ class DeliveryStoreTest : Backend() {
         val state = store.state.value
         assertEquals(listOf("Картой онлайн", "Картой курьеру", "Наличными"), state.paymentMethodList.map { (it as OtherPaymentMethod).actualName })
         val time = state.nearestPeriod[2]
-        store.setSelectedAddress(time)
+        store.onDeliveryDatetimeSelected(time)
         waitFor { cart.state.value?.deliveryDatetime == time.date }
 
         var done = false
