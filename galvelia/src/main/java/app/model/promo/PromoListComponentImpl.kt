@@ -8,11 +8,12 @@ import cart.widget.CartWidgetComponentImpl
 import cart.widget.QueueController
 import resultsuccess.ActionBinding
 import order.OrderDepsA
-import app.checkout.OrderDepsB
-import app.checkout.OrderDepsD
+import order.beginActivity
+import settings.OrderDepsB
+import analytics.OrderDepsD
 import component.RenderableComponent
 import app.model.promo.PromoDataSource
-import app.nav.stack.NavigatorDep
+import app.player.NavigatorDep
 import app.root.StackActionHandler
 import app.promo.ui.PromoList
 import app.root.factory.childComponentContext
@@ -44,8 +45,8 @@ class PromoListComponentImpl(
         var instance = instanceKeeper.get(key)
         if (instance == null) {
             instance = PromoViewModel(
-                promoApiService = promoDataSource.service,
-                promoMapper = promoDataSource.mapper
+                promoDataSource.service,
+                promoDataSource.mapper
             )
             instanceKeeper.put(key, instance)
         }
@@ -116,7 +117,7 @@ class PromoListComponentImpl(
                     onPromoSelect = this.promoViewModel::applyPromo,
                     onShareClick = this.promoViewModel::sharePromo,
                     onLinkClick = {
-                        this.promoFactory.openPromo(config.promo.id, "promo_detail")
+                        this.promoFactory.openPromo(config.promo.uuid, "promo_detail")
                         this.promoRepository.openLink(it)
                     }
                 )

@@ -1,6 +1,6 @@
 package app.model.promo
 
-import app.model.PromoInfo
+import app.promotion.Promotion
 import kotlinx.coroutines.CoroutineScope
 import network.ApiException
 
@@ -12,7 +12,7 @@ internal class PromoLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         setState { it.copy(isLoading = true) }
         try {
-            val promotions = viewModel.service.loadPromotions().map { PromoInfo(it.title, it.description, it.uuid) }
+            val promotions = viewModel.service.loadPromotions().map { Promotion(it.uuid, it.code, it.title, it.description, it.image, it.isActive) }
             setState { it.copy(promotions = promotions) }
         } catch (e: ApiException) {
             viewModel.mapper.handle(e.message)

@@ -354,12 +354,12 @@ class DispatchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (A
             25 -> {
                 val order = arg as OrderData
                 val component = target as ScreenComponent
-                val vm = component.state as OrdersViewModel
+                val vm = component.model as OrdersViewModel
                 val orderUuid = order.uuid
                 // The detail load is launched before the order event runs, and both happen on
                 // every call.
                 vm.scope.launch(block = LoadOrderDetailJob(vm, orderUuid, null))
-                val orderEvent = component.content as DiModuleLambdas
+                val orderEvent = component.first as DiModuleLambdas
                 orderEvent.invoke(order)
                 return Unit
             }

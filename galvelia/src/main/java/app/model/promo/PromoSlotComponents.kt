@@ -1,0 +1,106 @@
+package app.model.promo
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.promo.ui.promoString
+import app.promotion.Promotion
+import com.arkivanov.decompose.ComponentContext
+import component.RenderableComponent
+import org.jetbrains.compose.resources.stringResource
+
+// The promo list's slot children (PromoListComponentImpl.childSlot); each closes through onClose.
+
+@Composable
+private fun CodeEntry(onClose: () -> Unit, modifier: Modifier, onUse: (String) -> Unit) {
+    val code = remember { mutableStateOf("") }
+    AlertDialog(
+        onDismissRequest = onClose,
+        confirmButton = { TextButton({ onUse(code.value) }) { Text(stringResource(promoString("promocode", "promo_use", 333, 41))) } },
+        modifier = modifier,
+        title = { Text(stringResource(promoString("promocode", "promo_code_title", 154, 72))) },
+        text = {
+            OutlinedTextField(code.value, { code.value = it },
+                placeholder = { Text(stringResource(promoString("promocode", "promo_hint", 290, 42))) })
+        },
+    )
+}
+
+/**
+ * The promo code entry: Use hands the code to onSubmit, which answers through onPromoDetail when
+ * the code is a listed promotion (its details, or the replace prompt while a promo is active).
+ */
+class AddPromoComponentImpl(
+    componentContext: ComponentContext,
+    private val onClose: () -> Unit,
+    private val onSubmit: (String, (Boolean, Promotion) -> Unit) -> Unit,
+    private val onPromoDetail: (Boolean, Promotion) -> Unit,
+) : RenderableComponent, ComponentContext by componentContext {
+
+    @Composable
+    override fun Content(modifier: Modifier) {
+        CodeEntry(onClose, modifier) { code -> onSubmit(code, onPromoDetail) }
+    }
+}
+
+/** Another promo code in place of the active one: Use sends the apply metric and applies it. */
+class ChangePromoComponentImpl(
+    componentContext: ComponentContext,
+    private val onClose: () -> Unit,
+    private val onSendMetricApply: () -> Unit,
+    private val onPromoApply: (String, Boolean, String, String?) -> Unit,
+) : RenderableComponent, ComponentContext by componentContext {
+
+    @Composable
+    override fun Content(modifier: Modifier) {
+        CodeEntry(onClose, modifier) { code ->
+            onSendMetricApply()
+            onPromoApply(code.trim(), false, "replace_promo", null)
+            onClose()
+        }
+    }
+}
+
+/**
+ * A promotion's details: Apply puts its code on the cart, Share shares it, and a link in its text
+ * opens through onLinkClick.
+ */
+class PromoDetailComponentImpl(
+    private val promotion: Promotion,
+    componentContext: ComponentContext,
+    private val onClose: () -> Unit,
+    private val onPromoSelect: (String, Boolean, String, String?) -> Unit,
+    private val onShareClick: (Promotion) -> Unit,
+    private val onLinkClick: (String) -> Unit,
+) : RenderableComponent, ComponentContext by componentContext {
+
+    @Composable
+    override fun Content(modifier: Modifier) {
+        AlertDialog(
+            onDismissRequest = onClose,
+            confirmButton = {
+                TextButton({
+                    onPromoSelect(promotion.code, false, "promo_detail", null)
+                    onClose()
+                }) { Text(stringResource(promoString("promodetails", "promo_detail_apply_button", 10, 57))) }
+            },
+            modifier = modifier,
+            dismissButton = { TextButton({ onShareClick(promotion) }) { Text("↗") } },
+            title = { Text(promotion.title) },
+            text = {
+                Column {
+                    Text(promotion.description)
+                    Regex("https?://\\S+").findAll(promotion.description).forEach { link ->
+                        TextButton({ onLinkClick(link.value) }) { Text(link.value) }
+                    }
+                }
+            },
+        )
+    }
+}
