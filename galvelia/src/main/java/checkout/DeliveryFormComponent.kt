@@ -39,7 +39,9 @@ class DeliveryFormComponent(
         DeliveryForm(
             state,
             actionBinding,
-            { dispatcher?.invoke(state) },
+            // Next saves the form at once; once saved, the chosen payment method goes to the
+            // dispatcher (as TaskRunner 25 does through DeferredAction 14).
+            { viewModel.commit({ dispatcher?.invoke(state.paymentMethodList.first { it.id == state.paymentTypeUuid }) }, true) },
             paymentSlot,
             cartSettings,
             viewModel::onToggleNeedCourierCall,
