@@ -13,7 +13,7 @@ class PromoListTest : Backend() {
         fun state() = promos.state.value as PromoListState
 
         waitFor { state().promotions.isNotEmpty() && !state().isLoading }
-        assertEquals(listOf("pa-1", "pa-2"), state().promotions.map { it.actionId })
+        assertEquals(listOf("pa-1", "pa-2"), state().promotions.map { it.uuid })
 
         runBlocking { cart.refreshCart("WELCOME10") }
         waitFor { state().activePromoInfo != null }
