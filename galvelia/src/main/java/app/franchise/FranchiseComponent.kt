@@ -7,11 +7,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.articles.MainViewModel
-import app.preferences.PreferenceStore as TextSource
+import app.content.TextSource
 import app.context.AppContextHolder
 import app.coroutines.componentScope
 import app.deeplink.UriOpener
 import app.franchise.ui.FranchiseScreen
+import app.franchise.ProfileMainUiState as FranchiseUiState
 import app.profile2.DocumentHandler
 import app.profile2.NavigationAction
 import app.root.ActionInvoker
@@ -59,14 +60,14 @@ public class FranchiseComponent(
         // context.
         val clipboardHelper = remember(context) { AppContextHolder(context) }
 
-        // The last flag is set when at least one item is not selected
+        // The last flag is set while at least one notification is unread
         val uiState = FranchiseUiState(
-            state.title,
-            state.number,
-            state.description,
-            state.list,
-            state.isEnabled,
-            state.items.any { !it.isSelected },
+            state.name,
+            state.balance,
+            state.phone,
+            state.lastOrders,
+            state.isLoading,
+            state.notifications.any { !it.isViewed },
         )
 
         // In the copy lambda, this is the component, because that lambda has no receiver of its

@@ -53,7 +53,7 @@ class ProfileComponent(
     val cancelState: ActionInvoker,
     prefetcher: CacheEvictor,
     val accountFactory: UserSession,
-    val appInfo: PreferenceStore,
+    imageCache: PreferenceStore,
     fileCache: FileCache,
     clock: Clock,
     downloadManager: DownloadManager,
