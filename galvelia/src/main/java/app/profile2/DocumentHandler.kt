@@ -1,7 +1,7 @@
 package app.profile2
 
 import documents.DocumentItem
-import app.docviewer.DocumentArgs
+import product.ComponentArgs as DocumentArgs
 import com.arkivanov.decompose.router.stack.pushNew
 
 /**

@@ -11,8 +11,8 @@ import cart.widget.ChildComponentFactory
 import app.franchise.CacheEvictor
 import component.RenderableComponent
 import app.deeplinks.DeepLinkRouter
-import app.dialogs.DialogManager
-import app.docviewer.Dispatcher
+import orderstatusapi.OrderStatusComponentFactory
+import brands.ProductDepsN
 import app.downloads.DownloadManager
 import ui.component.FileCache
 import app.scope.InstanceKey
@@ -22,13 +22,13 @@ import app.notifications.ui.LoggingSink
 import app.articles.ImageDecoder
 import app.articles.MainViewModel
 import loyalty.NotificationHelper
-import app.order.JsonParser
+import inventory.ProductDepsM
 import app.ui.content.PermissionChecker
 import app.preferences.PreferenceStore
 import offers.ProductDepsQ as ResourceProvider
 import app.profile.ProductDepsB as UserSession
 import app.search.SearchRepository as SlotStore
-import app.time.Clock
+import app.deactivation.ProductDepsE
 import app.components.AnalyticsTracker
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.extensions.compose.stack.Children
@@ -43,6 +43,8 @@ import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.instancekeeper.getOrCreate
+import cart.widget.ChildComponentFactory
+import app.profile2.Screen as ChildConfig
 
 class ProfileComponent(
     private val componentContext: ComponentContext,
@@ -50,23 +52,23 @@ class ProfileComponent(
     val accountSource: ActionInvoker,
     val resultState: ActionInvoker,
     val retryState: ActionInvoker,
-    val cancelState: ActionInvoker,
+    val supportSource: ActionInvoker,
     prefetcher: CacheEvictor,
     val accountFactory: UserSession,
     imageCache: PreferenceStore,
     fileCache: FileCache,
-    clock: Clock,
+    val supportFactory: ProductDepsE,
     downloadManager: DownloadManager,
     networkChecker: PermissionChecker,
     val bonusStore: NotificationHelper,
     analytics: AnalyticsTracker,
     logger: LoggingSink,
-    val analyticsHelper: ExternalIntentHandler,
+    val historySource: ExternalIntentHandler,
     deepLinkRouter: DeepLinkRouter,
-    val jsonParser: JsonParser,
-    val dispatcher: Dispatcher,
+    val addressesFactory: ProductDepsM,
+    val documentFactory: ProductDepsN,
     imageLoader: ImageDecoder,
-    val dialogManager: DialogManager,
+    val orderFactory: OrderStatusComponentFactory,
     val settingsFactory: ResourceProvider,
     val linkHandler: UriOpener,
     val dialogSource: SlotStore
