@@ -23,6 +23,22 @@ import handlers.HandlerEntry as BackHandlerDeps
 import notifications.PushHandlers as BackHandlers
 import app.orders.OrderRepository as BonusRepository
 import app.cart.CartStore
+import android.content.Context
+import app.deeplink.UriOpener
+import app.home.HomeComponentImpl
+import app.order.OrderDeps
+import app.order.OrderState
+import app.order.createresult.ResultSuccessComponent
+import app.order.delivery.DeliveryContext
+import app.productscreen.ProductDetailDeps
+import app.productscreen.callbacks.ProductActionHandler
+import brands.ProductDepsN
+import cart.checkout.CartSettings
+import cart.checkout.CheckoutComponent
+import orderstatus.OrderStatusComponentFactoryImpl
+import permissionmanager.AndroidPermissionManager
+import productdetails.childconfig.ProductComponentImpl
+import resultsuccessapi.ResultSuccessDependencies
 import app.orders.CatalogRepository
 import app.checkout.CartDependencies as CheckoutInteractor
 import app.checkout.CheckoutStore as CheckoutRepository
@@ -243,8 +259,44 @@ class RootComponentImpl(
     private fun stackChild(config: ChildStackConfig, componentContext: ComponentContext): RenderableComponent =
         when (config) {
             Splash.INSTANCE -> MainComponent(componentContext, this)
+            // The home's search, profile and promo buttons, its cart widget, product cards, address
+            // (receiving method) and stories; the rest of what it takes comes from Koin.
+            HomeConfig.INSTANCE -> HomeComponentImpl(
+                componentContext, ActionInvoker(this, 21), ActionInvoker(this, 15), StackActionHandler(this, 3),
+                StackActionHandler(this, 4), StackActionHandler(this, 5), StackActionHandler(this, 6), ActionInvoker(this, 20),
+                GlobalContext.get().get(), GlobalContext.get().get(), GlobalContext.get().get(), OrderDeps(),
+                GlobalContext.get().get(), GlobalContext.get().get(),
+            )
+            // The card closes (back to the screen that opened it) once its product went to the cart.
+            is Product -> ProductComponentImpl(
+                componentContext, config.id, config.cardType, config.hasModifier,
+                ProductDetailDeps(GlobalContext.get().get(), cartStore, dispatcherProvider, GlobalContext.get().get(), GlobalContext.get().get()),
+                object : ProductActionHandler {
+                    override fun onDismiss() {
+                        ActionInvoker(this@RootComponentImpl, 5).invoke()
+                    }
+                },
+            )
+            // The cart's search opens the product search, the order's end goes home, the delivery
+            // form's root action sets the receiving method anew; the night theme is the user's choice.
+            is CartConfig -> repository.OrderRepository(GlobalContext.get().get()).let { orders ->
+                CheckoutComponent(
+                    componentContext, { ActionInvoker(this, 21).invoke() }, { ActionInvoker(this, 1).invoke() }, ActionInvoker(this, 11),
+                    OrderState(orders, orderResults(), object : DeliveryContext {}), orders, GlobalContext.get().get<UriOpener>(),
+                    CartSettings(), themeSettings.darkTheme.value == true,
+                )
+            }
+            // The order's status (the order_status link, a paid order); back pops it.
+            is PaymentResult -> ResultSuccessComponent(componentContext, orderResults(), config.orderUuid.orEmpty(), { ActionInvoker(this, 22).invoke() })
             else -> throw IllegalStateException("No screen for $config in this build")
         }
+
+    // What an order's result screens take: the notification permission, the order's status, and
+    // leaving them for the home.
+    private fun orderResults() = app.order.repository.OrderRepository(
+        AndroidPermissionManager(GlobalContext.get().get<Context>()), object : ResultSuccessDependencies {},
+        OrderStatusComponentFactoryImpl(GlobalContext.get().get(), ProductDepsN()), { ActionInvoker(this, 3).invoke() },
+    )
 
     private fun slotChild(config: ChildSlotConfig, componentContext: ComponentContext): RenderableComponent =
         throw IllegalStateException("No screen for $config in this build")
