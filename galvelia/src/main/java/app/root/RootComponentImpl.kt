@@ -288,6 +288,30 @@ class RootComponentImpl(
             }
             // The order's status (the order_status link, a paid order); back pops it.
             is PaymentResult -> ResultSuccessComponent(componentContext, orderResults(), config.orderUuid.orEmpty(), { ActionInvoker(this, 22).invoke() })
+            HardUpdateConfig.INSTANCE -> app.startup.HardUpdateComponent(componentContext) {
+                GlobalContext.get().get<app.deeplink.UriOpener>().open(app.config2.StoreLink.storeUrl)
+            }
+            is BlockingError -> app.startup.BlockingErrorComponent(componentContext, config.message, ActionInvoker(this, 13))
+            // After the permission steps the receiving method is chosen.
+            FirstLaunchConfig.INSTANCE -> firstlaunch.FirstLaunchComponent(
+                componentContext, ActionInvoker(this, 14), GlobalContext.get().get<app.components.AnalyticsTracker>(),
+                access.PermissionStates(), GlobalContext.get().get()
+            )
+            // Signed in, Authorization gives way to where it was opened for: the profile, or the cart
+            // with the note that the guest's cart was merged into the account's.
+            is Authorization -> app.auth.AuthorizationComponent(
+                componentContext, config.title, config.destination,
+                app.auth.api.AuthApi(GlobalContext.get().get()), tokenStore as app.storage2.TokenStore, GlobalContext.get().get(),
+                { ActionInvoker(this, 5).invoke() },
+                { destination ->
+                    val next = when (destination) {
+                        app.auth.Destination.PROFILE -> Profile.INSTANCE
+                        app.auth.Destination.CART -> CartConfig(true)
+                        null -> null
+                    }
+                    navigation.navigate({ stack -> stack.dropLast(1) + listOfNotNull(next) }, { _, _ -> })
+                }
+            )
             else -> throw IllegalStateException("No screen for $config in this build")
         }
 
@@ -299,7 +323,17 @@ class RootComponentImpl(
     )
 
     private fun slotChild(config: ChildSlotConfig, componentContext: ComponentContext): RenderableComponent =
-        throw IllegalStateException("No screen for $config in this build")
+        when (config) {
+            FeedbackConfig.INSTANCE -> app.feedback.FeedbackComponent(
+                componentContext, ActionInvoker(this, 16), ActionInvoker(this, 17), GlobalContext.get().get(), GlobalContext.get().get()
+            )
+            SoftUpdateConfig.INSTANCE -> app.home.SoftUpdateComponent(
+                componentContext,
+                { GlobalContext.get().get<app.deeplink.UriOpener>().open(app.config2.StoreLink.storeUrl) },
+                { ActionInvoker(this, 16).invoke() }
+            )
+            else -> throw IllegalStateException("No screen for $config in this build")
+        }
 
     companion object {
         @JvmStatic
