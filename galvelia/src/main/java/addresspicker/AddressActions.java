@@ -9,7 +9,7 @@ import O6.A_2;
 import address.picker.model.CafeListState;
 import address.picker.model.CafeSelectionHandler;
 import address.picker.model.CityDestination;
-import address.picker.model.CityPickerComponent;
+import address.picker.model.AddressPickerComponentImpl;
 import address.picker.model.Callbacks;
 import address.picker.model.NavigationAction;
 
@@ -27,9 +27,9 @@ import map.geometry.GeoPoint;
  */
 public final class AddressActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final AddressPickerComponent component;
+    public final ReceivingMethodSelectionComponentImpl component;
 
-    public AddressActions(AddressPickerComponent addressPickerComponent, int i) {
+    public AddressActions(ReceivingMethodSelectionComponentImpl addressPickerComponent, int i) {
         this.kind = i;
         this.component = addressPickerComponent;
     }
@@ -38,12 +38,12 @@ public final class AddressActions implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                AddressPickerComponent addressPickerComponent = this.component;
-                addressPickerComponent.navigation.b(StackReducer.first, new StackChangeListener(0));
+                ReceivingMethodSelectionComponentImpl addressPickerComponent = this.component;
+                addressPickerComponent.getNavigation().navigate(StackReducer.first, new StackChangeListener(0));
                 return A_2.a;
             case 1:
-                AddressPickerComponent addressPickerComponent2 = this.component;
-                CityPickerComponent cityPickerComponent = addressPickerComponent2.getCityPickerComponent();
+                ReceivingMethodSelectionComponentImpl addressPickerComponent2 = this.component;
+                AddressPickerComponentImpl cityPickerComponent = addressPickerComponent2.getActiveCityChild();
                 // Without a city picker or a selected city, only the stack change below runs.
                 if (cityPickerComponent != null) {
                     City city = cityPickerComponent.cityRepository.selectedCity;
@@ -71,14 +71,14 @@ public final class AddressActions implements kotlin.jvm.functions.Function0 {
                     }
                 }
                 // This stack change runs whether or not a city was selected.
-                addressPickerComponent2.navigation.b(StackReducer.second, new StackChangeListener(3));
+                addressPickerComponent2.getNavigation().navigate(StackReducer.second, new StackChangeListener(3));
                 return A_2.a;
             case 2:
-                this.component.navigation.b(StackReducer.third, new StackChangeListener(4));
+                this.component.getNavigation().navigate(StackReducer.third, new StackChangeListener(4));
                 return A_2.a;
             // Any kind other than 0, 1 or 2 lands here.
             default:
-                this.component.navigation.b(StackReducer.fifth, new StackChangeListener(6));
+                this.component.getNavigation().navigate(StackReducer.fifth, new StackChangeListener(6));
                 return A_2.a;
         }
     }

@@ -1,6 +1,6 @@
 package addresspicker
 
-import app.address.model.Address
+import app.address.model.Searchable.Address
 import citypicker.AddressInfo
 import com.arkivanov.decompose.router.stack.push
 import kotlinx.coroutines.flow.update
@@ -33,14 +33,14 @@ class PickerCallback(
                 val cityChild = component.getActiveCityChild()
                 if (cityChild != null) {
                     cityChild.store.state.update { it.copy(address = address) }
-                    val latitude = address.latitude
-                    val longitude = address.longitude
+                    val latitude = address.lat
+                    val longitude = address.lon
                     // The camera moves, at zoom 18, only when both coordinates are present. An
                     // address without coordinates leaves the map where it is.
                     if (latitude != null && longitude != null) {
                         cityChild.mapController.moveCamera(GeoPoint(latitude, longitude), 18f)
                     }
-                    cityChild.navigation.push(AddressInfo(address.title))
+                    cityChild.navigation.push(AddressInfo(address.address))
                 }
                 // This runs even when no city screen is found. It drops the top screen unless that
                 // screen is the only one left.

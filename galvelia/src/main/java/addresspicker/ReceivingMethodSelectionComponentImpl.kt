@@ -2,11 +2,15 @@ package addresspicker
 
 import component.RenderableComponent as ComponentHost
 import addresssearch.AddressSearchDeps
+import address.picker.model.AddressPickerComponentImpl
+import app.address.picker.CitySearchComponent as AddressSearchComponent
+import city.search.CitySearchComponent
+import resultsuccess.ActionBinding
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import address.picker.model.CityPickerComponent
+import address.picker.model.AddressPickerComponentImpl as CityPickerComponent
 import citypicker.CityPickerDeps
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.extensions.compose.stack.Children
@@ -51,7 +55,7 @@ class ReceivingMethodSelectionComponentImpl(
         childStack(
             source = navigation,
             serializer = ChildConfigSerializerHolder.serializer(),
-            initialConfiguration = AddressPicker,
+            initialConfiguration = AddressPicker.INSTANCE,
             childFactory = ::child,
         )
 
@@ -81,6 +85,45 @@ class ReceivingMethodSelectionComponentImpl(
             it.instance.Content(modifier)
         }
     }
+
+    /**
+     * The address picker (with the map, delivery or pickup) at the root; the city search and the
+     * address search in a city above it. Back on either search pops it ([AddressActions] 0 and 2);
+     * a chosen city goes to the picker ([AddressActions] 1), a found address too ([PickerCallback] 1).
+     */
+    private fun child(config: ChildConfig, componentContext: ComponentContext): ComponentHost =
+        when (config) {
+            is AddressSearch -> AddressSearchComponent(
+                componentContext,
+                PickerCallback(this, 1),
+                AddressActions(this, 2),
+                addressRepository.addressPickerDeps,
+                config.cityName,
+            )
+            is CitySearch -> CitySearchComponent(
+                componentContext,
+                addressMapper.basketItems,
+                AddressActions(this, 0),
+            ) { AddressActions(this, 1).invoke() }
+            else -> AddressPickerComponentImpl(
+                componentContext = componentContext,
+                navigator = PickerCallback(this, 0),
+                rootNavigator = dependencies,
+                openAddressSearch = showCities,
+                mapStoreFactory = cityRepository.geometryModel,
+                deliveryStoreFactory = cityRepository.pointStateStore,
+                cafeStoreFactory = cityRepository.pointsRules,
+                addressSearchFactory = cityRepository.profileState,
+                addressFormFactory = cityRepository.contentViewModel,
+                cafeInfoFactory = cityRepository.addressPickerStore,
+                cafeListFactory = cityRepository.productSync,
+                citySelectionFactory = cityRepository.cafeViewModel,
+                addressRepository = cityRepository.addressRepository,
+                cityRepository = cityRepository.addressCache,
+                errorReporter = cityRepository.dispatcherProvider,
+                profileReporter = cityRepository.coreServiceConfig,
+            )
+        }
 
     /**
      * Возвращает [CityPickerComponent] из стека, если он там есть.

@@ -4,6 +4,7 @@ import address.api.CafeRepository
 import app.errors.ErrorHandler
 
 /**
- * The city picker's dependencies (ServiceDefinition(11)).
+ * The address search's dependencies (ServiceDefinition(11)): the address repository it searches
+ * with and where its errors go.
  */
-class AddressPickerDeps(val addressRepository: CafeRepository, val dispatcherProvider: ErrorHandler)
+class AddressPickerDeps(val searchService: CafeRepository, val dispatchers: ErrorHandler)

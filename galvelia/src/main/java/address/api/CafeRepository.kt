@@ -6,11 +6,12 @@ import app.address.model.CafePoint
 import app.address.model.CafePointFilter
 import app.address.model.City
 import app.address.model.ItemEvent
+import app.address.model.Searchable
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * The cities (city/list, city/set-city) and the cafes of a city (point/list, point/filters,
- * address/set-point) through AddressApi; every
+ * The cities (city/list, city/set-city), the cafes of a city (point/list, point/filters,
+ * address/set-point) and the address search (address/find) through AddressApi; every
  * call gives a Result and rethrows only cancellation.
  */
 class CafeRepository(
@@ -60,6 +61,24 @@ class CafeRepository(
     /** Makes the city of [cityUuid] the customer's city on the server (city/set-city). */
     suspend fun selectByUuid(cityUuid: String): Result<Unit> =
         result { api.setCity(SetCityRequestBody(cityUuid)) }
+
+    /**
+     * Address search through address/find: the non-null parts of the request (city, street, free
+     * text) are sent as one query; a final address is one precise down to the house.
+     */
+    suspend fun search(city: String?, street: String?, query: String?): Result<List<Searchable.Address>> =
+        result {
+            val text = listOfNotNull(city, street, query).joinToString(" ")
+            api.searchAddress(null, null, text).map {
+                Searchable.Address(
+                    address = it.address,
+                    fiasId = it.fiasId,
+                    lat = it.lat,
+                    lon = it.lon,
+                    isHouse = it.isFinal,
+                )
+            }
+        }
 
     private inline fun <T> result(block: () -> T): Result<T> =
         try {

@@ -41,7 +41,7 @@ suspend fun appStartCoroutine(host: MainComponent) {
         host.unleash.start(
             null,
             (lastAddress as? CafeAddress)?.pointUuid,
-            lastAddress?.fullAddress() ?: "",
+            lastAddress?.label() ?: "",
             5000L,
         )
         host.socket.connect(host.tokenStore.getAccessToken() != null)

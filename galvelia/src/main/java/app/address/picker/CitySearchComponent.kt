@@ -21,13 +21,12 @@ internal class CitySearchComponent(
 
     init {
         // Reuses the view model kept in the instance keeper, creating and storing it when absent
-        val instanceKeeper = componentContext.b()
+        val instanceKeeper = componentContext.instanceKeeper
         // Keyed only by the view model class, so components sharing this keeper share one view
         // model.
         val key = InstanceKey(AddressSearchViewModel::class)
-        // Reads the keeper's storage as a HashMap; a foreign value under this key fails the casts
-        // here or below.
-        var instance = (instanceKeeper.c as HashMap<*, *>)[key] as x3.b_2?
+        // A foreign value under this key fails the cast below.
+        var instance = instanceKeeper.get(key)
         if (instance == null) {
             instance = AddressSearchViewModel(
                 searchService = dependencies.searchService,
@@ -35,13 +34,13 @@ internal class CitySearchComponent(
             )
             // Stored before use so a later component with the same keeper finds it instead of
             // creating another.
-            instanceKeeper.n(key, instance)
+            instanceKeeper.put(key, instance)
         }
         viewModel = instance as AddressSearchViewModel
     }
 
     private fun selectSearchable(searchable: Searchable) {
-        addressPicker.selectSearchable(searchable)
+        addressPicker(searchable)
     }
 
     @Composable

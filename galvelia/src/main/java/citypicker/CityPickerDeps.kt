@@ -1,0 +1,4 @@
+package citypicker
+
+/** The receiving method's address picker dependencies (ServiceDefinition(0)). */
+typealias CityPickerDeps = addresspicker.AddressPickerModel
