@@ -1,4 +1,4 @@
 package citypicker
 
 /** The receiving method's address picker dependencies (ServiceDefinition(0)). */
-typealias CityPickerDeps = addresspicker.AddressPickerModel
+typealias CityPickerDeps = address.picker.model.PickerRepository

@@ -1,6 +1,9 @@
 package city.search
 
+import app.delivery.api.DeliveryDataSource
+
 /**
- * Built by ServiceDefinition(2).
+ * The city search's dependencies, built by ServiceDefinition(2); the receiving method's delivery
+ * dependencies (addresspicker.AddressDependencies) hold it as their data source.
  */
-class BasketDeps(val basketItems: BasketItems)
+class BasketDeps(val basketItems: BasketItems) : DeliveryDataSource
