@@ -7,9 +7,9 @@ import app.cafe.CafeScreen
 import app.cafe.CafeUiState
 import cafe.viewmodel.CafeViewModel
 import app.cafe.toCafeUiState
-import app.catalog.CatalogRepository
+import app.orders.CatalogRepository
 import component.RenderableComponent as ComposableComponent
-import app.core.ViewModelKey
+import app.decompose.viewmodel.ViewModelKey
 import app.coroutines.componentScope
 import app.info.InfoScreen
 import app.info.InfoState
@@ -21,13 +21,14 @@ import auth.code.CodeUiState
 import auth.AuthViewModel as LoginViewModel
 import app.login.PhoneScreen
 import phone.ui.PhoneUiState
-import app.order.Order
+import app.order.model.OrderData as Order
 import app.order.OrderCallback
 import app.order.OrderDetailsScreen
-import app.product.details.ProductDetailsDependencies
+import app.productscreen.ProductDetailDeps as ProductDetailsDependencies
 import app.product.details.ProductDetailsScreen
-import app.product.details.ProductDetailsViewModel
-import app.product.details.ProductSelection
+import app.pizza.PizzaViewModel as ProductDetailsViewModel
+import app.pizza.loadHalfPizza
+import app.side.Item as ProductSelection
 import app.productsearch.HomeDeps as ProductSearchDependencies
 import app.product.search.ProductSearchScreen
 import app.productsearch.ProductSearchViewModel
@@ -199,11 +200,11 @@ class ScreenComponent : ComposableComponent, ComponentContext {
         // its original selection, while third holds the one passed now.
         if (instance == null) {
             instance = ProductDetailsViewModel(
-                dependencies.productRepository,
+                dependencies.repository,
                 selection,
-                dependencies.cartRepository,
-                dependencies.modifierRepository,
-                dependencies.settings,
+                dependencies.errorLog,
+                dependencies.cartStore,
+                dependencies.analytics,
             )
             keeper.put(key, instance)
         }
@@ -215,7 +216,7 @@ class ScreenComponent : ComposableComponent, ComponentContext {
         // Runs on every construction, including when the view model was reused. It is launched in
         // the view model's own scope, not the component's.
         viewModel.scope.launch {
-            viewModel.load(id)
+            viewModel.loadHalfPizza(id)
         }
     }
 
@@ -238,8 +239,8 @@ class ScreenComponent : ComposableComponent, ComponentContext {
             .map { it.toCafeUiState(uuid) }
             .stateIn(scope, SharingStarted.Eagerly, CafeUiState(null, null, false, false))
         // Закрываем экран, если выбранное кафе уже не то, что было запрошено
-        if (uuid != state.value.cafeIds.firstOrNull()) {
-            // onClose is called synchronously inside the constructor. It also fires when cafeIds
+        if (uuid != state.value.selectedPointUuids.firstOrNull()) {
+            // onClose is called synchronously inside the constructor. It also fires when the selection
             // is empty, because firstOrNull gives null and that never equals uuid.
             onClose()
         }
@@ -367,7 +368,7 @@ class ScreenComponent : ComposableComponent, ComponentContext {
                 CafeScreen(
                     value,
                     second as () -> Unit,
-                    { (first as CafeViewModel).onCafeSelected(it) },
+                    { (first as CafeViewModel).selectPoint(it) },
                     modifier,
                 )
             }
@@ -376,19 +377,19 @@ class ScreenComponent : ComposableComponent, ComponentContext {
                 val viewModel = model as ProductDetailsViewModel
                 val state = viewModel.state.collectAsState()
                 val onHalfChanged = viewModel::onHalfChanged
-                val options = state.value.options
-                val selection = state.value.selection
+                val options = state.value.pizzaList
+                val selection = state.value.halfSide
                 val onHalfSelected = viewModel::onHalfSelected
                 val onHalfSelectorPositionChanged = viewModel::onHalfSelectorPositionChanged
                 // Null halves are dropped, so the list has 0, 1 or 2 entries.
-                val halves = listOf(state.value.leftHalf, state.value.rightHalf).filterNotNull()
-                val quantity = state.value.quantity
-                val halfSelectorPosition = state.value.halfSelectorPosition
+                val halves = listOf(state.value.firstSelectedHalf, state.value.secondSelectedHalf).filterNotNull()
+                val quantity = state.value.firstHalfSelectorPosition
+                val halfSelectorPosition = state.value.secondHalfSelectorPosition
                 // The screen counts as editing when a selection was passed to the constructor.
                 val isEditing = (third as ProductSelection?) != null
                 ProductDetailsScreen(
-                    { (model as ProductDetailsViewModel).onAddToCartClick(state.value) },
-                    { (model as ProductDetailsViewModel).onQuantityChange(it) },
+                    { if (third == null && state.value.halfSide != ProductSelection.LEFT) viewModel.setSide(ProductSelection.LEFT) else (second as DetailsCallback)() },
+                    { (model as ProductDetailsViewModel).onHalfSelectorPositionChanged(it) },
                     onHalfSelected,
                     onHalfSelectorPositionChanged,
                     onHalfChanged,

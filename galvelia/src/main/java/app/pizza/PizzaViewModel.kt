@@ -1,6 +1,7 @@
 package app.pizza
 
 import app.errors.ErrorHandler
+import app.nutrition.ModifierRequestResponse
 import app.checkout2.CoreServiceConfig as MetricsSink
 import app.scope.LifecycleComponent as ComponentLifecycle
 import app.side.Item
@@ -47,5 +48,21 @@ internal class PizzaViewModel(
 
     fun setSide(side: Item) = state.update {
         it.copy(halfSide = side)
+    }
+
+    /** The current side's selector moved to index. */
+    fun onHalfSelectorPositionChanged(index: Int) = state.update {
+        if (it.halfSide == Item.LEFT) it.copy(firstHalfSelectorPosition = index) else it.copy(secondHalfSelectorPosition = index)
+    }
+
+    /** The pizza at index becomes the current side's half. */
+    fun onHalfChanged(index: Int) = state.update {
+        val half = it.pizzaList[index] as ModifierRequestResponse
+        if (it.halfSide == Item.LEFT) it.copy(firstSelectedHalf = half) else it.copy(secondSelectedHalf = half)
+    }
+
+    /** Once the left half is chosen for a new pizza, the right one is next. */
+    fun onHalfSelected(index: Int) {
+        if (selectedSide == null && state.value.halfSide == Item.LEFT) setSide(Item.RIGHT)
     }
 }
