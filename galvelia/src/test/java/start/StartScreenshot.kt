@@ -7,21 +7,46 @@ import android.graphics.Canvas
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import ru.talneno.stubs.galvelia.GalveliaServer
 
 /**
  * The README's start command: Robolectric creates the Application that the manifest names, this
  * launches the manifest's launcher activity, lets it settle and saves what shows to
- * target/start.png. Not part of the test run (its name matches no test pattern).
+ * target/start.png. Not part of the test run (its name matches no test pattern). The app talks
+ * to the backend stand-in, started here unless `galvelia.backend.url` names a running one.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartScreenshot {
+    companion object {
+        private var server: GalveliaServer? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun settings() {
+            if (System.getProperty("galvelia.backend.url") == null) {
+                server = GalveliaServer.start(0)
+                System.setProperty("galvelia.backend.url", server!!.baseUrl())
+            }
+            // AppMetrica refuses the code's placeholder key; any key of its form will do here.
+            System.setProperty("galvelia.appmetrica.key", "00000000-0000-0000-0000-000000000000")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() {
+            server?.stop()
+        }
+    }
+
     @Test
     fun start() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()

@@ -215,7 +215,7 @@ class ConfigLambda(
                     definition.secondaryTypes = CollectionExtensions.plus(definition.secondaryTypes, secondaryType)
                     val builder = StringBuilder()
                     HashUtil.appendTo(secondaryType, builder, ':', "", ':')
-                    registry.put(builder.append(definition.qualifier).toString(), factory)
+                    registry.put(builder.append(definition.scopeQualifier).toString(), factory)
                 }
                 // Plain factories with no secondary type go through addRoute wrapped in a
                 // ConverterAdapter.
@@ -266,7 +266,7 @@ class ConfigLambda(
                     definition.secondaryTypes = CollectionExtensions.plus(definition.secondaryTypes, secondaryType)
                     val builder = StringBuilder()
                     HashUtil.appendTo(secondaryType, builder, ':', "", ':')
-                    registry.put(builder.append(definition.qualifier).toString(), factory)
+                    registry.put(builder.append(definition.scopeQualifier).toString(), factory)
                 }
                 FactoryDefinitions.factory(
                     BeanDefinition(rootQualifier, CodeDeps::class,
@@ -278,7 +278,7 @@ class ConfigLambda(
                     definition.secondaryTypes = CollectionExtensions.plus(definition.secondaryTypes, secondaryType)
                     val builder = StringBuilder()
                     HashUtil.appendTo(secondaryType, builder, ':', "", ':')
-                    registry.put(builder.append(definition.qualifier).toString(), factory)
+                    registry.put(builder.append(definition.scopeQualifier).toString(), factory)
                 }
                 FactoryDefinitions.factory(
                     BeanDefinition(rootQualifier, ApiDeps::class,
@@ -290,7 +290,7 @@ class ConfigLambda(
                     definition.secondaryTypes = CollectionExtensions.plus(definition.secondaryTypes, secondaryType)
                     val builder = StringBuilder()
                     HashUtil.appendTo(secondaryType, builder, ':', "", ':')
-                    registry.put(builder.append(definition.qualifier).toString(), factory)
+                    registry.put(builder.append(definition.scopeQualifier).toString(), factory)
                 }
                 FactoryDefinitions.factory(
                     BeanDefinition(rootQualifier, AuthDeps::class,
@@ -302,7 +302,7 @@ class ConfigLambda(
                     definition.secondaryTypes = CollectionExtensions.plus(definition.secondaryTypes, secondaryType)
                     val builder = StringBuilder()
                     HashUtil.appendTo(secondaryType, builder, ':', "", ':')
-                    registry.put(builder.append(definition.qualifier).toString(), factory)
+                    registry.put(builder.append(definition.scopeQualifier).toString(), factory)
                 }
                 Unit
             }
@@ -341,7 +341,7 @@ class ConfigLambda(
                     definition.secondaryTypes = CollectionExtensions.plus(definition.secondaryTypes, secondaryType)
                     val builder = StringBuilder()
                     HashUtil.appendTo(secondaryType, builder, ':', "", ':')
-                    registry.put(builder.append(definition.qualifier).toString(), factory)
+                    registry.put(builder.append(definition.scopeQualifier).toString(), factory)
                 }
                 BeanDefinition(rootQualifier, OrderStatusDeps::class,
                     FactoryLambda(29), DefinitionKind.Factory
@@ -423,7 +423,7 @@ class ConfigLambda(
                     val builder = StringBuilder()
                     HashUtil.appendTo(secondaryType, builder, ':', "", ':')
                     // All three keys map to the same prompterFactory instance.
-                    registry.put(builder.append(definition.qualifier).toString(), prompterFactory)
+                    registry.put(builder.append(definition.scopeQualifier).toString(), prompterFactory)
                 }
                 FactoryDefinitions.factory(
                     BeanDefinition(rootQualifier, RatingPair::class,
@@ -435,7 +435,7 @@ class ConfigLambda(
                     definition.secondaryTypes = CollectionExtensions.plus(definition.secondaryTypes, secondaryType)
                     val builder = StringBuilder()
                     HashUtil.appendTo(secondaryType, builder, ':', "", ':')
-                    registry.put(builder.append(definition.qualifier).toString(), factory)
+                    registry.put(builder.append(definition.scopeQualifier).toString(), factory)
                 }
                 Unit
             }
@@ -488,7 +488,7 @@ class ConfigLambda(
                     definition.secondaryTypes = CollectionExtensions.plus(definition.secondaryTypes, secondaryType)
                     val builder = StringBuilder()
                     HashUtil.appendTo(secondaryType, builder, ':', "", ':')
-                    registry.put(builder.append(definition.qualifier).toString(), factory)
+                    registry.put(builder.append(definition.scopeQualifier).toString(), factory)
                 }
                 BeanDefinition(rootQualifier, SlotDepsC::class,
                     FactoryLambdaB(6), DefinitionKind.Factory

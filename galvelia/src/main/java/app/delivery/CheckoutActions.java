@@ -51,7 +51,7 @@ public final class CheckoutActions implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Reached by id 8 and by any other id not listed above.
-                this.viewModel.childNavigation.navigate(StackTransform.popFromDelivery, new StackChecker(4));
+                this.viewModel.childNavigation.navigate((kotlin.jvm.functions.Function1) StackTransform.popFromDelivery, new StackChecker(4));
                 return Unit.INSTANCE;
         }
     }

@@ -11,7 +11,7 @@ public final class RatingContinuation extends kotlin.coroutines.jvm.internal.Con
    }
 
    @Override
-   public final Object k(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit of label marks this call to maybeShowFeedback as a resumption with
       // the stored result.
