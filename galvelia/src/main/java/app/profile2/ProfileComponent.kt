@@ -53,7 +53,7 @@ class ProfileComponent(
     val supportSource: ActionInvoker,
     prefetcher: CacheEvictor,
     val accountFactory: UserSession,
-    val appInfo: PreferenceStore,
+    imageCache: PreferenceStore,
     fileCache: FileCache,
     val supportFactory: ProductDepsE,
     downloadManager: DownloadManager,
