@@ -32,13 +32,16 @@ import app.order.createresult.ResultSuccessComponent
 import app.order.delivery.DeliveryContext
 import app.productscreen.ProductDetailDeps
 import app.productscreen.callbacks.ProductActionHandler
-import brands.ProductDepsN
 import cart.checkout.CartSettings
 import cart.checkout.CheckoutComponent
 import orderstatus.OrderStatusComponentFactoryImpl
 import permissionmanager.AndroidPermissionManager
 import productdetails.childconfig.ProductComponentImpl
 import resultsuccessapi.ResultSuccessDependencies
+import app.components.ScreenComponent
+import app.model.promo.PromoDependencies
+import app.model.promo.PromoListComponentImpl
+import app.productsearch.HomeDeps
 import app.orders.CatalogRepository
 import app.checkout.CartDependencies as CheckoutInteractor
 import app.checkout.CheckoutStore as CheckoutRepository
@@ -288,6 +291,19 @@ class RootComponentImpl(
             }
             // The order's status (the order_status link, a paid order); back pops it.
             is PaymentResult -> ResultSuccessComponent(componentContext, orderResults(), config.orderUuid.orEmpty(), { ActionInvoker(this, 22).invoke() })
+            // The product search (ScreenComponent kind 7): a product opens its card, the cart
+            // button the cart, back pops it.
+            ProductSearch.INSTANCE -> ScreenComponent(
+                componentContext, StackActionHandler(this, 1), { ActionInvoker(this, 7).invoke() }, { ActionInvoker(this, 23).invoke() },
+                GlobalContext.get().get<HomeDeps>(),
+            )
+            // The promotions with their own cart widget; back pops them.
+            Promo.INSTANCE -> GlobalContext.get().get<PromoDependencies>().let { promo ->
+                PromoListComponentImpl(
+                    componentContext, { ActionInvoker(this, 23).invoke() }, StackActionHandler(this, 0),
+                    promo.navigator, promo.repository, promo.analytics, promo.logger, promo.settings,
+                )
+            }
             HardUpdateConfig.INSTANCE -> app.startup.HardUpdateComponent(componentContext) {
                 GlobalContext.get().get<app.deeplink.UriOpener>().open(app.config2.StoreLink.storeUrl)
             }
@@ -319,7 +335,7 @@ class RootComponentImpl(
     // leaving them for the home.
     private fun orderResults() = app.order.repository.OrderRepository(
         AndroidPermissionManager(GlobalContext.get().get<Context>()), object : ResultSuccessDependencies {},
-        OrderStatusComponentFactoryImpl(GlobalContext.get().get(), ProductDepsN()), { ActionInvoker(this, 3).invoke() },
+        OrderStatusComponentFactoryImpl(GlobalContext.get().get(), GlobalContext.get().get()), { ActionInvoker(this, 3).invoke() },
     )
 
     private fun slotChild(config: ChildSlotConfig, componentContext: ComponentContext): RenderableComponent =
