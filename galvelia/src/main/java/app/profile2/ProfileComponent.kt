@@ -5,11 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import app.root.ActionInvoker
+import app.profile2.AccountScreen as SlotConfig
+import app.profile2.Screen as ChildConfig
+import cart.widget.ChildComponentFactory
 import app.franchise.CacheEvictor
 import component.RenderableComponent
 import app.deeplinks.DeepLinkRouter
-import app.dialogs.DialogManager
-import app.docviewer.Dispatcher
+import orderstatusapi.OrderStatusComponentFactory
+import brands.ProductDepsN
 import app.downloads.DownloadManager
 import ui.component.FileCache
 import app.scope.InstanceKey
@@ -19,13 +22,13 @@ import app.notifications.ui.LoggingSink
 import app.articles.ImageDecoder
 import app.articles.MainViewModel
 import loyalty.NotificationHelper
-import app.order.JsonParser
+import inventory.ProductDepsM
 import app.ui.content.PermissionChecker
 import app.preferences.PreferenceStore
-import app.resources.ResourceProvider
-import app.session.UserSession
-import app.slots.SlotStore
-import app.time.Clock
+import offers.ProductDepsQ as ResourceProvider
+import app.profile.ProductDepsB as UserSession
+import app.search.SearchRepository as SlotStore
+import app.deactivation.ProductDepsE
 import app.components.AnalyticsTracker
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.extensions.compose.stack.Children
@@ -41,32 +44,32 @@ import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.instancekeeper.getOrCreate
 
-class ProfileComponentImpl(
+class ProfileComponent(
     private val componentContext: ComponentContext,
-    val loadingState: ActionInvoker,
-    val errorState: ActionInvoker,
+    val mainSource: ActionInvoker,
+    val accountSource: ActionInvoker,
     val resultState: ActionInvoker,
     val retryState: ActionInvoker,
-    val cancelState: ActionInvoker,
+    val supportSource: ActionInvoker,
     prefetcher: CacheEvictor,
-    val userSession: UserSession,
+    val accountFactory: UserSession,
     imageCache: PreferenceStore,
     fileCache: FileCache,
-    clock: Clock,
+    val supportFactory: ProductDepsE,
     downloadManager: DownloadManager,
     networkChecker: PermissionChecker,
-    val navigator: NotificationHelper,
+    val bonusStore: NotificationHelper,
     analytics: AnalyticsTracker,
     logger: LoggingSink,
-    val analyticsHelper: ExternalIntentHandler,
+    val historySource: ExternalIntentHandler,
     deepLinkRouter: DeepLinkRouter,
-    val jsonParser: JsonParser,
-    val dispatcher: Dispatcher,
+    val addressesFactory: ProductDepsM,
+    val documentFactory: ProductDepsN,
     imageLoader: ImageDecoder,
-    val dialogManager: DialogManager,
-    val resourceProvider: ResourceProvider,
-    val router: UriOpener,
-    val slotStore: SlotStore
+    val orderFactory: OrderStatusComponentFactory,
+    val settingsFactory: ResourceProvider,
+    val linkHandler: UriOpener,
+    val dialogSource: SlotStore
 ) : RenderableComponent, ComponentContext by componentContext {
     /**
      * The instanceKeeper holds the view model under this key, so the same MainViewModel instance
@@ -88,11 +91,11 @@ class ProfileComponentImpl(
      * childStack saves configurations with ChildConfig.serializer(), so every config must be
      * serializable. Main is the initial bottom entry.
      */
-    val stackNavStore = StackNavigation<ChildConfig>()
+    val navigation = StackNavigation<ChildConfig>()
     val childValue: Value<ChildStack<ChildConfig, RenderableComponent>> = childStack(
-        source = stackNavStore,
-        serializer = ChildConfig.serializer(),
-        initialConfiguration = Main,
+        source = navigation,
+        serializer = ChildConfigSerializer.serializer(),
+        initialConfiguration = Main.INSTANCE,
         childFactory = ::child
     )
 
@@ -107,40 +110,23 @@ class ProfileComponentImpl(
     )
 
     /**
-     * The stack calls this for each new configuration. The Main handlers are DocumentHandler type
-     * 0 for document details and type 1 for order status.
+     * The stack calls this for each new configuration; the children are ChildComponentFactory's
+     * (kind 3 the stack, kind 2 the slot: R8 merged these references into it).
      */
     private fun child(
         config: ChildConfig,
         childComponentContext: ComponentContext
     ): RenderableComponent {
-        return when (config) {
-            is Main ->
-                MainComponent(childComponentContext, profileStore, DocumentHandler(this, 0), DocumentHandler(this, 1))
-
-            is Home -> HomeComponent(childComponentContext)
-
-            is DocumentDetails -> DocumentDetailsComponent(childComponentContext, config.args)
-
-            is OrderStatus -> OrderStatusComponent(childComponentContext, config.orderUuid)
-        }
+        return ChildComponentFactory(2, this, ProfileComponent::class.java, "child", CHILD, 0, 3)
+            .invoke(config, childComponentContext) as RenderableComponent
     }
 
     private fun childSlot(
         config: SlotConfig,
         childComponentContext: ComponentContext
     ): RenderableComponent {
-        // activate replaces the slot's single child. AddName and ConfirmEmail both switch the slot
-        // to Logout when their callback fires.
-        return when (config) {
-            is SlotConfig.AddName ->
-                LocalOrderComponent(childComponentContext) { slotNavStore.activate(SlotConfig.Logout) }
-
-            is SlotConfig.ConfirmEmail ->
-                ConfirmEmailComponent(childComponentContext) { slotNavStore.activate(SlotConfig.Logout) }
-
-            is SlotConfig.Logout -> LogoutComponent(childComponentContext)
-        }
+        return ChildComponentFactory(2, this, ProfileComponent::class.java, "childSlot", CHILD_SLOT, 0, 2)
+            .invoke(config, childComponentContext) as RenderableComponent
     }
 
     @Composable
@@ -151,11 +137,16 @@ class ProfileComponentImpl(
         // Back is intercepted only while more than one entry exists. Main is never popped, and at
         // the root the back press passes to outer handlers.
         BackHandler(enabled = childValue.value.items.size > 1) {
-            stackNavStore.pop()
+            navigation.pop()
         }
 
         // Nothing is drawn for an empty slot. The slot child is emitted before the stack children.
         slotState.child?.instance?.Content(modifier)
         Children(stack = navState) { SlotContentRenderer(it) }
+    }
+
+    private companion object {
+        const val CHILD = "child(Lru/galvelia/profile/impl/ProfileComponentImpl\$ChildConfig;Lcom/arkivanov/decompose/ComponentContext;)Lru/galvelia/decompose/component/RenderableComponent;"
+        const val CHILD_SLOT = "childSlot(Lru/galvelia/profile/impl/ProfileComponentImpl\$SlotConfig;Lcom/arkivanov/decompose/ComponentContext;)Lru/galvelia/decompose/component/RenderableComponent;"
     }
 }
