@@ -328,6 +328,19 @@ class RootComponentImpl(
                     navigation.navigate({ stack -> stack.dropLast(1) + listOfNotNull(next) }, { _, _ -> })
                 }
             )
+            // The profile with what the profile module gives (AppComponent, the root's
+            // viewModelFactory): its help and its account's support open the support sheet, a
+            // deleted account goes home; no profile screen invokes its third and fourth action.
+            Profile.INSTANCE -> (viewModelFactory as app.profile2.AppComponent).let { deps ->
+                app.profile2.ProfileComponent(
+                    componentContext, ActionInvoker(this, 0), ActionInvoker(this, 6), ActionInvoker(this, 22), ActionInvoker(this, 22),
+                    ActionInvoker(this, 1), deps.navigationLib, deps.profileService, deps.ordersService, deps.paymentService,
+                    deps.cartService, deps.addressService, deps.checkoutService, deps.notifyService, deps.loginService,
+                    deps.settingsService, deps.emailService, deps.logoutService, deps.deactivationService, deps.legalService,
+                    deps.analyticsService, OrderStatusComponentFactoryImpl(GlobalContext.get().get(), deps.legalService),
+                    deps.networkService, deps.clockService, deps.dispatcher,
+                )
+            }
             else -> throw IllegalStateException("No screen for $config in this build")
         }
 
