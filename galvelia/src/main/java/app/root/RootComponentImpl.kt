@@ -317,7 +317,7 @@ class RootComponentImpl(
             // with the note that the guest's cart was merged into the account's.
             is Authorization -> app.auth.AuthorizationComponent(
                 componentContext, config.title, config.destination,
-                app.auth.api.AuthApi(GlobalContext.get().get()), tokenStore as app.storage2.TokenStore, GlobalContext.get().get(),
+                app.auth.api.AuthApi(GlobalContext.get().get()), GlobalContext.get().get<app.storage2.TokenStore>(), GlobalContext.get().get(),
                 { ActionInvoker(this, 5).invoke() },
                 { destination ->
                     val next = when (destination) {
