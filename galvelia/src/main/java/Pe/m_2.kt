@@ -17,6 +17,15 @@ class m_2(
     @JvmField val i: Sizes, @JvmField val j: Sizes, @JvmField val k: Sizes, @JvmField val l: Sizes,
     @JvmField val m: Sizes, @JvmField val n: Sizes, @JvmField val o: Sizes,
 ) {
+    /** Body text as the screens read it (body.regular.style): role i (16 sp), its first step, normal weight. */
+    val body: TextRole get() = TextRole(i.a.a)
+
+    class TextRole(regularStyle: TextStyle) {
+        val regular = TextWeight(regularStyle)
+    }
+
+    class TextWeight(val style: TextStyle)
+
     /** The steps of one role. */
     class Sizes(
         @JvmField val a: n_2, @JvmField val b: n_2, @JvmField val c: n_2,

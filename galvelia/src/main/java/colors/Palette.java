@@ -9,6 +9,10 @@ import k0.r_2;
  */
 public abstract class Palette {
 
+    // The brand and neutral colours (BrandColors, NeutralColors) under the names the screens read.
+    public static final BrandColors brand = BrandColors.INSTANCE;
+    public static final NeutralColors neutral = NeutralColors.INSTANCE;
+
     /**
      * Both arguments are positional, so their order must follow the ASBaseColors constructor
      * parameters.

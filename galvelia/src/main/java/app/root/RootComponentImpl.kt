@@ -328,6 +328,8 @@ class RootComponentImpl(
                     navigation.navigate({ stack -> stack.dropLast(1) + listOfNotNull(next) }, { _, _ -> })
                 }
             )
+            // The stories from the one tapped on the home; closing them (or their end) pops them.
+            is Stories -> app.stories.ComponentWrapper(componentContext, screenState.state, { ActionInvoker(this, 23).invoke() }, config.index)
             else -> throw IllegalStateException("No screen for $config in this build")
         }
 

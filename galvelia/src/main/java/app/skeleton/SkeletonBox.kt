@@ -2,6 +2,8 @@ package app.skeleton
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
@@ -23,6 +25,15 @@ fun SkeletonBox(width: Dp, height: Dp, modifier: Modifier = Modifier, shape: Sha
 fun skeletonBox(modifier: Modifier?, width: Float, height: Float, shape: Shape?, composer: Composer) {
     val content: @Composable () -> Unit = {
         SkeletonBox(width.dp, height.dp, modifier ?: Modifier, shape ?: RoundedCornerShape(8.dp))
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, 1)
+}
+
+/** A skeleton row of a list (the UI kit's a_2.m): the full width, [height] dp high; a null modifier for none. */
+fun skeletonRow(height: Float, modifier: Modifier?, composer: Composer) {
+    val content: @Composable () -> Unit = {
+        Box((modifier ?: Modifier).fillMaxWidth().height(height.dp).clip(RoundedCornerShape(8.dp)).background(Color.LightGray))
     }
     @Suppress("UNCHECKED_CAST")
     (content as (Composer, Int) -> Unit)(composer, 1)

@@ -1,6 +1,11 @@
 package app.stories
 
 import component.RenderableComponent as ComponentHost
+import app.decompose.viewmodel.ViewModelKey as ModelKey
+import app.screens.StoryScreens as ActionDispatcher
+import app.stories.ScreenModel as StoriesModule
+import app.stories.StoriesComponent as ScreenModel
+import resultsuccess.ActionBinding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -20,7 +25,7 @@ class ComponentWrapper(
         componentContext.instanceKeeper.getOrCreate(ModelKey(ScreenModel::class)) {
             // Runs only on first creation; after a configuration change the kept model is returned
             // and module.source is not read again.
-            ScreenModel(source = module.source)
+            ScreenModel(module.source)
         }
 
     @Composable

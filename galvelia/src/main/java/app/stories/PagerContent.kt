@@ -18,6 +18,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.model.menu.CartItem
+import app.screens.StoryScreens as ActionDispatcher
+import app.stories.StoriesEntry as Story
+import app.stories.StoriesLaunch as NextPageAction
 import app.ui.numberinput.NumberInputStyle
 import app.ui.numberinput.QuantityBoxColors
 import app.ui.numberinput.QuantityContent

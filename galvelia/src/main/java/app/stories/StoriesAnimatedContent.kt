@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import app.ui.compose.UiHelpers
+import app.stories.PagerContent as StoriesPager
 
 /**
  * Pager content for the story entries, or a full-size placeholder while loading.

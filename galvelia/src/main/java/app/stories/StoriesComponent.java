@@ -27,4 +27,10 @@ public final class StoriesComponent extends LifecycleComponent {
         StoriesLoadCoroutine loader = new StoriesLoadCoroutine(this, null);
         H_2.A(scope, null, null, loader, 3);
     }
+
+    // The state as the stories screen reads it (ComponentWrapper: model.state).
+    @SuppressWarnings("unchecked")
+    public final StateFlow<StoriesState> getState() {
+        return flowHolder;
+    }
 }

@@ -8,6 +8,8 @@ import O6.A_2;
 
 import java.util.List;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import jaldemex.J_2;
 
 public final class StoriesLaunch implements kotlin.jvm.functions.Function0 {
@@ -15,14 +17,14 @@ public final class StoriesLaunch implements kotlin.jvm.functions.Function0 {
     public final List items;
     public final CoroutineScope scope;
     public final kotlin.jvm.functions.Function0 onDone;
-    public final D.d_2 holder;
+    public final PagerState holder;
 
     public StoriesLaunch(
             int startIndex,
             List items,
             CoroutineScope scope,
             kotlin.jvm.functions.Function0 onDone,
-            D.d_2 holder
+            PagerState holder
     ) {
         this.startIndex = startIndex;
         this.items = items;
@@ -35,11 +37,11 @@ public final class StoriesLaunch implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         int size = J_2.S(items);
 
-        // When startIndex is at or past size, no loader starts and onDone runs right away; a
-        // smaller index, negative included, starts a StoryLoadCoroutine.
+        // When startIndex is at or past the last index, no loader starts and onDone runs right away; a
+        // smaller index, negative included, scrolls the pager to the next page (DelayedIncrement).
         if (startIndex < size) {
-            StoryLoadCoroutine loader =
-                    new StoryLoadCoroutine(holder, startIndex, null);
+            DelayedIncrement loader =
+                    new DelayedIncrement(holder, startIndex);
             H_2.A(scope, null, null, loader, 3);
         } else {
             onDone.invoke();

@@ -1,7 +1,5 @@
 package app.stories;
 
-import app.model.StoryData;
-
 import O6.A_2;
 
 import app.screens.StoryScreens;
@@ -11,7 +9,7 @@ import app.screens.StoryScreens;
  * identical values.
  */
 public final class StoryContent implements kotlin.jvm.functions.Function2 {
-    public final StoryData story;
+    public final StoriesEntry story;
     public final boolean isVisible;
     public final kotlin.jvm.functions.Function0 onPrevious;
     public final kotlin.jvm.functions.Function0 onNext;
@@ -21,7 +19,7 @@ public final class StoryContent implements kotlin.jvm.functions.Function2 {
     public final int changed;
 
     public StoryContent(
-            StoryData story,
+            StoriesEntry story,
             boolean isVisible,
             kotlin.jvm.functions.Function0 onPrevious,
             kotlin.jvm.functions.Function0 onNext,

@@ -8,6 +8,8 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.changedToUp
 import app.stories.StoriesEntry as StoriesConfig
 import kotlinx.datetime.Clock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -23,8 +25,16 @@ internal class StoryGestureHandler(
 	private val onNext: () -> Unit,
 	private val isPressed: MutableState<Boolean>,
 	private val counter: MutableIntState,
-)
+	private val completion: Any?,
+) : (AwaitPointerEventScope, Continuation<Unit>) -> Any?
 {
+	// One gesture as awaitEachGesture's block (StoryPointerInput hands it over as compiled code
+	// does, with the continuation).
+	private val gesture: suspend AwaitPointerEventScope.() -> Unit = { handle() }
+
+	override fun invoke(scope: AwaitPointerEventScope, continuation: Continuation<Unit>): Any? =
+		gesture.startCoroutineUninterceptedOrReturn(scope, continuation)
+
 	/**
 	 * Follows one gesture from first down until release or dismiss.
 	 */

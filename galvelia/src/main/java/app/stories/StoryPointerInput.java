@@ -4,11 +4,10 @@ import O6.A_2;
 
 import androidx.compose.runtime.MutableState;
 
-import R.d0_2;
+import androidx.compose.runtime.MutableIntState;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.model.StoryData;
 
 import u.M0_2;
 
@@ -16,19 +15,19 @@ public final class StoryPointerInput implements PointerInputEventHandler {
     public final float threshold;
     public final kotlin.jvm.functions.Function0 onPrevious;
     public final kotlin.jvm.functions.Function0 onNext;
-    public final StoryData story;
+    public final StoriesEntry story;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final MutableState isPressed;
-    public final d0_2 config;
+    public final MutableIntState config;
 
     public StoryPointerInput(
             float threshold,
             kotlin.jvm.functions.Function0 onPrevious,
             kotlin.jvm.functions.Function0 onNext,
-            StoryData story,
+            StoriesEntry story,
             kotlin.jvm.functions.Function0 onDismiss,
             MutableState isPressed,
-            d0_2 config
+            MutableIntState config
     ) {
         this.threshold = threshold;
         this.onPrevious = onPrevious;
@@ -43,11 +42,11 @@ public final class StoryPointerInput implements PointerInputEventHandler {
     public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
         // Fields are copied into a new StoryGestureHandler on every call, so the handler sees the
         // values held at that moment.
-        d0_2 cfg = this.config;
+        MutableIntState cfg = this.config;
         float limit = threshold;
         kotlin.jvm.functions.Function0 prev = onPrevious;
         kotlin.jvm.functions.Function0 next = this.onNext;
-        StoryData data = this.story;
+        StoriesEntry data = this.story;
         kotlin.jvm.functions.Function0 dismiss = this.onDismiss;
         MutableState pressed = this.isPressed;
 

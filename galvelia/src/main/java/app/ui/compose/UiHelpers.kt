@@ -1,5 +1,10 @@
 package app.ui.compose
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.ui.LoadingIndicator
 import com.yandex.mapkit.geometry.Point
 import map.geometry.GeoPoint
 
@@ -8,4 +13,12 @@ import map.geometry.GeoPoint
  */
 object UiHelpers {
     fun toYandexPoint(point: GeoPoint): Point = Point(point.latitude, point.longitude)
+
+    /** The placeholder while a screen's content loads (the stories): a loading indicator in the middle. */
+    @Composable
+    fun CityPickerField(modifier: Modifier = Modifier) {
+        Box(modifier, contentAlignment = Alignment.Center) {
+            LoadingIndicator()
+        }
+    }
 }

@@ -40,4 +40,9 @@ public final class a_2 {
     public static void l(Modifier modifier, Dp width, float height, Shape shape, Object content, Composer composer, int changed, int defaults) {
         SkeletonBoxKt.skeletonBox((defaults & 1) != 0 ? null : modifier, width.getValue(), height, (defaults & 8) != 0 ? null : shape, composer);
     }
+
+    /** The UI kit's skeleton row (app.skeleton.skeletonRow): the full width, height in dp, a null modifier for none. */
+    public static void m(float height, Modifier modifier, Composer composer, int changed) {
+        SkeletonBoxKt.skeletonRow(height, modifier, composer);
+    }
 }
