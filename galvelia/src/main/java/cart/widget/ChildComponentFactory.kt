@@ -14,45 +14,45 @@ import checkout2.CreateOrderMain as PaymentMethodSelection
 import checkout2.Payment as PaymentPage
 import checkout2.ComponentAction as PaymentResultCallback
 import defaults.DefaultAction
-import dialogs.LogoutComponent
-import documents.DocumentFactory
+import app.ui.content.ComponentWrapper as LogoutComponent
+import app.component.ComponentFactory as DocumentFactory
 import edit.ContactsComponent
-import edit.EditProfileComponent
-import edit.NotificationsComponent
+import ui.screens.ScreenComponent as EditProfileComponent
+import ui.screens.ScreenComponent as NotificationsComponent
 import info.AboutComponent
 import info.EditNameComponent
 import lists.AddressesComponent
 import app.order.ClickAction as PaymentMethodComponent
-import main.ProfileMainComponent
-import order.OrderComponent
-import order.OrderFactory
+import app.franchise.FranchiseComponent as ProfileMainComponent
+import orderstatus.child.OrderStatusComponent as OrderComponent
+import orderstatus.OrderStatusComponentFactoryImpl as OrderFactory
 import paymentpage.PaymentPageComponent
-import profile.About
-import profile.Account
-import profile.Addresses
-import profile.Article
-import profile.Contacts
-import profile.Document
-import profile.EditName
-import profile.EditProfile
-import profile.History
+import app.profile2.CheckEmail as About
+import app.profile2.Settings as Account
+import app.profile2.LegalDocuments as Addresses
+import app.profile2.Receipt as Article
+import app.profile2.ConfirmEmail as Contacts
+import app.profile2.DocumentDetails as Document
+import app.profile2.AddName as EditName
+import app.profile2.Deactivation as EditProfile
+import app.profile2.OrderList as History
 import app.profile2.Logout
 import app.profile2.Main
 import app.profile2.Notifications
-import profile.OrderByUuid
+import app.profile2.OrderStatus as OrderByUuid
 import app.profile2.OrderDetails
-import profile.ProfileAction
-import profile.ProfileCallback
+import app.profile2.NavigationAction as ProfileAction
+import app.profile2.DocumentHandler as ProfileCallback
 import app.profile2.ProfileComponent
-import profile.ProfileConfig
-import profile.ProfileDialogConfig
-import app.profile2.Settings
-import profile.Support
+import app.profile2.Screen as ProfileConfig
+import app.profile2.AccountScreen as ProfileDialogConfig
+import app.profile2.Avtorubles as Settings
+import app.profile2.ConfirmDeactivation as Support
 import screens.DeliveryTermsComponent
 import screens.HistoryComponent
 import screens.OrderDetailsComponent
 import screens.SupportComponent
-import settings.SettingsComponent
+import loyalty.LoyaltyProgramComponent as SettingsComponent
 import stubs.StubAction
 
 /**
@@ -146,19 +146,19 @@ class ChildComponentFactory(
                 val config = p1 as ProfileDialogConfig
                 val componentContext = p2 as ComponentContext
                 val component = receiver as ProfileComponent
-                val profileViewModel = component.profileViewModel
+                val profileViewModel = component.profileStore
 
                 // Dialog configs form a closed set. EditName, Contacts and Logout are the only
                 // branches.
                 when (config) {
-                    EditName -> EditNameComponent(componentContext, ProfileAction(component, 0), profileViewModel)
-                    Contacts -> ContactsComponent(
+                    is EditName -> EditNameComponent(componentContext, ProfileAction(component, 0), profileViewModel)
+                    is Contacts -> ContactsComponent(
                         componentContext,
                         ProfileAction(component, 8),
                         component.dialogSource,
                         profileViewModel
                     )
-                    Logout -> LogoutComponent(componentContext, ProfileAction(component, 15))
+                    is Logout -> LogoutComponent(componentContext, ProfileAction(component, 15))
                 }
             }
             else -> {
@@ -166,12 +166,12 @@ class ChildComponentFactory(
                 val config = p1 as ProfileConfig
                 val componentContext = p2 as ComponentContext
                 val component = receiver as ProfileComponent
-                val profileViewModel = component.profileViewModel
+                val profileViewModel = component.profileStore
 
                 // Several screens use navigation::pop as their back action, so closing one returns
                 // to the previous stack entry.
                 when (config) {
-                    Main -> ProfileMainComponent(
+                    is Main -> ProfileMainComponent(
                         componentContext,
                         component.linkHandler,
                         component.mainSource,
@@ -183,7 +183,7 @@ class ChildComponentFactory(
                         profileViewModel,
                         component.appInfo
                     )
-                    Account -> AccountComponent(
+                    is Account -> AccountComponent(
                         componentContext,
                         ProfileAction(component, 9),
                         ProfileAction(component, 10),
@@ -196,37 +196,37 @@ class ChildComponentFactory(
                         component.bonusStore,
                         component.accountFactory.repository
                     )
-                    About -> AboutComponent(
+                    is About -> AboutComponent(
                         componentContext,
                         ProfileAction(component, 19),
                         ProfileAction(component, 20)
                     )
-                    EditProfile -> EditProfileComponent(
+                    is EditProfile -> EditProfileComponent(
                         componentContext,
                         ProfileAction(component, 21),
                         ProfileAction(component, 1),
                         profileViewModel
                     )
-                    Settings -> SettingsComponent(
+                    is Settings -> SettingsComponent(
                         componentContext,
                         ProfileAction(component, 2),
                         profileViewModel,
                         component.settingsFactory.linkHandler
                     )
-                    History -> HistoryComponent(
+                    is History -> HistoryComponent(
                         componentContext,
                         ProfileAction(component, 3),
                         component.historySource,
                         component.accountSource,
                         profileViewModel
                     )
-                    Notifications -> NotificationsComponent(
+                    is Notifications -> NotificationsComponent(
                         componentContext,
                         component.navigation::pop,
                         profileViewModel
                     )
                     // Support gets a fixed StubAction in place of a component callback.
-                    Support -> SupportComponent(
+                    is Support -> SupportComponent(
                         componentContext,
                         StubAction(20),
                         component.navigation::pop,
@@ -247,7 +247,7 @@ class ChildComponentFactory(
                     )
                     // Addresses takes its repository and location service from addressesFactory,
                     // not from the component.
-                    Addresses -> AddressesComponent(
+                    is Addresses -> AddressesComponent(
                         componentContext,
                         component.navigation::pop,
                         ProfileCallback(component, 0),
@@ -268,8 +268,8 @@ class ChildComponentFactory(
                             config.orderUuid,
                             component.navigation::pop,
                             null,
-                            orderFactory.repository,
-                            orderFactory.documentFactory
+                            orderFactory.orderRepository,
+                            orderFactory.resourceManager
                         )
                     }
                 }
