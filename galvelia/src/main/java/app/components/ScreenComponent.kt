@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier
 import app.cafe.CafeScreen
 import app.cafe.CafeUiState
 import cafe.viewmodel.CafeViewModel
+import app.checkout.LambdaDispatcher
+import capture.CapturedCall
+import selection.CafeSelectionTarget
 import app.cafe.toCafeUiState
 import app.orders.CatalogRepository
 import component.RenderableComponent as ComposableComponent
@@ -15,7 +18,8 @@ import app.info.InfoScreen
 import app.info.InfoState
 import app.items.ItemsDependencies
 import app.items.ItemsScreen
-import app.items.ItemsViewModel
+import app.orders2.OrdersViewModel as ItemsViewModel
+import fentevia.animation.property.DispatchFunction
 import app.login.CodeScreen
 import auth.code.CodeUiState
 import auth.AuthViewModel as LoginViewModel
@@ -34,7 +38,7 @@ import app.product.search.ProductSearchScreen
 import app.productsearch.ProductSearchViewModel
 import app.shared.CartCallback
 import app.shared.DetailsCallback
-import app.shared.ListCallback
+import app.di6.DiModuleLambdas as ListCallback
 import app.shared.NavigationCallback
 import app.shared.ProductCallback
 import app.shared.SelectionCallback
@@ -225,7 +229,7 @@ class ScreenComponent : ComposableComponent, ComponentContext {
         cafeViewModel: CafeViewModel,
         uuid: String,
         onClose: () -> Unit,
-        callback: SelectionCallback,
+        callback: CafeSelectionTarget,
     ) {
         kind = 5
         this.componentContext = componentContext
@@ -352,10 +356,10 @@ class ScreenComponent : ComposableComponent, ComponentContext {
 
             4 -> {
                 val state = (model as ItemsViewModel).state.collectAsState()
-                val items = state.value.items
+                val items = state.value.orders
                 ItemsScreen(
                     items,
-                    { (model as ItemsViewModel).onItemClick(it) },
+                    { DispatchFunction(25, this@ScreenComponent)(it) },
                     second as NavigationCallback,
                     third as () -> Unit,
                     state.value.isLoading,
@@ -368,7 +372,7 @@ class ScreenComponent : ComposableComponent, ComponentContext {
                 CafeScreen(
                     value,
                     second as () -> Unit,
-                    { (first as CafeViewModel).selectPoint(it) },
+                    { LambdaDispatcher(8, CapturedCall(first, third, null))(it) },
                     modifier,
                 )
             }

@@ -1,7 +1,10 @@
 package app.items
 
-import app.cart.CartStore
-import app.model.menu.Product
+import app.errors.ErrorHandler
+import app.orders.SyncWorker
 
-/** The items screen's dependencies: where its products come from and the cart a tapped one goes to. */
-class ItemsDependencies(val itemsRepository: suspend () -> List<Product>, val cartRepository: CartStore)
+/**
+ * What the order list screen (app.components.ScreenComponent kind 4) builds its OrdersViewModel from:
+ * the order requests' client and where their errors go.
+ */
+class ItemsDependencies(val itemsRepository: SyncWorker, val cartRepository: ErrorHandler)

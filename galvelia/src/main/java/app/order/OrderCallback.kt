@@ -1,6 +1,4 @@
 package app.order
 
-import app.order.model.OrderData
-
-/** Repeats an order: called with the order the details screen shows. */
-typealias OrderCallback = (OrderData) -> Unit
+/** The order details screen's support button. */
+typealias OrderCallback = () -> Unit

@@ -10,17 +10,23 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.compose.resources.OrderStringResources
 import app.order.model.OrderData
 import app.shared.NavigationCallback
 import app.shared.SelectionCallback
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
 
-/** One order of the history: its title, status, date and total; its receipt opens, the order repeats. */
+/**
+ * One order of the history (the profile's strings): its title, status, date and cost; the receipt
+ * button opens its receipt, the support button [onSupport].
+ */
 @Composable
 fun OrderDetailsScreen(
     order: OrderData,
     onBack: NavigationCallback,
     onOpenReceipt: SelectionCallback,
-    onRepeat: OrderCallback,
+    onSupport: OrderCallback,
     modifier: Modifier = Modifier,
 ) {
     Column(modifier.fillMaxSize().padding(16.dp)) {
@@ -28,12 +34,15 @@ fun OrderDetailsScreen(
         Text(order.title)
         Text(order.status, Modifier.padding(top = 8.dp))
         Text(order.createdAt, Modifier.padding(top = 8.dp))
-        Text("${order.total} ₽", Modifier.padding(top = 8.dp))
+        Text(stringResource(OrderStringResources(14).invoke() as StringResource), Modifier.padding(top = 8.dp))
+        Text("${order.total} ₽")
         if (order.receiptUrl.isNotEmpty()) {
-            TextButton(onClick = { onOpenReceipt(order.receiptUrl) }) { Text("Чек") }
+            Button(onClick = { onOpenReceipt(order) }, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
+                Text(stringResource(OrderStringResources(12).invoke() as StringResource))
+            }
         }
-        Button(onClick = { onRepeat(order) }, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
-            Text("Повторить заказ")
+        TextButton(onClick = onSupport, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(OrderStringResources(13).invoke() as StringResource))
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.shared
 
 import app.model.menu.Product
+import app.order.model.OrderData
 
 // The callbacks ScreenComponent hands its screens (app.components.ScreenComponent): plain functions
 // the screen calls back.
@@ -8,8 +9,8 @@ import app.model.menu.Product
 /** Leaves the screen (back). */
 typealias NavigationCallback = () -> Unit
 
-/** Opens what the screen picked, by its uuid or link. */
-typealias SelectionCallback = (String) -> Unit
+/** Opens what the order details screen offers of its order (the profile: its receipt). */
+typealias SelectionCallback = (OrderData) -> Unit
 
 /** The status screen's confirmation. */
 typealias StatusCallback = () -> Unit
@@ -19,9 +20,6 @@ typealias ProductCallback = (Product) -> Unit
 
 /** Opens the cart. */
 typealias CartCallback = () -> Unit
-
-/** The items screen's list callback (done with the list). */
-typealias ListCallback = () -> Unit
 
 /** Closes the product details screen. */
 typealias DetailsCallback = () -> Unit
