@@ -32,6 +32,7 @@ import app.productscreen.ProductDetailDeps as ProductDetailsDependencies
 import app.product.details.ProductDetailsScreen
 import app.pizza.PizzaViewModel as ProductDetailsViewModel
 import app.pizza.loadHalfPizza
+import app.nutrition.ModifierRequestResponse
 import app.side.Item as ProductSelection
 import app.productsearch.HomeDeps as ProductSearchDependencies
 import app.product.search.ProductSearchScreen
@@ -392,8 +393,8 @@ class ScreenComponent : ComposableComponent, ComponentContext {
                 // The screen counts as editing when a selection was passed to the constructor.
                 val isEditing = (third as ProductSelection?) != null
                 ProductDetailsScreen(
-                    { if (third == null && state.value.halfSide != ProductSelection.LEFT) viewModel.setSide(ProductSelection.LEFT) else (second as DetailsCallback)() },
-                    { (model as ProductDetailsViewModel).onHalfSelectorPositionChanged(it) },
+                    { if (third == null && state.value.halfSide != ProductSelection.LEFT) viewModel.setSide(ProductSelection.LEFT) else (first as () -> Unit)() },
+                    { (second as DetailsCallback)(options[it] as ModifierRequestResponse) },
                     onHalfSelected,
                     onHalfSelectorPositionChanged,
                     onHalfChanged,

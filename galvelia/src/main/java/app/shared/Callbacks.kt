@@ -1,6 +1,7 @@
 package app.shared
 
 import app.model.menu.Product
+import app.nutrition.ModifierRequestResponse
 import app.order.model.OrderData
 
 // The callbacks ScreenComponent hands its screens (app.components.ScreenComponent): plain functions
@@ -21,5 +22,5 @@ typealias ProductCallback = (Product) -> Unit
 /** Opens the cart. */
 typealias CartCallback = () -> Unit
 
-/** Closes the product details screen. */
-typealias DetailsCallback = () -> Unit
+/** Opens the details of one of the pizzas a half can be. */
+typealias DetailsCallback = (ModifierRequestResponse) -> Unit

@@ -2,6 +2,7 @@ package app.product.details
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -11,6 +12,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -19,9 +21,9 @@ import app.side.Item
 
 /**
  * The half-and-half pizza screen (the plain form of AppUiHelpers.PizzaHalvesScreen, which stays left
- * out with its file): the pizzas a half can be, the current side's one marked; a tap on one goes to
- * onProduct, the button takes the marked pizza for the side. Nothing more is chosen once both halves
- * are there or the screen edits a chosen half.
+ * out with its file): the pizzas a half can be, the current side's one marked; a tap on one moves the
+ * side's selector to it, its ⓘ opens its details (onProduct), the button takes the marked pizza for
+ * the side. Nothing more is chosen once both halves are there or the screen edits a chosen half.
  */
 @Composable
 fun ProductDetailsScreen(
@@ -46,11 +48,14 @@ fun ProductDetailsScreen(
             val index = if (halfSide == Item.LEFT) currentIndex else selectorPosition
             LazyColumn(Modifier.weight(1f)) {
                 itemsIndexed(pizzaList) { i, pizza ->
-                    Text(
-                        (pizza as? ModifierRequestResponse)?.name.orEmpty(),
-                        Modifier.fillMaxWidth().clickable { onProduct(i) }.padding(16.dp),
-                        fontWeight = if (i == index) FontWeight.Bold else null,
-                    )
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(
+                            (pizza as? ModifierRequestResponse)?.name.orEmpty(),
+                            Modifier.weight(1f).clickable { onHalfSelectorPositionChanged(i) }.padding(16.dp),
+                            fontWeight = if (i == index) FontWeight.Bold else null,
+                        )
+                        TextButton(onClick = { onProduct(i) }) { Text("ⓘ") }
+                    }
                 }
             }
             val selectionLocked = isCompleted || selectedHalves?.size == 2
