@@ -28,7 +28,7 @@ import phone.ui.PhoneUiState
 import app.order.model.OrderData as Order
 import app.order.OrderCallback
 import app.order.OrderDetailsScreen
-import app.productscreen.ProductDetailDeps as ProductDetailsDependencies
+import app.pizza.SceneServices as ProductDetailsDependencies
 import app.product.details.ProductDetailsScreen
 import app.pizza.PizzaViewModel as ProductDetailsViewModel
 import app.pizza.loadHalfPizza
@@ -207,8 +207,8 @@ class ScreenComponent : ComposableComponent, ComponentContext {
             instance = ProductDetailsViewModel(
                 dependencies.repository,
                 selection,
-                dependencies.errorLog,
-                dependencies.cartStore,
+                dependencies.events,
+                dependencies.navigator,
                 dependencies.analytics,
             )
             keeper.put(key, instance)
