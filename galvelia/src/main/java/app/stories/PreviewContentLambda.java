@@ -23,13 +23,13 @@ public final class PreviewContentLambda implements kotlin.jvm.functions.Function
         if ((changed & 0b11) == 0b10 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Renders the resource10 text in Palette.blackAndWhite.shades1; the two trailing ints
+            // Renders the resource10 icon in Palette.blackAndWhite.white; the two trailing ints
             // are flag arguments that go with this call.
             K_2.a(
                     D9.n_2.b(UiTextResources.getResource10(), composer, 0),
                     null,
                     null,
-                    Palette.blackAndWhite.shades1,
+                    Palette.blackAndWhite.white,
                     composer, 0b110000, 0b100
             );
         }

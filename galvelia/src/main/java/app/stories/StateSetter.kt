@@ -6,6 +6,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.positionInWindow
 import androidx.compose.ui.text.TextLayoutResult
+import app.model.DeliveryPeriod as Bundle
+import app.unknownmodel.PaymentMethod
 
 /**
  * Turns a callback value into state according to kind; a value of the wrong type for its kind
@@ -42,12 +44,12 @@ class StateSetter(
 
             // 8: whether the day holds the selected bundle
             8 -> {
-                val d = it as app.model.booking.Day
-                // A null selection matches only null entries in the slots or overflow lists.
+                val d = it as app.model.Day
+                // A null selection matches only null entries in the day's periods.
                 val cur = state.value as Bundle?
-                val keep = d.schedule.slots.any { it == cur } ||
-                        d.schedule.overflowLeft.any { it == cur } ||
-                        d.schedule.overflowRight.any { it == cur }
+                val keep = d.periods.morning.any { it == cur } ||
+                        d.periods.afternoon.any { it == cur } ||
+                        d.periods.evening.any { it == cur }
                 return keep
             }
 
