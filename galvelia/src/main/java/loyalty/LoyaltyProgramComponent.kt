@@ -4,7 +4,7 @@ import app.articles.MainViewModel
 import app.deeplink.UriOpener
 import app.ui.util.AppHelpers
 import app.coroutines.componentScope
-import app.coroutines.launch
+import kotlinx.coroutines.launch
 import component.RenderableComponent as ComponentHost
 import com.arkivanov.decompose.ComponentContext
 import app.profile2.NavigationAction
@@ -35,7 +35,7 @@ public class LoyaltyProgramComponent(
     override fun Content(modifier: Modifier) {
         // Content recomposes on each new view-model state, and the balance is rewrapped for the
         // screen on every pass.
-        val state by viewModel.stateAdapter.collectAsState()
+        val state by viewModel.state.collectAsState()
         val profile = ItemClickAction(state.balance)
         AppHelpers.LoyaltyScreen(profile, router, ::onLoyaltyProgram, modifier)
     }

@@ -6,15 +6,18 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.compose.resources.DrawableRegistry
-import app.compose.resources.ResourceRegistry
+import loyalty.LoyaltyResources as DrawableRegistry
+import loyalty.LoyaltyResources as ResourceRegistry
 import app.compose.resources.painterResource
 import app.compose.support.AnimatedContentLambda
-import colors.Theme
-import colors.ColorDefaults
+import app.theme.LocalAppTypography
+import app.theme.LocalAppColors
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import colors.Palette
-import app.resources2.IconDisplay
-import app.resources2.TextDisplay
+import androidx.compose.material3.Icon as IconDisplay
+import androidx.compose.material3.Text as TextDisplay
 import app.init.ComposeUtils
 
 /**
@@ -25,6 +28,7 @@ public enum class LoyaltyTextContent : (AnimatedContentLambda, Int) -> Unit {
     detailed, simple;
 
     override fun invoke(composer: AnimatedContentLambda, changed: Int) {
+        val content: @Composable () -> Unit = {
         when (this) {
             detailed -> {
                 // Skip only when the low two bits of changed equal 2 and the composer is skipping.
@@ -33,8 +37,8 @@ public enum class LoyaltyTextContent : (AnimatedContentLambda, Int) -> Unit {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         TextDisplay(
                             text = ComposeUtils.resolveResourceString(ResourceRegistry.rowStartText.value, composer),
-                            style = composer.consume(Theme.style).body.medium.primary,
-                            color = composer.consume(ColorDefaults.local).text.primary,
+                            style = composer.consume(LocalAppTypography).j.a.a,
+                            color = Color(composer.consume(LocalAppColors).pick(Palette.blackAndWhite.black, Palette.blackAndWhite.white).toULong()),
                         )
                         // The null content description leaves the icon out of accessibility. It is
                         // 20 by 12 dp, with 2 dp before it and 10 dp after.
@@ -42,12 +46,12 @@ public enum class LoyaltyTextContent : (AnimatedContentLambda, Int) -> Unit {
                             painter = painterResource(DrawableRegistry.rowIcon, composer),
                             contentDescription = null,
                             modifier = Modifier.padding(start = 2.dp, end = 10.dp).size(20.dp, 12.dp),
-                            tint = Palette.accent.iconTint,
+                            tint = Color(Palette.accentB.toULong()),
                         )
                         TextDisplay(
                             text = ComposeUtils.resolveResourceString(ResourceRegistry.rowEndText.value, composer),
-                            style = composer.consume(Theme.style).body.medium.primary,
-                            color = composer.consume(ColorDefaults.local).text.primary,
+                            style = composer.consume(LocalAppTypography).j.a.a,
+                            color = Color(composer.consume(LocalAppColors).pick(Palette.blackAndWhite.black, Palette.blackAndWhite.white).toULong()),
                         )
                     }
                 } else {
@@ -60,13 +64,17 @@ public enum class LoyaltyTextContent : (AnimatedContentLambda, Int) -> Unit {
                 if (!((changed and 3) == 2 && composer.skipping)) {
                     TextDisplay(
                         text = ComposeUtils.resolveResourceString(ResourceRegistry.simpleText.value, composer),
-                        style = composer.consume(Theme.style).body.medium.primary,
-                        color = composer.consume(ColorDefaults.local).text.primary,
+                        style = composer.consume(LocalAppTypography).j.a.a,
+                        color = Color(composer.consume(LocalAppColors).pick(Palette.blackAndWhite.black, Palette.blackAndWhite.white).toULong()),
                     )
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
         }
+        }
+        // The body is composable content run with the composer it was given.
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package resources
 
 import app.profile2.Avtorubles
@@ -12,7 +14,7 @@ import app.profile2.Settings
 import app.profile2.AddName
 import app.profile2.ConfirmEmail
 import app.profile2.Logout
-import checkout2.CreateOrderChild
+import checkout2.CreateOrderComponentImpl.ChildConfig as CreateOrderChild
 import checkout2.CreateOrderMain
 import checkout2.CreateOrderResult
 import checkout2.Payment
@@ -44,6 +46,7 @@ public class ResourceFactory(
         // string:receipt but reads another module's file.
         0 -> StringResource(
             id = "string:receipt",
+            key = "receipt",
             items = setOf(
                 ResourceItem(
                     qualifiers = setOf(),
@@ -57,6 +60,7 @@ public class ResourceFactory(
         // starts at 521.
         1 -> StringResource(
             id = "string:remaining_time",
+            key = "remaining_time",
             items = setOf(
                 ResourceItem(
                     qualifiers = setOf(),
@@ -96,6 +100,7 @@ public class ResourceFactory(
         // puts index 7 at 83.
         5 -> StringResource(
             id = "string:open_receipt",
+            key = "open_receipt",
             items = setOf(
                 ResourceItem(
                     qualifiers = setOf(),
@@ -107,6 +112,7 @@ public class ResourceFactory(
         )
         6 -> StringResource(
             id = "string:receipt",
+            key = "receipt",
             items = setOf(
                 ResourceItem(
                     qualifiers = setOf(),
@@ -118,6 +124,7 @@ public class ResourceFactory(
         )
         7 -> StringResource(
             id = "string:remaining_time",
+            key = "remaining_time",
             items = setOf(
                 ResourceItem(
                     qualifiers = setOf(),
@@ -131,6 +138,7 @@ public class ResourceFactory(
         // the wrong bytes.
         8 -> StringResource(
             id = "string:thanks",
+            key = "thanks",
             items = setOf(
                 ResourceItem(
                     qualifiers = setOf(),

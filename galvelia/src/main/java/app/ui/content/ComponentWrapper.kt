@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 // kind selects the content: 0 shows a navigation action, 1 an action binding, 2 a header.
 class ComponentWrapper private constructor(
     private val context: ComponentContext,
-    private val supplier: Supplier,
+    private val supplier: Supplier<*>,
     private val kind: Int,
 ) : ComponentHost, ComponentContext by context {
 

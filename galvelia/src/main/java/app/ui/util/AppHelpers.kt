@@ -194,27 +194,6 @@ fun updateCafePlacemark(placemark: ec.o_2, selectedIds: Set<*>, icons: MarkerIco
 }
 
 @Composable
-fun SurfaceCard(
-    modifier: Modifier = Modifier,
-    shape: Shape = RoundedCornerShape(24.dp),
-    color: Color? = null,
-    contentPadding: PaddingValues = PaddingValues(0.dp),
-    content: @Composable BoxScope.() -> Unit,
-) {
-    val background = color ?: LocalAppColors.current.pick(Palette.neutral.lighter, Palette.neutral.darker)
-    Box(
-        modifier = modifier
-            .clip(shape)
-            .fillMaxWidth()
-            .background(background)
-            .padding(contentPadding),
-        contentAlignment = Alignment.CenterStart,
-    ) {
-        content()
-    }
-}
-
-@Composable
 fun CafeMapScreen(
     state: CafeMapState,
     onCameraPositionChanged: (CameraPosition) -> Unit,
@@ -300,100 +279,6 @@ fun CafeMapScreen(
             onFilterChange,
             Modifier.fillMaxSize(),
         )
-    }
-}
-
-@Composable
-fun PillContainer(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
-    val colors = LocalAppColors.current
-    Box(
-        modifier = modifier
-            .clip(RoundedCornerShape(50))
-            .background(colors.pick(Palette.neutral.light, Palette.neutral.dark))
-            .padding(16.dp, 7.dp),
-        contentAlignment = Alignment.Center,
-    ) {
-        content()
-    }
-}
-
-@Composable
-fun LoyaltyScreen(
-    state: zd.d_2,
-    onBack: () -> Unit,
-    onLoyaltyProgram: () -> Unit,
-    modifier: Modifier = Modifier,
-) {
-    val colors = LocalAppColors.current
-    val typography = LocalAppTypography.current
-    Column(
-        modifier = modifier
-            .fillMaxSize()
-            .background(colors.scheme.background)
-            .statusBarsPadding(),
-    ) {
-        t0.c_2.a(
-            Le.p0_2.Large,
-            onBack,
-            title = org.jetbrains.compose.resources.stringResource(B2.e_2.k.value),
-            subtitle = org.jetbrains.compose.resources.stringResource(I2.d_2.b()),
-        )
-        Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-            Spacer(Modifier.height(25.dp))
-            val cardImage = D9.n_2.a(B2.a_2.f.value)
-            val imageSize = C9.a_2.i(196, 200)
-            val imageOffset = remember { q5.e_2(22) }
-            Box(
-                modifier = d0.a_2.e(
-                    Modifier
-                        .padding(horizontal = 16.dp)
-                        .fillMaxWidth()
-                        .height(169.dp),
-                    1.0f,
-                )
-                    .drawBehind(Bd.a_2(imageSize, imageOffset, cardImage, 0))
-                    .background(Palette.fixed.contrast.copy(alpha = 0.1f), RoundedCornerShape(24.dp)),
-            ) {
-                Column(
-                    modifier = Modifier.padding(24.dp).fillMaxSize(),
-                    verticalArrangement = Arrangement.SpaceEvenly,
-                ) {
-                    Text(
-                        text = org.jetbrains.compose.resources.stringResource(B2.e_2.c.value),
-                        color = colors.scheme.text,
-                        style = typography.label.medium.semiBold,
-                    )
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text(
-                            text = h4.a_2.F(state.a),
-                            color = colors.scheme.text,
-                            style = typography.heading.regular.bold,
-                        )
-                        Icon(
-                            painter = D9.n_2.b(I2.a_2.b()),
-                            contentDescription = null,
-                            modifier = Modifier.padding(start = 10.dp).size(40.dp, 22.dp),
-                            tint = Palette.fixed.contrast,
-                        )
-                    }
-                }
-            }
-            Spacer(Modifier.height(16.dp))
-            SurfaceCard(
-                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                content = zd.g.b,
-            )
-            Spacer(Modifier.height(16.dp))
-            SurfaceCard(
-                modifier = Modifier
-                    .padding(horizontal = 16.dp)
-                    .clip(RoundedCornerShape(24.dp))
-                    .clickable(onClick = onLoyaltyProgram)
-                    .fillMaxWidth(),
-                content = zd.g.d,
-            )
-            Spacer(Modifier.navigationBarsPadding())
-        }
     }
 }
 
