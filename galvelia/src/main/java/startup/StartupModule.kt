@@ -57,7 +57,7 @@ object StartupModule {
         factory<CheckoutStore> { object : CheckoutStore {} }
         factory<DeliveryDeps> { object : DeliveryDeps {} }
         factory { ScreenState(ScreenModel(get())) }
-        factory { ProductDepsN() }
+        factory<ProductDepsN> { app.component.ComponentFactory() }
         factory { ProductDepsQ() }
         factory<CatalogRepository> { object : CatalogRepository {} }
         factory<DeliveryDataSource> { object : DeliveryDataSource {} }
