@@ -22,13 +22,13 @@ import app.notifications.ui.LoggingSink
 import app.articles.ImageDecoder
 import app.articles.MainViewModel
 import loyalty.NotificationHelper
-import app.order.JsonParser
+import inventory.ProductDepsM as JsonParser
 import app.ui.content.PermissionChecker
 import app.preferences.PreferenceStore
 import offers.ProductDepsQ as ResourceProvider
 import app.profile.ProductDepsB as UserSession
 import app.search.SearchRepository as SlotStore
-import app.time.Clock
+import app.deactivation.ProductDepsE as Clock
 import app.components.AnalyticsTracker
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.extensions.compose.stack.Children
