@@ -18,10 +18,14 @@ internal object ChildConfigSerializer {
             CheckEmail::class,
             ConfirmDeactivation::class,
             Deactivation::class,
+            DocumentDetails::class,
             LegalDocuments::class,
             Main::class,
             Notifications::class,
+            OrderDetails::class,
             OrderList::class,
+            OrderStatus::class,
+            Receipt::class,
             Settings::class
         ),
         subclassSerializers = arrayOf(
@@ -29,10 +33,14 @@ internal object ChildConfigSerializer {
             CheckEmail.INSTANCE.serializer() as KSerializer<out Screen>,
             ConfirmDeactivation.INSTANCE.serializer() as KSerializer<out Screen>,
             Deactivation.INSTANCE.serializer() as KSerializer<out Screen>,
+            DocumentDetails.Companion.serializer() as KSerializer<out Screen>,
             LegalDocuments.INSTANCE.serializer() as KSerializer<out Screen>,
             Main.INSTANCE.serializer() as KSerializer<out Screen>,
             Notifications.INSTANCE.serializer() as KSerializer<out Screen>,
+            OrderDetails.Companion.serializer() as KSerializer<out Screen>,
             OrderList.INSTANCE.serializer() as KSerializer<out Screen>,
+            OrderStatus.Companion.serializer() as KSerializer<out Screen>,
+            Receipt.Companion.serializer() as KSerializer<out Screen>,
             Settings.INSTANCE.serializer() as KSerializer<out Screen>
         )
     )

@@ -15,31 +15,31 @@ import checkout2.Payment as PaymentPage
 import checkout2.ComponentAction as PaymentResultCallback
 import defaults.DefaultAction
 import app.ui.content.ComponentWrapper as LogoutComponent
-import documents.DocumentFactory
+import app.component.ComponentFactory as DocumentFactory
 import edit.ContactsComponent
 import ui.screens.ScreenComponent as EditProfileComponent
-import edit.NotificationsComponent
+import ui.screens.ScreenComponent as NotificationsComponent
 import info.AboutComponent
 import info.EditNameComponent
 import lists.AddressesComponent
 import app.order.ClickAction as PaymentMethodComponent
 import app.franchise.FranchiseComponent as ProfileMainComponent
-import order.OrderComponent
-import order.OrderFactory
+import orderstatus.child.OrderStatusComponent as OrderComponent
+import orderstatus.OrderStatusComponentFactoryImpl as OrderFactory
 import paymentpage.PaymentPageComponent
 import app.profile2.CheckEmail as About
 import app.profile2.Settings as Account
-import profile.Addresses
-import profile.Article
+import app.profile2.LegalDocuments as Addresses
+import app.profile2.Receipt as Article
 import app.profile2.ConfirmEmail as Contacts
-import profile.Document
+import app.profile2.DocumentDetails as Document
 import app.profile2.AddName as EditName
 import app.profile2.Deactivation as EditProfile
-import profile.History
+import app.profile2.OrderList as History
 import app.profile2.Logout
 import app.profile2.Main
 import app.profile2.Notifications
-import profile.OrderByUuid
+import app.profile2.OrderStatus as OrderByUuid
 import app.profile2.OrderDetails
 import app.profile2.NavigationAction as ProfileAction
 import app.profile2.DocumentHandler as ProfileCallback
@@ -47,7 +47,7 @@ import app.profile2.ProfileComponent
 import app.profile2.Screen as ProfileConfig
 import app.profile2.AccountScreen as ProfileDialogConfig
 import app.profile2.Avtorubles as Settings
-import profile.Support
+import app.profile2.ConfirmDeactivation as Support
 import screens.DeliveryTermsComponent
 import screens.HistoryComponent
 import screens.OrderDetailsComponent
@@ -213,20 +213,20 @@ class ChildComponentFactory(
                         profileViewModel,
                         component.settingsFactory.linkHandler
                     )
-                    History -> HistoryComponent(
+                    is History -> HistoryComponent(
                         componentContext,
                         ProfileAction(component, 3),
                         component.historySource,
                         component.accountSource,
                         profileViewModel
                     )
-                    Notifications -> NotificationsComponent(
+                    is Notifications -> NotificationsComponent(
                         componentContext,
                         component.navigation::pop,
                         profileViewModel
                     )
                     // Support gets a fixed StubAction in place of a component callback.
-                    Support -> SupportComponent(
+                    is Support -> SupportComponent(
                         componentContext,
                         StubAction(20),
                         component.navigation::pop,
@@ -247,7 +247,7 @@ class ChildComponentFactory(
                     )
                     // Addresses takes its repository and location service from addressesFactory,
                     // not from the component.
-                    Addresses -> AddressesComponent(
+                    is Addresses -> AddressesComponent(
                         componentContext,
                         component.navigation::pop,
                         ProfileCallback(component, 0),
@@ -268,8 +268,8 @@ class ChildComponentFactory(
                             config.orderUuid,
                             component.navigation::pop,
                             null,
-                            orderFactory.repository,
-                            orderFactory.documentFactory
+                            orderFactory.orderRepository,
+                            orderFactory.resourceManager
                         )
                     }
                 }

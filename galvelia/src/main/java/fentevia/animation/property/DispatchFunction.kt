@@ -354,16 +354,17 @@ class DispatchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (A
             25 -> {
                 val order = arg as OrderData
                 val component = target as ScreenComponent
-                val vm = component.state as OrdersViewModel
+                val vm = component.model as OrdersViewModel
                 val orderUuid = order.uuid
                 // The detail load is launched before the order event runs, and both happen on
                 // every call.
                 vm.scope.launch(block = LoadOrderDetailJob(vm, orderUuid, null))
-                val orderEvent = component.content as DiModuleLambdas
+                val orderEvent = component.first as DiModuleLambdas
                 orderEvent.invoke(order)
                 return Unit
             }
             26 -> {
+                @Suppress("DEPRECATION_ERROR")
                 (target as Sink).offer(arg)
                 return Unit
             }
@@ -384,7 +385,7 @@ class DispatchFunction(@JvmField val kind: Int, @JvmField val target: Any?) : (A
             }
             else -> {
                 val paymentMethod = arg as PaymentOption
-                (target as DeliveryFormComponent).addressFormState.invoke(paymentMethod)
+                (target as DeliveryFormComponent).dispatcher?.invoke(paymentMethod)
                 return Unit
             }
         }
