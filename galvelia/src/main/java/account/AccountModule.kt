@@ -19,7 +19,7 @@ object AccountModule {
         DiModuleLambdas(19).invoke(this)
         factory { LocalDataSource(get()) }
         factory { SyncRepository() }
-        factory { ProductDepsB() }
+        factory { ProductDepsB(get()) }
         factory { ProductDepsE() }
         factory { ProductDepsM() }
         factory { ProductDepsP() }

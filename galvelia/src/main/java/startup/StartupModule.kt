@@ -58,7 +58,7 @@ object StartupModule {
         factory<DeliveryDeps> { object : DeliveryDeps {} }
         factory { ScreenState(ScreenModel(get())) }
         factory { ProductDepsN() }
-        factory { ProductDepsQ() }
+        factory { ProductDepsQ(get()) }
         factory<CatalogRepository> { object : CatalogRepository {} }
         factory<DeliveryDataSource> { object : DeliveryDataSource {} }
         factory<CommonSettings> { object : CommonSettings {} }
