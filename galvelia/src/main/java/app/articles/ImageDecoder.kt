@@ -10,5 +10,6 @@ import app.profile.requests.LocalDataSource
 
 /**
  * The checkout interactor; Koin gives it out as ImageDecoder (ServiceFactories(0), known there as CheckoutInteractor).
+ * ProfileComponent builds its MainViewModel from these, under the names it reads them by.
  */
-class ImageDecoder(val clientRepository: ServiceHandle, val localDataSource: LocalDataSource, val settingsHolder: SettingsHolder, val cartStore: CartStore, val productDeps: ProductDeps, val dispatcherProvider: ErrorHandler, val coreServiceConfig: CoreServiceConfig)
+class ImageDecoder(val commonDeps: ServiceHandle, val localDataSource: LocalDataSource, val settingsHolder: SettingsHolder, val cartStore: CartStore, val resourceProvider: ProductDeps, val dispatcherProvider: ErrorHandler, val reporter: CoreServiceConfig)

@@ -7,7 +7,7 @@ import app.coroutines.debounceFlow
 import app.debounce.SearchJobHolder as PollingLoop
 import app.notifications.api.SettingsHolder as ProfileRepository
 import app.storage2.TokenStore
-import app.storage2.AppPreferences as ProductDeps
+import app.product.ProductDeps
 import app.profile.requests.LocalDataSource
 import app.scope.LifecycleComponent
 import java.util.LinkedHashSet

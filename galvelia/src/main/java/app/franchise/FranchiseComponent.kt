@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.articles.MainViewModel
-import app.content.TextSource
+import app.preferences.PreferenceStore as TextSource
 import app.context.AppContextHolder
 import app.coroutines.componentScope
 import app.deeplink.UriOpener

@@ -53,7 +53,7 @@ class ProfileComponent(
     val supportSource: ActionInvoker,
     prefetcher: CacheEvictor,
     val accountFactory: UserSession,
-    imageCache: PreferenceStore,
+    val appInfo: PreferenceStore,
     fileCache: FileCache,
     val supportFactory: ProductDepsE,
     downloadManager: DownloadManager,
