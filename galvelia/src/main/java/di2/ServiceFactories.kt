@@ -31,6 +31,7 @@ import app.product.ProductDeps
 import app.profile.ProfileStore
 import app.promo.PromoStore
 import app.binding.ServiceHandle as ClientRepository
+import app.compose.TokenStorage
 import app.deeplinks.DeepLinkRouter
 import app.storage.SettingsStore
 import main.MainDependencies
@@ -56,7 +57,7 @@ class ServiceFactories(val variant: Int) : (Any?, Any?) -> Any? {
         // builds MainDependencies instead of failing.
         return when (variant) {
             0 -> {
-                val clientRepository: ClientRepository = scope.get(ClientRepository::class)
+                val clientRepository: TokenStorage = scope.get(TokenStorage::class)
                 val localDataSource: LocalDataSource = scope.get(LocalDataSource::class)
                 val settingsHolder: SettingsHolder = scope.get(SettingsHolder::class)
                 val productDeps: ProductDeps = scope.get(ProductDeps::class)

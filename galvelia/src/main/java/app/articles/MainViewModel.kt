@@ -6,7 +6,7 @@ import app.checkout2.CoreServiceConfig
 import app.coroutines.debounceFlow
 import app.debounce.SearchJobHolder as PollingLoop
 import app.notifications.api.SettingsHolder as ProfileRepository
-import app.storage2.TokenStore
+import app.compose.TokenStorage
 import app.product.ProductDeps
 import app.profile.requests.LocalDataSource
 import app.scope.LifecycleComponent
@@ -24,7 +24,7 @@ import kotlinx.coroutines.sync.Mutex
 class MainViewModel(
     internal val api: LocalDataSource,
     internal val repository: ProfileRepository,
-    internal val settings: TokenStore,
+    internal val settings: TokenStorage,
     internal val session: CartStore,
     internal val scope2: ProductDeps,
     internal val errorSink: DispatcherProvider,

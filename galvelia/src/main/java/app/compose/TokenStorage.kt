@@ -1,8 +1,12 @@
 package app.compose
 
 /**
- * Where the signed-in user's access token is kept (TokenStore); null means signed out.
+ * Where the signed-in user's tokens are kept (TokenStore); a null access token means signed out.
  */
 interface TokenStorage {
     fun getAccessToken(): String?
+
+    fun setAccessToken(prevToken: String?)
+
+    fun setRefreshToken(refresh: String?)
 }

@@ -25,7 +25,7 @@ class TokenStore(deps: CommonDeps) : TokenStorage {
      * The pref is written before any listener is notified. Null removes the token and submits task
      * 5 to each client; a new token submits task 4.
      */
-    fun setAccessToken(prevToken: String?) {
+    override fun setAccessToken(prevToken: String?) {
         val listeners = this.listeners
         val prefs = this.prefs
         if (prevToken == null) {
@@ -52,7 +52,7 @@ class TokenStore(deps: CommonDeps) : TokenStorage {
     /**
      * Unlike the access token, changing the refresh token notifies no listener.
      */
-    fun setRefreshToken(refresh: String?) {
+    override fun setRefreshToken(refresh: String?) {
         val prefs = this.prefs
         if (refresh == null) {
             prefs.removePref("refresh_token")
