@@ -20,8 +20,8 @@ object AccountModule {
         factory { LocalDataSource(get()) }
         factory { SyncRepository() }
         factory { ProductDepsB(get()) }
-        factory { ProductDepsE() }
-        factory { ProductDepsM() }
+        factory { ProductDepsE(get()) }
+        factory { ProductDepsM(get(), get()) }
         factory { ProductDepsP() }
     }
 }

@@ -17,6 +17,7 @@ import app.delivery.api.DeliveryDeps
 import app.stories.ScreenState
 import app.stories.ScreenModel
 import brands.ProductDepsN
+import app.component.ComponentFactory
 import offers.ProductDepsQ
 import app.compose.CommonDeps
 import app.errors.ErrorHandler
@@ -57,7 +58,7 @@ object StartupModule {
         factory<CheckoutStore> { object : CheckoutStore {} }
         factory<DeliveryDeps> { object : DeliveryDeps {} }
         factory { ScreenState(ScreenModel(get())) }
-        factory { ProductDepsN() }
+        factory<ProductDepsN> { ComponentFactory() }
         factory { ProductDepsQ(get()) }
         factory<CatalogRepository> { object : CatalogRepository {} }
         factory<DeliveryDataSource> { object : DeliveryDataSource {} }
