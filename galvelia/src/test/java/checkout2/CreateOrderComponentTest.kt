@@ -12,7 +12,7 @@ import app.order.delivery.DeliveryContext
 import app.order.repository.OrderRepository
 import app.orderstatus.DeliveryInfo
 import app.orderstatus2.OrderStatusDeps
-import brands.ProductDepsN
+import app.component.ComponentFactory
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
@@ -43,7 +43,7 @@ class CreateOrderComponentTest : Backend() {
     /** The create-order screen on display, paid the given way. */
     private fun createOrder(paymentMethod: PaymentMethod): CreateOrderComponentImpl {
         val results = OrderRepository(AndroidPermissionManager(ApplicationProvider.getApplicationContext()), object : ResultSuccessDependencies {},
-            OrderStatusComponentFactoryImpl(OrderStatusDeps(DeliveryInfo(cache)), ProductDepsN())) {}
+            OrderStatusComponentFactoryImpl(OrderStatusDeps(DeliveryInfo(cache)), ComponentFactory())) {}
         val component = CreateOrderComponentImpl(DefaultComponentContext(LifecycleRegistry().apply { resume() }),
             ScreenDeps(ImageCache(cache), cart, analytics), OrderState(repository.OrderRepository(cache), results, object : DeliveryContext {}),
             ServiceBinding(), {}, {}, paymentMethod, object : UriOpener() { override fun open(uri: String) = null }, analytics)

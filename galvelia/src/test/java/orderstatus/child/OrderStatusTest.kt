@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.test.core.app.ApplicationProvider
 import app.orderstatus.DeliveryInfo
 import app.orderstatus2.OrderStatusDeps
-import brands.ProductDepsN
+import app.component.ComponentFactory
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
@@ -37,7 +37,7 @@ class OrderStatusTest : Backend() {
     @Test
     fun showsTheOrdersStatus() {
         val component = OrderStatusComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }), newOrder(), {}, {},
-            OrderStatusDeps(DeliveryInfo(cache)), ProductDepsN())
+            OrderStatusDeps(DeliveryInfo(cache)), ComponentFactory())
         show { component.Content(Modifier) }
         val result = component.childStack.value.active.instance as OrderResultComponent
         waitFor { !result.state.value.isLoading }
@@ -53,7 +53,7 @@ class OrderStatusTest : Backend() {
     fun theResultOffersNotifications() {
         val lifecycle = LifecycleRegistry()
         val dependencies = OrderRepository(AndroidPermissionManager(ApplicationProvider.getApplicationContext()), object : ResultSuccessDependencies {},
-            OrderStatusComponentFactoryImpl(OrderStatusDeps(DeliveryInfo(cache)), ProductDepsN())) {}
+            OrderStatusComponentFactoryImpl(OrderStatusDeps(DeliveryInfo(cache)), ComponentFactory())) {}
         val orderUuid = newOrder()
         val component = CreateOrderResultComponentImpl(DefaultComponentContext(lifecycle), dependencies, object : DeliveryContext {},
             orderUuid, orderUuid, {}, {})
