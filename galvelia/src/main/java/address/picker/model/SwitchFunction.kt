@@ -70,27 +70,27 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField var target: Any?) : (Any
         7 -> (target as w7.a_2).b.b.invoke() as i8.z_2
         8 -> {
             val stack = p1 as List<*>
-            val screen = target as Avtorubles
+            val screen = target as Settings
             // The screen is pushed only when it is not already on top, so repeated requests add no
             // duplicate. The input list is left as it is and a new list is returned. Kinds 10 to
             // 18 except 11, kind 20 and the fallback follow the same rule.
             if (stack.lastOrNull() != screen) stack + screen else stack
         }
-        9 -> target as Deactivation
+        9 -> target as Logout
         10 -> {
             val stack = p1 as List<*>
-            val screen = target as Receipt
+            val screen = target as Deactivation
             if (stack.lastOrNull() != screen) stack + screen else stack
         }
-        11 -> target as ConfirmDeactivation
+        11 -> target as ConfirmEmail
         12 -> {
             val stack = p1 as List<*>
-            val screen = target as LegalDocuments
+            val screen = target as ConfirmDeactivation
             if (stack.lastOrNull() != screen) stack + screen else stack
         }
         13 -> {
             val stack = p1 as List<*>
-            val screen = target as DocumentDetails
+            val screen = target as Avtorubles
             if (stack.lastOrNull() != screen) stack + screen else stack
         }
         14 -> {
@@ -105,12 +105,12 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField var target: Any?) : (Any
         }
         16 -> {
             val stack = p1 as List<*>
-            val screen = target as OrderList
+            val screen = target as Notifications
             if (stack.lastOrNull() != screen) stack + screen else stack
         }
         17 -> {
             val stack = p1 as List<*>
-            val screen = target as CheckEmail
+            val screen = target as OrderList
             if (stack.lastOrNull() != screen) stack + screen else stack
         }
         18 -> {
@@ -118,15 +118,15 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField var target: Any?) : (Any
             val screen = target as AddName
             if (stack.lastOrNull() != screen) stack + screen else stack
         }
-        19 -> target as Logout
+        19 -> target as AddName
         20 -> {
             val stack = p1 as List<*>
-            val screen = target as ConfirmEmail
+            val screen = target as CheckEmail
             if (stack.lastOrNull() != screen) stack + screen else stack
         }
         else -> {
             val stack = p1 as List<*>
-            val screen = target as Settings
+            val screen = target as LegalDocuments
             if (stack.lastOrNull() != screen) stack + screen else stack
         }
     }
