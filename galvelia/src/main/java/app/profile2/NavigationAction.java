@@ -1,6 +1,8 @@
 package app.profile2;
 
 import address.picker.model.SwitchFunction;
+import com.arkivanov.decompose.router.slot.SlotNavigation;
+import com.arkivanov.decompose.router.stack.StackNavigation;
 
 /**
  * Deferred action on owner. step selects which stack or slot transformer gets registered, and every path
@@ -21,7 +23,7 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
         switch (this.step) {
             case 0:
                 // StackChecker kind 27 returns without calling R0.o_2.q.
-                this.owner.getSlotNavStore().navigate(StackTrimFunction.TRIM_13, new StackChecker(27));
+                ((SlotNavigation) this.owner.getSlotNavStore()).navigate(StackTrimFunction.TRIM_13, new StackChecker(27));
                 return O6.A_2.a;
             case 1:
                 profileComponent2 = this.owner;
@@ -31,95 +33,95 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
                 profileComponent2.getProfileStore().maybeRefresh(new NavigationAction(profileComponent2, 14));
                 return O6.A_2.a;
             case 2:
-                this.owner.getNavigation().navigate(StackTrimFunction.TRIM_9, new StackChecker(14));
+                ((StackNavigation) this.owner.getNavigation()).navigate(StackTrimFunction.TRIM_9, new StackChecker(14));
                 return O6.A_2.a;
             case 3:
-                this.owner.getNavigation().navigate(StackTrimFunction.TRIM_10, new StackChecker(15));
+                ((StackNavigation) this.owner.getNavigation()).navigate(StackTrimFunction.TRIM_10, new StackChecker(15));
                 return O6.A_2.a;
             case 4:
                 profileComponent = this.owner;
                 Avtorubles avtorubles = Avtorubles.INSTANCE;
                 // SwitchFunction receives a code and the target screen instance. Each screen in
                 // this switch gets a different code, from 8 to 21.
-                profileComponent.getNavigation().navigate(new SwitchFunction(13, avtorubles), new StackChecker(16));
+                ((StackNavigation) profileComponent.getNavigation()).navigate(new SwitchFunction(13, avtorubles), new StackChecker(16));
                 return O6.A_2.a;
             case 5:
-                this.owner.getNavigation().navigate(StackTrimFunction.TRIM_11, new StackChecker(19));
+                ((StackNavigation) this.owner.getNavigation()).navigate(StackTrimFunction.TRIM_11, new StackChecker(19));
                 return O6.A_2.a;
             case 6:
                 profileComponent = this.owner;
                 Notifications notifications = Notifications.INSTANCE;
-                profileComponent.getNavigation().navigate(new SwitchFunction(16, notifications), new StackChecker(20));
+                ((StackNavigation) profileComponent.getNavigation()).navigate(new SwitchFunction(16, notifications), new StackChecker(20));
                 return O6.A_2.a;
             case 7:
                 profileComponent = this.owner;
                 OrderList orderList = OrderList.INSTANCE;
-                profileComponent.getNavigation().navigate(new SwitchFunction(17, orderList), new StackChecker(21));
+                ((StackNavigation) profileComponent.getNavigation()).navigate(new SwitchFunction(17, orderList), new StackChecker(21));
                 return O6.A_2.a;
             case 8:
                 // Kind 28 falls to StackChecker's default branch, so R0.o_2.q is not called.
-                this.owner.getSlotNavStore().navigate(StackTrimFunction.TRIM_14, new StackChecker(28));
+                ((SlotNavigation) this.owner.getSlotNavStore()).navigate(StackTrimFunction.TRIM_14, new StackChecker(28));
                 return O6.A_2.a;
             case 9:
-                this.owner.getNavigation().navigate(StackTrimFunction.TRIM_12, new StackChecker(23));
+                ((StackNavigation) this.owner.getNavigation()).navigate(StackTrimFunction.TRIM_12, new StackChecker(23));
                 return O6.A_2.a;
             case 10:
                 profileComponent = this.owner;
                 AddName addName = AddName.INSTANCE;
-                profileComponent.getSlotNavStore().navigate(new SwitchFunction(19, addName), new StackChecker(24));
+                ((SlotNavigation) profileComponent.getSlotNavStore()).navigate(new SwitchFunction(19, addName), new StackChecker(24));
                 return O6.A_2.a;
             case 11:
                 profileComponent = this.owner;
                 CheckEmail checkEmail = CheckEmail.INSTANCE;
-                profileComponent.getNavigation().navigate(new SwitchFunction(20, checkEmail), new StackChecker(25));
+                ((StackNavigation) profileComponent.getNavigation()).navigate(new SwitchFunction(20, checkEmail), new StackChecker(25));
                 return O6.A_2.a;
             case 12:
                 profileComponent = this.owner;
                 LegalDocuments legalDocuments = LegalDocuments.INSTANCE;
-                profileComponent.getNavigation().navigate(new SwitchFunction(21, legalDocuments), new StackChecker(26));
+                ((StackNavigation) profileComponent.getNavigation()).navigate(new SwitchFunction(21, legalDocuments), new StackChecker(26));
                 return O6.A_2.a;
             case 13:
                 profileComponent = this.owner;
                 Logout logout = Logout.INSTANCE;
                 // StackChecker kind 8 returns without calling R0.o_2.q.
-                profileComponent.getSlotNavStore().navigate(new SwitchFunction(9, logout), new StackChecker(8));
+                ((SlotNavigation) profileComponent.getSlotNavStore()).navigate(new SwitchFunction(9, logout), new StackChecker(8));
                 return O6.A_2.a;
             case 14:
                 profileComponent = this.owner;
                 ConfirmDeactivation confirmDeactivation = ConfirmDeactivation.INSTANCE;
-                profileComponent.getNavigation().navigate(new SwitchFunction(12, confirmDeactivation), new StackChecker(13));
+                ((StackNavigation) profileComponent.getNavigation()).navigate(new SwitchFunction(12, confirmDeactivation), new StackChecker(13));
                 return O6.A_2.a;
             case 15:
                 profileComponent2 = this.owner;
                 // Changes both stacks in a single step, the slot first and then the stack,
                 // each with its own SingleStackChecker kind.
-                profileComponent2.getSlotNavStore().navigate(StackTrimFunction.TRIM_15, new SingleStackChecker(1));
-                profileComponent2.getNavigation().navigate(new StackTrimFunction(16), new SingleStackChecker(0));
+                ((SlotNavigation) profileComponent2.getSlotNavStore()).navigate(StackTrimFunction.TRIM_15, new SingleStackChecker(1));
+                ((StackNavigation) profileComponent2.getNavigation()).navigate(new StackTrimFunction(16), new SingleStackChecker(0));
                 return O6.A_2.a;
             case 16:
-                this.owner.getNavigation().navigate(StackTrimFunction.TRIM_0, new StackChecker(0));
+                ((StackNavigation) this.owner.getNavigation()).navigate(StackTrimFunction.TRIM_0, new StackChecker(0));
                 return O6.A_2.a;
             case 17:
                 profileComponent = this.owner;
                 Settings settings = Settings.INSTANCE;
-                profileComponent.getNavigation().navigate(new SwitchFunction(8, settings), new StackChecker(7));
+                ((StackNavigation) profileComponent.getNavigation()).navigate(new SwitchFunction(8, settings), new StackChecker(7));
                 return O6.A_2.a;
             case 18:
                 profileComponent = this.owner;
                 Deactivation deactivation = Deactivation.INSTANCE;
-                profileComponent.getNavigation().navigate(new SwitchFunction(10, deactivation), new StackChecker(9));
+                ((StackNavigation) profileComponent.getNavigation()).navigate(new SwitchFunction(10, deactivation), new StackChecker(9));
                 return O6.A_2.a;
             case 19:
-                this.owner.getNavigation().navigate(StackTrimFunction.TRIM_7, new StackChecker(10));
+                ((StackNavigation) this.owner.getNavigation()).navigate(StackTrimFunction.TRIM_7, new StackChecker(10));
                 return O6.A_2.a;
             case 20:
                 profileComponent2 = this.owner;
                 ConfirmEmail confirmEmail = ConfirmEmail.INSTANCE;
-                profileComponent2.getSlotNavStore().navigate(new SwitchFunction(11, confirmEmail), new StackChecker(11));
+                ((SlotNavigation) profileComponent2.getSlotNavStore()).navigate(new SwitchFunction(11, confirmEmail), new StackChecker(11));
                 return O6.A_2.a;
             // Reached for step 21 and for any value outside 0 to 20, negatives included.
             default:
-                this.owner.getNavigation().navigate(StackTrimFunction.TRIM_8, new StackChecker(12));
+                ((StackNavigation) this.owner.getNavigation()).navigate(StackTrimFunction.TRIM_8, new StackChecker(12));
                 return O6.A_2.a;
         }
     }
