@@ -328,6 +328,8 @@ class RootComponentImpl(
                     navigation.navigate({ stack -> stack.dropLast(1) + listOfNotNull(next) }, { _, _ -> })
                 }
             )
+            // The stories from the one tapped on the home; closing them (or their end) pops them.
+            is Stories -> app.stories.ComponentWrapper(componentContext, screenState.state, { ActionInvoker(this, 23).invoke() }, config.index)
             // The profile with what the profile module gives (AppComponent, the root's
             // viewModelFactory): its help and its account's support open the support sheet, a
             // deleted account goes home; no profile screen invokes its third and fourth action.
