@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
-import app.ui.util.CheckoutUtils;
+import app.franchise.ProfileWidgets;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of two composables with five arguments (a recompose scope's block): calls the
- * function again with the same arguments. id 0 = CheckoutUtils.ServiceInfoRow,
- * id 5 = CheckoutUtils.OrderTotalSection.
+ * function again with the same arguments. id 0 = ProfileWidgets.ServiceInfoRow; id 5 =
+ * CheckoutUtils.OrderTotalSection, whose case comes back here once CheckoutUtils builds.
  */
 public final class f_2 implements Function2<Composer, Integer, Unit> {
     private final Object a;
@@ -40,8 +40,7 @@ public final class f_2 implements Function2<Composer, Integer, Unit> {
     public Unit invoke(Composer composer, Integer ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (id) {
-            case 0 -> CheckoutUtils.ServiceInfoRow((String) a, (String) b, (Painter) c, (Function0<Unit>) d, (Modifier) e, composer, flags);
-            case 5 -> CheckoutUtils.OrderTotalSection((String) a, (String) b, (String) c, (String) d, (Modifier) e, composer, flags);
+            case 0 -> ProfileWidgets.ServiceInfoRow((String) a, (String) b, (Painter) c, (Function0<Unit>) d, (Modifier) e, composer, flags);
             default -> throw new IllegalStateException("Ld.f_2: no composable " + id);
         }
         return Unit.INSTANCE;

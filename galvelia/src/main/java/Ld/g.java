@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.ui.util.CheckoutUtils;
+import app.franchise.ProfileWidgets;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of composables with three arguments (a recompose scope's block): calls the
- * function again with the same arguments. id 0 = CheckoutUtils.InitialLetterHeader.
+ * function again with the same arguments. id 0 = ProfileWidgets.InitialLetterHeader.
  */
 public final class g implements Function2<Composer, Integer, Unit> {
     private final Object a;
@@ -32,7 +32,7 @@ public final class g implements Function2<Composer, Integer, Unit> {
     public Unit invoke(Composer composer, Integer ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (id == 0) {
-            CheckoutUtils.InitialLetterHeader((String) a, (String) b, (Modifier) c, composer, flags);
+            ProfileWidgets.InitialLetterHeader((String) a, (String) b, (Modifier) c, composer, flags);
         } else {
             throw new IllegalStateException("Ld.g: no composable " + id);
         }

@@ -5,14 +5,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
-import app.ui.util.CheckoutUtils;
+import app.franchise.ProfileWidgets;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda of CheckoutUtils.IconLabelButton (a recompose scope's block): calls it again
+ * Restart lambda of ProfileWidgets.IconLabelButton (a recompose scope's block): calls it again
  * with the same arguments, its defaults mask included.
  */
 public final class i implements Function2<Composer, Integer, Unit> {
@@ -36,7 +36,7 @@ public final class i implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
-        CheckoutUtils.IconLabelButton(icon, label, onClick, modifier, selected, composer,
+        ProfileWidgets.IconLabelButton(icon, label, onClick, modifier, selected, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

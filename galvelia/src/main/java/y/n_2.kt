@@ -13,6 +13,9 @@ object n_2 {
     @JvmField
     val c: Arrangement.Vertical = Arrangement.Top
 
+    @JvmField
+    val d: Arrangement.HorizontalOrVertical = Arrangement.Center
+
     /** spacedBy(space) */
     @JvmStatic
     fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)

@@ -39,6 +39,9 @@ object AppConfig {
 
     val activities = mutableListOf<ClickAction>()
 
+    /** The app's version (the one the device registration sends, DeviceRegisterRequestBody.version). */
+    fun versionName(): String = "4.0.20"
+
 
     fun applyRemoteConfig(config: RemoteConfig) {
         remoteConfig = config

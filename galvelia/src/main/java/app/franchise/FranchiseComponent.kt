@@ -65,7 +65,7 @@ public class FranchiseComponent(
             state.name,
             state.balance,
             state.phone,
-            state.lastOrders,
+            state.orders,
             state.isLoading,
             state.notifications.any { !it.isViewed },
         )

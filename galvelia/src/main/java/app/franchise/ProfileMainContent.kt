@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -38,6 +39,8 @@ import app.franchise.generated.resources.settings_subtitle
 import app.franchise.generated.resources.settings_title
 import app.profile2.DocumentHandler
 import app.profile2.NavigationAction
+import app.theme.LocalAppTypography
+import app.ui.LoadingIndicator
 import app.util.OrderCard
 import colors.ColorDefaults
 import colors.Palette
@@ -171,12 +174,9 @@ internal fun ProfileMainContent(
                         .pointerInput(Unit) {
                             detectTapGestures(onTap = { onPhoneClick() })
                         },
-                    color = ColorDefaults.LocalColors.current.resolve(
-                        Palette.secondaryText.light,
-                        Palette.secondaryText.dark
-                    ),
+                    color = Color(Palette.shades4.shade400.toULong()),
                     textAlign = TextAlign.Center,
-                    style = Theme.LocalTypography.current.caption.regular.style
+                    style = LocalAppTypography.current.m.a.a
                 )
             }
         }
