@@ -49,7 +49,7 @@ class FactoryLambdaB(val id: Int) : (Any?, Any?) -> Any? {
             18 -> WishlistDeps()
             19 -> CartListDeps()
             20 -> CheckoutServices(get(), get(), get())
-            21 -> AddressEditConfig()
+            21 -> AddressEditConfig(get(), get())
             22 -> ReplacementService()
             23 -> PromoService()
             else -> throw IllegalArgumentException("FactoryLambdaB ${this@FactoryLambdaB.id}")
