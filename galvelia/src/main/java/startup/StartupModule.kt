@@ -14,6 +14,8 @@ import app.orders.OrderRepository
 import app.checkout.CartDependencies
 import app.checkout.CheckoutStore
 import app.delivery.api.DeliveryDeps
+import addresspicker.AddressDependencies
+import city.search.BasketDeps
 import app.stories.ScreenState
 import app.stories.ScreenModel
 import brands.ProductDepsN
@@ -55,12 +57,13 @@ object StartupModule {
         factory<OrderRepository> { object : OrderRepository {} }
         factory<CartDependencies> { object : CartDependencies {} }
         factory<CheckoutStore> { object : CheckoutStore {} }
-        factory<DeliveryDeps> { object : DeliveryDeps {} }
+        // The receiving method's dependencies: the address picker's, the city search's, the address search's.
+        factory<DeliveryDeps> { AddressDependencies(get(), get(), get()) }
         factory { ScreenState(ScreenModel(get())) }
         factory { ProductDepsN() }
         factory { ProductDepsQ() }
         factory<CatalogRepository> { object : CatalogRepository {} }
-        factory<DeliveryDataSource> { object : DeliveryDataSource {} }
+        factory<DeliveryDataSource> { get<BasketDeps>() }
         factory<CommonSettings> { object : CommonSettings {} }
         // No theme is chosen in the app: null follows the system's.
         single<DispatcherFactory> { object : DispatcherFactory { override val darkTheme = MutableStateFlow<Boolean?>(null) } }
