@@ -16,7 +16,15 @@ import app.profile2.OrderList
 import app.profile2.OrderStatus
 import app.profile2.Receipt
 import app.profile2.Settings
-import cart.widget.CartWidgetState
+import cart.widget.ChildSlotConfig as CartWidgetState
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractClassDescriptor
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import okhttp3.Call
 
 /** Several single-argument functions in one class: [kind] picks the body, [target] is the captured value. */
 class SwitchFunction(@JvmField val kind: Int, @JvmField var target: Any?) : (Any?) -> Any? {
@@ -33,30 +41,29 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField var target: Any?) : (Any
         0 -> target as AddressPickerState
         1 -> {
             try {
-                ((target as j9.h_2) as n9.p_2).c()
+                (target as Call).cancel()
             } catch (ignored: Throwable) {
                 // failures here are deliberately ignored
             }
-            // Kind 1 always returns Unit, even when c() throws.
+            // Kind 1 always returns Unit, even when cancel() throws.
             Unit
         }
         2 -> target as ReplacePromoAction
         3 -> target as PromoDetail
         4 -> {
             // looks the name up as a class in the built-ins package
-            val name = p1 as R7.f_2
-            val module = (target as q7.h_2).k()
-            val packageName = q7.n_2.j
-            val scope = (module.L0(packageName) as w7.w_2).g_2
+            val name = p1 as Name
+            val module = (target as KotlinBuiltIns).builtInsModule
+            val packageName = StandardNames.BUILT_INS_PACKAGE_FQ_NAME
+            val scope = module.getPackage(packageName).memberScope
             if (scope == null) {
-                q7.h_2.a(11)
                 throw NullPointerException()
             }
-            val classifier = scope.a(name, B7.b_2.FROM_BUILTINS)
-                ?: throw AssertionError("Built-in class " + packageName.c(name) + " is not found")
+            val classifier = scope.getContributedClassifier(name, NoLookupLocation.FROM_BUILTINS)
+                ?: throw AssertionError("Built-in class " + packageName.child(name) + " is not found")
             // A missing name and a non-class result both end in AssertionError, so this branch
             // never returns null.
-            if (classifier !is t7.e_2) {
+            if (classifier !is ClassDescriptor) {
                 throw AssertionError("Must be a class descriptor " + name + ", but was " + classifier)
             }
             classifier
@@ -64,10 +71,12 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField var target: Any?) : (Any
         5 -> target as CartWidgetState
         6 -> {
             val booleanValue = p1 as Boolean
-            (target as v0.w_2?)?.d = booleanValue
+            // Compose's RequestDisallowInterceptTouchEvent: the filter and its flag are internal to compose-ui.
+            @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+            (target as androidx.compose.ui.input.pointer.PointerInteropFilter?)?.disallowIntercept = booleanValue
             Unit
         }
-        7 -> (target as w7.a_2).b.b.invoke() as i8.z_2
+        7 -> (target as AbstractClassDescriptor).defaultType as SimpleType
         8 -> {
             val stack = p1 as List<*>
             val screen = target as Avtorubles
