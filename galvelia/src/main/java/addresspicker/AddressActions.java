@@ -14,7 +14,7 @@ import address.picker.model.Callbacks;
 import address.picker.model.NavigationAction;
 
 import app.address.model.City;
-import app.address.model.ReceivingType;
+import app.address.model.ReceivingMethod;
 
 import cafe.viewmodel.CafeViewModel;
 import cafe.viewmodel.NotifyPointsLoaded;
@@ -52,7 +52,7 @@ public final class AddressActions implements kotlin.jvm.functions.Function0 {
                         // With delivery, the map moves to the city and navigation goes to its
                         // destination. Any other receiving method starts NotifyPointsLoaded on the
                         // cafe store's scope instead.
-                        if (((CafeListState) ((MutableStateFlow) cityPickerComponent.state.state).getValue()).receivingMethod == ReceivingType.DELIVERY) {
+                        if (((CafeListState) ((MutableStateFlow) cityPickerComponent.state.state).getValue()).receivingMethod == ReceivingMethod.DELIVERY) {
                             Double lat = city.lat;
                             // The camera moves only when both coordinates are present. Navigation
                             // happens even if either one is null.

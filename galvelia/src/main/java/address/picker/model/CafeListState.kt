@@ -2,7 +2,7 @@ package address.picker.model
 
 import app.address.model.CafePointFilter as CafeFilter
 import app.address.model.CafePoint as ClickEvent
-import app.root.ReceivingMethod
+import app.address.model.ReceivingMethod
 import camera.CameraInfo
 import map.geometry.Geometry2 as Geometry
 
