@@ -35,7 +35,8 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField var target: Any?) : (Any
     constructor() : this(6, null)
 
     /**
-     * Any kind outside 0 to 20, including negative ones, runs the Settings branch.
+     * Any kind outside 0 to 20, including negative ones, runs the LegalDocuments branch. Kinds 8 to
+     * 21 are the profile's navigation (app.profile2.NavigationAction): each casts to the screen it is made with.
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> target as AddressPickerState
@@ -79,27 +80,27 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField var target: Any?) : (Any
         7 -> (target as AbstractClassDescriptor).defaultType as SimpleType
         8 -> {
             val stack = p1 as List<*>
-            val screen = target as Avtorubles
+            val screen = target as Settings
             // The screen is pushed only when it is not already on top, so repeated requests add no
             // duplicate. The input list is left as it is and a new list is returned. Kinds 10 to
             // 18 except 11, kind 20 and the fallback follow the same rule.
             if (stack.lastOrNull() != screen) stack + screen else stack
         }
-        9 -> target as Deactivation
+        9 -> target as Logout
         10 -> {
             val stack = p1 as List<*>
-            val screen = target as Receipt
+            val screen = target as Deactivation
             if (stack.lastOrNull() != screen) stack + screen else stack
         }
-        11 -> target as ConfirmDeactivation
+        11 -> target as ConfirmEmail
         12 -> {
             val stack = p1 as List<*>
-            val screen = target as LegalDocuments
+            val screen = target as ConfirmDeactivation
             if (stack.lastOrNull() != screen) stack + screen else stack
         }
         13 -> {
             val stack = p1 as List<*>
-            val screen = target as DocumentDetails
+            val screen = target as Avtorubles
             if (stack.lastOrNull() != screen) stack + screen else stack
         }
         14 -> {
@@ -114,12 +115,12 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField var target: Any?) : (Any
         }
         16 -> {
             val stack = p1 as List<*>
-            val screen = target as OrderList
+            val screen = target as Notifications
             if (stack.lastOrNull() != screen) stack + screen else stack
         }
         17 -> {
             val stack = p1 as List<*>
-            val screen = target as CheckEmail
+            val screen = target as OrderList
             if (stack.lastOrNull() != screen) stack + screen else stack
         }
         18 -> {
@@ -127,15 +128,15 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField var target: Any?) : (Any
             val screen = target as AddName
             if (stack.lastOrNull() != screen) stack + screen else stack
         }
-        19 -> target as Logout
+        19 -> target as AddName
         20 -> {
             val stack = p1 as List<*>
-            val screen = target as ConfirmEmail
+            val screen = target as CheckEmail
             if (stack.lastOrNull() != screen) stack + screen else stack
         }
         else -> {
             val stack = p1 as List<*>
-            val screen = target as Settings
+            val screen = target as LegalDocuments
             if (stack.lastOrNull() != screen) stack + screen else stack
         }
     }
