@@ -1,12 +1,17 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package galvelia.resources
 
 import org.jetbrains.compose.resources.StringResource
 
-import app.iterators.CollectionUtils
+import app.iterators.CollectionExtensions as CollectionUtils
 
-import serialization.PluginGeneratedSerialDescriptor
-import serialization.EnumDescriptor
-import serialization.ComponentFactory
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.EnumDescriptor
+import kotlinx.serialization.internal.EnumSerializer as ComponentFactory
+import kotlinx.serialization.internal.ObjectSerializer
+import org.jetbrains.compose.resources.ResourceItem
 
 import functions.Supplier
 
@@ -193,38 +198,27 @@ internal class ResourceSupplier(private val index: Int) : Supplier<Any?> {
                 if (valueAnnotations != null) {
                     for (annotation in valueAnnotations) {
                         // attach the annotation to the element added last
-                        val elementIndex = descriptor.elementIndex
-                        val elementAnnotations = descriptor.elementAnnotations
-                        // The list is created on first use with room for one annotation and stored
-                        // before the add.
-                        var list = elementAnnotations[elementIndex]
-                        if (list == null) {
-                            list = ArrayList(1)
-                            elementAnnotations[descriptor.elementIndex] = list
-                        }
-                        list.add(annotation)
+                        descriptor.pushAnnotation(annotation)
                     }
                 }
                 index++
             }
-            val serializer = ComponentFactory("ru.galvelia.product.shared.api.models.ProductType", values)
-            // Set before the serializer is returned, so callers only receive it with this
-            // descriptor attached.
-            serializer.overriddenDescriptor = descriptor
+            // Built with this descriptor, so callers only receive it with the descriptor attached.
+            val serializer = ComponentFactory("ru.galvelia.product.shared.api.models.ProductType", values, descriptor)
             serializer
         }
 
         // Indices 17 and 18 each pair a serial name with a single object and an empty annotation
         // array.
-        17 -> ComponentFactory(
+        17 -> ObjectSerializer(
             "ru.galvelia.promo.promolist.impl.PromoListComponentImpl.ChildSlotConfig.PromoCode",
-            PromoCodeAction,
+            PromoCodeAction.INSTANCE,
             arrayOf<Annotation>(),
         )
 
-        18 -> ComponentFactory(
+        18 -> ObjectSerializer(
             "ru.galvelia.promo.promolist.impl.PromoListComponentImpl.ChildSlotConfig.ReplacePromo",
-            ReplacePromoAction,
+            ReplacePromoAction.INSTANCE,
             arrayOf<Annotation>(),
         )
 
@@ -330,3 +324,7 @@ internal class ResourceSupplier(private val index: Int) : Supplier<Any?> {
         )
     }
 }
+
+/** A string of these compose resources: its key is its id without the "string:" prefix. */
+private fun StringResource(id: String, items: Set<ResourceItem>): StringResource =
+    StringResource(id, id.removePrefix("string:"), items)
