@@ -23,9 +23,9 @@ import app.deactivation.DeactivationUiState
 import delivery.DeliveryCallbacks
 import app.delivery.DeliveryStore
 import formatting.OrderDateFormatter
-import address.picker.model.CafeSelectionHandler
+import resultsuccess.ActionBinding as CafeSelectionHandler
 import address.picker.model.CheckoutHandler
-import address.picker.model.MenuHandler
+import resultsuccess.ActionBinding as MenuHandler
 import app.articles.MainViewModel
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -208,10 +208,10 @@ class ScreenComponent : ComponentContext, ComponentHost {
         // on `Eagerly` having emitted yet.
         val state = cafeViewModel.state
         model = state
-            .map { cafeState -> PointListUiState(cafeState.selectedPoint, cafeState.points) }
+            .map { cafeState -> PointListUiState(cafeState.city?.name, cafeState.cafePoints.filter { it.uuid in cafeState.selectedPointUuids }) }
             .stateIn(scope, SharingStarted.Eagerly, PointListUiState(null, emptyList()))
         // Notify when the requested selection differs from the current one.
-        if (uuids != state.value.selectedUuids) {
+        if (uuids != state.value.selectedPointUuids) {
             // `Set` equality ignores order. For example, {"a","b"} against {"b","a"} does not
             // trigger the handler, while an empty set against a non-empty one does.
             onUuidsChanged.invoke()
