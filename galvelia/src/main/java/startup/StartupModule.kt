@@ -19,6 +19,7 @@ import city.search.BasketDeps
 import app.stories.ScreenState
 import app.stories.ScreenModel
 import brands.ProductDepsN
+import app.component.ComponentFactory
 import offers.ProductDepsQ
 import app.compose.CommonDeps
 import app.errors.ErrorHandler
@@ -60,8 +61,8 @@ object StartupModule {
         // The receiving method's dependencies: the address picker's, the city search's, the address search's.
         factory<DeliveryDeps> { AddressDependencies(get(), get(), get()) }
         factory { ScreenState(ScreenModel(get())) }
-        factory { ProductDepsN() }
-        factory { ProductDepsQ() }
+        factory<ProductDepsN> { ComponentFactory() }
+        factory { ProductDepsQ(get()) }
         factory<CatalogRepository> { object : CatalogRepository {} }
         factory<DeliveryDataSource> { get<BasketDeps>() }
         factory<CommonSettings> { object : CommonSettings {} }
