@@ -32,9 +32,9 @@ import app.franchise.generated.resources.app_version
 import app.franchise.generated.resources.help_subtitle
 import app.franchise.generated.resources.help_title
 import app.franchise.generated.resources.ic_help
-import app.franchise.generated.resources.ic_logout
+import app.franchise.generated.resources.ic_receipt
 import app.franchise.generated.resources.ic_settings
-import app.franchise.generated.resources.logout
+import app.core.generated.resources.orders
 import app.franchise.generated.resources.settings_subtitle
 import app.franchise.generated.resources.settings_title
 import app.profile2.DocumentHandler
@@ -126,8 +126,8 @@ internal fun ProfileMainContent(
                 )
                 Spacer(Modifier.width(8.dp))
                 IconLabelButton(
-                    iconRes = painterResource(Res.drawable.ic_logout),
-                    label = stringResource(Res.string.logout),
+                    iconRes = painterResource(Res.drawable.ic_receipt),
+                    label = stringResource(CoreRes.string.orders),
                     onClick = onLogoutClick,
                     modifier = Modifier.weight(1f)
                 )

@@ -14,6 +14,10 @@ val Res.string.notifications: StringResource
     get() = StringResource("string:notifications", "notifications", ResourceReader.itemsOf(1088, 53,
         "composeResources/galvelia.core.uikit.generated.resources/values/strings.commonMain.cvr"))
 
+val Res.string.orders: StringResource
+    get() = StringResource("string:orders", "orders", ResourceReader.itemsOf(1142, 30,
+        "composeResources/galvelia.core.uikit.generated.resources/values/strings.commonMain.cvr"))
+
 val Res.drawable.ic_notifications: DrawableResource
     get() = DrawableResource("drawable:ic_notifications", ResourceReader.resourceItems(-1, -1,
         "composeResources/galvelia.core.uikit.generated.resources/drawable/ic_notifications.xml"))

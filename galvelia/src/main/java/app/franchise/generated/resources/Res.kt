@@ -34,12 +34,10 @@ val Res.string.help_title: StringResource get() = string("help_title", 7160, 34)
 
 val Res.string.help_subtitle: StringResource get() = string("help_subtitle", 7195, 41)
 
-val Res.string.logout: StringResource get() = string("logout", 7237, 22)
-
-val Res.string.settings_subtitle: StringResource get() = string("settings_subtitle", 7260, 49)
+val Res.string.settings_subtitle: StringResource get() = string("settings_subtitle", 7237, 49)
 
 val Res.drawable.ic_settings: DrawableResource get() = ResourceFactory(14).invoke() as DrawableResource
 
 val Res.drawable.ic_help: DrawableResource get() = drawable("ic_help")
 
-val Res.drawable.ic_logout: DrawableResource get() = drawable("ic_logout")
+val Res.drawable.ic_receipt: DrawableResource get() = ResourceFactory(13).invoke() as DrawableResource
