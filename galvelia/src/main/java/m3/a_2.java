@@ -1,5 +1,6 @@
 package m3;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -22,6 +23,13 @@ public final class a_2 {
     public static void t(int hash, Composer composer, int value, Function2 setter) {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), setter);
+    }
+
+    /** The slot's new MutableInteractionSource (remember { MutableInteractionSource() } when the slot is empty). */
+    public static Object r(Composer composer) {
+        Object source = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
     }
 
     /** setOf(ResourceItem(emptySet(), path, offset, size)) */

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.franchise
 
 import C0.H0_2
@@ -10,8 +12,8 @@ import O.N1_2
 import P6.q_2
 import androidx.compose.runtime.Composer
 import app.actions.ActionHandler
-import app.cart.resources.CartResources
-import app.cartlist.CartListState
+import app.cart.resources.StringResourceProvider
+import app.delivery.DeliveryState as CartListState
 import app.checkout.AddressCardSingletons
 import app.checkout.CheckoutWhenMappings
 import app.checkout.PaymentCardSingletons
@@ -19,9 +21,9 @@ import app.delivery.AddressDetail
 import app.model.PrimaryButtonStyle
 import app.navigation.NavigationLambda
 import app.nutrition.ModifierRequestResponse
-import app.nutrition.NutritionInfo
+import app.nutrition.ProductRequestResponse as NutritionInfo
 import app.nutritiontooltip.NutritionTooltip
-import app.order.OrderType
+import app.address.AddressType as OrderType
 import app.unknownmodel.PaymentMethod
 import app.orderstatus2.DelegatingAction
 import app.orderstatus2.OrderStatusState
@@ -31,16 +33,18 @@ import app.res.drawables.Drawables
 import app.res.orderstatus.OrderStatusStrings
 import app.status.StatusTimeline
 import app.theme.AppTypography
-import app.theme.ColorLocals
-import app.theme.ColorResolver
+import app.theme.LocalAppColors
+import colors.ColorSet as ColorResolver
 import colors.Palette
-import app.theme.TypographyLocals
+import app.theme.LocalAppTypography
 import app.ui.tooltip.TooltipPositioner
 import app.ui.util.CheckoutUtils
 import app.ui.util.ModalSheet
 import app.ui.util.VisualSection
 import app.util.AppUtilsKt
-import app.util.TextStyleSet
+import j2.n_2 as TextStyleSet
+import Y0.a0
+import a0.d
 import kotlin.jvm.functions.Function3
 import k0.r_2
 import q.s_2
@@ -91,7 +95,7 @@ class ComposeLambda(
                     )
                     K_2.b(
                         D9.n_2.c(Drawables.toolbarActionIcon.value as org.jetbrains.compose.resources.DrawableResource, composer, 0), null,
-                        clickableModifier, Palette.accent.main, composer, 48, 0,
+                        clickableModifier, Palette.accentB, composer, 48, 0,
                     )
                 }
                 return Unit
@@ -104,7 +108,7 @@ class ComposeLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val orderStatus = state as OrderStatusState
-                    val copyValue = orderStatus.copyValue
+                    val copyValue = orderStatus.receiptUrl
                     // This group is opened before the null check and closed after it, so it stays
                     // balanced whether or not the button is drawn.
                     composer.startReplaceGroup(1740865011)
@@ -135,7 +139,7 @@ class ComposeLambda(
                     }
                     composer.endReplaceGroup()
                     y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(companion, 16.0f))
-                    StatusTimeline.Timeline(orderStatus.timeline, composer, 0)
+                    StatusTimeline.Timeline(orderStatus.textFooter, composer, 0)
                 }
                 return Unit
             }
@@ -147,9 +151,9 @@ class ComposeLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val cartState = state as CartListState
-                    val sliderValue = cartState.sliderValue
-                    val sliderSteps = cartState.sliderSteps
-                    CheckoutUtils.Slider(sliderValue, cartState.sliderRange, sliderSteps, action as kotlin.jvm.functions.Function1<Any?, Any?>, null, composer, 0)
+                    val sliderValue = cartState.bonusesAvailable
+                    val sliderSteps = cartState.discountPercent
+                    CheckoutUtils.BonusesToggle(sliderValue, cartState.enableBonuses, sliderSteps, action as kotlin.jvm.functions.Function1<Any?, Any?>, companion, composer, 0)
                     y.e_2.d(composer, androidx.compose.foundation.layout.c_2.e(companion, 16.0f))
                 }
                 return Unit
@@ -186,19 +190,19 @@ class ComposeLambda(
                         m3.a_2.t(keyHash, composer, keyHash, setKeyHash)
                     }
                     R.b_2.z(composer, B0.j_2.d, materialized)
-                    val typographyLocal = TypographyLocals.localTypography
-                    val headlineStyle = ((composer.consume(typographyLocal) as AppTypography).headline.bold as TextStyleSet).small as TextStyle
-                    val colors = composer.consume(ColorLocals.localColorResolver) as ColorResolver
-                    val textColors = Palette.textColors
+                    val typographyLocal = LocalAppTypography
+                    val headlineStyle = ((composer.consume(typographyLocal) as AppTypography).f.a as TextStyleSet).c as TextStyle
+                    val colors = composer.consume(LocalAppColors) as ColorResolver
+                    val textColors = Palette.grays
                     // The title colour is picked between the light and dark variants by the
                     // current resolver.
-                    val titleColor = colors.pick(textColors.light, textColors.dark)
+                    val titleColor = colors.pick(textColors.black, textColors.white)
                     K1_2.b(
                         state as String, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         headlineStyle, composer, 0, 0, 65530,
                     )
-                    val captionStyle = ((composer.consume(typographyLocal) as AppTypography).caption.regular as TextStyleSet).large as TextStyle
-                    val captionColor = Palette.neutral.muted
+                    val captionStyle = ((composer.consume(typographyLocal) as AppTypography).k.a as TextStyleSet).a as TextStyle
+                    val captionColor = Palette.grays.shade500
                     K1_2.b(
                         action as String, null, captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         captionStyle, composer, 0, 0, 65530,
@@ -218,7 +222,7 @@ class ComposeLambda(
                 val tooltipBounds = positioner.tooltipBounds
                 // Arrow x offset relative to the tooltip, and whether it sits above the anchor
                 val arrow = if (anchorBounds != null && tooltipBounds != null) {
-                    Pair<Float?, Boolean?>((anchorBounds.left + anchorBounds.right) / 2.0f - tooltipBounds.left, positioner.fitsAbove)
+                    Pair<Float?, Boolean?>((anchorBounds.left + anchorBounds.right) / 2.0f - tooltipBounds.left, !positioner.placedBelow)
                 } else {
                     Pair<Float?, Boolean?>(null, false)
                 }
@@ -226,13 +230,13 @@ class ComposeLambda(
                 // fitsAbove is cast to a non-null Boolean.
                 val fitsAbove = arrow.second as Boolean
                 val uiState = action as ProductScreenUiState
-                val info = uiState.nutritionInfo
+                val info = uiState.product
                 val title = info?.title
                 val nutrition = uiState.nutrition
                 // The title comes from nutritionInfo, while the figures come from the separate
                 // nutrition field. Either one may be null.
                 NutritionTooltip.Content(
-                    title, nutrition?.calories, nutrition?.proteins, nutrition?.fats, nutrition?.carbohydrates,
+                    title, nutrition?.calorie, nutrition?.protein, nutrition?.fat, nutrition?.carbohydrate,
                     nutrition?.weight, androidx.compose.foundation.layout.a_2.k(companion, 12.0f, 0.0f, 2),
                     arrowX, fitsAbove, composer, 1572864,
                 )
@@ -246,12 +250,12 @@ class ComposeLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val address = state as AddressDetail
-                    val delivery = OrderType.DELIVERY
+                    val delivery = OrderType.Delivery
                     // The title and subtitle both depend on the order type: delivery uses the
                     // delivery title, anything else uses the pickup title and pickup subtitle.
-                    val title = if (address.orderType == delivery) address.deliveryTitle else address.pickupTitle
+                    val title = if (address.type == delivery) address.address else address.pointName
                     composer.startReplaceGroup(1362635772)
-                    val orderType = address.orderType
+                    val orderType = address.type
                     val subtitle: String?
                     if (orderType == delivery) {
                         composer.startReplaceGroup(2087127712)
@@ -275,14 +279,14 @@ class ComposeLambda(
                                 }
                                 composer.startReplaceGroup(-19981364)
                                 val entranceText = if (entrance == null) null
-                                else A4.b_2.D(CartResources.entranceFormat.value as StringResource, arrayOf<Any>(entrance), composer)
+                                else A4.b_2.D(StringResourceProvider(7).invoke() as StringResource, arrayOf<Any>(entrance), composer)
                                 composer.endReplaceGroup()
                                 if (floor == null || floor.length <= 0) {
                                     floor = null
                                 }
                                 composer.startReplaceGroup(-19977047)
                                 val floorText = if (floor == null) null
-                                else A4.b_2.D(CartResources.floorFormat.value as StringResource, arrayOf<Any>(floor), composer)
+                                else A4.b_2.D(StringResourceProvider(8).invoke() as StringResource, arrayOf<Any>(floor), composer)
                                 composer.endReplaceGroup()
                                 if (apartment == null || apartment.length <= 0) {
                                     apartment = null
@@ -291,16 +295,16 @@ class ComposeLambda(
                                 if (apartment == null) {
                                     apartmentText = null
                                 } else {
-                                    val premisesType = address.premisesType
+                                    val premisesType = address.addressType
                                     // A null premises type maps to −1, so it takes the apartment
                                     // format, as does any ordinal not mapped to 1.
                                     if ((if (premisesType == null) -1 else CheckoutWhenMappings.premisesTypeSwitch[premisesType.ordinal]) == 1) {
                                         composer.startReplaceGroup(-724678549)
-                                        apartmentText = A4.b_2.D(CartResources.premisesFormat.value as StringResource, arrayOf<Any>(apartment), composer)
+                                        apartmentText = A4.b_2.D(StringResourceProvider(15).invoke() as StringResource, arrayOf<Any>(apartment), composer)
                                         composer.endReplaceGroup()
                                     } else {
                                         composer.startReplaceGroup(-724675964)
-                                        apartmentText = A4.b_2.D(CartResources.apartmentFormat.value as StringResource, arrayOf<Any>(apartment), composer)
+                                        apartmentText = A4.b_2.D(StringResourceProvider(0).invoke() as StringResource, arrayOf<Any>(apartment), composer)
                                         composer.endReplaceGroup()
                                     }
                                 }
@@ -324,14 +328,14 @@ class ComposeLambda(
                             }
                         }
                     } else {
-                        subtitle = address.pickupSubtitle
+                        subtitle = address.address
                     }
                     // Closes the group opened before the order-type check, on both the delivery
                     // and pickup paths.
                     composer.endReplaceGroup()
-                    val typographyLocal = TypographyLocals.localTypography
-                    val titleStyle = ((composer.consume(typographyLocal) as AppTypography).title.medium as TextStyleSet).large as TextStyle
-                    val subtitleStyle = ((composer.consume(typographyLocal) as AppTypography).caption.regular as TextStyleSet).medium as TextStyle
+                    val typographyLocal = LocalAppTypography
+                    val titleStyle = ((composer.consume(typographyLocal) as AppTypography).i.a as TextStyleSet).b as TextStyle
+                    val subtitleStyle = ((composer.consume(typographyLocal) as AppTypography).l.a as TextStyleSet).a as TextStyle
                     val trailing = AddressCardSingletons.trailing
                     android.support.v4.media.session.a_2.a(
                         title, action as kotlin.jvm.functions.Function0<Any?>, null, false, null, 16.0f, titleStyle, null, subtitle, subtitleStyle,
@@ -357,7 +361,7 @@ class ComposeLambda(
                     composer.endReplaceGroup()
                     // With no payment method, the card shows an empty string instead of null.
                     val text = methodTitle ?: ""
-                    val style = ((composer.consume(TypographyLocals.localTypography) as AppTypography).title.medium as TextStyleSet).large as TextStyle
+                    val style = ((composer.consume(LocalAppTypography) as AppTypography).i.a as TextStyleSet).b as TextStyle
                     // The leading slot receives the same payment method, which may be null.
                     val leading = Z.d_2.e(-104750974, PaymentLambda(8, paymentMethod), composer)
                     val trailing = PaymentCardSingletons.trailing
@@ -379,7 +383,7 @@ class ComposeLambda(
                 val arrow = if (anchorBounds != null && tooltipBounds != null) {
                     Pair<Float?, Boolean?>(
                         (anchorBounds.left + anchorBounds.right) / 2.0f - tooltipBounds.left - density.a0(12.0f),
-                        positioner.fitsAbove,
+                        !positioner.placedBelow,
                     )
                 } else {
                     Pair<Float?, Boolean?>(null, false)
@@ -390,10 +394,10 @@ class ComposeLambda(
                 // reverse of kinds 4 and 8.
                 val info = state as NutritionInfo?
                 val title = info?.title
-                val calories = info?.calories
-                val fats = info?.fats
+                val calories = info?.calorie
+                val fats = info?.fat
                 NutritionTooltip.Content(
-                    title, calories, info?.proteins, fats, info?.carbohydrates, info?.weight,
+                    title, calories, info?.protein, fats, info?.carbohydrate, info?.weight,
                     androidx.compose.foundation.layout.a_2.m(
                         androidx.compose.foundation.layout.a_2.k(companion, 12.0f, 0.0f, 2),
                         0.0f, 4.0f, 0.0f, 0.0f, 13,
@@ -410,25 +414,25 @@ class ComposeLambda(
                 val anchorBounds = positioner.anchorBounds
                 val tooltipBounds = positioner.tooltipBounds
                 val arrow = if (anchorBounds != null && tooltipBounds != null) {
-                    Pair<Float?, Boolean?>((anchorBounds.left + anchorBounds.right) / 2.0f - tooltipBounds.left, positioner.fitsAbove)
+                    Pair<Float?, Boolean?>((anchorBounds.left + anchorBounds.right) / 2.0f - tooltipBounds.left, !positioner.placedBelow)
                 } else {
                     Pair<Float?, Boolean?>(null, false)
                 }
                 val arrowX = arrow.first
                 val fitsAbove = arrow.second as Boolean
-                val info = (action as ModifierRequestResponse).nutritionInfo
+                val info = (action as ModifierRequestResponse).product
                 val title = info?.title
-                val calories = info?.calories
-                val fats = info?.fats
+                val calories = info?.calorie
+                val fats = info?.fat
                 NutritionTooltip.Content(
-                    title, calories, info?.proteins, fats, info?.carbohydrates,
+                    title, calories, info?.protein, fats, info?.carbohydrate,
                     info?.weight, androidx.compose.foundation.layout.a_2.k(companion, 12.0f, 0.0f, 2), arrowX,
                     fitsAbove, composer, 1572864,
                 )
                 return Unit
             }
             9 -> {
-                val child = o1 as h3.a_2
+                val child = o1 as h3.a_2<*, *>
                 val composer = o2 as Composer
                 (o3 as Number).toInt()
                 // The key comes from the child, so each child keeps its own state through d.
@@ -451,7 +455,7 @@ class ComposeLambda(
                 } else {
                     // The captured modifier comes first and the incoming one is chained after it.
                     val combined = (action as androidx.compose.ui.Modifier).then(otherModifier)
-                    (state as androidx.compose.runtime.internal.ComposableLambda).b(combined, composer, 0)
+                    (state as androidx.compose.runtime.internal.ComposableLambda).invoke(combined, composer, 0)
                 }
                 return Unit
             }
@@ -484,7 +488,7 @@ class ComposeLambda(
                     }
                     R.b_2.z(composer, B0.j_2.d, materialized)
                     val holder = action as m3.b_2
-                    (state as androidx.compose.runtime.internal.ComposableLambda).b(holder.a, composer, 0)
+                    (state as androidx.compose.runtime.internal.ComposableLambda).invoke(holder.a, composer, 0)
                     // Closes the box node opened by X.
                     composer.endNode()
                 }

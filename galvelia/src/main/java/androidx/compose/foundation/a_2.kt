@@ -25,14 +25,14 @@ object a_2 {
             onClick = onClick
         )
 
-    /** clickable(interactionSource, indication, enabled, onClickLabel/role, onClick) */
+    /** clickable(interactionSource, indication, enabled, onClickLabel or role, onClick) */
     @JvmStatic
     fun d(
         modifier: Modifier,
         interactionSource: MutableInteractionSource?,
         indication: Indication?,
         enabled: Boolean,
-        onClickLabel: String?,
+        onClickLabelOrRole: Any?,
         onClick: () -> Unit,
         mask: Int
     ): Modifier =
@@ -40,8 +40,8 @@ object a_2 {
             interactionSource = interactionSource,
             indication = indication,
             enabled = if (mask and 4 != 0) true else enabled,
-            onClickLabel = if (mask and 8 != 0) null else onClickLabel,
-            role = null,
+            onClickLabel = if (mask and 8 != 0) null else onClickLabelOrRole as? String,
+            role = onClickLabelOrRole as? Role,
             onClick = onClick
         )
 }

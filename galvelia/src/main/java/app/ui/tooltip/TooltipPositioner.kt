@@ -1,9 +1,9 @@
 package app.ui.tooltip
 
-import Y0.IntOffset
-import Y0.IntSize
-import Y0.LayoutDirection
-import c1.PopupPositionProvider
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.PopupPositionProvider
 
 /**
  * Ставит тултип по центру якоря: снизу, а если места не хватает — сверху.

@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
 
+import androidx.compose.ui.text.TextStyle;
+
+import app.checkout.CheckoutCard;
 import app.skeleton.SkeletonBoxKt;
 
 /**
@@ -39,5 +42,18 @@ public final class a_2 {
      */
     public static void l(Modifier modifier, Dp width, float height, Shape shape, Object content, Composer composer, int changed, int defaults) {
         SkeletonBoxKt.skeletonBox((defaults & 1) != 0 ? null : modifier, width.getValue(), height, (defaults & 8) != 0 ? null : shape, composer);
+    }
+
+    /**
+     * The checkout's card (app.checkout.CheckoutCard): title, onClick, the horizontal padding in dp, the title style,
+     * subtitle and its style, the leading and trailing slots; the arguments in between are left at their defaults.
+     */
+    public static void a(String title, Object onClick, Object unused2, boolean unused3, Object unused4, float horizontalPadding,
+            TextStyle titleStyle, Object unused7, String subtitle, TextStyle subtitleStyle, Object leading, Object trailing,
+            Composer composer, int changed, int changed1, int defaults) {
+        CheckoutCard.card(title, () -> {
+            ((Function0<?>) onClick).invoke();
+            return kotlin.Unit.INSTANCE;
+        }, horizontalPadding, titleStyle, subtitle, subtitleStyle, leading, trailing, composer, defaults);
     }
 }
