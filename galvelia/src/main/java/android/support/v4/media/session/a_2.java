@@ -56,4 +56,9 @@ public final class a_2 {
             return kotlin.Unit.INSTANCE;
         }, horizontalPadding, titleStyle, subtitle, subtitleStyle, leading, trailing, composer, defaults);
     }
+
+    /** The UI kit's skeleton row (app.skeleton.skeletonRow): the full width, height in dp, a null modifier for none. */
+    public static void m(float height, Modifier modifier, Composer composer, int changed) {
+        SkeletonBoxKt.skeletonRow(height, modifier, composer);
+    }
 }
