@@ -31,7 +31,7 @@ import promolist.PromoService
 class FactoryLambdaB(val id: Int) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? = with(first as Scope) {
         when (this@FactoryLambdaB.id) {
-            0 -> OrderDependencies()
+            0 -> OrderDependencies(get(), get(), app.config2.AppConfig.remoteConfig)
             3 -> FeedbackPrompter(get())
             4 -> RatingPair(get(), get())
             6 -> SlotDepsC()

@@ -73,7 +73,7 @@ class ScreenComponent : ComponentContext, ComponentHost {
     val secondArg: Any?
     val model: Any?
 
-    constructor(componentContext: ComponentContext, product: ModifierRequestResponse, cartItem: ProductSelectionLambda, onQuantityChange: CheckoutActions) {
+    internal constructor(componentContext: ComponentContext, product: ModifierRequestResponse, cartItem: ProductSelectionLambda, onQuantityChange: CheckoutActions) {
         variant = 8
         this.componentContext = componentContext
         firstArg = product
@@ -254,7 +254,7 @@ class ScreenComponent : ComponentContext, ComponentHost {
             1 -> {
                 val value = (model as MainViewModel).state.collectAsState().value
                 MimicCarComponent(
-                    DeactivationUiState(value.deactivation),
+                    DeactivationUiState(value.isLoadingButton),
                     firstArg as NavigationAction,
                     secondArg as NavigationAction,
                     modifier
@@ -282,7 +282,7 @@ class ScreenComponent : ComponentContext, ComponentHost {
             }
             5 -> {
                 TermsAndConditionsScreenRoot(
-                    { (firstArg as UriOpener).invoke() },
+                    { (firstArg as UriOpener).open(app.clients.ClientStore.DEFAULT_BASE_URL) },
                     secondArg as () -> Unit,
                     modifier
                 )
