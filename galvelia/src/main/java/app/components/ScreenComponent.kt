@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier
 import app.cafe.CafeScreen
 import app.cafe.CafeUiState
 import cafe.viewmodel.CafeViewModel
+import app.checkout.LambdaDispatcher
+import capture.CapturedCall
+import selection.CafeSelectionTarget
 import app.cafe.toCafeUiState
 import app.orders.CatalogRepository
 import component.RenderableComponent as ComposableComponent
@@ -15,7 +18,8 @@ import app.info.InfoScreen
 import app.info.InfoState
 import app.items.ItemsDependencies
 import app.items.ItemsScreen
-import app.items.ItemsViewModel
+import app.orders2.OrdersViewModel as ItemsViewModel
+import fentevia.animation.property.DispatchFunction
 import app.login.CodeScreen
 import auth.code.CodeUiState
 import auth.AuthViewModel as LoginViewModel
@@ -24,17 +28,18 @@ import phone.ui.PhoneUiState
 import app.order.model.OrderData as Order
 import app.order.OrderCallback
 import app.order.OrderDetailsScreen
-import app.productscreen.ProductDetailDeps as ProductDetailsDependencies
+import app.pizza.SceneServices as ProductDetailsDependencies
 import app.product.details.ProductDetailsScreen
 import app.pizza.PizzaViewModel as ProductDetailsViewModel
 import app.pizza.loadHalfPizza
+import app.nutrition.ModifierRequestResponse
 import app.side.Item as ProductSelection
 import app.productsearch.HomeDeps as ProductSearchDependencies
 import app.product.search.ProductSearchScreen
 import app.productsearch.ProductSearchViewModel
 import app.shared.CartCallback
 import app.shared.DetailsCallback
-import app.shared.ListCallback
+import app.di6.DiModuleLambdas as ListCallback
 import app.shared.NavigationCallback
 import app.shared.ProductCallback
 import app.shared.SelectionCallback
@@ -202,8 +207,8 @@ class ScreenComponent : ComposableComponent, ComponentContext {
             instance = ProductDetailsViewModel(
                 dependencies.repository,
                 selection,
-                dependencies.errorLog,
-                dependencies.cartStore,
+                dependencies.events,
+                dependencies.navigator,
                 dependencies.analytics,
             )
             keeper.put(key, instance)
@@ -225,7 +230,7 @@ class ScreenComponent : ComposableComponent, ComponentContext {
         cafeViewModel: CafeViewModel,
         uuid: String,
         onClose: () -> Unit,
-        callback: SelectionCallback,
+        callback: CafeSelectionTarget,
     ) {
         kind = 5
         this.componentContext = componentContext
@@ -352,10 +357,10 @@ class ScreenComponent : ComposableComponent, ComponentContext {
 
             4 -> {
                 val state = (model as ItemsViewModel).state.collectAsState()
-                val items = state.value.items
+                val items = state.value.orders
                 ItemsScreen(
                     items,
-                    { (model as ItemsViewModel).onItemClick(it) },
+                    { DispatchFunction(25, this@ScreenComponent)(it) },
                     second as NavigationCallback,
                     third as () -> Unit,
                     state.value.isLoading,
@@ -368,7 +373,7 @@ class ScreenComponent : ComposableComponent, ComponentContext {
                 CafeScreen(
                     value,
                     second as () -> Unit,
-                    { (first as CafeViewModel).selectPoint(it) },
+                    { LambdaDispatcher(8, CapturedCall(first, third, null))(it) },
                     modifier,
                 )
             }
@@ -388,8 +393,8 @@ class ScreenComponent : ComposableComponent, ComponentContext {
                 // The screen counts as editing when a selection was passed to the constructor.
                 val isEditing = (third as ProductSelection?) != null
                 ProductDetailsScreen(
-                    { if (third == null && state.value.halfSide != ProductSelection.LEFT) viewModel.setSide(ProductSelection.LEFT) else (second as DetailsCallback)() },
-                    { (model as ProductDetailsViewModel).onHalfSelectorPositionChanged(it) },
+                    { if (third == null && state.value.halfSide != ProductSelection.LEFT) viewModel.setSide(ProductSelection.LEFT) else (first as () -> Unit)() },
+                    { (second as DetailsCallback)(options[it] as ModifierRequestResponse) },
                     onHalfSelected,
                     onHalfSelectorPositionChanged,
                     onHalfChanged,
