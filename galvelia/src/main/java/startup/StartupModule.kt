@@ -14,9 +14,12 @@ import app.orders.OrderRepository
 import app.checkout.CartDependencies
 import app.checkout.CheckoutStore
 import app.delivery.api.DeliveryDeps
+import addresspicker.AddressDependencies
+import city.search.BasketDeps
 import app.stories.ScreenState
 import app.stories.ScreenModel
 import brands.ProductDepsN
+import app.component.ComponentFactory
 import offers.ProductDepsQ
 import app.compose.CommonDeps
 import app.errors.ErrorHandler
@@ -55,12 +58,13 @@ object StartupModule {
         factory<OrderRepository> { object : OrderRepository {} }
         factory<CartDependencies> { object : CartDependencies {} }
         factory<CheckoutStore> { object : CheckoutStore {} }
-        factory<DeliveryDeps> { object : DeliveryDeps {} }
+        // The receiving method's dependencies: the address picker's, the city search's, the address search's.
+        factory<DeliveryDeps> { AddressDependencies(get(), get(), get()) }
         factory { ScreenState(ScreenModel(get())) }
-        factory<ProductDepsN> { app.component.ComponentFactory() }
-        factory { ProductDepsQ() }
+        factory<ProductDepsN> { ComponentFactory() }
+        factory { ProductDepsQ(get()) }
         factory<CatalogRepository> { object : CatalogRepository {} }
-        factory<DeliveryDataSource> { object : DeliveryDataSource {} }
+        factory<DeliveryDataSource> { get<BasketDeps>() }
         factory<CommonSettings> { object : CommonSettings {} }
         // No theme is chosen in the app: null follows the system's.
         single<DispatcherFactory> { object : DispatcherFactory { override val darkTheme = MutableStateFlow<Boolean?>(null) } }

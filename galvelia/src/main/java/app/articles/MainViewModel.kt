@@ -6,8 +6,8 @@ import app.checkout2.CoreServiceConfig
 import app.coroutines.debounceFlow
 import app.debounce.SearchJobHolder as PollingLoop
 import app.notifications.api.SettingsHolder as ProfileRepository
-import app.storage2.TokenStore
-import app.storage2.AppPreferences as ProductDeps
+import app.compose.TokenStorage
+import app.product.ProductDeps
 import app.profile.requests.LocalDataSource
 import app.scope.LifecycleComponent
 import java.util.LinkedHashSet
@@ -24,7 +24,7 @@ import kotlinx.coroutines.sync.Mutex
 class MainViewModel(
     internal val api: LocalDataSource,
     internal val repository: ProfileRepository,
-    internal val settings: TokenStore,
+    internal val settings: TokenStorage,
     internal val session: CartStore,
     internal val scope2: ProductDeps,
     internal val errorSink: DispatcherProvider,

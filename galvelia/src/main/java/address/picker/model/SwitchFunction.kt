@@ -16,7 +16,15 @@ import app.profile2.OrderList
 import app.profile2.OrderStatus
 import app.profile2.Receipt
 import app.profile2.Settings
-import cart.widget.CartWidgetState
+import cart.widget.ChildSlotConfig as CartWidgetState
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractClassDescriptor
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import okhttp3.Call
 
 /** Several single-argument functions in one class: [kind] picks the body, [target] is the captured value. */
 class SwitchFunction(@JvmField val kind: Int, @JvmField var target: Any?) : (Any?) -> Any? {
@@ -27,36 +35,36 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField var target: Any?) : (Any
     constructor() : this(6, null)
 
     /**
-     * Any kind outside 0 to 20, including negative ones, runs the Settings branch.
+     * Any kind outside 0 to 20, including negative ones, runs the LegalDocuments branch. Kinds 8 to
+     * 21 are the profile's navigation (app.profile2.NavigationAction): each casts to the screen it is made with.
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> target as AddressPickerState
         1 -> {
             try {
-                ((target as j9.h_2) as n9.p_2).c()
+                (target as Call).cancel()
             } catch (ignored: Throwable) {
                 // failures here are deliberately ignored
             }
-            // Kind 1 always returns Unit, even when c() throws.
+            // Kind 1 always returns Unit, even when cancel() throws.
             Unit
         }
         2 -> target as ReplacePromoAction
         3 -> target as PromoDetail
         4 -> {
             // looks the name up as a class in the built-ins package
-            val name = p1 as R7.f_2
-            val module = (target as q7.h_2).k()
-            val packageName = q7.n_2.j
-            val scope = (module.L0(packageName) as w7.w_2).g_2
+            val name = p1 as Name
+            val module = (target as KotlinBuiltIns).builtInsModule
+            val packageName = StandardNames.BUILT_INS_PACKAGE_FQ_NAME
+            val scope = module.getPackage(packageName).memberScope
             if (scope == null) {
-                q7.h_2.a(11)
                 throw NullPointerException()
             }
-            val classifier = scope.a(name, B7.b_2.FROM_BUILTINS)
-                ?: throw AssertionError("Built-in class " + packageName.c(name) + " is not found")
+            val classifier = scope.getContributedClassifier(name, NoLookupLocation.FROM_BUILTINS)
+                ?: throw AssertionError("Built-in class " + packageName.child(name) + " is not found")
             // A missing name and a non-class result both end in AssertionError, so this branch
             // never returns null.
-            if (classifier !is t7.e_2) {
+            if (classifier !is ClassDescriptor) {
                 throw AssertionError("Must be a class descriptor " + name + ", but was " + classifier)
             }
             classifier
@@ -64,33 +72,35 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField var target: Any?) : (Any
         5 -> target as CartWidgetState
         6 -> {
             val booleanValue = p1 as Boolean
-            (target as v0.w_2?)?.d = booleanValue
+            // Compose's RequestDisallowInterceptTouchEvent: the filter and its flag are internal to compose-ui.
+            @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+            (target as androidx.compose.ui.input.pointer.PointerInteropFilter?)?.disallowIntercept = booleanValue
             Unit
         }
-        7 -> (target as w7.a_2).b.b.invoke() as i8.z_2
+        7 -> (target as AbstractClassDescriptor).defaultType as SimpleType
         8 -> {
             val stack = p1 as List<*>
-            val screen = target as Avtorubles
+            val screen = target as Settings
             // The screen is pushed only when it is not already on top, so repeated requests add no
             // duplicate. The input list is left as it is and a new list is returned. Kinds 10 to
             // 18 except 11, kind 20 and the fallback follow the same rule.
             if (stack.lastOrNull() != screen) stack + screen else stack
         }
-        9 -> target as Deactivation
+        9 -> target as Logout
         10 -> {
             val stack = p1 as List<*>
-            val screen = target as Receipt
+            val screen = target as Deactivation
             if (stack.lastOrNull() != screen) stack + screen else stack
         }
-        11 -> target as ConfirmDeactivation
+        11 -> target as ConfirmEmail
         12 -> {
             val stack = p1 as List<*>
-            val screen = target as LegalDocuments
+            val screen = target as ConfirmDeactivation
             if (stack.lastOrNull() != screen) stack + screen else stack
         }
         13 -> {
             val stack = p1 as List<*>
-            val screen = target as DocumentDetails
+            val screen = target as Avtorubles
             if (stack.lastOrNull() != screen) stack + screen else stack
         }
         14 -> {
@@ -105,12 +115,12 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField var target: Any?) : (Any
         }
         16 -> {
             val stack = p1 as List<*>
-            val screen = target as OrderList
+            val screen = target as Notifications
             if (stack.lastOrNull() != screen) stack + screen else stack
         }
         17 -> {
             val stack = p1 as List<*>
-            val screen = target as CheckEmail
+            val screen = target as OrderList
             if (stack.lastOrNull() != screen) stack + screen else stack
         }
         18 -> {
@@ -118,15 +128,15 @@ class SwitchFunction(@JvmField val kind: Int, @JvmField var target: Any?) : (Any
             val screen = target as AddName
             if (stack.lastOrNull() != screen) stack + screen else stack
         }
-        19 -> target as Logout
+        19 -> target as AddName
         20 -> {
             val stack = p1 as List<*>
-            val screen = target as ConfirmEmail
+            val screen = target as CheckEmail
             if (stack.lastOrNull() != screen) stack + screen else stack
         }
         else -> {
             val stack = p1 as List<*>
-            val screen = target as Settings
+            val screen = target as LegalDocuments
             if (stack.lastOrNull() != screen) stack + screen else stack
         }
     }
