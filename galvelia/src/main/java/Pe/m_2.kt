@@ -26,6 +26,11 @@ class m_2(
 
     class TextWeight(val style: TextStyle)
 
+    /** Captions as the stories row reads them (caption.small.third): role m (12 sp), its first step. */
+    val caption: CaptionRole get() = CaptionRole(m.a)
+
+    class CaptionRole(val small: n_2)
+
     /** The steps of one role. */
     class Sizes(
         @JvmField val a: n_2, @JvmField val b: n_2, @JvmField val c: n_2,

@@ -43,7 +43,7 @@ object GeoModule {
         factory { ServiceDefinition(11)(this, it) as AddressPickerDeps }
         factory { ServiceDefinition(12)(this, it) as BasketItems }
         factory { ServiceDefinition(13)(this, it) as ContentViewModel }
-        factory { ServiceDefinition(14)(this, it) as CafeRepository }
+        single { ServiceDefinition(14)(this, it) as CafeRepository }
         single { ServiceDefinition(22)(this, it) as CityCache }
         single { AddressCache() }
     }

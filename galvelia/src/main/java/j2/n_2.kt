@@ -7,4 +7,7 @@ class n_2(
     @JvmField val a: TextStyle,
     @JvmField val b: TextStyle,
     @JvmField val c: TextStyle,
-)
+) {
+    /** The third weight (c), as the stories row names it. */
+    val third: TextStyle get() = c
+}

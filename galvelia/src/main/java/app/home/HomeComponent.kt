@@ -141,6 +141,7 @@ class HomeComponentImpl(
     override fun Content(modifier: Modifier) {
         val state by viewModel.state.collectAsState()
         val slot by childSlot.subscribeAsState()
+        val stories by mainDeps.updates.collectAsState(emptyList())
         // The overlay renders before HomeContent, and only while the slot holds a child.
         slot.child?.instance?.Content(Modifier)
         HomeContent(
@@ -157,6 +158,7 @@ class HomeComponentImpl(
             viewModel::onStore,
             onCartChanged,
             { cartWidget.Content(Modifier) },
+            stories,
             modifier,
         )
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import app.anim.removalTransitionSpec
 import app.stories.PagerContent
 import app.model.menu.CartItem
+import app.model.menu.Product
 import app.ui.promo.PromoCodeSheet
 import app.ui.sheet.PromoCodeState
 
@@ -15,10 +16,10 @@ import app.ui.sheet.PromoCodeState
 @Composable
 fun AnimatedRemovalContent(
     cartItem: CartItem,
-    enterSpec: (CartItem) -> Unit,
-    exitSpec: (CartItem) -> Unit,
-    sizeSpec: (CartItem, Int) -> Unit,
-    visibleSpec: (CartItem) -> Unit
+    onReplace: (Product) -> Unit,
+    onReturn: (String) -> Unit,
+    onQuantityChange: (String, Int) -> Unit,
+    onItemClick: (CartItem) -> Unit
 ) {
     // An item that is being removed or is in the stop list switches to its "removed" look.
     val shouldRemove = cartItem.isRemoving || cartItem.isInStopList
@@ -28,7 +29,7 @@ fun AnimatedRemovalContent(
         transitionSpec = removalTransitionSpec,
         label = "RemoveAnimation"
     ) { removing ->
-        PagerContent(removing, cartItem, enterSpec, exitSpec, sizeSpec, visibleSpec)
+        PagerContent(cartItem, onReplace, onReturn, onQuantityChange, onItemClick, 1)(this, removing)
     }
 }
 

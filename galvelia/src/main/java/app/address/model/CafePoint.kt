@@ -1,5 +1,7 @@
 package app.address.model
 
+import map.geometry.GeoPoint
+
 /**
  * A cafe of the city (point/list): where it is, its hours and whether it takes orders now.
  */
@@ -16,4 +18,7 @@ data class CafePoint(
     val preparationTime: Int?,
     val isOpen: Boolean?,
     val status: String,
-)
+) {
+    /** Where the cafe stands, as the map takes it (the camera moves there when the cafe is tapped). */
+    val location: GeoPoint get() = GeoPoint(latitude, longitude)
+}

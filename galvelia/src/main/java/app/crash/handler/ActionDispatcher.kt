@@ -1,9 +1,9 @@
 package app.crash.handler
 
-import app.order.address.CafeAddress
+import app.address.model.CafePoint as CafeAddress
 import app.pizza.NudgeAnimationAction
 import cafe.viewmodel.CafeViewModelState
-import app.address.model.ClickEvent
+import app.address.model.CafePoint as ClickEvent
 import address.picker.model.CafeListState
 import cafes.CafeViewModelHolder
 import address.picker.model.Callbacks

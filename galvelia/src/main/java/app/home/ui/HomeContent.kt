@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -26,11 +27,14 @@ import app.catalog.ProductRow
 import app.catalog.SubcategoryHeader
 import app.home.HomeState
 import app.model.menu.Product
+import app.nav.stack.StoriesRow
+import app.stories.StoriesEntry
 import category.Category
 
 /**
- * The home screen: the address line, the menu's tabs, the menu (subcategory titles and rows of two
- * products, each with its add or quantity buttons) and the cart widget below it.
+ * The home screen: the address line, the stories (a tap opens them from the one tapped), the menu's
+ * tabs, the menu (subcategory titles and rows of two products, each with its add or quantity
+ * buttons) and the cart widget below it.
  */
 @Composable
 fun HomeContent(
@@ -47,6 +51,7 @@ fun HomeContent(
     onStore: () -> Unit,
     onCartChanged: () -> Any?,
     cartWidget: @Composable () -> Unit,
+    stories: List<StoriesEntry>,
     modifier: Modifier = Modifier,
 ) {
     Column(modifier.fillMaxSize()) {
@@ -54,6 +59,9 @@ fun HomeContent(
             Text((state.address ?: "").toString(), Modifier.weight(1f).clickable(onClick = onAddressClick))
             TextButton(onClick = { onSearchClick() }) { Text("Поиск") }
             TextButton(onClick = { onProfileClick() }) { Text("Профиль") }
+        }
+        if (stories.isNotEmpty()) {
+            StoriesRow(stories, 24.dp, MaterialTheme.colorScheme.background, { onBannerClick(stories.indexOf(it)) })
         }
         Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
             for (tab in state.categoryTabs) {
