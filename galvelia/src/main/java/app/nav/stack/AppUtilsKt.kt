@@ -360,100 +360,6 @@ fun Rect(offset: Offset, size: Size): Rect =
     Rect(offset.x, offset.y, offset.x + size.width, offset.y + size.height)
 
 @Composable
-fun StoriesRow(
-    stories: List<Story>,
-    edgeWidth: Dp,
-    edgeColor: Color,
-    onClick: (Story) -> Unit,
-    modifier: Modifier = Modifier,
-) {
-    val listState = rememberLazyListState()
-    val canScrollForward = derivedStateOf { listState.canScrollForward }
-    Box(modifier = modifier) {
-        LazyRow(
-            modifier = Modifier.fillMaxWidth(),
-            state = listState,
-            contentPadding = PaddingValues(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp),
-            horizontalArrangement = Arrangement.spacedBy(10.dp),
-            verticalAlignment = Alignment.Top,
-        ) {
-            items(stories) { story ->
-                StoryItem(story = story, onClick = { onClick(story) })
-            }
-        }
-        // The edge fade is shown only while the list can scroll further forward. It slides in and
-        // out by its own full width.
-        AnimatedVisibility(
-            visible = canScrollForward.value,
-            modifier = Modifier.align(Alignment.CenterEnd),
-            enter = slideInHorizontally(tween(200)) { it } + fadeIn(tween(200)),
-            exit = slideOutHorizontally(tween(200)) { it } + fadeOut(tween(200)),
-        ) {
-            Box(
-                modifier = Modifier
-                    .width(edgeWidth)
-                    .fillMaxHeight()
-                    .background(Brush.horizontalGradient(listOf(Color.Transparent, edgeColor)))
-            )
-        }
-    }
-}
-
-@Composable
-fun StoryItem(story: Story, onClick: () -> Unit, modifier: Modifier = Modifier) {
-    // A story with no slides counts as fully viewed.
-    val hasUnviewedSlides = story.slides.any { !it.isViewed }
-    Column(
-        modifier = modifier.width(71.dp),
-        verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        // Unviewed stories get a gradient ring and full opacity. Viewed ones get a solid ring and
-        // 0.6 alpha.
-        val border = if (hasUnviewedSlides) {
-            Modifier.border(
-                2.dp,
-                Brush.horizontalGradient(listOf(AppPalette.accent.bright, AppPalette.accent.light)),
-                CircleShape,
-            )
-        } else {
-            Modifier.border(2.dp, AppPalette.accent.base, CircleShape)
-        }
-        // The 2dp border is drawn inside the 62dp box, and the 4dp padding leaves a 54dp circular
-        // image.
-        Box(
-            modifier = Modifier
-                .size(62.dp)
-                .then(border)
-                .padding(4.dp)
-                .clip(CircleShape)
-                .clickable(interactionSource = null, indication = null, onClick = onClick)
-        ) {
-            SubcomposeAsyncImage(
-                model = story.coverUrl,
-                contentDescription = null,
-                modifier = Modifier.alpha(if (hasUnviewedSlides) 1f else 0.6f),
-                loading = { CircularProgressIndicator() },
-                error = { Box(Modifier.fillMaxSize()) },
-                contentScale = ContentScale.Crop,
-            )
-        }
-        Text(
-            text = story.title,
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(top = 8.dp)
-                .alpha(if (hasUnviewedSlides) 1f else 0.6f),
-            color = LocalThemeColors.current.pick(AppPalette.neutral.light, AppPalette.neutral.dark),
-            textAlign = TextAlign.Center,
-            overflow = TextOverflow.Ellipsis,
-            maxLines = 2,
-            style = LocalAppTypography.current.caption.small.third,
-        )
-    }
-}
-
-@Composable
 fun DialogLayout(modifier: Modifier, content: @Composable () -> Unit) {
     // Every child gets the same constraints and is stacked at the origin. The layout takes the
     // largest child size, or the minimum constraints when there are no children.
@@ -614,33 +520,6 @@ fun finalConstraints(
         minHeight = 0,
         maxHeight = constraints.maxHeight,
     )
-}
-
-/**
- * Example: "79161234567" becomes "9161234567" and then "+7(916) 123 45 67". Only a leading '7' of
- * the raw string is stripped, so "+79161234567" gives "+7(791) 612 34 56", and digits beyond the
- * ten placeholders are dropped.
- */
-fun formatPhoneNumber(phone: String): String {
-    val mask = "+7" + "(###) ### ## ##"
-    val digits = phone.removePrefix("7").filter { it.isDigit() }
-    val builder = StringBuilder()
-    var digitIndex = 0
-    for (char in mask) {
-        if (char == '#') {
-            // Stop at the first placeholder that has no digit left
-            if (digitIndex >= digits.length) {
-                break
-            }
-            builder.append(digits[digitIndex])
-            digitIndex++
-        } else {
-            // Literal mask characters are appended up to the next placeholder, so "7916" yields
-            // "+7(916) ".
-            builder.append(char)
-        }
-    }
-    return builder.toString()
 }
 
 fun o7.e_2.itemCount(): Int = a().size
