@@ -1,6 +1,5 @@
 package checkout2
 
-import com.arkivanov.decompose.ComponentContext
 import component.RenderableComponent
 import resultsuccess.ActionBinding
 import app.checkout2.CoreServiceConfig
@@ -11,16 +10,14 @@ import app.deeplink.UriOpener
 import app.flow.ServiceBinding
 import app.order.OrderState
 import payment.PaymentMethod
+import cart.widget.ChildComponentFactory
 import app.render.RenderUpdater
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import app.order.ClickAction
-import app.order.createresult.CreateOrderResultComponentImpl
 import com.arkivanov.decompose.router.stack.StackNavigation
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import orderstatus.child.WebViewComponent
 
 class CreateOrderComponentImpl(
     val componentContext: h3.d_2,
@@ -47,7 +44,15 @@ class CreateOrderComponentImpl(
         childStackSlot,
         ChildConfig.serializer(),
         TraversalUtils(paymentMethod),
-        ::child,
+        ChildComponentFactory(
+            2,
+            this,
+            CreateOrderComponentImpl::class.java,
+            "child",
+            "child(Lru/example/order/createorder/impl/CreateOrderComponentImpl\$ChildConfig;Lcom/arkivanov/decompose/ComponentContext;)Lru/example/decompose/component/RenderableComponent;",
+            0,
+            1,
+        ),
     )
 
     fun render(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
@@ -104,21 +109,6 @@ class CreateOrderComponentImpl(
 
     @Composable
     override fun Content(modifier: Modifier) = render(modifier, currentComposer, 0)
-
-    /**
-     * The main step places the order; it goes on to the payment page or straight to the result
-     * (a refused order: the failure screen, given the server's message). The payment page shows
-     * the bank's page; its end is not followed to the result yet (the payment interceptor,
-     * AppUiHelpers.PaymentScreen, is left out).
-     */
-    private fun child(config: ChildConfig, componentContext: ComponentContext): ComponentHost =
-        when (config) {
-            is CreateOrderMain -> ClickAction(componentContext, orderState.createOrderRepository, dependencies.config, config.paymentMethod,
-                CreateOrderHandler(this, 0), CreateOrderHandler(this, 1), this.config)
-            is Payment -> WebViewComponent(componentContext, config.url, "")
-            is CreateOrderResult -> CreateOrderResultComponentImpl(componentContext, orderState.resultRepository,
-                orderState.deliveryContext, config.orderId, config.errorMessage ?: "", mainHandler, fallbackHandler)
-        }
 
     /** The create-order stack's entries, saved under the serial names the app has. */
     @Serializable

@@ -6,12 +6,17 @@ import app.model.menu.CardType
 import app.productscreen.ProductDetailDeps
 import app.productscreen.ProductModifiersComponent
 import app.productscreen.callbacks.ProductActionHandler
+import app.components.ScreenComponent
+import app.pizza.PizzaViewModel
+import app.pizza.SceneServices
+import app.side.Item
 import card.CardDepsF
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.extensions.compose.stack.Children
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
+import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.value.Value
 import component.RenderableComponent
 import kotlinx.coroutines.Dispatchers
@@ -58,7 +63,28 @@ class ProductComponentImpl(
         )
         is ChangeProduct -> ChangeProductComponent(config, ProductSelectionLambda(this, 0), ProductSelectionLambda(this, 2))
         is ComboProductDetails -> ComboProductComponent(config, ProductSelectionLambda(this, 3))
-        is PizzaHalfConstructor -> PizzaHalfComponent(context, id, config.replacePizzaHalfSide, deps, ReplaceHalfLambda(this, 2))
+        is PizzaHalfConstructor -> halfPicker(context, config.replacePizzaHalfSide)
+    }
+
+    /**
+     * The pizza's halves (ScreenComponent kind 6), for a new pizza or the given side; a pizza's details
+     * open as a combo part's, without choosing. Leaving it while on top takes what was chosen to the
+     * card (a new pizza's two halves, or the side's one); with nothing chosen it just closes.
+     */
+    private fun halfPicker(context: ComponentContext, side: Item?): RenderableComponent {
+        lateinit var picker: ScreenComponent
+        picker = ScreenComponent(context, id, {
+            if (childStack.value.active.instance === picker) {
+                val state = (picker.model as PizzaViewModel).stateView.value
+                val halves = when (side) {
+                    null -> listOfNotNull(state.firstSelectedHalf, state.secondSelectedHalf).takeIf { it.size == 2 }.orEmpty()
+                    Item.LEFT -> listOfNotNull(state.firstSelectedHalf)
+                    Item.RIGHT -> listOfNotNull(state.secondSelectedHalf)
+                }
+                if (halves.isEmpty()) stackSource.pop() else ReplaceHalfLambda(this, 2)(side, halves)
+            }
+        }, { ProductSelectionLambda(this, 1)(it) }, SceneServices(deps.repository, deps.errorLog, deps.cartStore, deps.analytics), side)
+        return picker
     }
 
     @Composable
