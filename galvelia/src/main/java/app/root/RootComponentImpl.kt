@@ -343,23 +343,6 @@ class RootComponentImpl(
                     deps.networkService, deps.clockService, deps.dispatcher,
                 )
             }
-            // The first receiving method (after the first launch, or at the start with no address):
-            // once chosen, the home opens, then any order link that came meanwhile. The picker's
-            // dependencies are the root's DeliveryDeps (addresspicker.AddressDependencies).
-            InitReceivingMethodConfig.INSTANCE -> (deliveryInteractor as addresspicker.AddressDependencies).let { deps ->
-                addresspicker.ReceivingMethodSelectionComponentImpl(
-                    componentContext, scope, { ActionInvoker(this, 4).invoke() }, false,
-                    deps.repository, deps.analytics, deps.dataSource as city.search.BasketDeps,
-                )
-            }
-            // Another receiving method from the home, the address search first when another
-            // address is asked for; once chosen, the picker closes.
-            is ReceivingMethod -> (deliveryInteractor as addresspicker.AddressDependencies).let { deps ->
-                addresspicker.ReceivingMethodSelectionComponentImpl(
-                    componentContext, scope, { ActionInvoker(this, 23).invoke() }, config.forceAddressChange,
-                    deps.repository, deps.analytics, deps.dataSource as city.search.BasketDeps,
-                )
-            }
             else -> throw IllegalStateException("No screen for $config in this build")
         }
 
