@@ -19,7 +19,6 @@ import app.network.TokenRefresher
 import app.notifications.api.FetchNotificationsIndex
 import app.notifications.api.SettingsHolder
 import app.profile.requests.LocalDataSource
-import app.storage2.AppPreferences
 import app.storage2.TokenStore
 import auth.data.models.CodeRequestBody
 import auth.data.models.ConfirmCodeRequestBody
@@ -72,7 +71,7 @@ class ProfileTest {
         }
         val errors = ErrorHandlerImpl()
         val cart = CartStore(kotlinx.coroutines.MainScope(), ServiceHolder(cache), errors, reporter)
-        return MainViewModel(LocalDataSource(cache), SettingsHolder(cache), tokens, cart, AppPreferences(deps), errors, reporter)
+        return MainViewModel(LocalDataSource(cache), SettingsHolder(cache), tokens, cart, app.product.ProductDeps(deps), errors, reporter)
     }
 
     @Test
