@@ -19,9 +19,9 @@ object AccountModule {
         DiModuleLambdas(19).invoke(this)
         factory { LocalDataSource(get()) }
         factory { SyncRepository() }
-        factory { ProductDepsB() }
-        factory { ProductDepsE() }
-        factory { ProductDepsM() }
+        factory { ProductDepsB(get()) }
+        factory { ProductDepsE(get()) }
+        factory { ProductDepsM(get(), get()) }
         factory { ProductDepsP() }
     }
 }

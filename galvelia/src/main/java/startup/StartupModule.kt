@@ -3,6 +3,7 @@ package startup
 import app.config.ConfigLambda
 import org.koin.core.module.Module
 import app.orders.CatalogRepository
+import app.info.InfoState
 import app.delivery.api.DeliveryDataSource
 import app.common.CommonSettings
 import app.dispatch.DispatcherFactory
@@ -16,6 +17,7 @@ import app.checkout.CheckoutStore
 import app.delivery.api.DeliveryDeps
 import app.stories.ScreenState
 import app.stories.ScreenModel
+import app.component.ComponentFactory
 import brands.ProductDepsN
 import offers.ProductDepsQ
 import app.compose.CommonDeps
@@ -57,9 +59,10 @@ object StartupModule {
         factory<CheckoutStore> { object : CheckoutStore {} }
         factory<DeliveryDeps> { object : DeliveryDeps {} }
         factory { ScreenState(ScreenModel(get())) }
-        factory { ProductDepsN() }
-        factory { ProductDepsQ() }
-        factory<CatalogRepository> { object : CatalogRepository {} }
+        factory<ProductDepsN> { ComponentFactory() }
+        factory { ProductDepsQ(get()) }
+        // No source of the info screen's text stands in the code: it shows no title and no text.
+        factory<CatalogRepository> { object : CatalogRepository { override suspend fun loadInfo() = InfoState(null, null) } }
         factory<DeliveryDataSource> { object : DeliveryDataSource {} }
         factory<CommonSettings> { object : CommonSettings {} }
         // No theme is chosen in the app: null follows the system's.
