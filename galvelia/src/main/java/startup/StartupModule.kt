@@ -3,7 +3,6 @@ package startup
 import app.config.ConfigLambda
 import org.koin.core.module.Module
 import app.orders.CatalogRepository
-import app.info.InfoState
 import app.delivery.api.DeliveryDataSource
 import app.common.CommonSettings
 import app.dispatch.DispatcherFactory
@@ -15,6 +14,8 @@ import app.orders.OrderRepository
 import app.checkout.CartDependencies
 import app.checkout.CheckoutStore
 import app.delivery.api.DeliveryDeps
+import addresspicker.AddressDependencies
+import city.search.BasketDeps
 import app.stories.ScreenState
 import app.stories.ScreenModel
 import app.component.ComponentFactory
@@ -57,13 +58,13 @@ object StartupModule {
         factory<OrderRepository> { object : OrderRepository {} }
         factory<CartDependencies> { object : CartDependencies {} }
         factory<CheckoutStore> { object : CheckoutStore {} }
-        factory<DeliveryDeps> { object : DeliveryDeps {} }
+        // The receiving method's dependencies: the address picker's, the city search's, the address search's.
+        factory<DeliveryDeps> { AddressDependencies(get(), get(), get()) }
         factory { ScreenState(ScreenModel(get())) }
         factory<ProductDepsN> { ComponentFactory() }
         factory { ProductDepsQ(get()) }
-        // No source of the info screen's text stands in the code: it shows no title and no text.
-        factory<CatalogRepository> { object : CatalogRepository { override suspend fun loadInfo() = InfoState(null, null) } }
-        factory<DeliveryDataSource> { object : DeliveryDataSource {} }
+        factory<CatalogRepository> { object : CatalogRepository {} }
+        factory<DeliveryDataSource> { get<BasketDeps>() }
         factory<CommonSettings> { object : CommonSettings {} }
         // No theme is chosen in the app: null follows the system's.
         single<DispatcherFactory> { object : DispatcherFactory { override val darkTheme = MutableStateFlow<Boolean?>(null) } }
