@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -31,13 +32,15 @@ import app.franchise.generated.resources.app_version
 import app.franchise.generated.resources.help_subtitle
 import app.franchise.generated.resources.help_title
 import app.franchise.generated.resources.ic_help
-import app.franchise.generated.resources.ic_logout
+import app.franchise.generated.resources.ic_receipt
 import app.franchise.generated.resources.ic_settings
-import app.franchise.generated.resources.logout
+import app.core.generated.resources.orders
 import app.franchise.generated.resources.settings_subtitle
 import app.franchise.generated.resources.settings_title
 import app.profile2.DocumentHandler
 import app.profile2.NavigationAction
+import app.theme.LocalAppTypography
+import app.ui.LoadingIndicator
 import app.util.OrderCard
 import colors.ColorDefaults
 import colors.Palette
@@ -123,8 +126,8 @@ internal fun ProfileMainContent(
                 )
                 Spacer(Modifier.width(8.dp))
                 IconLabelButton(
-                    iconRes = painterResource(Res.drawable.ic_logout),
-                    label = stringResource(Res.string.logout),
+                    iconRes = painterResource(Res.drawable.ic_receipt),
+                    label = stringResource(CoreRes.string.orders),
                     onClick = onLogoutClick,
                     modifier = Modifier.weight(1f)
                 )
@@ -171,12 +174,9 @@ internal fun ProfileMainContent(
                         .pointerInput(Unit) {
                             detectTapGestures(onTap = { onPhoneClick() })
                         },
-                    color = ColorDefaults.LocalColors.current.resolve(
-                        Palette.secondaryText.light,
-                        Palette.secondaryText.dark
-                    ),
+                    color = Color(Palette.shades4.shade400.toULong()),
                     textAlign = TextAlign.Center,
-                    style = Theme.LocalTypography.current.caption.regular.style
+                    style = LocalAppTypography.current.m.a.a
                 )
             }
         }
