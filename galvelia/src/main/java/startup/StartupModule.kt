@@ -18,8 +18,8 @@ import addresspicker.AddressDependencies
 import city.search.BasketDeps
 import app.stories.ScreenState
 import app.stories.ScreenModel
-import brands.ProductDepsN
 import app.component.ComponentFactory
+import brands.ProductDepsN
 import offers.ProductDepsQ
 import app.compose.CommonDeps
 import app.errors.ErrorHandler
