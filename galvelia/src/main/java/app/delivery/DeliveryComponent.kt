@@ -26,6 +26,12 @@ import route.DeliveryRoute
 import cart.checkout.CartSettings
 import suggest.SuggestHint
 import app.scope.InstanceKey
+import address.picker.edit.AddressEditConfig
+import checkout.DeliveryFormComponent
+import com.arkivanov.decompose.router.slot.dismiss
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
+import ui.screens.ScreenComponent
 
 class DeliveryComponent(
     componentContext: ComponentContext,
@@ -53,6 +59,8 @@ class DeliveryComponent(
      */
     val store: DeliveryStore = componentContext.instanceKeeper.getOrCreate(InstanceKey(DeliveryStore::class)) {
         DeliveryStore(cartServices.checkoutApi, cartServices.priceFormatter, cartServices.resources)
+            // A new store loads the delivery times and payment types, then follows the cart.
+            .also { store -> store.scope.launch { ResetAndSubmitAction(store)(this) } }
     }
 
     init {
@@ -101,15 +109,29 @@ class DeliveryComponent(
     }
 
     /**
-     * The delivery stack's children: the form (checkout.DeliveryFormComponent), the delivery time
-     * and address screens (ui.screens.ScreenComponent 7 and 9) and the payment types are not in
-     * this build yet.
+     * The delivery stack's children. The form: a tap on its address edits it (EditAddress), on the
+     * payment opens the payment types, on other times the delivery times, on the time its status;
+     * Next hands the chosen payment type to [dispatchFunction]. The delivery times and the address
+     * editor (ScreenComponent 7 and 9) go back with CheckoutActions 8, as the payment types do once
+     * one is picked; a tap on the edited address warns first (AddressWarning).
      */
     private fun child(config: ChildConfig, componentContext: ComponentContext): RenderableComponent =
-        throw IllegalStateException("No screen for $config in this build")
+        when (config) {
+            is Delivery -> DeliveryFormComponent(componentContext, store, CheckoutActions(this, 6), null, CheckoutActions(this, 3),
+                dispatchFunction, { CheckoutActions(this, 0).invoke() }, cartSettings, CheckoutActions(this, 2), CheckoutActions(this, 4))
+            is DeliveryTime -> ScreenComponent(componentContext, store, CheckoutActions(this, 8), { CheckoutActions(this, 8).invoke() })
+            is EditAddress -> ScreenComponent(componentContext, GlobalContext.get().get<AddressEditConfig>(), CheckoutActions(this, 8),
+                { CheckoutActions(this, 1).invoke() }, { CheckoutActions(this, 8).invoke() })
+            is PaymentMethod -> PaymentMethodsComponent(componentContext, store, CheckoutActions(this, 8))
+            else -> throw IllegalStateException("No screen for $config")
+        }
 
-    /** The address warning and delivery time status sheets are not in this build yet. */
+    /** The address warning (Change chooses the receiving method anew through [actionInvoker]) and the delivery time's status. */
     private fun slotChild(config: ChildSlotConfig, componentContext: ComponentContext): RenderableComponent =
-        throw IllegalStateException("No screen for $config in this build")
+        when (config) {
+            is AddressWarning -> AddressWarningComponent(componentContext, { slotNavigation.dismiss(); actionInvoker.invoke() },
+                { slotNavigation.dismiss() })
+            else -> DeliveryTimeStatusComponent(componentContext, store) { slotNavigation.dismiss() }
+        }
 
 }

@@ -38,6 +38,10 @@ import org.koin.core.context.GlobalContext
 import route.DeliveryRoute
 import screens.DeliveryTermsComponent
 import suggest.SuggestHint
+import app.cartlist.CartAction
+import app.cartlist.CartListComponentImpl
+import com.arkivanov.decompose.router.slot.activate
+import com.arkivanov.decompose.router.stack.pushNew
 
 /**
  * Implementation of the Checkout (cart) component.
@@ -103,21 +107,25 @@ class CheckoutComponent(
     }
 
     /**
-     * The stack's children: the delivery form (its root actions through [depsip], a chosen payment
-     * type pushes CreateOrder through DispatchFunction 16), and the order creation (its result's
-     * back returns here, its end is [orderNavigatorFactory]). The cart list (app.cartlist's
-     * CartListComponentImpl) is not in this build yet. The services come from Koin.
+     * The stack's children: the cart list (Next pushes the delivery form, its close goes the way
+     * the order's end does, its delivery progress opens the delivery terms), the delivery form (its
+     * root actions through [depsip], a chosen payment type pushes CreateOrder through
+     * DispatchFunction 16), and the order creation (its result's back returns here, its end is
+     * [orderNavigatorFactory]). The services come from Koin.
      */
     private fun child(config: ChildConfig, componentContext: ComponentContext): RenderableComponent {
         val koin = GlobalContext.get()
         return when (config) {
+            ChildConfig.Cart -> CartListComponentImpl(componentContext, koin.get(), koin.get(), koin.get(), koin.get(),
+                koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), isNightTheme,
+                { slotRouter.activate(ChildSlotConfig.DeliveryTerms) }, CartAction { childRouter.pushNew(ChildConfig.Delivery) },
+                CartAction { orderNavigatorFactory() }, searchRouteFactory)
             ChildConfig.Delivery -> DeliveryComponent(componentContext, { childRouter.pop() }, DispatchFunction(16, this),
                 cartSettings, depsip, DeliveryRoute(), ChildEnteredAddressInput(), AddressData(), SuggestHint(), CopCacheStore(),
                 koin.get<CheckoutServices>(), CheckoutDependencies())
             is ChildConfig.CreateOrder -> CreateOrderComponentImpl(componentContext, koin.get<ScreenDeps>(), orderStorage,
                 koin.get<app.flow.ServiceBinding>(), { childRouter.pop() }, orderNavigatorFactory, config.paymentMethod,
                 paywallOpener, koin.get<CoreServiceConfig>())
-            else -> throw IllegalStateException("No screen for $config in this build")
         }
     }
 
