@@ -1,6 +1,6 @@
 package jaldemex;
 
-import callerrors.CallFailedException;
+import kotlin.reflect.full.IllegalCallableAccessException;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
@@ -10,10 +10,10 @@ import java.util.Map;
  * call takes positional arguments; callBy takes them keyed in a map and declares the checked
  * exceptions it may throw.
  */
-public interface KCallable extends KAnnotatedItem {
+public interface KCallable extends kotlin.reflect.KAnnotatedElement {
     Object call(Object... args);
 
-    Object callBy(Map args) throws CallFailedException, CloneNotSupportedException, InstantiationException, InvocationTargetException;
+    Object callBy(Map args) throws IllegalCallableAccessException, CloneNotSupportedException, InstantiationException, InvocationTargetException;
 
     String getName();
 
@@ -23,7 +23,7 @@ public interface KCallable extends KAnnotatedItem {
 
     List getTypeParameters();
 
-    KVisibilityLevel getVisibility();
+    kotlin.reflect.KVisibility getVisibility();
 
     boolean isAbstract();
 

@@ -2,7 +2,7 @@ package jaldemex;
 
 import java.util.List;
 
-public interface KClassifierType extends KAnnotatedItem {
+public interface KClassifierType extends kotlin.reflect.KAnnotatedElement {
     List getArguments();
 
     /**
@@ -10,5 +10,5 @@ public interface KClassifierType extends KAnnotatedItem {
      */
     boolean isMarkedNullable();
 
-    KTypeClassifier getClassifier();
+    kotlin.reflect.KClassifier getClassifier();
 }

@@ -1,7 +1,7 @@
 package jaldemex;
 
 /**
- * Marker type; it adds nothing to KTypeClassifier.
+ * Marker type; it adds nothing to KClassifier.
  */
-public interface KFunctionCallable extends KTypeClassifier {
+public interface KFunctionCallable extends kotlin.reflect.KClassifier {
 }

@@ -1,6 +1,6 @@
 package jaldemex;
 
-public interface KFunctionModifiers extends KCallable, runtime.FunctionTag {
+public interface KFunctionModifiers extends KCallable, kotlin.Function {
     boolean isExternal();
 
     boolean isInfix();

@@ -1,6 +1,6 @@
 package jaldemex;
 
-public interface KPropertyDescriptor extends KDeclarationOwner, KAnnotatedItem, KTypeClassifier {
+public interface KPropertyDescriptor extends kotlin.reflect.KDeclarationContainer, kotlin.reflect.KAnnotatedElement, kotlin.reflect.KClassifier {
     /**
      * hashCode is redeclared here so it is part of this contract.
      */
