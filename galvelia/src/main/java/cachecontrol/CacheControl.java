@@ -1,17 +1,17 @@
 package cachecontrol;
 
-import app.iterators.MainDispatcher;
-import httpheaders.HeaderValueEntry;
+import io.ktor.http.HeaderValue;
+import kotlin.collections.CollectionsKt;
 
 // Cache-Control directive values.
 public abstract class CacheControl {
     /**
-     * All five entries share MainDispatcher.INSTANCE; only the directive token differs between
+     * All five entries share the empty parameter list; only the directive token differs between
      * them.
      */
-    public static final HeaderValueEntry NO_STORE = new HeaderValueEntry("no-store", MainDispatcher.INSTANCE);
-    public static final HeaderValueEntry NO_CACHE = new HeaderValueEntry("no-cache", MainDispatcher.INSTANCE);
-    public static final HeaderValueEntry PRIVATE = new HeaderValueEntry("private", MainDispatcher.INSTANCE);
-    public static final HeaderValueEntry ONLY_IF_CACHED = new HeaderValueEntry("only-if-cached", MainDispatcher.INSTANCE);
-    public static final HeaderValueEntry MUST_REVALIDATE = new HeaderValueEntry("must-revalidate", MainDispatcher.INSTANCE);
+    public static final HeaderValue NO_STORE = new HeaderValue("no-store", CollectionsKt.emptyList());
+    public static final HeaderValue NO_CACHE = new HeaderValue("no-cache", CollectionsKt.emptyList());
+    public static final HeaderValue PRIVATE = new HeaderValue("private", CollectionsKt.emptyList());
+    public static final HeaderValue ONLY_IF_CACHED = new HeaderValue("only-if-cached", CollectionsKt.emptyList());
+    public static final HeaderValue MUST_REVALIDATE = new HeaderValue("must-revalidate", CollectionsKt.emptyList());
 }

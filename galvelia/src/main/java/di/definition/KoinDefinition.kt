@@ -1,7 +1,7 @@
 package di.definition
 
-import app.ui.shared.Factory
-import di.module.ModuleDeclaration
+import org.koin.core.instance.InstanceFactory as Factory
+import org.koin.core.module.Module as ModuleDeclaration
 
 /**
  * Pairs a module declaration with a factory whose produced type is left open.

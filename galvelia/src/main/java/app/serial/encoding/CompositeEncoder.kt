@@ -1,9 +1,10 @@
 package app.serial.encoding
 
-import app.serial.SerializationStrategy
-import app.serial.descriptors.SerialDescriptor
-import app.serial.internal.InternalSerialDescriptor
-import app.serial.modules.SerializersModule
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as InternalSerialDescriptor
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.modules.SerializersModule
 
 /**
  * Writes the elements of one structure. Each call carries that structure's descriptor and the
