@@ -1,6 +1,8 @@
 package galvelia.http.response
 
-import httpclient.ApiResponse
+import io.ktor.client.call.HttpClientCall
+import io.ktor.client.statement.HttpResponse as ApiResponse
+import io.ktor.utils.io.InternalAPI
 
 import io.ktor.utils.io.ByteReadChannel
 
@@ -8,12 +10,13 @@ import io.ktor.utils.io.ByteReadChannel
  * Keeps its own call and content and forwards the rest of the response data to delegate.
  */
 class DelegatingHttpResponse(
-    call: DelegatingHttpCall,
+    call: HttpClientCall,
     content: ByteReadChannel,
     private val delegate: ApiResponse
 ) : ApiResponse() {
     override val call = call
-    override val content= content
+    @InternalAPI
+    override val rawContent = content
     /**
      * Read once at construction. The properties below read delegate on every access.
      */
