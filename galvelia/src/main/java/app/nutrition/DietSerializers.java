@@ -5,6 +5,6 @@ package app.nutrition;
  */
 public final class DietSerializers {
     public final kotlinx.serialization.KSerializer serializer() {
-        return DietSerializer.INSTANCE;
+        return ProductRequestResponse.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package app.pointstate
 
-import app.address.model.ClickEvent
+import app.address.model.CafePoint as ClickEvent
 
 /**
  * City and point are each nullable; the two loading flags are set independently.

@@ -3,6 +3,7 @@ package app.promo
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import app.ui.LoadingIndicator
 import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageScope
 

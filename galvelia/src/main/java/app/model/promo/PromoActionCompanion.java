@@ -5,6 +5,6 @@ package app.model.promo;
  */
 public final class PromoActionCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
-        return PromoActionSerializer.INSTANCE;
+        return ChildSlotConfigSerializer.INSTANCE.serializer();
     }
 }

@@ -5,10 +5,10 @@ import kotlinx.serialization.KSerializer;
 public final class PathSerializers
 {
     /**
-     * Always returns OrderDetailsSerializer.INSTANCE.
+     * Always returns the serializer of OrderDetails.
      */
     public final KSerializer serializer()
     {
-        return OrderDetailsSerializer.INSTANCE;
+        return OrderDetails.Companion.serializer();
     }
 }

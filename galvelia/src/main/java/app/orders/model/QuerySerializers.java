@@ -5,10 +5,10 @@ import kotlinx.serialization.KSerializer;
 public final class QuerySerializers
 {
     /**
-     * Always returns OrderHistoryResponseSerializer.INSTANCE.
+     * Always returns the serializer of OrderHistoryResponse.
      */
     public final KSerializer serializer()
     {
-        return OrderHistoryResponseSerializer.INSTANCE;
+        return OrderHistoryResponse.Companion.serializer();
     }
 }
