@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Adds no members of its own; it only joins List and Collection with both e7 types.
+ * Adds no members of its own; it only joins List and Collection with KMutableList and KMutableCollection.
  */
-public interface MutableItemList extends List, Collection, e7.b_2, e7.c_2 {
+public interface MutableItemList extends List, Collection, kotlin.jvm.internal.markers.KMutableList, kotlin.jvm.internal.markers.KMutableCollection {
 }

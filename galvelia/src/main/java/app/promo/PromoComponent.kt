@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import app.cart.CartStore
 import component.RenderableComponent as ComponentHost
 import app.promotion.Promotion
+import app.coroutines.componentScope
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,13 +30,13 @@ class PromoComponent(
      */
     internal val loading = MutableStateFlow(false)
 
-    internal val scope: CoroutineScope = scope()
+    internal val scope: CoroutineScope = componentScope()
 
     @Composable
     override fun Content(modifier: Modifier) {
         // Collecting here recomposes the card whenever loading changes.
         val isExpanded = loading.collectAsState().value
-         PromoCard(
+         PromoDetails(
              promo = promo,
              loading = isExpanded,
              onRedeem = onRedeem,

@@ -1,0 +1,19 @@
+package app.promo.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** The active promo as a list card: its title and description; a tap calls onClick. */
+@Composable
+fun PromoCard(title: String, description: String, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    Column(modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp)) {
+        Text(title)
+        Text(description)
+    }
+}
