@@ -1,6 +1,6 @@
 package app.checkout2;
 
-public final class CheckoutStart extends K2.AnalyticsEvent {
+public final class CheckoutStart extends app.analytics.AnalyticsEvent {
     public static final CheckoutStart INSTANCE = new CheckoutStart("Пользователь нажал «Оформить заказ»");
 
     @Override
@@ -25,7 +25,7 @@ public final class CheckoutStart extends K2.AnalyticsEvent {
     public final String toString() {
         return "CheckoutStart";
     }
-    public CheckoutStart(Object obj) {
+    public CheckoutStart(String obj) {
         super(obj);
     }
 }
