@@ -2,22 +2,17 @@ package addresspicker;
 
 import A8.H_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 import O6.A_2;
 
-import address.picker.model.CafeListState;
-import address.picker.model.CafeSelectionHandler;
-import address.picker.model.CityDestination;
+import address.picker.model.AddressSearch;
 import address.picker.model.AddressPickerComponentImpl;
-import address.picker.model.Callbacks;
-import address.picker.model.NavigationAction;
 
 import app.address.model.City;
 import app.address.model.ReceivingMethod;
 
 import cafe.viewmodel.CafeViewModel;
-import cafe.viewmodel.NotifyPointsLoaded;
+import cafe.viewmodel.NotifyPointsLoadedKt;
 
 import map.geometry.GeoPoint;
 
@@ -52,21 +47,21 @@ public final class AddressActions implements kotlin.jvm.functions.Function0 {
                         // With delivery, the map moves to the city and navigation goes to its
                         // destination. Any other receiving method starts NotifyPointsLoaded on the
                         // cafe store's scope instead.
-                        if (((CafeListState) ((MutableStateFlow) cityPickerComponent.state.state).getValue()).receivingMethod == ReceivingMethod.DELIVERY) {
-                            Double lat = city.lat;
+                        if (cityPickerComponent.mapStore.getReadOnlyState().getValue().getReceivingMethod() == ReceivingMethod.DELIVERY) {
+                            Double lat = city.getLat();
                             // The camera moves only when both coordinates are present. Navigation
                             // happens even if either one is null.
                             if (lat != null) {
-                                Double lon = city.lon;
+                                Double lon = city.getLon();
                                 if (lon != null) {
                                     cityPickerComponent.mapStore.moveCamera(new GeoPoint(lat, lon), 11.0f);
                                 }
                             }
-                            cityPickerComponent.navigationEvents.b(new NavigationAction(new CityDestination(city.name), 1), new Callbacks(9));
+                            cityPickerComponent.navigationEvents.navigate(config -> new AddressSearch(city.getName()), (newConfig, oldConfig) -> A_2.a);
                         } else {
                             CafeViewModel cafeViewModel = cityPickerComponent.cafeStore;
                             cafeViewModel.getClass();
-                            H_2.A(cafeViewModel.scope, null, null, new NotifyPointsLoaded(cafeViewModel, new CafeSelectionHandler(cityPickerComponent, 0), null), 3);
+                            H_2.A(cafeViewModel.scope, null, null, NotifyPointsLoadedKt.notifyPointsLoaded(cafeViewModel, points -> { cityPickerComponent.showCafes(); return A_2.a; }), 3);
                         }
                     }
                 }

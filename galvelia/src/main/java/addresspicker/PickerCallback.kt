@@ -1,7 +1,8 @@
 package addresspicker
 
 import app.address.model.Searchable.Address
-import citypicker.AddressInfo
+import address.picker.model.AddressDetails
+import com.arkivanov.decompose.router.slot.activate
 import com.arkivanov.decompose.router.stack.push
 import kotlinx.coroutines.flow.update
 import map.geometry.GeoPoint
@@ -40,7 +41,7 @@ class PickerCallback(
                     if (latitude != null && longitude != null) {
                         cityChild.mapController.moveCamera(GeoPoint(latitude, longitude), 18f)
                     }
-                    cityChild.navigation.push(AddressInfo(address.address))
+                    cityChild.navigationEvents.activate(AddressDetails(address.fiasId))
                 }
                 // This runs even when no city screen is found. It drops the top screen unless that
                 // screen is the only one left.

@@ -1,5 +1,6 @@
 package address.api
 
+import address.picker.model2.SetAddressRequestBody
 import address.picker.model2.SetCityRequestBody
 import address.picker.model2.SetPointRequestBody
 import app.address.model.CafePoint
@@ -52,7 +53,16 @@ class CafeRepository(
         result { api.setPoint(SetPointRequestBody(orderType.type, cafePointUuid)) }
 
     /** The city chosen last in this run (the city search lists it first). */
+    @JvmField
     var selectedCity: City? = null
+
+    /** The customer's city as the server sees it (city/get-city). */
+    suspend fun detectCity(): Result<City> =
+        result { api.getCity().let { City(it.id, it.uuid, it.name, it.countPoints, it.lat, it.lon) } }
+
+    /** Makes a found address the delivery address (address/select), as an apartment until edited. */
+    suspend fun selectAddress(fiasId: String, address: String): Result<Unit> =
+        result { api.selectAddress(SetAddressRequestBody("Apartment", fiasId, address)) }
 
     /** Every city the service works in (city/list). */
     suspend fun loadCities(): Result<List<City>> =

@@ -1,22 +1,18 @@
 package address.picker.model
 
-import app.order.address.CafeAddress
-import app.order.address.DeliveryAddress
-import addressdata.AddressRepository
-import addressform.AddressFormFactory
-import addresssearch.AddressSearchFactory
-import app.checkout2.ProfileAttribute
-import analytics.ProfileReporter
+import address.api.CafeRepository as AddressRepository
+import pointstate.PointStateStore as AddressFormFactory
+import geometry.GeometryModel as AddressSearchFactory
+import app.checkout2.CoreServiceConfig as ProfileReporter
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
-import cafe.CafeStore
-import cafe.CafeStoreFactory
-import cafeinfo.CafeInfoFactory
-import cafelist.CafeListFactory
-import childfactory.ChildFactory
-import city.CityRepository
-import cityselection.CitySelectionFactory
+import cafe.viewmodel.CafeViewModel as CafeStore
+import cafe.viewmodel.CafeViewModel as CafeStoreFactory
+import points.PointsRules as CafeInfoFactory
+import profile.ProfileState as CafeListFactory
+import address.api.CafeRepository as CityRepository
+import content.ContentViewModel as CitySelectionFactory
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.slot.ChildSlot
@@ -27,10 +23,9 @@ import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.instancekeeper.getOrCreate
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import com.arkivanov.essenty.lifecycle.doOnDestroy
-import app.ui.numberinput.ApartmentState as BuildingType
 import component.RenderableComponent
 import delivery.DeliveryStore
-import delivery.DeliveryStoreFactory
+import productsync.ProductSync as DeliveryStoreFactory
 import app.errors.ErrorHandler as ErrorReporter
 import map.geometry.GeoPoint
 import app.scope.InstanceKey
@@ -40,20 +35,27 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import mapui.MapViewProvider
 import app.address.model.City
-import model.DeliveryLocation
-import model.ReceivingMethod
-import navigation.Navigator
+import app.address.model.ReceivingMethod
+import addresspicker.PickerCallback as Navigator
 import network.ApiException
 import ui.AddressPickerScreen
+import app.root.RouteContentFactory
+import address.picker.model.AddressPickerViewModel as MapStore
+import addresspicker.AddressPickerStore as MapStoreFactory
+import address.picker.model.CafeListState as AddressPickerUiState
+import app.address.model.CafePoint
+import cafe.viewmodel.loadCafeFilters
+import cafe.viewmodel.notifyPointsLoaded
+import resultsuccess.ActionBinding
+import com.arkivanov.decompose.router.slot.dismiss
+import ui.screens.ScreenComponent as CafeListComponent
+import app.components.ScreenComponent as CafeComponent
 
-internal class AddressPickerComponentImpl(
+class AddressPickerComponentImpl(
     componentContext: ComponentContext,
     private val navigator: Navigator,
-    private val childFactory: ChildFactory,
-    private val mapViewProvider: MapViewProvider,
-    private val rootNavigator: Navigator,
+    private val rootNavigator: ActionBinding,
     private val openAddressSearch: Boolean,
     mapStoreFactory: MapStoreFactory,
     deliveryStoreFactory: DeliveryStoreFactory,
@@ -64,7 +66,7 @@ internal class AddressPickerComponentImpl(
     cafeListFactory: CafeListFactory,
     citySelectionFactory: CitySelectionFactory,
     private val addressRepository: AddressRepository,
-    private val cityRepository: CityRepository,
+    @JvmField val cityRepository: CityRepository,
     private val errorReporter: ErrorReporter,
     private val profileReporter: ProfileReporter,
 ) : ComponentContext by componentContext, RenderableComponent {
@@ -75,27 +77,27 @@ internal class AddressPickerComponentImpl(
      * Stores live in the instance keeper, one per class key, so they survive recreation of this
      * component.
      */
-    private val mapStore: MapStore =
+    @JvmField
+    val mapStore: MapStore =
         instanceKeeper.getOrCreate(InstanceKey(MapStore::class)) {
-            MapStore(mapStoreFactory.locationProvider)
+            MapStore(mapStoreFactory.unleashManager)
         }
 
-    private val deliveryStore: DeliveryStore =
+    /** The delivery side: the city and the address found for it (PickerCallback sets it). */
+    val store: DeliveryStore =
         instanceKeeper.getOrCreate(InstanceKey(DeliveryStore::class)) {
-            DeliveryStore(
-                deliveryStoreFactory.cityRepository,
-                deliveryStoreFactory.addressRepository,
-                deliveryStoreFactory.errorReporter,
-            )
+            DeliveryStore()
         }
+    private val deliveryStore get() = store
 
-    private val cafeStore: CafeStore =
+    @JvmField
+    val cafeStore: CafeStore =
         instanceKeeper.getOrCreate(InstanceKey(CafeStore::class)) {
             CafeStore(
-                cafeStoreFactory.cityRepository,
-                cafeStoreFactory.addressRepository,
-                cafeStoreFactory.errorReporter,
-                cafeStoreFactory.locationProvider,
+                cafeStoreFactory.cafeRepository,
+                cafeStoreFactory.cafePointCache,
+                cafeStoreFactory.errorHandler,
+                cafeStoreFactory.preferences,
             )
         }
 
@@ -104,8 +106,21 @@ internal class AddressPickerComponentImpl(
      * emit.
      */
     private val uiState: StateFlow<AddressPickerUiState> =
-        combine(mapStore.state, deliveryStore.state, cafeStore.state) { mapState, deliveryState, cafeState ->
-            AddressPickerUiState.from(mapState, deliveryState, cafeState)
+        combine(mapStore.readOnlyState, cafeStore.state) { mapState, cafeState ->
+            // The map gives the mode, camera and focus; the cafes their points, filters and choice.
+            val selectedFilter = cafeState.cafePointFilters.firstOrNull { it.isEnabled }
+            AddressPickerUiState(
+                mapState.receivingMethod,
+                cafeState.cafePoints,
+                cafeState.cafePointFilters,
+                selectedFilter,
+                cafeState.selectedPointUuids.isNotEmpty(),
+                cafeState.selectedPointUuids,
+                cafeState.isHoldLoading || cafeState.isPickupLoading,
+                mapState.cameraPosition,
+                mapState.focusGeometry,
+                selectedFilter != null,
+            )
         }.stateIn(
             scope,
             SharingStarted.Eagerly,
@@ -123,7 +138,9 @@ internal class AddressPickerComponentImpl(
             ),
         )
 
-    private val slotNavigation = SlotNavigation<ChildSlotConfig>()
+    @JvmField
+    val navigationEvents = SlotNavigation<ChildSlotConfig>()
+    private val slotNavigation get() = navigationEvents
 
     private val childSlot: Value<ChildSlot<ChildSlotConfig, RenderableComponent>> =
         childSlot(
@@ -138,193 +155,145 @@ internal class AddressPickerComponentImpl(
         lifecycle.doOnDestroy { slotNavigation.dismiss() }
     }
 
+    /**
+     * The panel over the map: the address search in the city and a found address (delivery), a
+     * place where delivery is unavailable, one cafe (its card, chosen there for pickup) or several
+     * (their list).
+     */
     private fun slotChild(config: ChildSlotConfig, componentContext: ComponentContext): RenderableComponent =
-        childFactory.create(config, componentContext)
+        when (config) {
+            is AddressSearch -> AddressPanel(componentContext, config.cityName, RouteContentFactory(22)) { navigator(config.cityName) }
+            is AddressDetails -> AddressPanel(componentContext, store.state.value.address?.address.orEmpty(), RouteContentFactory(25)) {
+                confirmAddress(config.fiasId)
+            }
+            is AddressUnavailable -> AddressPanel(componentContext, config.cityName, RouteContentFactory(28)) {
+                changeReceivingMethod(ReceivingMethod.CAFE)
+            }
+            is Point -> CafeComponent(componentContext, cafeStore, config.uuid, { slotNavigation.dismiss() }) { _, _ ->
+                rootNavigator()
+            }
+            is PointList -> CafeListComponent(componentContext, cafeStore, config.uuids, { slotNavigation.dismiss() }) { point ->
+                onCafeSelected((point as CafePoint).uuid)
+            }
+            else -> throw IllegalStateException("No panel for $config")
+        }
 
     @Composable
     override fun Content(modifier: Modifier) {
         val state = uiState.collectAsState()
+        val delivery = store.state.collectAsState()
         val selectedChild = childSlot.subscribeAsState().value.child?.instance
-        selectedChild?.Content(Modifier)
         // The extra lambda re-applies the current mode, which reopens that mode's child slot.
         AddressPickerScreen(
             state.value,
-            mapStore::setCameraPosition,
+            delivery.value.city?.name.orEmpty(),
             ::changeReceivingMethod,
             { changeReceivingMethod(state.value.receivingMethod) },
-            mapViewProvider,
-            cafeStore::setFilter,
-            ::onAddressSelected,
             ::onCafeSelected,
-            ::onCafeClusterSelected,
             modifier,
-        )
+        ) { selectedChild?.Content(Modifier) }
     }
 
-    // Restores the saved address, or falls back to the detected city when there is none.
+    /** The map's controller as the address search's callback (PickerCallback) names it. */
+    val mapController: MapStore
+        get() = mapStore
+
+    // The city chosen before (in the city search), or else the one the server detects for this
+    // device; there is no saved address to restore here.
     private suspend fun loadInitialAddress() {
-        val addressResult = addressRepository.getCurrentAddress()
-        val error = addressResult.exceptionOrNull()
-        // A 404 means there is no saved address, so it is not reported and the city fallback below
-        // handles it.
+        val cityResult = cityRepository.selectedCity?.let { Result.success(it) } ?: cityRepository.detectCity()
+        val error = cityResult.exceptionOrNull()
         if (error is ApiException && error.code != 404) {
-            errorReporter.show(error.errorMessage)
+            errorReporter.show(error.details)
         }
-        val address = addressResult.getOrNull()
-        // An address without an id counts as no saved address, as does a failed load.
-        if (address == null || address.id == null) {
-            // If city detection fails, the repository's current city is used. If both are null, no
-            // city is set, but delivery mode still opens.
-            val cityDto = cityRepository.detectCity().getOrNull()
-            val city = if (cityDto != null) {
-                City(cityDto.id, cityDto.uuid, cityDto.name, cityDto.regionId, cityDto.latitude, cityDto.longitude)
-            } else {
-                cityRepository.currentCity
-            }
-            if (city != null) {
-                setCity(city)
-                val latitude = city.latitude
-                val longitude = city.longitude
-                if (latitude != null && longitude != null) {
-                    // City-level zoom 11, against street-level 18 used for a saved address or a
-                    // single cafe.
-                    mapStore.moveCamera(GeoPoint(latitude, longitude), 11f)
-                }
-            }
-            changeReceivingMethod(ReceivingMethod.DELIVERY)
-            return
-        }
-
-        // setCity clears the delivery location, so it has to run before the delivery store is
-        // filled in below, or the restored location would be wiped. The id -1 and the missing
-        // region and coordinates are all that is known of the city here.
-        setCity(City(-1, address.cityUuid, address.cityName, null, null, null))
-        cityRepository.selectCity(address.cityUuid)
-        profileReporter.setAttributes(
-            listOf(
-                ProfileAttribute(address.cityName, 0),
-                ProfileAttribute(address.cityUuid, 1),
-            )
-        )
-        when (address) {
-            is DeliveryAddress -> {
-                // Sets the mode on the map store directly rather than through
-                // changeReceivingMethod, which would open the address search and clear the
-                // selection. The slot is chosen below instead.
-                mapStore.setReceivingMethod(ReceivingMethod.DELIVERY)
-                val coordinates = address.coordinates
-                if (coordinates != null) {
-                    mapStore.moveCamera(GeoPoint(coordinates.latitude, coordinates.longitude), 18f)
-                }
-                val location = DeliveryLocation(
-                    address.street,
-                    address.house,
-                    coordinates?.latitude,
-                    coordinates?.longitude,
-                    true,
-                )
-                // Unknown building types are treated as apartments.
-                val buildingType = when (address.type) {
-                    "House" -> BuildingType.House
-                    "Apartment" -> BuildingType.Apartment
-                    "Office" -> BuildingType.Office
-                    else -> BuildingType.Apartment
-                }
-                // Missing entrance, floor, apartment and intercom become empty strings.
-                deliveryStore.mutableState.update {
-                    it.copy(
-                        location = location,
-                        buildingType = buildingType,
-                        entrance = address.entrance.orEmpty(),
-                        floor = address.floor.orEmpty(),
-                        apartment = address.apartment.orEmpty(),
-                        intercom = address.intercom.orEmpty(),
-                    )
-                }
-                // The search starts from the full saved address, while details start from the
-                // house.
-                if (openAddressSearch) {
-                    slotNavigation.activate(ChildSlotConfig.AddressSearch(address.fullAddress))
-                } else {
-                    slotNavigation.activate(ChildSlotConfig.AddressDetails(address.house))
-                }
-            }
-
-            is CafeAddress -> {
-                changeReceivingMethod(ReceivingMethod.CAFE)
-                // Cafes may not be loaded yet, so selecting the saved cafe waits for them. It then
-                // replaces whatever slot changeReceivingMethod opened with the cafe details.
-                cafeStore.doOnCafesLoaded { onCafeSelected(address.cafeId) }
+        // If city detection fails, no city is set, but delivery mode still opens.
+        val city = cityResult.getOrNull()
+        if (city != null) {
+            setCity(city)
+            val latitude = city.lat
+            val longitude = city.lon
+            if (latitude != null && longitude != null) {
+                // City-level zoom 11, against street-level 18 used for an address or a single
+                // cafe.
+                mapStore.moveCamera(GeoPoint(latitude, longitude), 11f)
             }
         }
+        changeReceivingMethod(ReceivingMethod.DELIVERY)
     }
 
     private fun changeReceivingMethod(receivingMethod: ReceivingMethod) {
         mapStore.setReceivingMethod(receivingMethod)
         // Switching mode always drops any selected address and cafe.
-        mapStore.mutableState.update { it.copy(selectedAddress = null, selectedCafe = null) }
+        deliveryStore.state.update { it.copy(address = null) }
+        cafeStore.clearSelection()
         when (receivingMethod) {
             ReceivingMethod.DELIVERY -> {
                 val cityName = deliveryStore.state.value.city?.name ?: ""
-                slotNavigation.activate(ChildSlotConfig.AddressSearch(cityName))
+                slotNavigation.activate(AddressSearch(cityName))
             }
 
-            ReceivingMethod.CAFE -> {
-                val cafeState = cafeStore.state.value
-                val lastSelectedCafeId = cafeState.lastSelectedCafeId
-                // Restores the last selected cafe, or else selects every loaded cafe.
-                if (lastSelectedCafeId != null) {
-                    cafeStore.selectCafe(lastSelectedCafeId)
-                } else {
-                    cafeStore.selectCafes(cafeState.cafes.map { it.id }.toSet())
-                }
+            // Cafes may not be loaded yet, so choosing among them waits for the load.
+            ReceivingMethod.CAFE -> cafeStore.scope.launch(block = notifyPointsLoaded(cafeStore) { showCafes() })
+        }
+    }
 
-                // State is read again because the selection calls above have just changed it.
-                val state = cafeStore.state.value
-                val selectedCafeIds = state.selectedCafeIds
-                val cafes = state.cafes
-                if (selectedCafeIds.size == 1) {
-                    val cafeId = selectedCafeIds.first()
-                    if (cafes.first().isDetailsAvailable) {
-                        slotNavigation.activate(ChildSlotConfig.Cafe(cafeId))
-                    } else {
-                        slotNavigation.activate(ChildSlotConfig.CafeList(setOf(cafeId)))
-                    }
-                    val cafe = cafes.firstOrNull { it.id == cafeId }
-                    if (cafe != null) {
-                        mapStore.moveCamera(GeoPoint(cafe.latitude, cafe.longitude), 18f)
-                    }
-                    return
-                }
-                // When several cafes are selected, the list opens and the map is given their
-                // points. With no cafes loaded, no slot is opened.
-                if (cafes.isNotEmpty()) {
-                    slotNavigation.activate(ChildSlotConfig.CafeList(selectedCafeIds))
-                    mapStore.showPoints(
-                        cafes.filter { it.id in selectedCafeIds }
-                            .map { GeoPoint(it.latitude, it.longitude) }
-                    )
-                }
+    /** Chooses among the city's loaded cafes: the last one chosen, or all of them (AddressActions 1 too). */
+    fun showCafes() {
+        val cafeState = cafeStore.state.value
+        val lastSelectedCafeId = cafeState.lastSelectedPointUuid
+        // Restores the last selected cafe, or else selects every loaded cafe.
+        if (lastSelectedCafeId != null) {
+            cafeStore.selectPoint(lastSelectedCafeId)
+        } else {
+            cafeStore.setSelectedPoints(cafeState.cafePoints.map { it.uuid }.toSet())
+        }
+
+        // State is read again because the selection calls above have just changed it.
+        val state = cafeStore.state.value
+        val selectedCafeIds = state.selectedPointUuids
+        val cafes = state.cafePoints
+        if (selectedCafeIds.size == 1) {
+            val cafeId = selectedCafeIds.first()
+            slotNavigation.activate(Point(cafeId))
+            val cafe = cafes.firstOrNull { it.uuid == cafeId }
+            if (cafe != null) {
+                mapStore.moveCamera(GeoPoint(cafe.latitude, cafe.longitude), 18f)
             }
+            return
+        }
+        // When several cafes are selected, the list opens and the map is given their
+        // points. With no cafes loaded, no slot is opened.
+        if (cafes.isNotEmpty()) {
+            slotNavigation.activate(PointList(selectedCafeIds))
+            mapStore.updateFocusGeometry(
+                cafes.filter { it.uuid in selectedCafeIds }
+                    .mapTo(ArrayList()) { GeoPoint(it.latitude, it.longitude) }
+            )
         }
     }
 
     private fun setCity(city: City) {
-        // The old location belongs to the previous city, so it is cleared.
-        deliveryStore.mutableState.update { it.copy(city = city, location = null) }
-        cafeStore.setCity(city)
+        // The old address belongs to the previous city, so it is cleared.
+        deliveryStore.state.update { it.copy(city = city, address = null) }
+        cafeStore.state.update { it.copy(city = city) }
+        cafeStore.scope.launch(block = loadCafeFilters(cafeStore, city))
     }
 
-    private fun onAddressSelected(address: String) {
-        slotNavigation.activate(ChildSlotConfig.AddressDetails(address))
+    /** A city chosen in the city search (AddressActions 1). */
+    fun selectCity(city: City) = setCity(city)
+
+    // Saves the found address as the delivery address (address/select), which ends the choice.
+    private fun confirmAddress(fiasId: String) {
+        val address = store.state.value.address ?: return
+        scope.launch {
+            addressRepository.selectAddress(fiasId, address.address)
+                .onSuccess { rootNavigator() }
+                .onFailure { if (it is ApiException) errorReporter.show(it.details) }
+        }
     }
 
     private fun onCafeSelected(cafeId: String) {
-        cafeStore.selectCafe(cafeId)
-        slotNavigation.activate(ChildSlotConfig.Cafe(cafeId))
-    }
-
-    private fun onCafeClusterSelected(cafeIds: Set<String>) {
-        slotNavigation.activate(ChildSlotConfig.CafeList(cafeIds))
+        cafeStore.selectPoint(cafeId)
+        slotNavigation.activate(Point(cafeId))
     }
 }

@@ -59,6 +59,9 @@ class AddressPickerViewModel(
         }
     }
 
+    /** The same as focusCamera, under the name the picker and its callbacks move the map with. */
+    fun moveCamera(geoPoint: GeoPoint, zoom: Float) = focusCamera(geoPoint, zoom)
+
     fun updateFocusGeometry(points: ArrayList<GeoPoint>) {
         // Empty input leaves the old focus geometry, and the max/min calls below always have an
         // element.
