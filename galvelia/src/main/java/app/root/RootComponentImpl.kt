@@ -313,6 +313,14 @@ class RootComponentImpl(
                 componentContext, ActionInvoker(this, 14), GlobalContext.get().get<app.components.AnalyticsTracker>(),
                 access.PermissionStates(), GlobalContext.get().get()
             )
+            // The receiving method (delivery or pickup, ReceivingMethodSelectionComponentImpl) with
+            // the delivery dependencies: chosen at first (no address yet), it opens the home; chosen
+            // again from the home, it goes back there and the home reloads.
+            InitReceivingMethodConfig.INSTANCE -> receivingMethod(componentContext, false) { ActionInvoker(this, 2).invoke() }
+            is ReceivingMethod -> receivingMethod(componentContext, config.forceAddressChange) {
+                ActionInvoker(this, 23).invoke()
+                app.ui6.DispatchLambda(this, 1).invoke(null, null)
+            }
             // Signed in, Authorization gives way to where it was opened for: the profile, or the cart
             // with the note that the guest's cart was merged into the account's.
             is Authorization -> app.auth.AuthorizationComponent(
@@ -331,6 +339,13 @@ class RootComponentImpl(
             // The stories from the one tapped on the home; closing them (or their end) pops them.
             is Stories -> app.stories.ComponentWrapper(componentContext, screenState.state, { ActionInvoker(this, 23).invoke() }, config.index)
             else -> throw IllegalStateException("No screen for $config in this build")
+        }
+
+    private fun receivingMethod(componentContext: ComponentContext, showCities: Boolean, onDone: () -> Unit): RenderableComponent =
+        (deliveryInteractor as addresspicker.AddressDependencies).let { d ->
+            addresspicker.ReceivingMethodSelectionComponentImpl(
+                componentContext, scope, onDone, showCities, d.repository, d.analytics, d.dataSource as city.search.BasketDeps,
+            )
         }
 
     // What an order's result screens take: the notification permission, the order's status, and
