@@ -18,6 +18,7 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
+import com.arkivanov.decompose.router.stack.push
 import com.arkivanov.decompose.value.Value
 import kotlinx.coroutines.CoroutineScope
 
@@ -110,6 +111,9 @@ class ReceivingMethodSelectionComponentImpl(
                 navigator = PickerCallback(this, 0),
                 rootNavigator = dependencies,
                 openAddressSearch = showCities,
+                // The city above the picker: the city search (a chosen city comes back through
+                // AddressActions 1).
+                onSelectCity = { navigation.push(CitySearch.INSTANCE) },
                 mapStoreFactory = cityRepository.addressPickerStore,
                 deliveryStoreFactory = cityRepository.productSync,
                 cafeStoreFactory = cityRepository.cafeViewModel,

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.address.model.ReceivingMethod
+import app.root.RouteContentFactory
 import galvelia.resources.ResourceSupplier
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
@@ -23,7 +24,7 @@ import org.jetbrains.compose.resources.stringResource
  * The address picker without its map (MapKit is not served here): delivery or pickup, the city,
  * the panel of the picker's slot ([slot]: the address search, the found address, a cafe) and,
  * for pickup, the city's cafes; a tap on one chooses it ([onCafeSelected]). [onReopen] reopens
- * the current mode's panel.
+ * the current mode's panel, [onSelectCity] opens the city search.
  */
 @Composable
 fun AddressPickerScreen(
@@ -31,6 +32,7 @@ fun AddressPickerScreen(
     cityName: String,
     onReceivingMethodChange: (ReceivingMethod) -> Unit,
     onReopen: () -> Unit,
+    onSelectCity: () -> Unit,
     onCafeSelected: (String) -> Unit,
     modifier: Modifier,
     slot: @Composable () -> Unit,
@@ -45,6 +47,7 @@ fun AddressPickerScreen(
             }
         }
         Text(cityName, Modifier.clickable(onClick = onReopen).padding(horizontal = 16.dp))
+        TextButton(onClick = onSelectCity) { Text(stringResource(RouteContentFactory(26).invoke() as StringResource)) }
         slot()
         if (state.receivingMethod == ReceivingMethod.CAFE) {
             LazyColumn {

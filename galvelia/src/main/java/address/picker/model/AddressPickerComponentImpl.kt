@@ -57,6 +57,7 @@ class AddressPickerComponentImpl(
     private val navigator: Navigator,
     private val rootNavigator: ActionBinding,
     private val openAddressSearch: Boolean,
+    private val onSelectCity: () -> Unit,
     mapStoreFactory: MapStoreFactory,
     deliveryStoreFactory: DeliveryStoreFactory,
     cafeStoreFactory: CafeStoreFactory,
@@ -189,6 +190,7 @@ class AddressPickerComponentImpl(
             delivery.value.city?.name.orEmpty(),
             ::changeReceivingMethod,
             { changeReceivingMethod(state.value.receivingMethod) },
+            onSelectCity,
             ::onCafeSelected,
             modifier,
         ) { selectedChild?.Content(Modifier) }
