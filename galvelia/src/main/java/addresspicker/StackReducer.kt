@@ -5,14 +5,19 @@ class StackReducer(private val kind: Int) : (List<ChildConfig>) -> List<ChildCon
 
     companion object {
 
+        @JvmField
         val first: StackReducer = StackReducer(0)
 
+        @JvmField
         val second: StackReducer = StackReducer(1)
 
+        @JvmField
         val third: StackReducer = StackReducer(2)
 
+        @JvmField
         val fourth: StackReducer = StackReducer(3)
 
+        @JvmField
         val fifth: StackReducer = StackReducer(4)
     }
 
