@@ -1,6 +1,6 @@
 package grid
 
-import modifiers.ModifierGroup
+import app.nutrition.ModifierGroup
 import app.nutrition.ModifierRequestResponse
 
 /**

@@ -5,7 +5,7 @@ import coil3.compose.AsyncImagePainter.State
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
-import components.LoadingIndicator
+import app.ui.LoadingIndicator
 
 // Centered indicator content for SubcomposeAsyncImage.
 val SubcomposeImageContent: @Composable SubcomposeAsyncImageScope.(State) -> Unit = {

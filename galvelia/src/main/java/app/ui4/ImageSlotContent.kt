@@ -8,8 +8,8 @@ class ImageSlotContent(
      * Shared instances: invoke reads only kind, so one instance per kind is enough.
      */
     companion object {
-        val FIRST = ImageSlotContent(0)
-        val SECOND = ImageSlotContent(1)
+        @JvmField val FIRST = ImageSlotContent(0)
+        @JvmField val SECOND = ImageSlotContent(1)
     }
 
     // Both branches lay out a 30-wide centered box holding a progress indicator.

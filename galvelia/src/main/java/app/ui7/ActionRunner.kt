@@ -8,7 +8,7 @@ class ActionRunner private constructor(
     private val kind: Int,
     private val state: ModifierRequestResponse,
     private val action : Callback<ModifierRequestResponse>
-) : Supplier {
+) : Supplier<Unit> {
 
     constructor(action: Callback<ModifierRequestResponse>, state: ModifierRequestResponse)
             : this(0, state, action)
@@ -26,7 +26,7 @@ class ActionRunner private constructor(
             0 -> action(state)
             else -> { val response = state
                 // A missing product or a null flag counts as enabled, so the action still runs.
-                if (!(response.product?.disabled ?: false)) {
+                if (!(response.product?.isInStopList ?: false)) {
                     action(response)
                 }
             }

@@ -21,14 +21,14 @@ class ProductSlot(private val content: (Any?, Any?) -> Any?, private val variant
                 val index = (p2 as Number).toInt()
                 // Variants 1 and the default are identical: both pass the product id and index on,
                 // dropping the rest of the product.
-                content.invoke(product.id, index)
+                content.invoke(product.uuid, index)
                 return Unit
             }
 
             else -> {
                 val product = p1 as Product
                 val index = (p2 as Number).toInt()
-                content.invoke(product.id, index)
+                content.invoke(product.uuid, index)
                 return Unit
             }
         }

@@ -1,6 +1,6 @@
 package app.ui.tooltip
 
-import k0.GraphicsLayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 /**
  * Lambda class для graphicsLayer alpha.
@@ -13,6 +13,6 @@ class AlphaLayerBlock(
      * Passes alpha only when useAlpha is true, and 1f otherwise.
      */
     override fun invoke(scope: GraphicsLayerScope) {
-        scope.b(if (useAlpha) alpha else 1f)
+        scope.alpha = if (useAlpha) alpha else 1f
     }
 }
