@@ -1,6 +1,6 @@
 package app.home;
 
-import catalog.Category;
+import category.Category;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class CollectEventCoroutine extends SuspendLambda implements Function2 {
+public final class CollectEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 collector;
 
     public CollectEventCoroutine(Function1 collector, Continuation completion) {
@@ -17,7 +17,6 @@ public final class CollectEventCoroutine extends SuspendLambda implements Functi
         this.collector = collector;
     }
 
-    @Override
     public final Continuation e(Continuation completion, Object collected) {
         // The collected value is stored on the new instance, not on this one, so each run sees
         // only its own item.

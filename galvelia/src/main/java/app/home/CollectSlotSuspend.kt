@@ -2,7 +2,7 @@ package app.home
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshotFlow
-import app.menu.data.api.models.ProductSubcategory
+import category.Category as ProductSubcategory
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 suspend fun collectSlotSuspend(
     listState: LazyListState,
     state: HomeState,
-    onSubcategoryVisible: (ProductSubcategory) -> Unit,
+    onSubcategoryVisible: (ProductSubcategory?) -> Unit,
 ) {
     // The state is captured for the whole collection. distinctUntilChanged calls back only when
     // the subcategory changes, not on each index step.

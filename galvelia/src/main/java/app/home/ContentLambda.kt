@@ -34,8 +34,8 @@ internal class ContentLambda(
         /**
          * One shared instance per kind, since kind is the only state.
          */
-        internal val INSTANCE = ContentLambda(0)
+        @JvmField internal val INSTANCE = ContentLambda(0)
 
-        internal val INSTANCE_ITEM = ContentLambda(1)
+        @JvmField internal val INSTANCE_ITEM = ContentLambda(1)
     }
 }

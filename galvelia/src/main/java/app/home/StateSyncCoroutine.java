@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public final class StateSyncCoroutine extends SuspendLambda implements Function2 {
+public final class StateSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState isLoadingFlow;
     public final MutableState showFlow;
     public final State valueFlow;
@@ -26,7 +26,6 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
         this.resultFlow = resultFlow;
     }
 
-    @Override
     public final Continuation e(Continuation completion, Object receiver) {
         return new StateSyncCoroutine(isLoadingFlow, showFlow, valueFlow, resultFlow, completion);
     }

@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingCallContinuation extends ContinuationImpl {
-    public final D8.u_2 owner;
+    public final kotlinx.coroutines.flow.FlowCollector owner;
 
-    public SuspendingCallContinuation(D8.u_2 owner, Continuation completion) {
+    public SuspendingCallContinuation(kotlinx.coroutines.flow.FlowCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -20,7 +20,7 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
         this.labelState |= 0x80000000;
         // owner.a is re-entered with null as its first argument, and this continuation carries the
         // state.
-        return this.owner.a(null, this);
+        return this.owner.emit(null, this);
     }
 
     public int labelState;
