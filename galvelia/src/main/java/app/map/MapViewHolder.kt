@@ -1,6 +1,6 @@
 package app.map
 
-import app.mapwindow.MapWindowWrapper
+import map.MapWindowWrapper
 import com.yandex.mapkit.mapview.MapView
 
 class MapViewHolder(val mapView: MapView) {

@@ -1,0 +1,7 @@
+package app.feedback;
+
+/**
+ * The rating prompt's result (PositiveRating carries the stars given).
+ */
+public abstract class RatingResult {
+}
