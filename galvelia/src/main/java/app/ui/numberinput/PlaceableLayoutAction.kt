@@ -13,7 +13,7 @@ class PlaceableLayoutAction(
      */
     override operator fun invoke(scope: Placeable.PlacementScope) {
         when (kind) {
-            0, 1, 2 -> scope.d(placeable, 0, 0, 0.0f)
+            0, 1, 2 -> with(scope) { placeable.place(0, 0, 0.0f) }
             3 -> z0.T_2.e(scope, placeable, 0, 0)
             else -> z0.T_2.g(scope, placeable, 0, 0)
         }

@@ -1275,7 +1275,7 @@ abstract class CheckoutUtils : O0.d_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(Ld.j_2()
+                scope.updateScope(Ld.j_2(
                     state, onBack, onToolbarAction, onPrimaryAction, onSecondaryAction, onTertiaryAction, onSelect,
                     onFranchise, onJoinTeam, onVersionClick, modifier, changed, changed1
                 )
