@@ -2,7 +2,7 @@ package app.ui.numberinput
 
 class StateUpdater(
     private val onChange: (Any?) -> Any?,
-    private val state: R.Y_2<Any?>,
+    private val state: androidx.compose.runtime.MutableState<Any?>,
     private val variant: Int
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
@@ -15,10 +15,10 @@ class StateUpdater(
             }
 
             1 -> {
-                val fieldValue = p1 as R0.x_2
+                val fieldValue = p1 as androidx.compose.ui.text.input.TextFieldValue
                 state.value = fieldValue
                 // onChange receives fieldValue.a.b, while state keeps the whole field value.
-                onChange.invoke(fieldValue.a.b)
+                onChange.invoke(fieldValue.annotatedString.text)
                 return Unit
             }
 
