@@ -18,6 +18,7 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
+import com.arkivanov.decompose.router.stack.push
 import com.arkivanov.decompose.value.Value
 import kotlinx.coroutines.CoroutineScope
 
@@ -110,16 +111,19 @@ class ReceivingMethodSelectionComponentImpl(
                 navigator = PickerCallback(this, 0),
                 rootNavigator = dependencies,
                 openAddressSearch = showCities,
-                mapStoreFactory = cityRepository.geometryModel,
-                deliveryStoreFactory = cityRepository.pointStateStore,
-                cafeStoreFactory = cityRepository.pointsRules,
-                addressSearchFactory = cityRepository.profileState,
-                addressFormFactory = cityRepository.contentViewModel,
-                cafeInfoFactory = cityRepository.addressPickerStore,
-                cafeListFactory = cityRepository.productSync,
-                citySelectionFactory = cityRepository.cafeViewModel,
+                // The city above the picker: the city search (a chosen city comes back through
+                // AddressActions 1).
+                onSelectCity = { navigation.push(CitySearch.INSTANCE) },
+                mapStoreFactory = cityRepository.addressPickerStore,
+                deliveryStoreFactory = cityRepository.productSync,
+                cafeStoreFactory = cityRepository.cafeViewModel,
+                addressSearchFactory = cityRepository.geometryModel,
+                addressFormFactory = cityRepository.pointStateStore,
+                cafeInfoFactory = cityRepository.pointsRules,
+                cafeListFactory = cityRepository.profileState,
+                citySelectionFactory = cityRepository.contentViewModel,
                 addressRepository = cityRepository.addressRepository,
-                cityRepository = cityRepository.addressCache,
+                cityRepository = cityRepository.addressRepository,
                 errorReporter = cityRepository.dispatcherProvider,
                 profileReporter = cityRepository.coreServiceConfig,
             )
