@@ -1,6 +1,6 @@
 package app.compose.resources;
 
-import app.lazy.LazyValue;
+import lazy.LazyValue;
 import app.resources.ResourceFactory;
 import app.ui.util.LazyFactory;
 

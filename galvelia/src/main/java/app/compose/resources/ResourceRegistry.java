@@ -4,7 +4,7 @@ import app.ui.util.LazyFactory;
 
 import org.jetbrains.compose.resources.StringResource;
 
-import app.lazy.LazyValue;
+import lazy.LazyValue;
 
 import app.shared.SharedResourceFactory;
 

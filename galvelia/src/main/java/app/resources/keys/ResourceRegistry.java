@@ -2,7 +2,7 @@ package app.resources.keys;
 
 import app.ui.util.LazyFactory;
 
-import lazyinit.LazyValue;
+import lazy.LazyValue;
 
 import galvelia.resources.ResourceSupplier;
 

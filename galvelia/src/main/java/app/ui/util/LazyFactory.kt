@@ -1,6 +1,7 @@
 package app.ui.util
 
 import app.model.menu.CardType
+import lazy.LazyValue
 
 /**
  * Static helpers the decompiled classes call: lazy values and the card type of a remote product.
@@ -9,6 +10,14 @@ object LazyFactory {
 
     @JvmStatic
     fun <T> lazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = kotlin.lazy(mode, initializer)
+
+    /** The value [initializer] builds on first read, built once (synchronized). */
+    @JvmStatic
+    fun <T> lazyOf(initializer: () -> T): LazyValue<T> = object : LazyValue<T>, Lazy<T> by kotlin.lazy(initializer) {}
+
+    /** [lazyOf] under the name the resource key holders call. */
+    @JvmStatic
+    fun <T> create(initializer: () -> T): LazyValue<T> = lazyOf(initializer)
 
     /**
      * The card type for the backend's card_type value; an unknown value is a plain card.
