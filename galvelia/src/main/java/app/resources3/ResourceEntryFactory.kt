@@ -1,15 +1,12 @@
 package app.resources3
 
 import app.address.model.Searchable.Address
-import app.address.model.AddressSerializer
 import app.address.model.City
-import app.address.model.CitySerializer
 import app.address.model.Searchable
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringArrayResource
 import org.jetbrains.compose.resources.StringResource
 import util.ResourceReader
-import app.serialization.ObjectSerializerBase
 
 // Builds the resource entry (or the Searchable serializer) selected by index.
 class ResourceEntryFactory(val index: Int) : () -> Any {
@@ -44,10 +41,8 @@ class ResourceEntryFactory(val index: Int) : () -> Any {
 			13 -> StringResource("string:last_address_title", "last_address_title", ResourceReader.itemsOf(433, 114, "composeResources/galvelia.components.home.generated.resources/values/strings.commonMain.cvr"))
 			14 -> StringResource("string:select_other_button", "select_other_button", ResourceReader.itemsOf(548, 63, "composeResources/galvelia.components.home.generated.resources/values/strings.commonMain.cvr"))
 			15 -> StringResource("string:unknown", "unknown", ResourceReader.itemsOf(612, 43, "composeResources/galvelia.components.home.generated.resources/values/strings.commonMain.cvr"))
-			// This is not a resource. The subclass and serializer arrays match by position:
-			// Address pairs with AddressSerializer and City with CitySerializer, so keep both
-			// arrays in the same order.
-			16 -> ObjectSerializerBase("ru.galvelia.address.picker.impl.model.Searchable", Searchable::class, arrayOf(Address::class, City::class), arrayOf(AddressSerializer, CitySerializer), arrayOf<Annotation>())
+			// This is not a resource: Searchable's sealed serializer (Address and City).
+			16 -> Searchable.serializer()
 			17 -> DrawableResource("drawable:img_payment", ResourceReader.itemsOf(-1, -1, "composeResources/galvelia.components.order.createorder.generated.resources/drawable/img_payment.png"))
 			// A different strings file starts here, so the first number restarts low.
 			18 -> StringResource("string:create_order_subtitle", "create_order_subtitle", ResourceReader.itemsOf(10, 153, "composeResources/galvelia.components.order.createorder.generated.resources/values/strings.commonMain.cvr"))
