@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
@@ -20,14 +21,17 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
+import app.captcha.screen.CaptchaScreen
+import app.config2.AppConfig
 import phone.ui.PhoneUiState
 
 /**
  * The sign-in screen's first step: the number (ten digits after +7), the consent to personal data
  * processing and the button that requests the SMS code. The captcha's token reaches the view model
- * through [onTokenReceived] (CaptchaJsBridge.onGetToken); the button waits for it. The captcha's
- * page and the document links ([onPersonalDataProcessingClick], [onOpenExternal]) have no host in
- * this build: the code names no page or address for them.
+ * through [onTokenReceived] (CaptchaJsBridge.onGetToken); the button waits for it. The captcha
+ * (CaptchaScreen) shows once the remote config gave its site key; links off the captcha host go
+ * to [onOpenExternal]. The document link ([onPersonalDataProcessingClick]) has no host in this
+ * build: the code names no address for it.
  */
 @Composable
 fun PhoneScreen(
@@ -65,6 +69,9 @@ fun PhoneScreen(
         Row(verticalAlignment = Alignment.CenterVertically) {
             Checkbox(state.personalDataProcessingConfirmed, onPersonalDataProcessingConfirmedChange, Modifier.testTag("consent"))
             Text("Согласен на обработку персональных данных")
+        }
+        AppConfig.remoteConfig?.let {
+            CaptchaScreen(it.yandexCaptchaToken, onTokenReceived, onOpenExternal, Modifier.fillMaxWidth().height(120.dp))
         }
         Button(
             onClick = onRequestCode,

@@ -130,18 +130,6 @@ import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import theme.LocalThemeColors
 
-/**
- * The field is volatile, so an assignment on one thread is seen by readers on other threads.
- */
-@Volatile
-var onErrorHandler: ((Throwable) -> Unit)? = null
-
-@Volatile
-var onDismissCallback: (() -> Unit)? = null
-
-@Volatile
-var onCompleteCallback: (() -> Unit)? = null
-
 @Composable
 fun <T> rememberProducedStateWithKeys(
     key1: Resource,
