@@ -7,6 +7,7 @@ import address.picker.model2.PointRemote
 import address.picker.model2.SetAddressRequestBody
 import address.picker.model2.SetCityRequestBody
 import address.picker.model2.SetPointRequestBody
+import address.model.LastAddressResponseBody
 import app.model.serializers.ErrorResponse
 import network.ApiException
 import io.ktor.client.HttpClient
@@ -158,4 +159,17 @@ class AddressApi(cache: ClientCache) {
         return apiResponse.body<Unit>()
     }
 
+    /** The address or cafe chosen last; 404 while none is. */
+    internal suspend fun getLastAddress(): LastAddressResponseBody {
+        val apiResponse = client.get("address/last")
+        if (!apiResponse.status.isSuccess()) {
+            val response = try {
+                apiResponse.body<ErrorResponse>()
+            } catch (e: Exception) {
+                ErrorResponse(apiResponse.status.value)
+            }
+            throw ApiException(response.code, response.message, response.details)
+        }
+        return apiResponse.body<LastAddressResponseBody>()
+    }
 }

@@ -7,6 +7,11 @@ import app.address.model.CafePointFilter
 import app.address.model.City
 import app.address.model.ItemEvent
 import app.address.model.Searchable
+import app.model.DeliveryType
+import app.order.address.Cafe
+import app.order.address.ClickAction
+import app.order.address.Coordinates
+import app.order.address.Delivery
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
@@ -76,6 +81,25 @@ class CafeRepository(
                     lat = it.lat,
                     lon = it.lon,
                     isHouse = it.isFinal,
+                )
+            }
+        }
+
+    /**
+     * The address or cafe the order went to last (address/last), as the start reads it: a cafe when
+     * its type is one a cafe is taken as (ItemEvent), else a delivery address; fails with the
+     * server's 404 while none is.
+     */
+    suspend fun loadLastAddress(): Result<ClickAction> =
+        result {
+            val last = api.getLastAddress()
+            val geo = if (last.lat != null && last.lon != null) Coordinates(last.lat, last.lon) else null
+            if (ItemEvent.entries.any { it.type == last.type }) {
+                Cafe(DeliveryType.PICKUP, last.cityUuid, last.cityName, last.address, geo!!, last.pointUuid!!, last.pointName!!)
+            } else {
+                Delivery(
+                    DeliveryType.DELIVERY, last.cityUuid, last.cityName, last.address.orEmpty(), geo,
+                    last.addressType.orEmpty(), last.fiasId.orEmpty(), last.entrance, last.floor, last.apartment, last.comment,
                 )
             }
         }

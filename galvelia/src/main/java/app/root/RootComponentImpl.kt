@@ -101,7 +101,7 @@ class RootComponentImpl(
     componentContext: ComponentContext,
     var deeplink: RawDeepLink?,
     private val moduleService: ModuleService,
-    startupDeps: StartupDeps,
+    val startupDeps: StartupDeps,
     private val profileRepository: ProfileRepository,
     private val addressRepository: AddressRepository,
     private val viewModelFactory: ViewModelFactory,

@@ -38,6 +38,8 @@ import colors.Palette
 import loyalty.ItemClickAction
 import loyalty.LoyaltyCardContent
 import loyalty.LoyaltyResources
+import app.cart.CartStore
+import app.util.launchRequest
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.imageResource
 import org.jetbrains.compose.resources.painterResource
@@ -48,6 +50,9 @@ import org.jetbrains.compose.resources.painterResource
  */
 @Suppress("UNCHECKED_CAST")
 object AppHelpers {
+    /** Loads the cart again in the cart's scope (the start, once an address is known). */
+    fun launchRequest(cart: CartStore) = cart.launchRequest()
+
     @Composable
     fun SurfaceCard(
         modifier: Modifier = Modifier,
