@@ -1,15 +1,21 @@
 package testing
 
+import address.api.CafeRepository
 import android.content.Intent
+import app.address.model.ItemEvent
+import app.home.HomeComponentImpl
 import android.os.Looper
 import app.root.RootComponentImpl
+import app.storage2.AppPreferences
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -73,6 +79,16 @@ abstract class AppStart {
         // Robolectric does not create the manifest's provider that gives Compose resources their context.
         Robolectric.setupContentProvider(AndroidContextProvider::class.java, "ru.talneno.galvelia.resources.AndroidContextProvider")
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        return activity
+    }
+
+    /** A later start (the first launch over) with the cafe p-11 chosen for pickup: the start opens Home. */
+    protected fun launchHome(): MainActivity {
+        val koin = GlobalContext.get()
+        koin.get<AppPreferences>().prefs.putBoolean("is_first_launch", false)
+        runBlocking { koin.get<CafeRepository>().updateOrder(ItemEvent.PICKUP, "p-11").getOrThrow() }
+        launch()
+        waitFor { screen is HomeComponentImpl }
         return activity
     }
 
