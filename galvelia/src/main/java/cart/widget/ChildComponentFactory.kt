@@ -50,7 +50,7 @@ import app.profile2.Avtorubles as Settings
 import app.profile2.ConfirmDeactivation as Support
 import screens.DeliveryTermsComponent
 import screens.HistoryComponent
-import screens.OrderDetailsComponent
+import app.components.ScreenComponent as OrderDetailsComponent
 import screens.SupportComponent
 import loyalty.LoyaltyProgramComponent as SettingsComponent
 import stubs.StubAction
