@@ -27,11 +27,11 @@ class LoadPromotionsCoroutine(
             }.map {
                 Promotion(
                     uuid = it.uuid,
-                    promocode = it.code,
+                    code = it.code,
                     title = it.title,
                     description = it.description,
-                    pictureUrl = it.image,
-                    isActivated = it.isActive,
+                    image = it.image,
+                    isActive = it.isActive,
                 )
             }
 

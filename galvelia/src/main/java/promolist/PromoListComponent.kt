@@ -8,7 +8,7 @@ import resultsuccess.ActionBinding
 import component.RenderableComponent
 import app.init.ComposeUtils
 import app.input.ComposeSupport
-import app.order.OrderDeps
+import app.errors.ErrorHandler as OrderDeps
 import app.promo.details.PromoDetailsDeps
 import app.store.StoreKey
 import com.arkivanov.decompose.ComponentContext

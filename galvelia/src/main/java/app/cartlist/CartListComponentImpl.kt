@@ -30,6 +30,8 @@ import app.delivery.CheckoutServices as CartListStoreFactory
 import app.checkout2.CoreServiceConfig as ConfigProvider
 import app.errors.ErrorHandler as ResourceProvider
 import resultsuccess.ActionBinding as CartCallback
+import promolist.PromoListComponent
+import promolist.PromoListDeps
 
 class CartListComponentImpl(
     componentContext: ComponentContext,
@@ -114,11 +116,11 @@ class CartListComponentImpl(
                 analytics,
                 onDismiss = { slotNavigation.dismiss() },
             )
-            is ChildSlotConfig.PromoList -> PromoComponent(
+            is ChildSlotConfig.PromoList -> PromoListComponent(
                 context,
+                { slotNavigation.dismiss() },
+                PromoListDeps(cartListUseCase, errorHandler),
                 errorHandler,
-                cartListUseCase,
-                onDismiss = { slotNavigation.dismiss() },
             )
         }
 

@@ -19,11 +19,9 @@ import app.errors.ErrorHandler
 import app.model.menu.Product
 import app.replacement.ReplacementViewModel
 import app.scope.InstanceKey
-import cart.models.PromotionResponse
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.instancekeeper.getOrCreate
 import component.RenderableComponent
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import network.ApiException
 import org.jetbrains.compose.resources.stringResource
@@ -144,42 +142,6 @@ class CheckoutPromoComponent(
             modifier = modifier,
             title = { Text(stringResource(cartString("promo_have_a_promo", 5328, 62))) },
             text = { OutlinedTextField(code.value, { code.value = it }, label = { Text(stringResource(cartString("promo_code", 5285, 42))) }) },
-        )
-    }
-}
-
-/** The promotions the cart can take (cart's promotion list): a tap applies one and closes the sheet. */
-class PromoComponent(
-    componentContext: ComponentContext,
-    private val errorHandler: ErrorHandler,
-    private val cartStore: CartStore,
-    private val onDismiss: () -> Unit,
-) : RenderableComponent, ComponentContext by componentContext {
-
-    private val scope = componentScope()
-    private val promotions = MutableStateFlow<List<PromotionResponse>>(emptyList())
-
-    init {
-        scope.launch { runCatching { cartStore.loadPromotions() }.onSuccess { promotions.value = it }.reportFailure(errorHandler) }
-    }
-
-    @Composable
-    override fun Content(modifier: Modifier) {
-        val list by promotions.collectAsState()
-        AlertDialog(
-            onDismissRequest = onDismiss,
-            confirmButton = { TextButton(onDismiss) { Text(stringResource(cartString("text_close", 6385, 38))) } },
-            modifier = modifier,
-            title = { Text(stringResource(cartString("promo", 5391, 29))) },
-            text = {
-                Column {
-                    list.filter { it.isActive }.forEach { promotion ->
-                        TextButton({
-                            scope.launch { if (cartStore.refreshCart(promotion.code).reportFailure(errorHandler)) onDismiss() }
-                        }) { Text(promotion.title) }
-                    }
-                }
-            },
         )
     }
 }
