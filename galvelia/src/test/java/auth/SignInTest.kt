@@ -27,7 +27,7 @@ import ru.talneno.stubs.galvelia.GalveliaServer
 /**
  * Sign-in as the phone and code screens drive AuthViewModel: the number (one of the wrong form is
  * refused before any request), the captcha's token, the code request; a wrong code is refused, the
- * right one saves the session's tokens.
+ * session stays without tokens (the sign-in itself: jobs.SignInJobTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -47,7 +47,7 @@ class SignInTest {
     }
 
     @Test
-    fun signsInWithPhoneAndCode() {
+    fun refusesAWrongNumberAndCode() {
         val deps = CommonDeps(ApplicationProvider.getApplicationContext())
         val store = ClientStore().apply { token = server.baseUrl() }
         val tokens = TokenStore(deps)
@@ -73,10 +73,6 @@ class SignInTest {
         vm.setCode(TextFieldValue(if (code == "00000") "11111" else "00000")) { signedIn = true }
         waitFor { vm.state.value.codeError != null }
         assertNull(tokens.getAccessToken())
-
-        vm.setCode(TextFieldValue(code)) { signedIn = true }
-        waitFor { signedIn }
-        assertNotNull(tokens.getAccessToken())
-        assertEquals(null, vm.state.value.codeError)
+        assertEquals(false, signedIn)
     }
 }

@@ -9,7 +9,7 @@ import app.root.FeedbackConfig
 import app.root.MainScreenDeps
 import app.root.StackChangeHandler
 import app.screens.MainScreenStack
-import app.storage.SettingsStore
+import app.compose.PreferencesStorage as SettingsStore
 import app.storage2.AppPreferences
 import app.time.Timestamp
 import com.arkivanov.decompose.router.slot.activate

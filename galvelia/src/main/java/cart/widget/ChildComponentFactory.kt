@@ -158,7 +158,7 @@ class ChildComponentFactory(
                         component.dialogSource,
                         profileViewModel
                     )
-                    is Logout -> LogoutComponent(componentContext, ProfileAction(component, 15))
+                    is Logout -> EditProfileComponent(componentContext, ProfileAction(component, 15), component.resultState, profileViewModel)
                 }
             }
             else -> {

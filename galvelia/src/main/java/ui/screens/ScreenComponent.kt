@@ -27,6 +27,8 @@ import resultsuccess.ActionBinding as CafeSelectionHandler
 import address.picker.model.CheckoutHandler
 import resultsuccess.ActionBinding as MenuHandler
 import app.articles.MainViewModel
+import app.articles.clearCache
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -263,7 +265,7 @@ class ScreenComponent : ComponentContext, ComponentHost {
             2 -> {
                 NavigationScreen(
                     firstArg as NavigationAction,
-                    { (secondArg as ActionInvoker).invoke() },
+                    { (model as MainViewModel).let { vm -> vm.scope.launch { vm.clearCache { (secondArg as ActionInvoker).invoke() } } } },
                     modifier
                 )
             }

@@ -75,21 +75,13 @@ class ProfileTest {
     }
 
     @Test
-    fun loadsEditsAndLogsOut() {
+    fun marksANotificationViewed() {
         val vm = signedInProfile()
-        waitFor { vm.state.value.phone == "+79001234567" && vm.state.value.notifications.isNotEmpty() }
-
-        RefreshTask(vm, "Анна").let { vm.scope.launch { it.run() } }
-        waitFor { vm.state.value.name == "Анна" }
+        waitFor { vm.state.value.notifications.isNotEmpty() }
 
         vm.onNotificationClick(vm.state.value.notifications.first())
         waitFor { vm.state.value.notifications.first().isViewed }
         assertEquals(1, runBlocking { FetchNotificationsIndex(SettingsHolder(cache)) }.first().isViewed)
-
-        var loggedOut = false
-        vm.scope.launch { vm.clearCache { loggedOut = true } }
-        waitFor { loggedOut }
-        assertNull(tokens.getAccessToken())
     }
 
     @Test

@@ -1,0 +1,114 @@
+package testing
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.auth.api.AuthApi
+import app.root.ActionInvoker
+import app.storage2.TokenStore
+import auth.data.models.CodeRequestBody
+import auth.data.models.ConfirmCodeRequestBody
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import java.time.Duration
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * What the job tests share besides the start: the program launched, the root's actions as the
+ * screens' buttons call them, and what the screen shows. Drawn the plain way (Robolectric's
+ * native graphics has no Linux Arm build).
+ */
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+abstract class JobStart : AppStart() {
+    @Before
+    fun start() {
+        launch()
+        settle()
+    }
+
+    /** Lets what is due run and the screen draw again. */
+    protected fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(5) }
+
+    /** The screen on top of the root's stack, once it is of the type asked for. */
+    protected inline fun <reified T> screen(): T = screenOf(T::class.java)
+
+    @PublishedApi
+    internal fun <T> screenOf(type: Class<T>): T {
+        waitFor { type.isInstance(screen) }
+        return type.cast(screen)
+    }
+
+    /** The root's action of that kind, as the screens' buttons call it. */
+    protected fun act(kind: Int) {
+        ActionInvoker(root, kind).invoke()
+        settle()
+    }
+
+    /** From the start to the home (the start-up's way there). */
+    protected fun home(): app.home.HomeComponentImpl {
+        screen<app.startup.MainComponent>()
+        act(1)
+        return screen()
+    }
+
+    /** Waits until the screen shows all these texts. */
+    protected fun shows(vararg wanted: String) {
+        var seen = emptyList<String>()
+        try {
+            waitFor { seen = texts(); seen.containsAll(wanted.toList()) }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("the screen shows $seen, not all of ${wanted.toList()}")
+        }
+    }
+
+    /** Signs in with the code the backend sends (+79001234567), keeping the tokens where the app keeps them. */
+    protected fun signIn() = runBlocking {
+        val auth = AuthApi(GlobalContext.get().get())
+        auth.requestCode(CodeRequestBody("+79001234567", "captcha"))
+        val session = auth.confirmCode(ConfirmCodeRequestBody("+79001234567", server.lastSmsCode()))
+        GlobalContext.get().get<TokenStore>().run { setAccessToken(session.accessToken); setRefreshToken(session.refreshToken) }
+    }
+
+    /** Taps what shows this text on top (the last drawn), as a finger would. */
+    protected fun tap(text: String) {
+        settle()
+        val found = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) found += node
+            node.children.forEach(::walk)
+        }
+        fun views(view: View) {
+            if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
+        }
+        views(activity.window.decorView)
+        var node = found.lastOrNull() ?: throw AssertionError("nothing shows $text: ${texts()}")
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("$text is not clickable")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Every text the screen shows now. */
+    protected fun texts(): List<String> {
+        settle()
+        val found = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { found += it.text }
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { found += it.text }
+            node.children.forEach(::walk)
+        }
+        fun views(view: View) {
+            if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
+        }
+        views(activity.window.decorView)
+        return found
+    }
+}
