@@ -15,4 +15,9 @@ public final class J_2 {
     public static int S(List<?> list) {
         return CollectionsKt.getLastIndex(list);
     }
+
+    /** listOf(*elements) */
+    public static <T> List<T> b0(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
 }

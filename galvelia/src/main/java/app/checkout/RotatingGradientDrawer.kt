@@ -12,22 +12,22 @@ class RotatingGradientDrawer(
 ) : kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         val scope = o as L_2
-        scope.b()
-        val strokePx = scope.a0(strokeWidth)
-        val radiusPx = scope.a0(cornerRadius)
-        val drawScope = scope.a_3
+        scope.drawContent()
+        val strokePx = strokeWidth * scope.density
+        val radiusPx = cornerRadius * scope.density
+        val drawScope = scope
         // The size packs width as float bits in the high 32 and height in the low 32. Halving
         // gives the centre: 200x100 gives (100, 50).
-        val centerX = Float.fromBits((drawScope.e() shr 32).toInt()) / 2.0f
-        val centerY = Float.fromBits((drawScope.e() and 0xffffffffL).toInt()) / 2.0f
+        val centerX = Float.fromBits((drawScope.size.packedValue shr 32).toInt()) / 2.0f
+        val centerY = Float.fromBits((drawScope.size.packedValue and 0xffffffffL).toInt()) / 2.0f
         // Half the diagonal lets the gradient ends reach the corners at every angle, e.g. 200x100
         // gives about 111.8.
         val radius = Math.hypot(
-            Float.fromBits((drawScope.e() shr 32).toInt()).toDouble(),
-            Float.fromBits((drawScope.e() and 0xffffffffL).toInt()).toDouble()
+            Float.fromBits((drawScope.size.packedValue shr 32).toInt()).toDouble(),
+            Float.fromBits((drawScope.size.packedValue and 0xffffffffL).toInt()).toDouble()
         ).toFloat() / 2.0f
         // Rotation angle in radians
-        val angle = (rotationAnimation.d.value as Number).toFloat() * 3.141592653589793 / 180.0f
+        val angle = (rotationAnimation.value as Number).toFloat() * 3.141592653589793 / 180.0f
         val cos = Math.cos(angle).toFloat()
         val sin = Math.sin(angle).toFloat()
         val dx = cos * radius
@@ -41,7 +41,7 @@ class RotatingGradientDrawer(
             scope,
             A_2(0, (startX shl 32) or (startY.toLong() and 0xffffffffL), end, null, colors),
             (0.0f.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL),
-            drawScope.e(),
+            drawScope.size.packedValue,
             (radiusPx.toRawBits().toLong() shl 32) or (radiusPx.toRawBits().toLong() and 0xffffffffL),
             m0.g(strokePx, 0.0f, 0, 0, null, 30),
             208

@@ -4,5 +4,5 @@ public abstract class ComposableLambdaHolder {
     /**
      * Built once when the class loads; every use shares this lambda and its fixed key.
      */
-    public static final composelambdas.ComposableLambda LAMBDA = new composelambdas.ComposableLambda(-1121036899, PreviewContentLambda.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda LAMBDA = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1121036899, false, app.ui.content2.PreviewContentLambda.INSTANCE);
 }

@@ -3,7 +3,7 @@ package app.model.menu
 /**
  * Not serializable. isRemoving and deleteProductTimer have defaults, so callers can omit them.
  */
-data class CartItem(
+data class CartItem @JvmOverloads constructor(
     @JvmField val uuid: String,
     val productUuid: String,
     val quantity: Int,
