@@ -10,7 +10,7 @@ import cart.models.DayResponseSerializer;
 import cart.models.DeliveryPeriodResponseSerializer;
 import cart.models.ModifierRequestSerializer;
 import cart.models.ModifierResponseSerializer;
-import cart.models.OrderResponseSerializer;
+import app.profile.models.OrderResponseSerializer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -42,15 +42,15 @@ public final class ResourceDescriptorFactory implements Function0 {
                 return new StringResource("string:location_permission_subtitle", "location_permission_subtitle", ResourceReader.readRange(766L, 216L, "composeResources/galvelia.components.authorization.generated.resources/values/strings.commonMain.cvr"));
             case 2:
                 // Every serializer here is built with 0 as its second argument.
-                return new ObjectSerializer(ModifierRequestSerializer.instance, 0);
+                return new ObjectSerializer(ModifierRequestSerializer.INSTANCE, 0);
             case 3:
-                return new ObjectSerializer(ModifierResponseSerializer.instance, 0);
+                return new ObjectSerializer(ModifierResponseSerializer.INSTANCE, 0);
             case 4:
-                return new ObjectSerializer(OrderResponseSerializer.instance, 0);
+                return new ObjectSerializer(OrderResponseSerializer.INSTANCE, 0);
             // Indices 4 and 5 build identical serializers, as do 6 to 9. Renumbering must keep
             // each caller's index.
             case 5:
-                return new ObjectSerializer(OrderResponseSerializer.instance, 0);
+                return new ObjectSerializer(OrderResponseSerializer.INSTANCE, 0);
             case 6:
                 return new ObjectSerializer(DeliveryPeriodResponseSerializer.INSTANCE, 0);
             case 7:
