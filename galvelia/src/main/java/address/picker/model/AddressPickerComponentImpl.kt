@@ -275,9 +275,9 @@ class AddressPickerComponentImpl(
     }
 
     private fun setCity(city: City) {
-        // The old address belongs to the previous city, so it is cleared.
+        // The old address and cafe belong to the previous city, so they are cleared.
         deliveryStore.state.update { it.copy(city = city, address = null) }
-        cafeStore.state.update { it.copy(city = city) }
+        cafeStore.state.update { it.copy(city = city, selectedPointUuids = emptySet(), lastSelectedPointUuid = null) }
         cafeStore.scope.launch(block = loadCafeFilters(cafeStore, city))
     }
 
