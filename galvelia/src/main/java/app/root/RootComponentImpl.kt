@@ -101,7 +101,7 @@ class RootComponentImpl(
     componentContext: ComponentContext,
     var deeplink: RawDeepLink?,
     private val moduleService: ModuleService,
-    startupDeps: StartupDeps,
+    val startupDeps: StartupDeps,
     private val profileRepository: ProfileRepository,
     private val addressRepository: AddressRepository,
     private val viewModelFactory: ViewModelFactory,
@@ -325,7 +325,7 @@ class RootComponentImpl(
             // with the note that the guest's cart was merged into the account's.
             is Authorization -> app.auth.AuthorizationComponent(
                 componentContext, config.title, config.destination,
-                app.auth.api.AuthApi(GlobalContext.get().get()), tokenStore as app.storage2.TokenStore, GlobalContext.get().get(),
+                app.auth.api.AuthApi(GlobalContext.get().get()), GlobalContext.get().get<app.storage2.TokenStore>(), GlobalContext.get().get(),
                 { ActionInvoker(this, 5).invoke() },
                 { destination ->
                     val next = when (destination) {
@@ -338,6 +338,19 @@ class RootComponentImpl(
             )
             // The stories from the one tapped on the home; closing them (or their end) pops them.
             is Stories -> app.stories.ComponentWrapper(componentContext, screenState.state, { ActionInvoker(this, 23).invoke() }, config.index)
+            // The profile with what the profile module gives (AppComponent, the root's
+            // viewModelFactory): its help and its account's support open the support sheet, a
+            // deleted account goes home; no profile screen invokes its third and fourth action.
+            Profile.INSTANCE -> (viewModelFactory as app.profile2.AppComponent).let { deps ->
+                app.profile2.ProfileComponent(
+                    componentContext, ActionInvoker(this, 0), ActionInvoker(this, 6), ActionInvoker(this, 22), ActionInvoker(this, 22),
+                    ActionInvoker(this, 1), deps.navigationLib, deps.profileService, deps.ordersService, deps.paymentService,
+                    deps.cartService, deps.addressService, deps.checkoutService, deps.notifyService, deps.loginService,
+                    deps.settingsService, deps.emailService, deps.logoutService, deps.deactivationService, deps.legalService,
+                    deps.analyticsService, OrderStatusComponentFactoryImpl(GlobalContext.get().get(), deps.legalService),
+                    deps.networkService, deps.clockService, deps.dispatcher,
+                )
+            }
             else -> throw IllegalStateException("No screen for $config in this build")
         }
 
@@ -364,6 +377,12 @@ class RootComponentImpl(
                 componentContext,
                 { GlobalContext.get().get<app.deeplink.UriOpener>().open(app.config2.StoreLink.storeUrl) },
                 { ActionInvoker(this, 16).invoke() }
+            )
+            // Contacting support calls the support phone the remote config names.
+            SupportConfig.INSTANCE -> app.support.SupportComponent(
+                componentContext,
+                { AppConfig.remoteConfig?.support?.phone?.link?.let { GlobalContext.get().get<app.deeplink.UriOpener>().open(it) } },
+                { ActionInvoker(this, 17).invoke() }
             )
             else -> throw IllegalStateException("No screen for $config in this build")
         }
