@@ -3,7 +3,6 @@ package jobs
 import app.catalog.ProductRow
 import app.model.menu.Product
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import testing.JobStart
 
@@ -17,7 +16,7 @@ class HomeJobTest : JobStart() {
         // The backend's top categories (galvelia-data.json), drinks with their two subcategories.
         assertEquals(listOf("Пицца", "Бургеры", "Напитки"), menu.state.value.categoryTabs.map { it.category.name })
         assertEquals(listOf("Холодные", "Горячие"), menu.state.value.categoryTabs[2].subcategories.map { it.name })
-        assertTrue(texts().containsAll(listOf("Пицца", "Бургеры", "Напитки")))
+        shows("[Пицца]", "Бургеры", "Напитки")
 
         fun shown() = menu.state.value.menuItems.filterIsInstance<ProductRow>().flatMap { it.products }.filterIsInstance<Product>()
         val product = shown().first { !it.hasModifiers }

@@ -1,6 +1,5 @@
 package testing
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,91 +8,51 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.root.ActionInvoker
-import app.root.RootComponentImpl
 import java.time.Duration
-import org.jetbrains.compose.resources.AndroidContextProvider
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Before
-import org.junit.BeforeClass
-import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import ru.talneno.galvelia.android.MainActivity
-import ru.talneno.stubs.galvelia.GalveliaServer
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * What the job tests share: the program started as it joins itself (App from the manifest, then
- * MainActivity) against the stand-in backend, its root, waiting on the main looper, and what the
- * screen shows. An error nobody caught fails the test (AppMetrica's handler would swallow it).
+ * What the job tests share besides the start: the program launched, the root's actions as the
+ * screens' buttons call them, and what the screen shows. Drawn the plain way (Robolectric's
+ * native graphics has no Linux Arm build).
  */
-@RunWith(RobolectricTestRunner::class)
-abstract class JobStart {
-    companion object {
-        lateinit var server: GalveliaServer
-
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = GalveliaServer.start(0)
-            System.setProperty("galvelia.backend.url", server.baseUrl())
-            System.setProperty("galvelia.appmetrica.key", "00000000-0000-0000-0000-000000000000")
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() = server.stop()
-    }
-
-    private val uncaught = mutableListOf<Throwable>()
-    private var defaultHandler: Thread.UncaughtExceptionHandler? = null
-    protected lateinit var started: ActivityController<MainActivity>
-    protected val activity: MainActivity get() = started.get()
-    protected val root: RootComponentImpl get() = activity.rootComponent
-
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+abstract class JobStart : AppStart() {
     @Before
-    fun launch() {
-        defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
-        val record = Thread.UncaughtExceptionHandler { _, e -> synchronized(uncaught) { uncaught += e } }
-        Thread.setDefaultUncaughtExceptionHandler(record)
-        Thread.currentThread().uncaughtExceptionHandler = record
-        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "ru.talneno.galvelia.resources.AndroidContextProvider")
-        started = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+    fun start() {
+        launch()
         settle()
     }
 
-    @After
-    fun finish() {
-        started.pause().stop().destroy()
-        stopKoin()
-        Thread.setDefaultUncaughtExceptionHandler(defaultHandler)
-        checkUncaught()
+    /**
+     * Lets what is due run and lays the screen out again, as each drawn frame does (Robolectric
+     * draws none: Compose, which lays out while drawing, would compose no new lazy list items).
+     */
+    protected fun settle() = repeat(10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        composeRoots().forEach { it.measureAndLayoutForTest() }
+        Thread.sleep(5)
     }
 
-    private fun checkUncaught() = synchronized(uncaught) { uncaught.firstOrNull()?.let { throw AssertionError("uncaught", it) } }
-
-    /** Runs the main looper (its clock moving with the real one) until done holds. */
-    protected fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            checkUncaught()
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
+    private fun composeRoots(): List<RootForTest> {
+        val found = mutableListOf<RootForTest>()
+        fun views(view: View) {
+            if (view is RootForTest) found += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
         }
-        checkUncaught()
+        views(activity.window.decorView)
+        return found
     }
-
-    /** Lets what is due run and the screen draw again. */
-    protected fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(5) }
 
     /** The screen on top of the root's stack, once it is of the type asked for. */
-    protected inline fun <reified T> screen(): T {
-        waitFor { root.childStack.value.active.instance is T }
-        return root.childStack.value.active.instance as T
+    protected inline fun <reified T> screen(): T = screenOf(T::class.java)
+
+    @PublishedApi
+    internal fun <T> screenOf(type: Class<T>): T {
+        waitFor { type.isInstance(screen) }
+        return type.cast(screen)
     }
 
     /** The root's action of that kind, as the screens' buttons call it. */
@@ -109,6 +68,16 @@ abstract class JobStart {
         return screen()
     }
 
+    /** Waits until the screen shows all these texts. */
+    protected fun shows(vararg wanted: String) {
+        var seen = emptyList<String>()
+        try {
+            waitFor { seen = texts(); seen.containsAll(wanted.toList()) }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("the screen shows $seen, not all of ${wanted.toList()}")
+        }
+    }
+
     /** Every text the screen shows now. */
     protected fun texts(): List<String> {
         settle()
@@ -118,11 +87,7 @@ abstract class JobStart {
             node.config.getOrNull(SemanticsProperties.EditableText)?.let { found += it.text }
             node.children.forEach(::walk)
         }
-        fun views(view: View) {
-            if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
-        }
-        views(activity.window.decorView)
+        composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return found
     }
 }
