@@ -7,7 +7,13 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.auth.api.AuthApi
 import app.root.ActionInvoker
+import app.storage2.TokenStore
+import auth.data.models.CodeRequestBody
+import auth.data.models.ConfirmCodeRequestBody
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import java.time.Duration
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
@@ -66,6 +72,17 @@ abstract class JobStart : AppStart() {
         screen<app.startup.MainComponent>()
         act(1)
         return screen()
+    }
+
+    /** Signs in with the code the backend sends, the tokens kept where the app keeps them. */
+    protected fun signIn() = runBlocking {
+        val auth = AuthApi(GlobalContext.get().get())
+        auth.requestCode(CodeRequestBody("+79001234567", "captcha"))
+        val session = auth.confirmCode(ConfirmCodeRequestBody("+79001234567", server.lastSmsCode()))
+        GlobalContext.get().get<TokenStore>().apply {
+            setAccessToken(session.accessToken)
+            setRefreshToken(session.refreshToken)
+        }
     }
 
     /** Waits until the screen shows all these texts. */

@@ -1,0 +1,23 @@
+package jobs
+
+import android.content.Intent
+import android.net.Uri
+import androidx.test.platform.app.InstrumentationRegistry
+import resultsuccess.ResultSuccessComponent
+import app.root.PaymentResult
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import testing.JobStart
+
+/** From the start: the order_status link, handed to the running app, opens that order's status over the home. */
+class DeepLinkJobTest : JobStart() {
+    @Test
+    fun theOrderStatusLinkOpensTheOrderStatus() {
+        home()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("app://deeplink.example/order_status?uuid=o-42"))
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, link)
+
+        screen<ResultSuccessComponent>()
+        assertEquals(PaymentResult("o-42"), root.childStack.value.active.configuration)
+    }
+}
