@@ -23,14 +23,12 @@ import app.order.ClickAction
 import app.order.createresult.ResultFailureComponent
 import org.junit.Test
 import orderstatus.OrderStatusComponentFactoryImpl
-import orderstatus.child.OrderResultComponent
 import payment.PaymentMethod
 import permissionmanager.AndroidPermissionManager
-import resultsuccess.ResultSuccessComponent
 import resultsuccessapi.ResultSuccessDependencies
 import testing.Backend
 
-/** The order creation screen as the checkout opens it: paid in cash, the order is placed and its result shows its status. */
+/** The order creation screen as the checkout opens it: a refused order, an online payment (paid in cash from the start: jobs.CheckoutJobTest). */
 class CreateOrderComponentTest : Backend() {
     override val pause = 20L
 
@@ -50,16 +48,6 @@ class CreateOrderComponentTest : Backend() {
         show { component.Content(Modifier) }
         waitFor { component.childStack.value.active.instance !is ClickAction }
         return component
-    }
-
-    @Test
-    fun placesTheOrderAndShowsItsResult() {
-        signIn("pay-cash")
-        val result = createOrder(PaymentMethod.Cash).childStack.value.active.instance as CreateOrderResultComponentImpl
-        val success = result.childStack.value.active.instance as ResultSuccessComponent
-        val status = success.orderStatus.childStack.value.active.instance as OrderResultComponent
-        waitFor { !status.state.value.isLoading }
-        assertEquals(true, status.state.value.needUpdate)
     }
 
     /** The server refuses an empty cart: the result is the failure screen. */

@@ -10,6 +10,7 @@ import app.captcha.screen.CAPTCHA_JS_BRIDGE
 import app.components.ScreenComponent
 import app.profile2.ProfileComponent
 import app.storage2.TokenStore
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.koin.core.context.GlobalContext
@@ -41,5 +42,6 @@ class SignInJobTest : JobStart() {
         vm.setCode(TextFieldValue(server.lastSmsCode()), code.third as () -> Unit) // the last digit typed
         screen<ProfileComponent>()
         assertNotNull(GlobalContext.get().get<TokenStore>().getAccessToken())
+        assertEquals(listOf("Home", "Profile"), root.childStack.value.items.map { it.configuration.toString() })
     }
 }

@@ -33,8 +33,25 @@ abstract class JobStart : AppStart() {
         settle()
     }
 
-    /** Lets what is due run and the screen draw again. */
-    protected fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(5) }
+    /**
+     * Lets what is due run and lays the screen out again, as each drawn frame does (Robolectric
+     * draws none: Compose, which lays out while drawing, would compose no new lazy list items).
+     */
+    protected fun settle() = repeat(10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        composeRoots().forEach { it.measureAndLayoutForTest() }
+        Thread.sleep(5)
+    }
+
+    private fun composeRoots(): List<RootForTest> {
+        val found = mutableListOf<RootForTest>()
+        fun views(view: View) {
+            if (view is RootForTest) found += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
+        }
+        views(activity.window.decorView)
+        return found
+    }
 
     /** The screen on top of the root's stack, once it is of the type asked for. */
     protected inline fun <reified T> screen(): T = screenOf(T::class.java)
@@ -58,6 +75,17 @@ abstract class JobStart : AppStart() {
         return screen()
     }
 
+    /** Signs in with the code the backend sends, the tokens kept where the app keeps them. */
+    protected fun signIn() = runBlocking {
+        val auth = AuthApi(GlobalContext.get().get())
+        auth.requestCode(CodeRequestBody("+79001234567", "captcha"))
+        val session = auth.confirmCode(ConfirmCodeRequestBody("+79001234567", server.lastSmsCode()))
+        GlobalContext.get().get<TokenStore>().apply {
+            setAccessToken(session.accessToken)
+            setRefreshToken(session.refreshToken)
+        }
+    }
+
     /** Waits until the screen shows all these texts. */
     protected fun shows(vararg wanted: String) {
         var seen = emptyList<String>()
@@ -68,15 +96,7 @@ abstract class JobStart : AppStart() {
         }
     }
 
-    /** Signs in with the code the backend sends (+79001234567), keeping the tokens where the app keeps them. */
-    protected fun signIn() = runBlocking {
-        val auth = AuthApi(GlobalContext.get().get())
-        auth.requestCode(CodeRequestBody("+79001234567", "captcha"))
-        val session = auth.confirmCode(ConfirmCodeRequestBody("+79001234567", server.lastSmsCode()))
-        GlobalContext.get().get<TokenStore>().run { setAccessToken(session.accessToken); setRefreshToken(session.refreshToken) }
-    }
-
-    /** Taps what shows this text on top (the last drawn), as a finger would. */
+    /** Taps the first thing (in the screen's order: a slot's dialog comes before its screen) showing this text, as a finger would. */
     protected fun tap(text: String) {
         settle()
         val found = mutableListOf<SemanticsNode>()
@@ -84,12 +104,8 @@ abstract class JobStart : AppStart() {
             if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) found += node
             node.children.forEach(::walk)
         }
-        fun views(view: View) {
-            if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
-        }
-        views(activity.window.decorView)
-        var node = found.lastOrNull() ?: throw AssertionError("nothing shows $text: ${texts()}")
+        composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        var node = found.firstOrNull() ?: throw AssertionError("nothing shows $text: ${texts()}")
         while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("$text is not clickable")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
@@ -104,11 +120,7 @@ abstract class JobStart : AppStart() {
             node.config.getOrNull(SemanticsProperties.EditableText)?.let { found += it.text }
             node.children.forEach(::walk)
         }
-        fun views(view: View) {
-            if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
-        }
-        views(activity.window.decorView)
+        composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return found
     }
 }

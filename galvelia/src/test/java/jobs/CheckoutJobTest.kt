@@ -1,0 +1,62 @@
+package jobs
+
+import address.api.CafeRepository
+import app.address.model.ItemEvent
+import app.catalog.ProductRow
+import app.cartlist.CartListComponentImpl
+import app.delivery.DeliveryComponent
+import app.delivery.PaymentMethodsComponent
+import app.model.menu.Product
+import app.network.ActionTask
+import app.order.createresult.CreateOrderResultComponentImpl
+import cart.checkout.CheckoutComponent
+import checkout.DeliveryFormComponent
+import checkout2.CreateOrderComponentImpl
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import orderstatus.child.OrderResultComponent
+import resultsuccess.ResultSuccessComponent
+import testing.JobStart
+
+/** From the start, signed in with a product in the cart for pickup: the cart's Next, the delivery form paid in cash, the order placed and its status shown. */
+class CheckoutJobTest : JobStart() {
+    @Test
+    fun placesAnOrderPaidInCash() {
+        val home = home()
+        signIn()
+        runBlocking { GlobalContext.get().get<CafeRepository>().updateOrder(ItemEvent.PICKUP, "p-11").getOrThrow() }
+        val menu = home.viewModel
+        waitFor { menu.state.value.menuItems.filterIsInstance<ProductRow>().isNotEmpty() }
+        menu.onAddToCartClick(menu.state.value.menuItems.filterIsInstance<ProductRow>().flatMap { it.products }.filterIsInstance<Product>().first { !it.hasModifiers })
+        waitFor { home.cartWidget.viewModel.uiState.value.productsCount == 1 }
+
+        ActionTask(6, home.cartWidget, "").invoke() // the cart widget's tap
+        val checkout = screen<CheckoutComponent>()
+        fun step() = checkout._childStack.value.active.instance
+        waitFor { step() is CartListComponentImpl }
+        tap(texts().first { it.startsWith("Next") }) // the cart list's Next
+
+        waitFor { step() is DeliveryComponent }
+        val delivery = step() as DeliveryComponent
+        val form = delivery.stack.value.active.instance as DeliveryFormComponent
+        waitFor { form.viewModel.state.value.paymentMethodList.isNotEmpty() }
+        form.paymentSlot!!.invoke()
+        waitFor { delivery.stack.value.active.instance is PaymentMethodsComponent }
+        tap("Наличными")
+        waitFor { delivery.stack.value.active.instance === form }
+        assertEquals("pay-cash", form.viewModel.state.value.paymentTypeUuid)
+        val state = form.viewModel.state.value
+        form.viewModel.commit({ form.dispatcher?.invoke(state.paymentMethodList.first { it.id == state.paymentTypeUuid }) }, true) // its Next
+
+        waitFor { step() is CreateOrderComponentImpl }
+        val order = step() as CreateOrderComponentImpl
+        waitFor { order.childStack.value.active.instance is CreateOrderResultComponentImpl }
+        val result = order.childStack.value.active.instance as CreateOrderResultComponentImpl
+        val success = result.childStack.value.active.instance as ResultSuccessComponent
+        val status = success.orderStatus.childStack.value.active.instance as OrderResultComponent
+        waitFor { !status.state.value.isLoading }
+        assertEquals(true, status.state.value.needUpdate)
+    }
+}
