@@ -1,10 +1,11 @@
 package app.ui.tooltip
 
-import Y0.Density
-import Y0.LayoutDirection
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import android.graphics.RectF
-import k0.Outline
-import k0.Shape
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Shape
 import k0.k_2
 
 /**
@@ -20,18 +21,18 @@ class TooltipArrowShape(
 ) : Shape {
 
     override fun createOutline(
-        size: Long, layoutDirection: LayoutDirection, density: Density
+        size: Size, layoutDirection: LayoutDirection, density: Density
     ): Outline {
         val arrowHeight = this.spacingY
         val arrowOnTop = this.arrowEndX
         val top: Float = if (arrowOnTop) arrowHeight else 0f
         // size packs the width into the high 32 bits and the height into the low 32 bits as float
         // bits. When the arrow is at the bottom, the body ends arrowHeight above the full height.
-        val localHeight: Float = Float.fromBits((size and 0xFFFFFFFFL).toInt()) - (if (arrowOnTop) 0f else arrowHeight)
+        val localHeight: Float = size.height - (if (arrowOnTop) 0f else arrowHeight)
         val corner = this.radiusCoerceAtLeast
         val arrowWidth = this.spacingX
         val minArrowCenter = corner + arrowWidth
-        val width: Float = Float.fromBits((size shr 32).toInt())
+        val width: Float = size.width
         val maxArrowCenter = width - corner - arrowWidth
         // If the body is too narrow to fit both corners and the arrow, the arrow is pinned to the
         // middle. For width 100, corner 8 and arrowWidth 12, the center may range from 20 to 80.
