@@ -1,7 +1,8 @@
 package app.ui.tooltip
 
-import O.TooltipScope
-import app.compose.support.ComposeSupport
+import androidx.compose.material3.TooltipScope
+import app.input.ComposeSupport
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class TooltipBoxContent(
     val positionProvider: TooltipPositioner,
     val text: String,
