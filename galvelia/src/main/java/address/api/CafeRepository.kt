@@ -114,6 +114,15 @@ class CafeRepository(
             }
         }
 
+    /** loadLastAddress under the name the address picker restores the saved address by. */
+    suspend fun getCurrentAddress(): Result<ClickAction> = loadLastAddress()
+
+    /** The chosen city, under the name the address picker falls back to. */
+    val currentCity: City? get() = selectedCity
+
+    /** selectByUuid under the name the address picker uses. */
+    suspend fun selectCity(cityUuid: String): Result<Unit> = selectByUuid(cityUuid)
+
     private inline fun <T> result(block: () -> T): Result<T> =
         try {
             Result.success(block())

@@ -6,6 +6,7 @@ import app.coroutines.debounceFlow
 import app.scope.LifecycleComponent
 import app.unleash.UnleashManager
 import app.errors.ErrorHandler
+import app.address.model.City
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -93,6 +94,26 @@ public class CafeViewModel(
     public fun setSelectedPoints(uuids: Set<String>) {
         // lastSelectedPointUuid is not updated here.
         state.update { it.copy(selectedPointUuids = uuids) }
+    }
+
+    /** The parts the address picker builds this store from, under its names. */
+    public val cityRepository: CafeRepository get() = cafeRepository
+    public val addressRepository: AddressCache get() = cafePointCache
+    public val errorReporter: ErrorHandler get() = errorHandler
+    public val locationProvider: UnleashManager get() = preferences
+
+    /** selectPoint under the name the address picker uses. */
+    public fun selectCafe(uuid: String): Unit = selectPoint(uuid)
+
+    /** A new city: its cafes and filters are loaded, a cafe chosen in the old one is dropped. */
+    public fun setCity(city: City) {
+        state.update { it.copy(city = city, selectedPointUuids = emptySet(), lastSelectedPointUuid = null) }
+        scope.launch(block = loadCafeFilters(this, city))
+    }
+
+    /** Runs [block] once the cafes of the city are loaded. */
+    public fun doOnCafesLoaded(block: () -> Unit) {
+        scope.launch(block = notifyPointsLoaded(this) { block() })
     }
 
 }

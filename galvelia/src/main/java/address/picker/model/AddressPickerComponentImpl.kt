@@ -1,8 +1,11 @@
 package address.picker.model
 
+import app.order.address.CafeAddress
+import app.order.address.DeliveryAddress
 import address.api.CafeRepository as AddressRepository
 import pointstate.PointStateStore as AddressFormFactory
 import geometry.GeometryModel as AddressSearchFactory
+import app.checkout2.ProfileAttribute
 import app.checkout2.CoreServiceConfig as ProfileReporter
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -23,8 +26,10 @@ import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.instancekeeper.getOrCreate
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import com.arkivanov.essenty.lifecycle.doOnDestroy
+import address.BuildingType
 import component.RenderableComponent
 import delivery.DeliveryStore
+import delivery.copy
 import productsync.ProductSync as DeliveryStoreFactory
 import app.errors.ErrorHandler as ErrorReporter
 import map.geometry.GeoPoint
@@ -36,6 +41,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.address.model.City
+import app.address.model.Searchable.Address as DeliveryLocation
 import app.address.model.ReceivingMethod
 import addresspicker.PickerCallback as Navigator
 import network.ApiException
@@ -45,7 +51,6 @@ import address.picker.model.AddressPickerViewModel as MapStore
 import addresspicker.AddressPickerStore as MapStoreFactory
 import address.picker.model.CafeListState as AddressPickerUiState
 import app.address.model.CafePoint
-import cafe.viewmodel.loadCafeFilters
 import cafe.viewmodel.notifyPointsLoaded
 import resultsuccess.ActionBinding
 import com.arkivanov.decompose.router.slot.dismiss
@@ -81,24 +86,26 @@ class AddressPickerComponentImpl(
     @JvmField
     val mapStore: MapStore =
         instanceKeeper.getOrCreate(InstanceKey(MapStore::class)) {
-            MapStore(mapStoreFactory.unleashManager)
+            MapStore(mapStoreFactory.locationProvider)
         }
 
-    /** The delivery side: the city and the address found for it (PickerCallback sets it). */
-    val store: DeliveryStore =
+    private val deliveryStore: DeliveryStore =
         instanceKeeper.getOrCreate(InstanceKey(DeliveryStore::class)) {
-            DeliveryStore()
+            DeliveryStore(
+                deliveryStoreFactory.cityRepository,
+                deliveryStoreFactory.addressRepository,
+                deliveryStoreFactory.errorReporter,
+            )
         }
-    private val deliveryStore get() = store
 
     @JvmField
     val cafeStore: CafeStore =
         instanceKeeper.getOrCreate(InstanceKey(CafeStore::class)) {
             CafeStore(
-                cafeStoreFactory.cafeRepository,
-                cafeStoreFactory.cafePointCache,
-                cafeStoreFactory.errorHandler,
-                cafeStoreFactory.preferences,
+                cafeStoreFactory.cityRepository,
+                cafeStoreFactory.addressRepository,
+                cafeStoreFactory.errorReporter,
+                cafeStoreFactory.locationProvider,
             )
         }
 
@@ -107,21 +114,8 @@ class AddressPickerComponentImpl(
      * emit.
      */
     private val uiState: StateFlow<AddressPickerUiState> =
-        combine(mapStore.readOnlyState, cafeStore.state) { mapState, cafeState ->
-            // The map gives the mode, camera and focus; the cafes their points, filters and choice.
-            val selectedFilter = cafeState.cafePointFilters.firstOrNull { it.isEnabled }
-            AddressPickerUiState(
-                mapState.receivingMethod,
-                cafeState.cafePoints,
-                cafeState.cafePointFilters,
-                selectedFilter,
-                cafeState.selectedPointUuids.isNotEmpty(),
-                cafeState.selectedPointUuids,
-                cafeState.isHoldLoading || cafeState.isPickupLoading,
-                mapState.cameraPosition,
-                mapState.focusGeometry,
-                selectedFilter != null,
-            )
+        combine(mapStore.state, deliveryStore.state, cafeStore.state) { mapState, deliveryState, cafeState ->
+            AddressPickerUiState.from(mapState, deliveryState, cafeState)
         }.stateIn(
             scope,
             SharingStarted.Eagerly,
@@ -139,9 +133,13 @@ class AddressPickerComponentImpl(
             ),
         )
 
+    private val slotNavigation = SlotNavigation<ChildSlotConfig>()
+
+    /** The delivery store, the map's controller and the slot as the address search's callback (PickerCallback) names them. */
+    val store: DeliveryStore get() = deliveryStore
+    val mapController: MapStore get() = mapStore
     @JvmField
-    val navigationEvents = SlotNavigation<ChildSlotConfig>()
-    private val slotNavigation get() = navigationEvents
+    val navigationEvents: SlotNavigation<ChildSlotConfig> = slotNavigation
 
     private val childSlot: Value<ChildSlot<ChildSlotConfig, RenderableComponent>> =
         childSlot(
@@ -164,7 +162,7 @@ class AddressPickerComponentImpl(
     private fun slotChild(config: ChildSlotConfig, componentContext: ComponentContext): RenderableComponent =
         when (config) {
             is AddressSearch -> AddressPanel(componentContext, config.cityName, RouteContentFactory(22)) { navigator(config.cityName) }
-            is AddressDetails -> AddressPanel(componentContext, store.state.value.address?.address.orEmpty(), RouteContentFactory(25)) {
+            is AddressDetails -> AddressPanel(componentContext, deliveryStore.state.value.address?.address.orEmpty(), RouteContentFactory(25)) {
                 confirmAddress(config.fiasId)
             }
             is AddressUnavailable -> AddressPanel(componentContext, config.cityName, RouteContentFactory(28)) {
@@ -196,31 +194,102 @@ class AddressPickerComponentImpl(
         ) { selectedChild?.Content(Modifier) }
     }
 
-    /** The map's controller as the address search's callback (PickerCallback) names it. */
-    val mapController: MapStore
-        get() = mapStore
-
-    // The city chosen before (in the city search), or else the one the server detects for this
-    // device; there is no saved address to restore here.
+    // Restores the saved address, or falls back to the detected city when there is none.
     private suspend fun loadInitialAddress() {
-        val cityResult = cityRepository.selectedCity?.let { Result.success(it) } ?: cityRepository.detectCity()
-        val error = cityResult.exceptionOrNull()
+        val addressResult = addressRepository.getCurrentAddress()
+        val error = addressResult.exceptionOrNull()
+        // A 404 means there is no saved address, so it is not reported and the city fallback below
+        // handles it.
         if (error is ApiException && error.code != 404) {
-            errorReporter.show(error.details)
+            errorReporter.show(error.errorMessage)
         }
-        // If city detection fails, no city is set, but delivery mode still opens.
-        val city = cityResult.getOrNull()
-        if (city != null) {
-            setCity(city)
-            val latitude = city.lat
-            val longitude = city.lon
-            if (latitude != null && longitude != null) {
-                // City-level zoom 11, against street-level 18 used for an address or a single
-                // cafe.
-                mapStore.moveCamera(GeoPoint(latitude, longitude), 11f)
+        val address = addressResult.getOrNull()
+        // An address without an id counts as no saved address, as does a failed load.
+        if (address == null || address.id == null) {
+            // If city detection fails, the repository's current city is used. If both are null, no
+            // city is set, but delivery mode still opens.
+            val cityDto = cityRepository.detectCity().getOrNull()
+            val city = if (cityDto != null) {
+                City(cityDto.id, cityDto.uuid, cityDto.name, cityDto.regionId, cityDto.latitude, cityDto.longitude)
+            } else {
+                cityRepository.currentCity
+            }
+            if (city != null) {
+                setCity(city)
+                val latitude = city.latitude
+                val longitude = city.longitude
+                if (latitude != null && longitude != null) {
+                    // City-level zoom 11, against street-level 18 used for a saved address or a
+                    // single cafe.
+                    mapStore.moveCamera(GeoPoint(latitude, longitude), 11f)
+                }
+            }
+            changeReceivingMethod(ReceivingMethod.DELIVERY)
+            return
+        }
+
+        // setCity clears the delivery location, so it has to run before the delivery store is
+        // filled in below, or the restored location would be wiped. The id -1 and the missing
+        // region and coordinates are all that is known of the city here.
+        setCity(City(-1, address.cityUuid, address.cityName, null, null, null))
+        cityRepository.selectCity(address.cityUuid)
+        profileReporter.setAttributes(
+            listOf(
+                ProfileAttribute(address.cityName, 0),
+                ProfileAttribute(address.cityUuid, 1),
+            )
+        )
+        when (address) {
+            is DeliveryAddress -> {
+                // Sets the mode on the map store directly rather than through
+                // changeReceivingMethod, which would open the address search and clear the
+                // selection. The slot is chosen below instead.
+                mapStore.setReceivingMethod(ReceivingMethod.DELIVERY)
+                val coordinates = address.coordinates
+                if (coordinates != null) {
+                    mapStore.moveCamera(GeoPoint(coordinates.latitude, coordinates.longitude), 18f)
+                }
+                val location = DeliveryLocation(
+                    address.street,
+                    address.house,
+                    coordinates?.latitude,
+                    coordinates?.longitude,
+                    true,
+                )
+                // Unknown building types are treated as apartments.
+                val buildingType = when (address.type) {
+                    "House" -> BuildingType.House
+                    "Apartment" -> BuildingType.Apartment
+                    "Office" -> BuildingType.Office
+                    else -> BuildingType.Apartment
+                }
+                // Missing entrance, floor, apartment and intercom become empty strings.
+                deliveryStore.mutableState.update {
+                    it.copy(
+                        location = location,
+                        buildingType = buildingType,
+                        entrance = address.entrance.orEmpty(),
+                        floor = address.floor.orEmpty(),
+                        apartment = address.apartment.orEmpty(),
+                        intercom = address.intercom.orEmpty(),
+                    )
+                }
+                // The search starts from the full saved address, while details start from the
+                // house.
+                if (openAddressSearch) {
+                    slotNavigation.activate(ChildSlotConfig.AddressSearch(address.fullAddress))
+                } else {
+                    slotNavigation.activate(ChildSlotConfig.AddressDetails(address.house))
+                }
+            }
+
+            is CafeAddress -> {
+                changeReceivingMethod(ReceivingMethod.CAFE)
+                // Cafes may not be loaded yet, so selecting the saved cafe waits for them. It then
+                // replaces whatever slot changeReceivingMethod opened with the cafe details.
+                cafeStore.doOnCafesLoaded { onCafeSelected(address.cafeId) }
             }
         }
-        changeReceivingMethod(ReceivingMethod.DELIVERY)
     }
 
     private fun changeReceivingMethod(receivingMethod: ReceivingMethod) {
@@ -231,7 +300,7 @@ class AddressPickerComponentImpl(
         when (receivingMethod) {
             ReceivingMethod.DELIVERY -> {
                 val cityName = deliveryStore.state.value.city?.name ?: ""
-                slotNavigation.activate(AddressSearch(cityName))
+                slotNavigation.activate(ChildSlotConfig.AddressSearch(cityName))
             }
 
             // Cafes may not be loaded yet, so choosing among them waits for the load.
@@ -275,10 +344,9 @@ class AddressPickerComponentImpl(
     }
 
     private fun setCity(city: City) {
-        // The old address and cafe belong to the previous city, so they are cleared.
-        deliveryStore.state.update { it.copy(city = city, address = null) }
-        cafeStore.state.update { it.copy(city = city, selectedPointUuids = emptySet(), lastSelectedPointUuid = null) }
-        cafeStore.scope.launch(block = loadCafeFilters(cafeStore, city))
+        // The old location belongs to the previous city, so it is cleared.
+        deliveryStore.mutableState.update { it.copy(city = city, location = null) }
+        cafeStore.setCity(city)
     }
 
     /** A city chosen in the city search (AddressActions 1). */
@@ -294,8 +362,16 @@ class AddressPickerComponentImpl(
         }
     }
 
+    private fun onAddressSelected(address: String) {
+        slotNavigation.activate(ChildSlotConfig.AddressDetails(address))
+    }
+
     private fun onCafeSelected(cafeId: String) {
-        cafeStore.selectPoint(cafeId)
-        slotNavigation.activate(Point(cafeId))
+        cafeStore.selectCafe(cafeId)
+        slotNavigation.activate(ChildSlotConfig.Cafe(cafeId))
+    }
+
+    private fun onCafeClusterSelected(cafeIds: Set<String>) {
+        slotNavigation.activate(ChildSlotConfig.CafeList(cafeIds))
     }
 }

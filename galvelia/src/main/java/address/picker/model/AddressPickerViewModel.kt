@@ -32,6 +32,9 @@ class AddressPickerViewModel(
     )
     val readOnlyState = _state.asStateFlow()
 
+    /** The same state, under the name the picker combines it by. */
+    val state get() = readOnlyState
+
     /**
      * featureFlags must be an UnleashManager; with no unleash client the flag stays false.
      */

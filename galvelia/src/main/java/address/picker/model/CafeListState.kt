@@ -4,6 +4,8 @@ import app.address.model.CafePointFilter as CafeFilter
 import app.address.model.CafePoint as ClickEvent
 import app.address.model.ReceivingMethod
 import camera.CameraInfo
+import cafe.viewmodel.CafeViewModelState
+import delivery.DeliveryState
 import map.geometry.Geometry2 as Geometry
 
 /**
@@ -21,4 +23,23 @@ data class CafeListState(
     val cameraPosition: CameraInfo?,
     val focusGeometry: Geometry?,
     val isFiltered: Boolean,
-)
+) {
+    companion object {
+        /** The picker screen's state: the mode, camera and focus from the map; the cafes' points, filters and choice. */
+        fun from(mapState: AddressPickerState, deliveryState: DeliveryState, cafeState: CafeViewModelState): CafeListState {
+            val selectedFilter = cafeState.cafePointFilters.firstOrNull { it.isEnabled }
+            return CafeListState(
+                mapState.receivingMethod,
+                cafeState.cafePoints,
+                cafeState.cafePointFilters,
+                selectedFilter,
+                cafeState.selectedPointUuids.isNotEmpty(),
+                cafeState.selectedPointUuids,
+                cafeState.isHoldLoading || cafeState.isPickupLoading,
+                mapState.cameraPosition,
+                mapState.focusGeometry,
+                selectedFilter != null,
+            )
+        }
+    }
+}

@@ -6,7 +6,7 @@ package app.address.model
 data class AddressItem(
     val dadataResult: String,
     val addressId: String,
-    val lat: Double,
-    val lon: Double,
+    val lat: Double?,
+    val lon: Double?,
     val isHouse: Boolean,
 )

@@ -18,8 +18,8 @@ sealed class Searchable {
     data class Address(
         val address: String,
         val fiasId: String,
-        val lat: Double,
-        val lon: Double,
+        val lat: Double?,
+        val lon: Double?,
         val isHouse: Boolean,
     ) : Searchable()
 }

@@ -6,4 +6,8 @@ package app.order.address
 data class Coordinates(
     val lat: Double,
     val lon: Double,
-)
+) {
+    /** The same values under the names the address picker reads. */
+    val latitude get() = lat
+    val longitude get() = lon
+}
