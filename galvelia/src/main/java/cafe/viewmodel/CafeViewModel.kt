@@ -102,8 +102,9 @@ public class CafeViewModel(
     public val errorReporter: ErrorHandler get() = errorHandler
     public val locationProvider: UnleashManager get() = preferences
 
-    /** selectPoint under the name the address picker uses. */
+    /** selectPoint and setSelectedPoints under the names the address picker uses. */
     public fun selectCafe(uuid: String): Unit = selectPoint(uuid)
+    public fun selectCafes(uuids: Set<String>): Unit = setSelectedPoints(uuids)
 
     /** A new city: its cafes and filters are loaded, a cafe chosen in the old one is dropped. */
     public fun setCity(city: City) {

@@ -15,4 +15,9 @@ public data class CafeViewModelState(
     val lastSelectedPointUuid: String?,
     val isHoldLoading: Boolean,
     val isPickupLoading: Boolean,
-)
+) {
+    /** The cafes, the chosen ones and the one chosen last, under the names the address picker reads. */
+    val cafes: List<CafePoint> get() = cafePoints
+    val selectedCafeIds: Set<String> get() = selectedPointUuids
+    val lastSelectedCafeId: String? get() = lastSelectedPointUuid
+}

@@ -51,7 +51,6 @@ import address.picker.model.AddressPickerViewModel as MapStore
 import addresspicker.AddressPickerStore as MapStoreFactory
 import address.picker.model.CafeListState as AddressPickerUiState
 import app.address.model.CafePoint
-import cafe.viewmodel.notifyPointsLoaded
 import resultsuccess.ActionBinding
 import com.arkivanov.decompose.router.slot.dismiss
 import ui.screens.ScreenComponent as CafeListComponent
@@ -304,28 +303,28 @@ class AddressPickerComponentImpl(
             }
 
             // Cafes may not be loaded yet, so choosing among them waits for the load.
-            ReceivingMethod.CAFE -> cafeStore.scope.launch(block = notifyPointsLoaded(cafeStore) { showCafes() })
+            ReceivingMethod.CAFE -> cafeStore.doOnCafesLoaded { showCafes() }
         }
     }
 
     /** Chooses among the city's loaded cafes: the last one chosen, or all of them (AddressActions 1 too). */
     fun showCafes() {
         val cafeState = cafeStore.state.value
-        val lastSelectedCafeId = cafeState.lastSelectedPointUuid
+        val lastSelectedCafeId = cafeState.lastSelectedCafeId
         // Restores the last selected cafe, or else selects every loaded cafe.
         if (lastSelectedCafeId != null) {
-            cafeStore.selectPoint(lastSelectedCafeId)
+            cafeStore.selectCafe(lastSelectedCafeId)
         } else {
-            cafeStore.setSelectedPoints(cafeState.cafePoints.map { it.uuid }.toSet())
+            cafeStore.selectCafes(cafeState.cafes.map { it.uuid }.toSet())
         }
 
         // State is read again because the selection calls above have just changed it.
         val state = cafeStore.state.value
-        val selectedCafeIds = state.selectedPointUuids
-        val cafes = state.cafePoints
+        val selectedCafeIds = state.selectedCafeIds
+        val cafes = state.cafes
         if (selectedCafeIds.size == 1) {
             val cafeId = selectedCafeIds.first()
-            slotNavigation.activate(Point(cafeId))
+            slotNavigation.activate(ChildSlotConfig.Cafe(cafeId))
             val cafe = cafes.firstOrNull { it.uuid == cafeId }
             if (cafe != null) {
                 mapStore.moveCamera(GeoPoint(cafe.latitude, cafe.longitude), 18f)
@@ -335,10 +334,10 @@ class AddressPickerComponentImpl(
         // When several cafes are selected, the list opens and the map is given their
         // points. With no cafes loaded, no slot is opened.
         if (cafes.isNotEmpty()) {
-            slotNavigation.activate(PointList(selectedCafeIds))
-            mapStore.updateFocusGeometry(
+            slotNavigation.activate(ChildSlotConfig.CafeList(selectedCafeIds))
+            mapStore.showPoints(
                 cafes.filter { it.uuid in selectedCafeIds }
-                    .mapTo(ArrayList()) { GeoPoint(it.latitude, it.longitude) }
+                    .map { GeoPoint(it.latitude, it.longitude) }
             )
         }
     }

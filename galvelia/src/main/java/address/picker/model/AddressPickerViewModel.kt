@@ -80,6 +80,9 @@ class AddressPickerViewModel(
         _state.update { it.copy(focusGeometry = Geometry(spread)) }
     }
 
+    /** The map is focused on these points (updateFocusGeometry under the picker's name). */
+    fun showPoints(points: List<GeoPoint>) = updateFocusGeometry(ArrayList(points))
+
     fun setReceivingMethod(method: ReceivingMethod) {
         _state.update { it.copy(receivingMethod = method) }
     }
