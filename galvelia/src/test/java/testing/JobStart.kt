@@ -1,0 +1,110 @@
+package testing
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.auth.api.AuthApi
+import app.root.ActionInvoker
+import app.storage2.TokenStore
+import auth.data.models.CodeRequestBody
+import auth.data.models.ConfirmCodeRequestBody
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import java.time.Duration
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * What the job tests share besides the start: the program launched, the root's actions as the
+ * screens' buttons call them, and what the screen shows. Drawn the plain way (Robolectric's
+ * native graphics has no Linux Arm build).
+ */
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+abstract class JobStart : AppStart() {
+    @Before
+    fun start() {
+        launch()
+        settle()
+    }
+
+    /**
+     * Lets what is due run and lays the screen out again, as each drawn frame does (Robolectric
+     * draws none: Compose, which lays out while drawing, would compose no new lazy list items).
+     */
+    protected fun settle() = repeat(10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        composeRoots().forEach { it.measureAndLayoutForTest() }
+        Thread.sleep(5)
+    }
+
+    private fun composeRoots(): List<RootForTest> {
+        val found = mutableListOf<RootForTest>()
+        fun views(view: View) {
+            if (view is RootForTest) found += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
+        }
+        views(activity.window.decorView)
+        return found
+    }
+
+    /** The screen on top of the root's stack, once it is of the type asked for. */
+    protected inline fun <reified T> screen(): T = screenOf(T::class.java)
+
+    @PublishedApi
+    internal fun <T> screenOf(type: Class<T>): T {
+        waitFor { type.isInstance(screen) }
+        return type.cast(screen)
+    }
+
+    /** The root's action of that kind, as the screens' buttons call it. */
+    protected fun act(kind: Int) {
+        ActionInvoker(root, kind).invoke()
+        settle()
+    }
+
+    /** From the start to the home (the start-up's way there). */
+    protected fun home(): app.home.HomeComponentImpl {
+        screen<app.startup.MainComponent>()
+        act(1)
+        return screen()
+    }
+
+    /** Signs in with the code the backend sends, the tokens kept where the app keeps them. */
+    protected fun signIn() = runBlocking {
+        val auth = AuthApi(GlobalContext.get().get())
+        auth.requestCode(CodeRequestBody("+79001234567", "captcha"))
+        val session = auth.confirmCode(ConfirmCodeRequestBody("+79001234567", server.lastSmsCode()))
+        GlobalContext.get().get<TokenStore>().apply {
+            setAccessToken(session.accessToken)
+            setRefreshToken(session.refreshToken)
+        }
+    }
+
+    /** Waits until the screen shows all these texts. */
+    protected fun shows(vararg wanted: String) {
+        var seen = emptyList<String>()
+        try {
+            waitFor { seen = texts(); seen.containsAll(wanted.toList()) }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("the screen shows $seen, not all of ${wanted.toList()}")
+        }
+    }
+
+    /** Every text the screen shows now. */
+    protected fun texts(): List<String> {
+        settle()
+        val found = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { found += it.text }
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { found += it.text }
+            node.children.forEach(::walk)
+        }
+        composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return found
+    }
+}
