@@ -26,9 +26,10 @@ class PushJobTest : JobStart() {
 
         val manager = shadowOf(activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         waitFor { manager.allNotifications.isNotEmpty() }
-        val shown = shadowOf(manager.allNotifications.single())
+        val notification = manager.allNotifications.single()
+        val shown = shadowOf(notification)
         assertEquals("Заказ готов" to "Курьер в пути", shown.contentTitle.toString() to shown.contentText.toString())
-        val tap = shadowOf(manager.allNotifications.single().contentIntent).savedIntent
+        val tap = shadowOf(notification.contentIntent).savedIntent
         assertEquals(activity.componentName.className, tap.component!!.className)
         assertEquals("o-42", tap.getStringExtra("order_uuid"))
     }

@@ -15,6 +15,8 @@ import auth.data.models.ConfirmCodeRequestBody
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import java.time.Duration
+import androidx.test.platform.app.InstrumentationRegistry
+import org.junit.After
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -26,9 +28,10 @@ import org.robolectric.annotation.GraphicsMode
  */
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 abstract class JobStart : AppStart() {
+    /** A later start with a cafe chosen (AppStart.launchHome): the start-up opens the home. */
     @Before
     fun start() {
-        launch()
+        launchHome()
         settle()
     }
 
@@ -67,12 +70,8 @@ abstract class JobStart : AppStart() {
         settle()
     }
 
-    /** From the start to the home (the start-up's way there). */
-    protected fun home(): app.home.HomeComponentImpl {
-        screen<app.startup.MainComponent>()
-        act(1)
-        return screen()
-    }
+    /** The home the start opened. */
+    protected fun home(): app.home.HomeComponentImpl = screen()
 
     /** Signs in with the code the backend sends, the tokens kept where the app keeps them. */
     protected fun signIn() = runBlocking {
