@@ -89,7 +89,7 @@ object StoryScreens {
                 .background(Color.Black)
                 .pointerInput(
                     story, onNext, onPrevious, onClose,
-                    block = StoryPointerInput(threshold, onClose, onPrevious, story, onNext, pressed, counter),
+                    block = StoryPointerInput(threshold, onPrevious, onNext, story, onClose, pressed, counter),
                 ),
         ) {
             if (slide != null) {
