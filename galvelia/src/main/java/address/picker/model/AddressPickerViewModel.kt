@@ -32,6 +32,9 @@ class AddressPickerViewModel(
     )
     val readOnlyState = _state.asStateFlow()
 
+    /** The same state, under the name the picker combines it by. */
+    val state get() = readOnlyState
+
     /**
      * featureFlags must be an UnleashManager; with no unleash client the flag stays false.
      */
@@ -76,6 +79,9 @@ class AddressPickerViewModel(
         )
         _state.update { it.copy(focusGeometry = Geometry(spread)) }
     }
+
+    /** The map is focused on these points (updateFocusGeometry under the picker's name). */
+    fun showPoints(points: List<GeoPoint>) = updateFocusGeometry(ArrayList(points))
 
     fun setReceivingMethod(method: ReceivingMethod) {
         _state.update { it.copy(receivingMethod = method) }
