@@ -29,9 +29,9 @@ import org.robolectric.annotation.GraphicsMode
  */
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 abstract class JobStart : AppStart() {
-    /** A later start with a cafe chosen (AppStart.launchHome): the start-up opens the home. */
+    /** A later start with a cafe chosen (AppStart.launchHome): the start-up opens the home; a first start overrides it. */
     @Before
-    fun start() {
+    open fun start() {
         launchHome()
         settle()
     }
