@@ -23,6 +23,7 @@ class SignedInOrderTest : MoreTabTest() {
         click("Select")
         click("Add to cart for 520 ₽")
         activity.findViewById<View>(R.id.cart_page).performClick()
+        waitFor("the cart") { showsText("Филадельфия") }
         click("Continue")
     }
 
