@@ -17,11 +17,29 @@ class m_2(
     @JvmField val i: Sizes, @JvmField val j: Sizes, @JvmField val k: Sizes, @JvmField val l: Sizes,
     @JvmField val m: Sizes, @JvmField val n: Sizes, @JvmField val o: Sizes,
 ) {
-    /** Body text as the screens read it (body.regular.style): role i (16 sp), its first step, normal weight. */
-    val body: TextRole get() = TextRole(i.a.a)
+    /**
+     * Body text as the screens read it (body.regular.style: role i (16 sp), its first step, normal
+     * weight; body.large/medium/small: roles i, j, k).
+     */
+    val body: TextRole get() = TextRole(i.a.a, i.a, j.a, k.a)
 
-    class TextRole(regularStyle: TextStyle) {
+    /** Headlines (roles b, c, d: 32, 28, 24 sp), titles (d, f, g: 24, 20, 18 sp), labels (k, m, n: 14, 12, 11 sp). */
+    val headline: TextRole get() = TextRole(d.a.a, b.a, c.a, d.a)
+    val title: TextRole get() = TextRole(g.a.a, d.a, f.a, g.a)
+    val label: TextRole get() = TextRole(m.a.a, k.a, m.a, n.a)
+
+    class TextRole(regularStyle: TextStyle, large: n_2, medium: n_2, small: n_2) {
         val regular = TextWeight(regularStyle)
+        val large = RoleSize(large)
+        val medium = RoleSize(medium)
+        val small = RoleSize(small)
+    }
+
+    /** One size of a role in its weights: normal, medium (semi-bold) and bold. */
+    class RoleSize(size: n_2) {
+        val normal: TextStyle = size.a
+        val medium: TextStyle = size.b
+        val bold: TextStyle = size.c
     }
 
     class TextWeight(val style: TextStyle)

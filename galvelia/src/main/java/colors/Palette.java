@@ -114,6 +114,17 @@ public abstract class Palette {
     public static final ShadedColors shades10 = new ShadedColors(n_2.e(4293982719L), n_2.e(4292932350L), n_2.e(4290438909L), n_2.e(4286436348L), n_2.e(4281908728L), n_2.e(4279150057L), n_2.e(4278355143L), n_2.e(4278413729L), n_2.e(4278671749L), n_2.e(4278995566L), n_2.e(4278726473L));
     public static final ShadedColors shades11 = new ShadedColors(n_2.e(4293916415L), n_2.e(4292602622L), n_2.e(4290763774L), n_2.e(4287874557L), n_2.e(4284524026L), n_2.e(4282090230L), n_2.e(4280640491L), n_2.e(4280110808L), n_2.e(4280172719L), n_2.e(4280171146L), n_2.e(4279706964L));
 
+    // After the shade groups they wrap (static fields initialize in order). The groups under the names the kit's screens read (Tones): red is primary, orange secondary, yellow
+    // tertiary, green positive, zinc the outlines.
+    public static final Tones primary = new Tones(shades6);
+    public static final Tones secondary = new Tones(shades7);
+    public static final Tones tertiary = new Tones(shades8);
+    public static final Tones positive = new Tones(shades9);
+    public static final Tones outline = new Tones(shades3);
+    public static final GrayTones gray = new GrayTones(grays);
+    public static final BaseTones base = BaseTones.INSTANCE;
+    public static final FixedTones fixed = FixedTones.INSTANCE;
+
     // Colors computed but not kept.
     static {
         // These calls run between building shades11 and overlayFaint, in the order written.

@@ -16,11 +16,11 @@ import app.theme.LocalAppTypography
 
 /**
  * R8's merged holder of the UI kit's toolbar (a): a back button that runs onBack and the title,
- * beside it when Small, large under it when Large.
+ * beside it when Small, large under it when Large, and the subtitle (if any) under them.
  */
 object c_2 {
     @Composable
-    fun a(size: Le.p0_2, onBack: () -> Any?, title: String) {
+    fun a(size: Le.p0_2, onBack: () -> Any?, title: String, subtitle: String = "") {
         val typography = LocalAppTypography.current
         Column {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -28,6 +28,7 @@ object c_2 {
                 if (size == Le.p0_2.Small) Text(title, style = typography.g.a.b)
             }
             if (size == Le.p0_2.Large) Text(title, Modifier.padding(horizontal = 16.dp), style = typography.c.a.c)
+            if (subtitle.isNotEmpty()) Text(subtitle, Modifier.padding(horizontal = 16.dp), style = typography.i.a.a)
         }
     }
 }
