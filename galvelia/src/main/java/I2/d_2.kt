@@ -12,4 +12,18 @@ object d_2 {
 
     @JvmStatic
     fun a(): StringResource = costInRubles
+
+    /** resend_code: the code check's button for a new code. */
+    @JvmField
+    val o: Lazy<StringResource> = lazy {
+        StringResource("string:resend_code", "resend_code", ResourceReader.itemsOf(1209, 75,
+            "composeResources/galvelia.core.uikit.generated.resources/values/strings.commonMain.cvr"))
+    }
+
+    /** we_send_confirmations_code_sms_call_push: the code check's hint. */
+    @JvmField
+    val q: Lazy<StringResource> = lazy {
+        StringResource("string:we_send_confirmations_code_sms_call_push", "we_send_confirmations_code_sms_call_push",
+            ResourceReader.itemsOf(1349, 200, "composeResources/galvelia.core.uikit.generated.resources/values/strings.commonMain.cvr"))
+    }
 }

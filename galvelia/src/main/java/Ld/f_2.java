@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import app.franchise.ProfileWidgets;
+import app.ui.util.CheckoutSections;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda of two composables with five arguments (a recompose scope's block): calls the
  * function again with the same arguments. id 0 = ProfileWidgets.ServiceInfoRow; id 5 =
- * CheckoutUtils.OrderTotalSection, whose case comes back here once CheckoutUtils builds.
+ * CheckoutSections.OrderTotalSection.
  */
 public final class f_2 implements Function2<Composer, Integer, Unit> {
     private final Object a;
@@ -41,6 +42,7 @@ public final class f_2 implements Function2<Composer, Integer, Unit> {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (id) {
             case 0 -> ProfileWidgets.ServiceInfoRow((String) a, (String) b, (Painter) c, (Function0<Unit>) d, (Modifier) e, composer, flags);
+            case 5 -> CheckoutSections.OrderTotalSection((String) a, (String) b, (String) c, (String) d, (Modifier) e, composer, flags);
             default -> throw new IllegalStateException("Ld.f_2: no composable " + id);
         }
         return Unit.INSTANCE;

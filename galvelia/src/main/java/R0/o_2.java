@@ -1,5 +1,7 @@
 package R0;
 
+import androidx.compose.runtime.Composer;
+
 import app.definitions.FactoryDefinitions;
 
 import org.koin.core.definition.BeanDefinition;
@@ -25,5 +27,19 @@ public final class o_2 {
     /** Koin's factory { } step: a factory definition indexed in the module under its primary type. */
     public static <T> FactoryInstanceFactory<T> c(BeanDefinition<T> definition, Module module) {
         return FactoryDefinitions.factory(definition, module);
+    }
+
+    /**
+     * The outlined tail of one remembered value and the head of the next: ends the current group
+     * (a node when isNode), starts the replace group key and reads its remembered value.
+     */
+    public static Object d(Composer composer, boolean isNode, int key) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
     }
 }

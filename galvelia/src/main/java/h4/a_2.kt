@@ -4,4 +4,7 @@ package h4
 object a_2 {
     @JvmStatic
     fun F(value: Float): String = if (value == value.toLong().toFloat()) value.toLong().toString() else value.toString()
+
+    @JvmStatic
+    fun F(value: Int): String = F(value.toFloat())
 }

@@ -1,5 +1,9 @@
 package jaldemex;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -19,5 +23,10 @@ public final class J_2 {
     /** listOf(*elements) */
     public static <T> List<T> b0(T[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** rememberScrollState() (androidx.compose.foundation, from the same merged holder) */
+    public static ScrollState i0(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -30,5 +31,13 @@ object c_2 {
             if (size == Le.p0_2.Large) Text(title, Modifier.padding(horizontal = 16.dp), style = typography.c.a.c)
             if (subtitle.isNotEmpty()) Text(subtitle, Modifier.padding(horizontal = 16.dp), style = typography.i.a.a)
         }
+    }
+
+    /** [a] as the compiler's form calls it: an explicit composer, the modifier and actions slots unused. */
+    @JvmStatic
+    fun a(size: Le.p0_2, onBack: () -> Any?, modifier: Modifier?, title: String, subtitle: String?, actions: Any?, composer: Composer, changed: Int, default: Int) {
+        val bar: @Composable () -> Unit = { a(size, onBack, title, subtitle ?: "") }
+        @Suppress("UNCHECKED_CAST")
+        (bar as (Composer, Int) -> Unit)(composer, 1)
     }
 }

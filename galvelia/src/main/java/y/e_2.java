@@ -21,4 +21,14 @@ public final class e_2 {
     public static Modifier m(Modifier modifier) {
         return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
     }
+
+    /** modifier.imePadding() */
+    public static Modifier j(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.imePadding(modifier);
+    }
+
+    /** modifier.statusBarsPadding() */
+    public static Modifier o(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
+    }
 }

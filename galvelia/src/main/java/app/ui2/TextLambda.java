@@ -3,7 +3,7 @@ package app.ui2;
 import R.b_2;
 import androidx.compose.runtime.Composer;
 
-import app.ui.util.CheckoutUtils;
+import app.ui.util.CheckoutSections;
 
 import O6.A_2;
 
@@ -48,7 +48,7 @@ public final class TextLambda implements Function2
         String textValue = this.text;
         Function0 action = this.action;
         androidx.compose.ui.Modifier modifier = this.modifier;
-        CheckoutUtils.DeliveryProgressBar(textValue, width, this.height, label, action, modifier, composer2,
+        CheckoutSections.DeliveryProgressBar(textValue, width, this.height, label, action, modifier, composer2,
                                           updatedFlags);
         return A_2.a;
     }

@@ -33,7 +33,7 @@ object a_2 {
         indication: Indication?,
         enabled: Boolean,
         onClickLabelOrRole: Any?,
-        onClick: () -> Unit,
+        onClick: Any,
         mask: Int
     ): Modifier =
         modifier.clickable(
@@ -42,6 +42,9 @@ object a_2 {
             enabled = if (mask and 4 != 0) true else enabled,
             onClickLabel = if (mask and 8 != 0) null else onClickLabelOrRole as? String,
             role = onClickLabelOrRole as? Role,
-            onClick = onClick
+            onClick = {
+                @Suppress("UNCHECKED_CAST")
+                (onClick as () -> Any?)()
+            }
         )
 }

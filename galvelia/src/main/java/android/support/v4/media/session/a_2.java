@@ -1,5 +1,7 @@
 package android.support.v4.media.session;
 
+import androidx.compose.ui.draw.AlphaKt;
+
 import com.arkivanov.decompose.ComponentContext;
 import com.arkivanov.decompose.router.stack.ChildStack;
 import com.arkivanov.decompose.router.stack.ChildStackFactoryKt;
@@ -60,5 +62,10 @@ public final class a_2 {
     /** The UI kit's skeleton row (app.skeleton.skeletonRow): the full width, height in dp, a null modifier for none. */
     public static void m(float height, Modifier modifier, Composer composer, int changed) {
         SkeletonBoxKt.skeletonRow(height, modifier, composer);
+    }
+
+    /** modifier.alpha(alpha) (androidx.compose.ui.draw) */
+    public static Modifier s(Modifier modifier, float alpha) {
+        return AlphaKt.alpha(modifier, alpha);
     }
 }
