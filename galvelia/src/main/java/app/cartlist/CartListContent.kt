@@ -8,6 +8,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -17,6 +18,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.model.menu.Product
+import app.ui.util.CheckoutSections
 
 internal fun LazyListScope.cartListItems(
     state: CartListState,
@@ -36,10 +38,16 @@ internal fun LazyListScope.cartListItems(
     // The progress bar appears only when the delivery status exists and enables it.
     if (promoInfo != null && promoInfo.enableProgress) {
         item {
-            DeliveryProgressBar(
-                promoInfo.deliveryProgress,
+            // The time, the delivery's price (0 once free), the progress to free delivery and its text.
+            CheckoutSections.DeliveryProgressBar(
+                promoInfo.deliveryTime,
+                promoInfo.deliveryPrice,
                 promoInfo.freeDeliveryProgress,
-                onProgressClick,
+                promoInfo.deliveryProgress,
+                onProgressClick as kotlin.jvm.functions.Function0<Any?>,
+                Modifier,
+                currentComposer,
+                0,
             )
             Spacer(Modifier.height(16.dp))
         }

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -20,17 +19,8 @@ import app.model.menu.CartItem
 import app.model.menu.Product
 import org.jetbrains.compose.resources.stringResource
 
-// The cart list's rows (cartListItems): the delivery progress, the products card, the equipment,
+// The cart list's rows (cartListItems; the delivery progress is CheckoutSections'): the products card, the equipment,
 // the promo code, the bonuses and the totals.
-
-/** Progress to free delivery: the text of what is left and a bar; a tap runs onClick. */
-@Composable
-internal fun DeliveryProgressBar(title: String, progress: Float, onClick: () -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-        TextButton(onClick) { Text(title) }
-        LinearProgressIndicator(progress = { progress }, modifier = Modifier.fillMaxWidth())
-    }
-}
 
 @Composable
 internal fun ProductsHeader(productsCount: Int) {
