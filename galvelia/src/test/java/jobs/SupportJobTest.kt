@@ -24,8 +24,7 @@ class SupportJobTest : JobStart() {
 
         act(0) // the profile's help
         waitFor { slot is SupportComponent }
-        (slot as SupportComponent).onDismiss()
-        settle()
+        tap("Suppurt edit") // the sheet's ghost button closes it
         assertNull(root.childSlot.value.child)
     }
 }

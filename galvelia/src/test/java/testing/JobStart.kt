@@ -52,7 +52,8 @@ abstract class JobStart : AppStart() {
             if (view is RootForTest) found += view
             if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
         }
-        views(activity.window.decorView)
+        // The windows over the activity (a slot's sheet or dialog) first, then the activity's.
+        android.view.WindowManagerGlobal.getInstance().windowViews.reversed().forEach(::views)
         return found
     }
 

@@ -44,7 +44,7 @@ import app.shared.NavigationCallback
 import app.shared.ProductCallback
 import app.shared.SelectionCallback
 import app.shared.StatusCallback
-import app.status.StatusScreen
+import app.ui.util.StatusScreen
 import app.status.StatusViewModel
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.ComponentContextFactory
@@ -290,11 +290,9 @@ class ScreenComponent : ComposableComponent, ComponentContext {
             0 -> {
                 val value = (model as StatusViewModel).state.collectAsState().value
                 StatusScreen(
-                    StatusUiState(value.message, value.details, value.timestamp),
-                    first as StatusCallback,
-                    { (model as StatusViewModel).onEvent(it) },
-                    { (second as () -> Unit)() },
+                    value.message,
                     third as () -> Unit,
+                    first as StatusCallback,
                     modifier,
                 )
             }

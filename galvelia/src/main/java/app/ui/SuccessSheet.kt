@@ -28,6 +28,8 @@ import app.resources.*
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import colors.Palette
+import colors.pick
+import colors.scheme
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import colors.Palette
+import colors.pick
 
 @Composable
 fun StatusScreen(

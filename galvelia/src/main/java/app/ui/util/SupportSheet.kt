@@ -24,6 +24,8 @@ import androidx.compose.ui.unit.dp
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import colors.Palette
+import colors.pick
+import colors.scheme
 
 @Composable
 fun SupportBottomSheet(onDismiss: () -> Unit, onSupport: () -> Unit, modifier: Modifier) {
