@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import app.order.ClickAction
 import app.order.createresult.ResultFailureComponent
+import app.theme.AppTheme
 import org.junit.Test
 import orderstatus.OrderStatusComponentFactoryImpl
 import payment.PaymentMethod
@@ -45,7 +46,7 @@ class CreateOrderComponentTest : Backend() {
         val component = CreateOrderComponentImpl(DefaultComponentContext(LifecycleRegistry().apply { resume() }),
             ScreenDeps(ImageCache(cache), cart, analytics), OrderState(repository.OrderRepository(cache), results, object : DeliveryContext {}),
             ServiceBinding(), {}, {}, paymentMethod, object : UriOpener() { override fun open(uri: String) = null }, analytics)
-        show { component.Content(Modifier) }
+        show { AppTheme(false) { component.Content(Modifier) } }
         waitFor { component.childStack.value.active.instance !is ClickAction }
         return component
     }

@@ -1,19 +1,15 @@
 package app.order.createresult
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.order.delivery.DeliveryContext
+import app.ui.util.StatusScreen
 import com.arkivanov.decompose.ComponentContext
 import component.RenderableComponent
-import org.jetbrains.compose.resources.StringResource
-import org.jetbrains.compose.resources.stringResource
-import util.ResourceReader
 
 /**
- * The result stack's failure screen: the order wasn't made or paid; its button goes back.
+ * The result stack's failure screen (the UI kit's status screen without a message: the order
+ * wasn't made or paid); back and its button go back.
  */
 internal class ResultFailureComponent(
     componentContext: ComponentContext,
@@ -24,13 +20,6 @@ internal class ResultFailureComponent(
 
     @Composable
     override fun Content(modifier: Modifier) {
-        Column(modifier) {
-            Text(stringResource(string("title_failer", 961, 72)))
-            Text(stringResource(string("subtitle_failer", 580, 247)))
-            Button(onBack) { Text(stringResource(string("button_text_failer", 10, 70))) }
-        }
+        StatusScreen(null, onBack, onBack, modifier)
     }
-
-    private fun string(key: String, offset: Long, size: Long) = StringResource("string:$key", key, ResourceReader.itemsOf(offset, size,
-        "composeResources/galvelia.components.order.createorderresult.generated.resources/values/strings.commonMain.cvr"))
 }
