@@ -1,21 +1,17 @@
 package q2
 
+import app.cart.resources.CartCheckoutStringFactory
 import org.jetbrains.compose.resources.StringResource
-import util.ResourceReader
 
-private const val STRINGS = "composeResources/galvelia.components.cart.checkout.generated.resources/values/strings.commonMain.cvr"
-
-/** The cart checkout's generated string accessors (Res.string). */
+/** The cart checkout's generated string accessors (Res.string, galvelia.components.cart.checkout); each comment names the field's key. */
 object f_2 {
-    /** autoroubles_deduction: the bonuses card's title. */
+    /** autoroubles_deduction (the bonuses card's title) */
     @JvmField
-    val h: Lazy<StringResource> = lazy {
-        StringResource("string:autoroubles_deduction", "autoroubles_deduction", ResourceReader.itemsOf(847, 73, STRINGS))
-    }
+    val h: Lazy<StringResource> = lazy { CartCheckoutStringFactory(22).invoke() as StringResource }
 
-    private val cartCost by lazy { StringResource("string:cart_cost", "cart_cost", ResourceReader.itemsOf(1311, 29, STRINGS)) }
+    private val cartCost by lazy { CartCheckoutStringFactory(15).invoke() as StringResource }
 
-    /** cart_cost ("%1$s ₽"): an amount in rubles. */
+    /** cart_cost ("%1$s ₽", an amount in rubles) */
     @JvmStatic
     fun a(): StringResource = cartCost
 }
