@@ -4,14 +4,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.deeplink.UriOpener
 import com.arkivanov.decompose.ComponentContext
-import com.multiplatform.webview.web.WebView
-import com.multiplatform.webview.web.rememberWebViewState
+import app.ui.PaymentScreen
 import component.RenderableComponent
 
 /**
- * The create-order payment page: the bank's page at [paymentUrl]. Its end (the payment interceptor,
- * AppUiHelpers.PaymentScreen, which calls onSuccess/onFailure/onBack and opens links with
- * linkHandler) is not followed while AppUiHelpers is left out.
+ * The create-order payment page: the bank's page at [paymentUrl] (PaymentScreen: its end calls
+ * onSuccess or onFailure, its back onBack, and links for other apps open with linkHandler).
  */
 class PaymentPageComponent(
     componentContext: ComponentContext,
@@ -24,6 +22,6 @@ class PaymentPageComponent(
 
     @Composable
     override fun Content(modifier: Modifier) {
-        WebView(rememberWebViewState(paymentUrl), modifier)
+        PaymentScreen(linkHandler, paymentUrl, onSuccess, onFailure, onBack, modifier)
     }
 }

@@ -17,7 +17,6 @@ import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import app.order.ClickAction
 import app.order.createresult.ResultFailureComponent
@@ -28,7 +27,7 @@ import permissionmanager.AndroidPermissionManager
 import resultsuccessapi.ResultSuccessDependencies
 import testing.Backend
 
-/** The order creation screen as the checkout opens it: a refused order, an online payment (paid in cash from the start: jobs.CheckoutJobTest). */
+/** The order creation screen as the checkout opens it: a refused order (paid online: PaymentPageTest; paid in cash from the start: jobs.CheckoutJobTest). */
 class CreateOrderComponentTest : Backend() {
     override val pause = 20L
 
@@ -56,13 +55,5 @@ class CreateOrderComponentTest : Backend() {
         signIn(null)
         val result = createOrder(PaymentMethod.Cash).childStack.value.active.instance as CreateOrderResultComponentImpl
         assertTrue(result.childStack.value.active.instance is ResultFailureComponent)
-    }
-
-    /** Paid online, the order goes to its payment page first. */
-    @Test
-    fun anOnlinePaymentOpensThePaymentPage() {
-        signIn("pay-card")
-        val page = createOrder(PaymentMethod.CardOnline).childStack.value.active.configuration as Payment
-        assertEquals("https://pay.example/orders/" + page.orderId, page.url)
     }
 }
