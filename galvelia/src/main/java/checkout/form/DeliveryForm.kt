@@ -18,6 +18,7 @@ import androidx.compose.ui.focus.onFocusChanged
 import app.cart.resources.CartCheckoutStringFactory
 import app.cart.resources.StringResourceProvider
 import app.delivery.DeliveryState
+import app.ui.DeliveryOptionsSection
 import app.schedule.DeliveryPeriod
 import cart.checkout.CartSettings
 import org.jetbrains.compose.resources.StringResource
@@ -26,7 +27,7 @@ import org.jetbrains.compose.resources.stringResource
 /**
  * The checkout's delivery form: the address (a tap edits it), the delivery time (the nearest
  * periods to pick from, or other times), the payment (a tap opens the payment methods), the
- * courier options, another contact person, the comment and Next. Each tap that opens another
+ * courier options (app.ui.DeliveryOptionsSection), another contact person, the comment and Next. Each tap that opens another
  * screen is the slot action the delivery component hands over; a missing one does nothing.
  */
 @Composable
@@ -68,9 +69,11 @@ fun DeliveryForm(
         }
         Text(stringResource(checkout(29)), Modifier.clickable { onOtherTimeClick?.invoke() })
         Text(stringResource(checkout(18)), Modifier.fillMaxWidth().clickable { onPaymentClick?.invoke() })
-        Option(stringResource(checkout(5)), state.needCourierCall, onToggleNeedCourierCall)
-        Option(stringResource(checkout(13)), state.leaveAtDoor, onToggleLeaveAtDoor)
-        Option(stringResource(checkout(10)), state.needsHelp, onToggleNeedHelp)
+        DeliveryOptionsSection(
+            state.needCourierCall, state.needsHelp, state.leaveAtDoor,
+            onToggleNeedCourierCall, onToggleNeedHelp, onToggleLeaveAtDoor,
+            deliveryType = state.address?.type,
+        )
         Option(stringResource(checkout(17)), state.enableContactPerson, onToggleOtherContactPerson)
         if (state.enableContactPerson) {
             OutlinedTextField(

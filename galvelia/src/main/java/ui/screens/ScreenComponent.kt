@@ -2,7 +2,7 @@ package ui.screens
 
 import resultsuccess.ActionBinding
 import app.delivery.CheckoutActions
-import address.AddressEditScreen
+import app.ui.EditAddressScreen as AddressEditScreen
 import address.picker.edit.AddressEditConfig
 import address.picker.edit.AddressEditViewModel
 import androidx.compose.runtime.Composable
