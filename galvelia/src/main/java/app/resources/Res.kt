@@ -4,43 +4,60 @@ import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
 import util.ResourceReader
 
-/**
- * The Compose resources the app's screens read as Res.string.x / Res.drawable.x (app.ui's address
- * sheets): each accessor names the key of the module's cvr file (or drawable) it reads.
- */
+/** The Compose resources the app's kit composables name as Res.string / Res.drawable; each accessor says its module and key. */
 object Res {
     object string
     object drawable
 }
 
-private const val CHECKOUT = "composeResources/galvelia.components.cart.checkout.generated.resources/values/strings.commonMain.cvr"
-private const val UIKIT = "composeResources/galvelia.core.uikit.generated.resources/values/strings.commonMain.cvr"
+private const val KIT_STRINGS = "composeResources/galvelia.core.uikit.generated.resources/values/strings.commonMain.cvr"
 
-private fun string(key: String, offset: Long, size: Long, path: String) =
-    StringResource("string:$key", key, ResourceReader.itemsOf(offset, size, path))
+/** The UI kit's ic_close. */
+val Res.drawable.ic_close: DrawableResource get() = I2.a_2.c()
 
-/** checkout's delivery_additional_parameters. */
-val Res.string.delivery_options: StringResource get() = string("delivery_additional_parameters", 1782, 102, CHECKOUT)
+/** The UI kit's ic_check. */
+val Res.drawable.ic_check: DrawableResource
+    get() = DrawableResource("drawable:ic_check", ResourceReader.resourceItems(-1, -1,
+        "composeResources/galvelia.core.uikit.generated.resources/drawable/ic_check.xml"))
 
-/** checkout's save. */
-val Res.string.confirm_address: StringResource get() = string("save", 6238, 36, CHECKOUT)
+/** The UI kit's success_title. */
+val Res.string.success_title: StringResource
+    get() = StringResource("string:success_title", "success_title", ResourceReader.itemsOf(1550, 41, KIT_STRINGS))
 
-/** checkout's free. */
-val Res.string.option_included: StringResource get() = string("free", 4966, 40, CHECKOUT)
+/** The UI kit's success_message. */
+val Res.string.success_message: StringResource
+    get() = StringResource("string:success_message", "success_message", ResourceReader.itemsOf(1592, 43, KIT_STRINGS))
 
-/** uikit's edit_address_title. */
-val Res.string.edit_address_title: StringResource get() = string("edit_address_title", 1550, 50, UIKIT)
+/** The UI kit's success_button. */
+val Res.string.success_button: StringResource
+    get() = StringResource("string:success_button", "success_button", ResourceReader.itemsOf(1636, 42, KIT_STRINGS))
 
-/** uikit's edit_address_subtitle. */
-val Res.string.edit_address_subtitle: StringResource get() = string("edit_address_subtitle", 1601, 57, UIKIT)
+private const val CHECKOUT_STRINGS = "composeResources/galvelia.components.cart.checkout.generated.resources/values/strings.commonMain.cvr"
 
-/** uikit's save. */
-val Res.string.save_address: StringResource get() = string("save", 1285, 36, UIKIT)
+/** Checkout's delivery_additional_parameters. */
+val Res.string.delivery_options: StringResource
+    get() = StringResource("string:delivery_additional_parameters", "delivery_additional_parameters", ResourceReader.itemsOf(1782, 102, CHECKOUT_STRINGS))
 
-/** uikit's delete_address. */
-val Res.string.delete_address: StringResource get() = string("delete_address", 1659, 42, UIKIT)
+/** Checkout's save. */
+val Res.string.confirm_address: StringResource
+    get() = StringResource("string:save", "save", ResourceReader.itemsOf(6238, 36, CHECKOUT_STRINGS))
 
-/** profile's ic_close. */
-val Res.drawable.ic_close: DrawableResource
-    get() = DrawableResource("drawable:ic_close", ResourceReader.resourceItems(-1, -1,
-        "composeResources/galvelia.components.profile.generated.resources/drawable/ic_close.xml"))
+/** Checkout's free. */
+val Res.string.option_included: StringResource
+    get() = StringResource("string:free", "free", ResourceReader.itemsOf(4966, 40, CHECKOUT_STRINGS))
+
+/** The UI kit's edit_address_title. */
+val Res.string.edit_address_title: StringResource
+    get() = StringResource("string:edit_address_title", "edit_address_title", ResourceReader.itemsOf(1679, 50, KIT_STRINGS))
+
+/** The UI kit's edit_address_subtitle. */
+val Res.string.edit_address_subtitle: StringResource
+    get() = StringResource("string:edit_address_subtitle", "edit_address_subtitle", ResourceReader.itemsOf(1730, 57, KIT_STRINGS))
+
+/** The UI kit's save. */
+val Res.string.save_address: StringResource
+    get() = StringResource("string:save", "save", ResourceReader.itemsOf(1285, 36, KIT_STRINGS))
+
+/** The UI kit's delete_address. */
+val Res.string.delete_address: StringResource
+    get() = StringResource("string:delete_address", "delete_address", ResourceReader.itemsOf(1788, 42, KIT_STRINGS))
