@@ -35,9 +35,9 @@ class m_2(
         val small = RoleSize(small)
     }
 
-    /** One size of a role in its weights: normal, medium (semi-bold) and bold. */
+    /** One size of a role in its weights: regular, medium (semi-bold) and bold. */
     class RoleSize(size: n_2) {
-        val normal: TextStyle = size.a
+        val regular: TextStyle = size.a
         val medium: TextStyle = size.b
         val bold: TextStyle = size.c
     }

@@ -6,7 +6,7 @@ private fun color(value: Long) = Color(value.toULong())
 
 /**
  * A shade group of [Palette] under the tone names the kit's screens read: toneN is shadeN;
- * lightest, lighter, dark and darkest are shades 50, 100, 700 and 900.
+ * lightest, lighter, medium, dark and darkest are shades 50, 100, 500, 700 and 900.
  */
 class Tones(private val shades: ShadedColors) {
     val tone100 get() = color(shades.shade100)
@@ -14,6 +14,7 @@ class Tones(private val shades: ShadedColors) {
     val tone300 get() = color(shades.shade300)
     val tone400 get() = color(shades.shade400)
     val tone500 get() = color(shades.shade500)
+    val medium get() = tone500
     val tone600 get() = color(shades.shade600)
     val tone700 get() = color(shades.shade700)
     val tone800 get() = color(shades.shade800)

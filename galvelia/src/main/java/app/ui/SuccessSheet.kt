@@ -90,7 +90,7 @@ fun SuccessSheetContent(onClose: () -> Unit) {
             Modifier.padding(horizontal = 8.dp),
             color = Palette.gray.tone400,
             textAlign = TextAlign.Center,
-            style = LocalAppTypography.current.body.small.normal,
+            style = LocalAppTypography.current.body.small.regular,
         )
         Spacer(Modifier.height(34.dp))
         AppButton(

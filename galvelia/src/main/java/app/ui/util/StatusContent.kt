@@ -69,7 +69,7 @@ fun StatusScreen(
                     text = message ?: org.jetbrains.compose.resources.stringResource(w2.b_2.f.value),
                     color = Palette.neutral.medium,
                     textAlign = TextAlign.Center,
-                    style = typography.body.small.normal,
+                    style = typography.body.small.regular,
                 )
                 Spacer(Modifier.weight(1f))
                 V_2.a(

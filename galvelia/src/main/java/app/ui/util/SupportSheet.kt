@@ -88,7 +88,7 @@ fun SupportSheetContent(onClose: () -> Unit, onSupport: () -> Unit, modifier: Mo
             modifier = Modifier.padding(horizontal = 8.dp).fillMaxWidth(),
             color = Palette.neutral.medium,
             textAlign = TextAlign.Center,
-            style = typography.body.small.normal,
+            style = typography.body.small.regular,
         )
         Spacer(Modifier.height(24.dp))
         V_2.a(
