@@ -29,7 +29,7 @@ import app.order.model.OrderData as Order
 import app.order.OrderCallback
 import app.order.OrderDetailsScreen
 import app.pizza.SceneServices as ProductDetailsDependencies
-import app.product.details.ProductDetailsScreen
+import app.ui.PizzaHalvesScreen as ProductDetailsScreen
 import app.pizza.PizzaViewModel as ProductDetailsViewModel
 import app.pizza.loadHalfPizza
 import app.nutrition.ModifierRequestResponse
@@ -382,7 +382,7 @@ class ScreenComponent : ComposableComponent, ComponentContext {
                 val viewModel = model as ProductDetailsViewModel
                 val state = viewModel.state.collectAsState()
                 val onHalfChanged = viewModel::onHalfChanged
-                val options = state.value.pizzaList
+                val options = state.value.pizzaList as List<ModifierRequestResponse>
                 val selection = state.value.halfSide
                 val onHalfSelected = viewModel::onHalfSelected
                 val onHalfSelectorPositionChanged = viewModel::onHalfSelectorPositionChanged

@@ -65,6 +65,7 @@ import app.pizza.HalfCarouselMeasurePolicy
 import app.resources.*
 import app.side.Item as HalfSide
 import app.theme.LocalAppColors
+import colors.scheme
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 import kotlin.math.roundToInt
