@@ -61,3 +61,16 @@ val Res.string.save_address: StringResource
 /** The UI kit's delete_address. */
 val Res.string.delete_address: StringResource
     get() = StringResource("string:delete_address", "delete_address", ResourceReader.itemsOf(1788, 42, KIT_STRINGS))
+
+private const val PRODUCT_DETAILS_STRINGS =
+    "composeResources/galvelia.components.product.details.generated.resources/values/strings.commonMain.cvr"
+
+private fun productDetailsString(key: String, offset: Long, size: Long) =
+    StringResource("string:$key", key, ResourceReader.itemsOf(offset, size, PRODUCT_DETAILS_STRINGS))
+
+/** The product details' choose_left_half, choose_right_half and half_selected (the pizza-halves screen's button). */
+val Res.string.choose_left_half: StringResource get() = productDetailsString("choose_left_half", 10, 48)
+
+val Res.string.choose_right_half: StringResource get() = productDetailsString("choose_right_half", 59, 49)
+
+val Res.string.half_selected: StringResource get() = productDetailsString("half_selected", 109, 41)
