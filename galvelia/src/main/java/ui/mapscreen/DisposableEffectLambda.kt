@@ -1,10 +1,11 @@
 package ui.mapscreen
 
 import functions.Callback
-import app.map.MapWindow2
+import map.MapWindowWrapper as MapWindow2
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
+import ui.mapscreen.MapDisposable as EmptyDisposable
 
 internal class DisposableEffectLambda(
     private val mapWindow: MapWindow2?,

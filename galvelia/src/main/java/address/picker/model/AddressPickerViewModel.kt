@@ -4,6 +4,7 @@ import app.address.model.ReceivingMethod
 import app.scope.LifecycleComponent
 import app.unleash.UnleashManager
 import camera.CameraInfo
+import com.yandex.mapkit.map.CameraPosition
 import features.FeatureFlags
 import geo.GeoPair
 import kotlinx.coroutines.delay
@@ -82,6 +83,13 @@ class AddressPickerViewModel(
 
     /** The map is focused on these points (updateFocusGeometry under the picker's name). */
     fun showPoints(points: List<GeoPoint>) = updateFocusGeometry(ArrayList(points))
+
+    /** Where the map's camera came to rest, as the map reports it. */
+    fun setCameraPosition(position: CameraPosition) {
+        _state.update {
+            it.copy(cameraPosition = CameraInfo(GeoPoint(position.target.latitude, position.target.longitude), position.zoom, position.azimuth, position.tilt))
+        }
+    }
 
     fun setReceivingMethod(method: ReceivingMethod) {
         _state.update { it.copy(receivingMethod = method) }

@@ -3,6 +3,7 @@ package address.picker.model
 import app.address.model.CafePointFilter as CafeFilter
 import app.address.model.CafePoint as ClickEvent
 import app.address.model.ReceivingMethod
+import app.address.model.Searchable
 import camera.CameraInfo
 import cafe.viewmodel.CafeViewModelState
 import delivery.DeliveryState
@@ -23,9 +24,16 @@ data class CafeListState(
     val cameraPosition: CameraInfo?,
     val focusGeometry: Geometry?,
     val isFiltered: Boolean,
+    val addresses: List<Searchable.Address> = emptyList(),
 ) {
+    /** The receiving methods the picker's switch offers: every one. */
+    val receivingMethods: List<ReceivingMethod> get() = ReceivingMethod.entries
+
     companion object {
-        /** The picker screen's state: the mode, camera and focus from the map; the cafes' points, filters and choice. */
+        /**
+         * The picker screen's state: the mode, the camera's target (where the map is moved) and
+         * focus from the map; the cafes' points, filters and choice; the delivery address found.
+         */
         fun from(mapState: AddressPickerState, deliveryState: DeliveryState, cafeState: CafeViewModelState): CafeListState {
             val selectedFilter = cafeState.cafePointFilters.firstOrNull { it.isEnabled }
             return CafeListState(
@@ -36,9 +44,10 @@ data class CafeListState(
                 cafeState.selectedPointUuids.isNotEmpty(),
                 cafeState.selectedPointUuids,
                 cafeState.isHoldLoading || cafeState.isPickupLoading,
-                mapState.cameraPosition,
+                mapState.focusPosition,
                 mapState.focusGeometry,
                 selectedFilter != null,
+                listOfNotNull(deliveryState.address),
             )
         }
     }

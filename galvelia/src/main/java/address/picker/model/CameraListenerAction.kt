@@ -1,7 +1,8 @@
 package address.picker.model
 
 import com.yandex.mapkit.logo.Padding
-import mapview.MapWindow2
+import map.CameraMoveListener as CameraListenerHolder
+import map.MapWindowWrapper as MapWindow2
 
 class CameraListenerAction(
     private val listener: CameraListenerHolder,

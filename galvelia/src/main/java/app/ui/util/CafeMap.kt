@@ -1,80 +1,42 @@
 package app.ui.util
 
-import app.order.address.Address
-import address.AddressType
-import app.order.address.Coordinates
-import app.order.address.DeliveryAddress
-import address.PickupAddress
-import android.content.Context
-import android.graphics.CornerPathEffect
-import android.os.Bundle
-import android.view.DragEvent
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.background
+import address.picker.model.CafeListState as CafeMapState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.foundation.layout.systemBarsPadding
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.shadow
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import api.AddressResponse
-import api.ProfileResponse
-import cafes.CafeMarker
-import cafes.ReceivingMethod
+import app.address.model.CafePoint as CafeMarker
+import app.address.model.ReceivingMethod
+import app.address.model.Searchable.Address
 import com.yandex.mapkit.map.CameraPosition
 import com.yandex.mapkit.map.MapObject
-import java.io.EOFException
-import java.io.IOException
-import java.io.Serializable
-import java.nio.charset.Charset
-import javax.net.ssl.SSLPeerUnverifiedException
-import javax.net.ssl.SSLSession
-import map.CafeMapState
 import map.CameraMoveListener
 import map.ClusterLabelStyles
 import map.ClusterPlacemarkListener
 import map.ClusterTapListener
 import markers.ClusterIcons
 import markers.MarkerIcons
-import profile.Contact
-import profile.ContactType
-import profile.Contacts
-import profile.FullName
-import profile.Profile
 import app.theme.LocalAppColors
-import app.theme.LocalAppTypography
 import colors.Palette
+import colors.pick
 
 @Composable
 fun CafeMapScreen(
@@ -116,7 +78,7 @@ fun CafeMapScreen(
         remember(cameraListener) { address.picker.model.H_2(cameraListener, 1) },
     )
     W_2.b(mapState, state.cameraPosition, null, remember(state) { eb.v_2(7, state) })
-    W_2.b(mapState, state.userLocation, null, remember(state, density) { B8.e_2(13, state, density) })
+    W_2.b(mapState, state.focusGeometry, null, remember(state, density) { B8.e_2(13, state, density) })
 
     val addressPlacemark = remember { mutableStateOf<Any?>(null) }
     val addressTapListener = remember { address.picker.model.K_2(0, onAddressSelected) }
@@ -140,16 +102,16 @@ fun CafeMapScreen(
     }
     W_2.b(
         mapState,
-        state.cafes,
+        state.cafePoints,
         null,
         remember(state, clusterListener, cafePlacemarks, cafeIcons, cafeTapListener, clusterPlacemarks) {
             Xb.v_2(state, clusterListener, clusterPlacemarks, cafePlacemarks, cafesPlacemark, cafeIcons, cafeTapListener, 2)
         },
     )
     // Restyles every placemark and cluster when the selection changes
-    LaunchedEffect(state.selectedCafeIds) {
-        cafePlacemarks.forEach { updateCafePlacemark(it, state.selectedCafeIds, cafeIcons) }
-        clusterPlacemarks.forEach { updateClusterPlacemark(it, state.selectedCafeIds, clusterIcons, labelStyles) }
+    LaunchedEffect(state.selectedCafeUuids) {
+        cafePlacemarks.forEach { updateCafePlacemark(it, state.selectedCafeUuids, cafeIcons) }
+        clusterPlacemarks.forEach { updateClusterPlacemark(it, state.selectedCafeUuids, clusterIcons, labelStyles) }
     }
 
     Box(modifier = modifier.fillMaxSize()) {
@@ -189,7 +151,7 @@ fun MapOverlay(
                 Modifier.size(52.dp).shadow(18.dp, CircleShape),
                 org.jetbrains.compose.resources.vectorResource(I2.a_2.d.value),
                 O.e_2.a(
-                    colors.pick(Palette.primary.lighter, Palette.surfaceDark),
+                    colors.pick(Palette.primary.lighter, Palette.gray.dark),
                     colors.pick(Palette.tertiary.dark, Palette.secondary.darkest),
                 ),
                 onBack,
@@ -212,7 +174,7 @@ fun MapOverlay(
                     .align(Alignment.End),
                 org.jetbrains.compose.resources.vectorResource(o2.a_2.h.value),
                 O.e_2.a(
-                    colors.pick(Palette.primary.lighter, Palette.surfaceDark),
+                    colors.pick(Palette.primary.lighter, Palette.gray.dark),
                     colors.pick(Palette.tertiary.dark, Palette.secondary.darkest),
                 ),
                 remember { X8.p_2(17) },
@@ -233,10 +195,10 @@ fun updateCafePlacemark(placemark: ec.o_2, selectedIds: Set<*>, icons: MarkerIco
     runCatching {
         val cafe = (placemark.b as MapObject).userData as? CafeMarker ?: return
         // Highlighted only when exactly one cafe is selected and it is this one.
-        val isSelected = selectedIds.size == 1 && cafe.id == selectedIds.first()
+        val isSelected = selectedIds.size == 1 && cafe.uuid == selectedIds.first()
         // An unavailable cafe keeps the unavailable icon even when selected, but still gets the
         // larger scale.
-        val icon = if (!cafe.isAvailable) icons.unavailable else if (isSelected) icons.selected else icons.default
+        val icon = if (cafe.isOpen == false) icons.unavailable else if (isSelected) icons.selected else icons.default
         // 1.39 matches the scale used for a selected cluster.
         val scale = if (isSelected) 1.39f else 1.0f
         ec.o_2.c0(placemark, icon, ec.j_2(bc.a_2(), scale, 94), 4)
@@ -255,7 +217,7 @@ fun updateClusterPlacemark(
             // A cluster counts as selected only when the selection equals its cafe set exactly,
             // not when it merely contains it. A non-CafeMarker element throws, and runCatching
             // swallows it.
-            val isSelected = selectedIds == cafes.map { (it as CafeMarker).id }.toSet()
+            val isSelected = selectedIds == cafes.map { (it as CafeMarker).uuid }.toSet()
             val icon = if (isSelected) icons.selected else icons.default
             var style = if (isSelected) labelStyles.selected else labelStyles.default
             val placemark = cluster.a()

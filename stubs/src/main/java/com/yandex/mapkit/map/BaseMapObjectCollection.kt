@@ -8,6 +8,10 @@ open class BaseMapObjectCollection internal constructor(internal val map: Map) :
     /** The placemarks in this collection, in the order they were added. */
     val placemarks: List<PlacemarkMapObject> get() = children
 
+    fun remove(mapObject: MapObject) {
+        children.remove(mapObject)
+    }
+
     fun clear() {
         children.clear()
     }

@@ -14,7 +14,7 @@ import kotlin.math.abs
 import kotlin.math.ln
 import kotlin.math.min
 
-class Map internal constructor(private val view: View) {
+class Map internal constructor(internal val view: View) {
     fun interface CameraCallback {
         fun onMoveFinished(completed: Boolean)
     }

@@ -61,4 +61,9 @@ public final class a_2 {
     public static void m(float height, Modifier modifier, Composer composer, int changed) {
         SkeletonBoxKt.skeletonRow(height, modifier, composer);
     }
+
+    /** Compose's Modifier.alpha: the content drawn at the given opacity. */
+    public static Modifier s(Modifier modifier, float alpha) {
+        return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
+    }
 }

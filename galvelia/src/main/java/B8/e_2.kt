@@ -1,0 +1,45 @@
+package B8
+
+import address.picker.model.CafeListState
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+import app.ui.compose.UiHelpers
+import com.yandex.mapkit.ScreenPoint
+import com.yandex.mapkit.ScreenRect
+import com.yandex.mapkit.geometry.BoundingBox
+import com.yandex.mapkit.geometry.Geometry
+import map.MapWindowWrapper
+
+/**
+ * R8-merged lambda group (two captured values, [a] and [b]), chosen by [kind]. 13: the address
+ * picker's map is fitted to the focus geometry of [a] (a CafeListState), inside a square centred
+ * on the map's window with a margin of 24 dp ([b] the Density).
+ */
+class e_2(private val kind: Int, private val a: Any?, private val b: Any?) : (Any?) -> Any? {
+    override fun invoke(p: Any?): Any? = when (kind) {
+        13 -> {
+            val mapWindow = p as MapWindowWrapper
+            val box = (a as CafeListState).focusGeometry?.boundingBox
+            if (box != null) {
+                val offset = with(b as Density) { 24.dp.roundToPx() }
+                val window = mapWindow.controller
+                val cx = window.width() / 2.0f
+                val cy = window.height() / 2.0f
+                val minDim = Math.min(cx, cy)
+                val focus = ScreenRect(
+                    ScreenPoint(cx - minDim + offset, cy - minDim + offset),
+                    ScreenPoint(cx + minDim - offset, cy + minDim - offset),
+                )
+                // The picker keeps the largest corner as SouthWest and the smallest as NorthEast,
+                // so they are swapped back for the box.
+                val geometry = Geometry.fromBoundingBox(
+                    BoundingBox(UiHelpers.toYandexPoint(box.NorthEast), UiHelpers.toYandexPoint(box.SouthWest)),
+                )
+                val map = window.map
+                map.move(map.cameraPosition(geometry, focus))
+            }
+            Unit
+        }
+        else -> throw IllegalArgumentException("No lambda of kind $kind")
+    }
+}
