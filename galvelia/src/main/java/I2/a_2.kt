@@ -11,6 +11,9 @@ object a_2 {
     /** img_error */
     val o: Lazy<DrawableResource> = lazy { drawable("img_error") }
 
+    /** ic_arrow_back */
+    val d: Lazy<DrawableResource> = lazy { drawable("ic_arrow_back") }
+
     private val icClose by lazy { drawable("ic_close") }
 
     /** ic_close */

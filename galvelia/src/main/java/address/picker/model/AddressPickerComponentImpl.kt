@@ -8,6 +8,7 @@ import geometry.GeometryModel as AddressSearchFactory
 import app.checkout2.ProfileAttribute
 import app.checkout2.CoreServiceConfig as ProfileReporter
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import cafe.viewmodel.CafeViewModel as CafeStore
@@ -45,7 +46,7 @@ import app.address.model.Searchable.Address as DeliveryLocation
 import app.address.model.ReceivingMethod
 import addresspicker.PickerCallback as Navigator
 import network.ApiException
-import ui.AddressPickerScreen
+import app.ui.util.CafeMapScreen
 import app.root.RouteContentFactory
 import address.picker.model.AddressPickerViewModel as MapStore
 import addresspicker.AddressPickerStore as MapStoreFactory
@@ -179,18 +180,24 @@ class AddressPickerComponentImpl(
     @Composable
     override fun Content(modifier: Modifier) {
         val state = uiState.collectAsState()
-        val delivery = store.state.collectAsState()
         val selectedChild = childSlot.subscribeAsState().value.child?.instance
+        // The map above the slot's panel.
+        Column(modifier) {
         // The extra lambda re-applies the current mode, which reopens that mode's child slot.
-        AddressPickerScreen(
+        CafeMapScreen(
             state.value,
-            delivery.value.city?.name.orEmpty(),
+            mapStore::setCameraPosition,
             ::changeReceivingMethod,
             { changeReceivingMethod(state.value.receivingMethod) },
             onSelectCity,
-            ::onCafeSelected,
-            modifier,
-        ) { selectedChild?.Content(Modifier) }
+            { _, _ -> }, // the map shows no cafe filters
+            { onAddressSelected(it.fiasId) },
+            { onCafeSelected(it.uuid) },
+            { cafes -> onCafeClusterSelected(cafes.map { it.uuid }.toSet()) },
+            Modifier.weight(1f),
+        )
+        selectedChild?.Content(Modifier)
+        }
     }
 
     // Restores the saved address, or falls back to the detected city when there is none.

@@ -17,8 +17,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -51,8 +50,8 @@ object U_2 {
     ) = AppBottomSheet(modifier, onDismiss, dragHandle, content)
 
     /**
-     * [drawable] drawn [width] by [height] as a map icon (the map draws bitmaps, not
-     * composables); drawn again only when these change.
+     * [drawable] as a map icon (the map draws bitmaps, not composables): drawn [width] by
+     * [height] when the map asks for its image.
      */
     @Composable
     fun M(drawable: DrawableResource, width: Dp, height: Dp): ImageProvider {
@@ -60,13 +59,15 @@ object U_2 {
         val density = LocalDensity.current
         val layoutDirection = LocalLayoutDirection.current
         return remember(painter, width, height, density) {
-            val size = with(density) { Size(width.toPx(), height.toPx()) }
-            val bitmap = ImageBitmap(size.width.roundToInt().coerceAtLeast(1), size.height.roundToInt().coerceAtLeast(1))
-            CanvasDrawScope().draw(density, layoutDirection, Canvas(bitmap), size) { with(painter) { draw(size) } }
             object : ImageProvider() {
                 override fun getId(): String = "$drawable:$width:$height"
 
-                override fun getImage(): Bitmap = bitmap.asAndroidBitmap()
+                override fun getImage(): Bitmap {
+                    val size = with(density) { Size(width.toPx(), height.toPx()) }
+                    val bitmap = Bitmap.createBitmap(size.width.roundToInt().coerceAtLeast(1), size.height.roundToInt().coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+                    CanvasDrawScope().draw(density, layoutDirection, Canvas(bitmap.asImageBitmap()), size) { with(painter) { draw(size) } }
+                    return bitmap
+                }
             }
         }
     }
