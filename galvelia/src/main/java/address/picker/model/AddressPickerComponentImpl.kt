@@ -9,6 +9,7 @@ import app.checkout2.ProfileAttribute
 import app.checkout2.CoreServiceConfig as ProfileReporter
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import cafe.viewmodel.CafeViewModel as CafeStore
@@ -182,7 +183,7 @@ class AddressPickerComponentImpl(
         val state = uiState.collectAsState()
         val selectedChild = childSlot.subscribeAsState().value.child?.instance
         // The map above the slot's panel.
-        Column(modifier) {
+        Column(modifier.fillMaxSize()) {
         // The extra lambda re-applies the current mode, which reopens that mode's child slot.
         CafeMapScreen(
             state.value,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import functions.Callback
 import map.MapWindowWrapper
 import ui.mapscreen.DisposableEffectLambda
@@ -33,9 +34,12 @@ object W_2 {
     @Composable
     fun c(state: cc.e_2, key1: Any?, key2: Any?, onDispose: Callback<MapWindowWrapper>?, block: Callback<MapWindowWrapper>) {
         val window = state.window
+        // The effect runs what the latest composition gave, whenever it (re)starts.
+        val currentBlock = rememberUpdatedState(block)
+        val currentOnDispose = rememberUpdatedState(onDispose)
         DisposableEffect(window, key1, key2) {
-            if (window != null) block(window)
-            onDispose { if (window != null) onDispose?.invoke(window) }
+            if (window != null) currentBlock.value(window)
+            onDispose { if (window != null) currentOnDispose.value?.invoke(window) }
         }
     }
 }
