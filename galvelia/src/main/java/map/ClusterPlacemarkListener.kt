@@ -19,8 +19,8 @@ class ClusterPlacemarkListener(
 ) {
     val listener = ClusterListener { cluster ->
         val placemark = dc.a_2(cluster)
-        val mapObject = placemark.a().b
-        mapObject.userData = placemark.a.map { it.b.userData }.toSet()
+        val mapObject = placemark.getAppearance2().b
+        mapObject.userData = cluster.placemarks.map { it.userData }.toSet()
         mapObject.addTapListener(tapListener.listener)
         clusterPlacemarks.add(placemark)
         updateClusterPlacemark(placemark, state.selectedCafeUuids, icons, labelStyles)

@@ -212,7 +212,7 @@ fun updateClusterPlacemark(
     labelStyles: ClusterLabelStyles,
 ) {
     runCatching {
-        val cafes = (cluster.a().b as MapObject).userData as? Set<*>
+        val cafes = (cluster.getAppearance2().b as MapObject).userData as? Set<*>
         if (cafes != null) {
             // A cluster counts as selected only when the selection equals its cafe set exactly,
             // not when it merely contains it. A non-CafeMarker element throws, and runCatching
@@ -220,15 +220,15 @@ fun updateClusterPlacemark(
             val isSelected = selectedIds == cafes.map { (it as CafeMarker).uuid }.toSet()
             val icon = if (isSelected) icons.selected else icons.default
             var style = if (isSelected) labelStyles.selected else labelStyles.default
-            val placemark = cluster.a()
-            val text = cluster.a.size.toString()
+            val placemark = cluster.getAppearance2()
+            val text = cluster.nativeCluster.size.toString()
             if (isSelected) {
                 // Enlarge the label together with the selected icon
                 style = ec.r_2(style.a * 1.39f, style.b, style.c, style.d, style.e, style.f * 1.39f, style.g, style.h)
             }
             placemark.d0(text, style)
             val scale = if (!isSelected) 1.0f else 1.39f
-            ec.o_2.c0(cluster.a(), icon, ec.j_2(bc.a_2(), scale, 94), 4)
+            ec.o_2.c0(cluster.getAppearance2(), icon, ec.j_2(bc.a_2(), scale, 94), 4)
         }
     }
 }
