@@ -14,6 +14,9 @@ object a_2 {
     /** img_error */
     val o: Lazy<DrawableResource> = lazy { drawable("img_error") }
 
+    /** ic_arrow_back */
+    val d: Lazy<DrawableResource> = lazy { drawable("ic_arrow_back") }
+
     private val icClose by lazy { drawable("ic_close") }
 
     private val icArrowRight by lazy { drawable("ic_arrow_right") }
