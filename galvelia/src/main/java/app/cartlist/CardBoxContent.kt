@@ -15,6 +15,7 @@ import app.cart.ui.CartItemQuantity
 import app.model.menu.CartItem
 import app.theme.LocalAppColors
 import colors.Palette
+import colors.pick
 
 /**
  * Content of one cart card: the item and a divider, or a bottom gap after the last item.
@@ -45,7 +46,7 @@ class CardBoxContent(
                 HorizontalDivider(
                     Modifier.padding(horizontal = 16.dp).fillMaxWidth(1f),
                     0.33.dp,
-                    LocalAppColors.current.pick(Palette.line.light, Palette.gray.dark)
+                    LocalAppColors.current.pick(Palette.outline.lighter, Palette.gray.dark)
                 )
             } else {
                 Spacer(Modifier.height(8.dp))

@@ -1,0 +1,4 @@
+package app.types
+
+/** A type a [TypeRegistry] links to another (ItemActionLambda's second kind). */
+interface TypeRef
