@@ -14,12 +14,13 @@ import androidx.compose.ui.unit.dp
 import app.generated.resources.Res
 import app.generated.resources.card_action
 import app.generated.resources.card_title
-import app.ui.components.ASCardBox
+import app.components.SectionCard as ASCardBox
 import app.ui.components.CardSelectorField
 import app.ui.components.selectorColors
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import colors.Palette
+import colors.pick
 import app.wallet.SavedCard
 import org.jetbrains.compose.resources.stringResource
 
@@ -43,14 +44,14 @@ class CardRowContent(
                     Row {
                         Text(
                             stringResource(Res.string.card_title),
-                            color = LocalAppColors.current.pick(Palette.mono.black, Palette.mono.white),
-                            style = LocalAppTypography.current.heading.medium.bold
+                            color = LocalAppColors.current.pick(Palette.base.black, Palette.base.white),
+                            style = LocalAppTypography.current.headline.medium.bold
                         )
                         Spacer(Modifier.weight(1f))
                         Text(
                             stringResource(Res.string.card_action),
                             modifier = Modifier.clickable(onClick = onDelete),
-                            color = Palette.accent.main,
+                            color = Palette.primary.medium,
                             style = LocalAppTypography.current.body.small.regular
                         )
                     }
@@ -63,8 +64,8 @@ class CardRowContent(
                         onEdit,
                         shape = RoundedCornerShape(16.dp),
                         colors = selectorColors(
-                            containerColor = LocalAppColors.current.pick(Palette.mono.white, Palette.mono.black),
-                            selectedContainerColor = LocalAppColors.current.pick(Palette.mono.white, Palette.mono.black)
+                            containerColor = LocalAppColors.current.pick(Palette.base.white, Palette.base.black),
+                            selectedContainerColor = LocalAppColors.current.pick(Palette.base.white, Palette.base.black)
                         )
                     )
                 }
