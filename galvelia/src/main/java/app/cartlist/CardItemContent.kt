@@ -10,19 +10,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.catalog.ProductGroup
-import app.catalog.ProductRow
+import app.catalog.ProductRow as ProductGroup
+import app.catalog.ListRow as ProductRow
 import app.catalog.SubcategoryHeader
 import app.model.menu.CartItem
 import app.model.menu.Product
 import app.modifiers.ModifierOptionHandler
-import app.modifiers.model.ModifierOption
+import app.nutrition.ModifierRequestResponse as ModifierOption
 import app.modifiers.ui.CheckState
 import app.ui.components.ASCardBox
 import app.ui.components.ModifierOptionRow
 import app.ui.components.SubcategoryTitle
 import app.theme.LocalAppColors
 import colors.Palette
+import colors.pick
 
 /**
  * Item content for the cart, catalog, modifier and product lists; [kind] selects the variant.
@@ -118,7 +119,7 @@ class CardItemContent private constructor(
                         horizontalArrangement = Arrangement.spacedBy(8.dp)
                     ) {
                         for (product in row.products) {
-                            if (product != null) {
+                            if (product is Product) {
                                 val onProductClick = onClick as (Product) -> Unit
                                 val onProductAction = list as (Product) -> Unit
                                 // Keyed on both callbacks, so the combined lambda is rebuilt only
@@ -155,7 +156,7 @@ class CardItemContent private constructor(
                 val option = (list as List<ModifierOption>)[index]
                 // A stop-listed option shows STOP even when it is the selected one. Null details
                 // count as not stop-listed.
-                val state = if (option.details?.isStopListed == true) {
+                val state = if (option.product?.isInStopList == true) {
                     CheckState.STOP
                 } else {
                     // Compared by id, not by instance, so a different object with the selected id
@@ -167,13 +168,13 @@ class CardItemContent private constructor(
                     callback as ModifierOptionHandler,
                     onClick as (ModifierOption) -> Unit,
                     state,
-                    option.details?.isStopListed ?: false,
+                    option.product?.isInStopList ?: false,
                     Modifier.padding(bottom = 8.dp)
                 )
             }
             else -> {
                 val product = (list as List<Product>)[index]
-                val background = LocalAppColors.current.pick(Palette.gray.light, Palette.mono.black)
+                val background = LocalAppColors.current.pick(Palette.gray.tone100, Palette.base.black)
                 val onProductClick = onClick as (Product) -> Unit
                 // The product action sits in items for this kind, and the products sit in list.
                 val onProductAction = items as (Product) -> Unit

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import app.generated.resources.Res
 import app.generated.resources.card_action
 import app.generated.resources.card_title
-import app.components.SectionCard as ASCardBox
+import app.ui.components.ASCardBox
 import app.ui.components.CardSelectorField
 import app.ui.components.selectorColors
 import app.theme.LocalAppColors

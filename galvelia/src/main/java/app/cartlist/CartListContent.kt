@@ -18,6 +18,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.model.menu.Product
+import app.ui.components.ASCardBox
 import app.ui.util.CheckoutSections
 
 internal fun LazyListScope.cartListItems(

@@ -5,9 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -30,11 +28,6 @@ internal fun ProductsHeader(productsCount: Int) {
 @Composable
 internal fun ProductsFooter() {
     Box(Modifier.padding(bottom = 16.dp))
-}
-
-@Composable
-internal fun ASCardBox(modifier: Modifier, shape: RoundedCornerShape, content: @Composable () -> Unit) {
-    Surface(modifier.fillMaxWidth(), shape = shape, content = content)
 }
 
 /**
