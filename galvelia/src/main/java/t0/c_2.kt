@@ -1,5 +1,6 @@
 package t0
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -9,6 +10,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -31,4 +33,25 @@ object c_2 {
             if (subtitle.isNotEmpty()) Text(subtitle, Modifier.padding(horizontal = 16.dp), style = typography.i.a.a)
         }
     }
+
+    /**
+     * The toolbar as the decompiled screens call it: an explicit composer, `default` marking the
+     * arguments left at their defaults (modifier, actions, subtitle); actions (a BoxScope content
+     * lambda) sit at the row's end.
+     */
+    @JvmStatic
+    fun a(size: Le.p0_2, onBack: () -> Any?, modifier: Modifier?, title: String, actions: Any?, subtitle: String?,
+          composer: Composer, changed: Int, default: Int) {
+        val body: @Composable () -> Unit = {
+            Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
+                Box(Modifier.weight(1f)) { a(size, onBack, title, subtitle ?: "") }
+                if (actions != null) Box { (actions as androidx.compose.runtime.internal.ComposableLambda).invoke(this, currentComposerOf(), 0) }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    @Composable
+    private fun currentComposerOf(): Composer = androidx.compose.runtime.currentComposer
 }

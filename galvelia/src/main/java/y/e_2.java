@@ -21,4 +21,9 @@ public final class e_2 {
     public static Modifier m(Modifier modifier) {
         return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
     }
+
+    /** modifier.systemBarsPadding() */
+    public static Modifier n(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
+    }
 }

@@ -22,7 +22,7 @@ class SupportJobTest : JobStart() {
         (slot as FeedbackComponent).onDismiss()
         waitFor { slot == null && prompt.isCompleted }
 
-        act(0) // the profile's help
+        act(0) // the root's support
         waitFor { slot is SupportComponent }
         (slot as SupportComponent).onDismiss()
         settle()

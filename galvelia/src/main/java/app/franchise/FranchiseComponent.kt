@@ -2,6 +2,7 @@ package app.franchise
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -11,7 +12,7 @@ import app.preferences.PreferenceStore as TextSource
 import app.context.AppContextHolder
 import app.coroutines.componentScope
 import app.deeplink.UriOpener
-import app.franchise.ui.FranchiseScreen
+import app.ui.util.ProfileScreen as FranchiseScreen
 import app.franchise.ProfileMainUiState as FranchiseUiState
 import app.profile2.DocumentHandler
 import app.profile2.NavigationAction
@@ -83,7 +84,7 @@ public class FranchiseComponent(
             ::onFranchiseClick,
             ::onJoinTeamClick,
             { scope.launch(block = CopyTextAction(this, clipboardHelper)) },
-            modifier,
+            modifier, currentComposer, 0, 0,
         )
     }
 }

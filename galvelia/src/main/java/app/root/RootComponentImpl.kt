@@ -339,11 +339,11 @@ class RootComponentImpl(
             // The stories from the one tapped on the home; closing them (or their end) pops them.
             is Stories -> app.stories.ComponentWrapper(componentContext, screenState.state, { ActionInvoker(this, 23).invoke() }, config.index)
             // The profile with what the profile module gives (AppComponent, the root's
-            // viewModelFactory): its help and its account's support open the support sheet, a
+            // viewModelFactory): its main screen's back leaves it, its account's support opens the support sheet, a
             // deleted account goes home; no profile screen invokes its third and fourth action.
             Profile.INSTANCE -> (viewModelFactory as app.profile2.AppComponent).let { deps ->
                 app.profile2.ProfileComponent(
-                    componentContext, ActionInvoker(this, 0), ActionInvoker(this, 6), ActionInvoker(this, 22), ActionInvoker(this, 22),
+                    componentContext, ActionInvoker(this, 24), ActionInvoker(this, 6), ActionInvoker(this, 22), ActionInvoker(this, 22),
                     ActionInvoker(this, 1), deps.navigationLib, deps.profileService, deps.ordersService, deps.paymentService,
                     deps.cartService, deps.addressService, deps.checkoutService, deps.notifyService, deps.loginService,
                     deps.settingsService, deps.emailService, deps.logoutService, deps.deactivationService, deps.legalService,

@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * R8's holder of AnimatedVisibilityKt (a: AnimatedVisibility called with an explicit composer,
- * `default` marking the arguments left at their defaults) and of a static that Compose's
+ * R8's holder of AnimatedVisibilityKt and AnimatedContentKt (a: AnimatedVisibility for a Boolean,
+ * AnimatedContent for any other target state, called with an explicit composer, `default` marking
+ * the arguments left at their defaults) and of a static that Compose's
  * transition lambdas read before building their ContentTransform (b: its value is never used, so
  * it stands here without one).
  */
@@ -27,6 +28,23 @@ object a_2 {
                 label ?: "AnimatedVisibility",
             ) {
                 (content as androidx.compose.runtime.internal.ComposableLambda).invoke(this, currentComposerOf(), 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content) */
+    @JvmStatic
+    fun a(targetState: Any?, modifier: Modifier?, transitionSpec: Any?, contentAlignment: Any?, label: String?, contentKey: Any?,
+          content: Any, composer: Composer, changed: Int, default: Int) {
+        val body: @Composable () -> Unit = {
+            AnimatedContent(
+                targetState,
+                if (default and 0x2 != 0 || modifier == null) Modifier else modifier,
+                label = label ?: "AnimatedContent",
+            ) { state ->
+                (content as androidx.compose.runtime.internal.ComposableLambda).invoke(this, state, currentComposerOf(), 0)
             }
         }
         @Suppress("UNCHECKED_CAST")

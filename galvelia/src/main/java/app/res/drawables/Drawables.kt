@@ -3,12 +3,12 @@ package app.res.drawables
 import org.jetbrains.compose.resources.DrawableResource
 import util.ResourceReader
 
-/** The product screen's drawables, made on first use. */
+/** Drawables of the composable lambda group (Ld.k_2 / app.franchise.ComposeLambda), made on first use. */
 object Drawables {
-    /** The toolbar's action icon (ic_info). */
+    /** The profile toolbar's action icon (ic_settings: it opens the settings). */
     @JvmField
     val toolbarActionIcon: Lazy<DrawableResource> = lazy {
-        DrawableResource("drawable:ic_info", ResourceReader.itemsOf(-1L, -1L,
-            "composeResources/galvelia.components.product.details.generated.resources/drawable/ic_info.xml"))
+        DrawableResource("drawable:ic_settings", ResourceReader.itemsOf(-1L, -1L,
+            "composeResources/galvelia.components.profile.generated.resources/drawable/ic_settings.xml"))
     }
 }
