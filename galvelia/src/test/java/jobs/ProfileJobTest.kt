@@ -1,6 +1,7 @@
 package jobs
 
 import account.AccountComponent
+import app.compose.resources.OrderStringResources
 import app.compose.resources.SettingsStringResources
 import app.franchise.FranchiseComponent
 import app.profile2.ProfileComponent
@@ -25,6 +26,7 @@ class ProfileJobTest : JobStart() {
         signIn()
         act(15)
         val profile = screen<ProfileComponent>()
+        shows(runBlocking { getString(OrderStringResources(25).invoke() as StringResource) }) // the loaded profile's franchise row
         (profile.childValue.value.active.instance as FranchiseComponent).headerItem.invoke() // settings
         waitFor { profile.childValue.value.active.instance is AccountComponent }
         val account = profile.childValue.value.active.instance as AccountComponent
