@@ -24,8 +24,7 @@ class SupportJobTest : JobStart() {
 
         act(0) // the root's support
         waitFor { slot is SupportComponent }
-        (slot as SupportComponent).onDismiss()
-        settle()
+        tap("Suppurt edit") // the sheet's ghost button closes it
         assertNull(root.childSlot.value.child)
     }
 }
