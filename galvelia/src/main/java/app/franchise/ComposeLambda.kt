@@ -5,9 +5,7 @@ package app.franchise
 import C0.H0_2
 import org.jetbrains.compose.resources.StringResource
 import androidx.compose.ui.text.TextStyle
-import O.E0_2
 import O.K1_2
-import O.K_2
 import O.N1_2
 import P6.q_2
 import androidx.compose.runtime.Composer
@@ -29,7 +27,6 @@ import app.orderstatus2.DelegatingAction
 import app.orderstatus2.OrderStatusState
 import app.payment.PaymentLambda
 import app.productscreen.ProductScreenUiState
-import app.res.drawables.Drawables
 import app.res.orderstatus.OrderStatusStrings
 import app.status.StatusTimeline
 import app.theme.AppTypography
