@@ -13,7 +13,8 @@ import y.u_2
  * R8's group of composable content lambdas (kind, state, action), which the tree holds as
  * app.franchise.ComposeLambda; that class stays left out while its other kinds wait on their gaps,
  * so kind 0, the profile toolbar's settings icon (hidden while the profile loads), stands here and
- * ComposeLambda hands kind 0 to it.
+ * ComposeLambda hands kind 0 to it. Kind 7 is a modifier option card's tooltip (the option's details
+ * and the position provider); it draws nothing here.
  */
 class k_2(
     val kind: Int,
@@ -54,6 +55,7 @@ class k_2(
                 }
                 return Unit
             }
+            7 -> return Unit
             else -> throw IllegalStateException("Ld.k_2: no composable $kind")
         }
     }

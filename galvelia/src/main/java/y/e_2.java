@@ -26,4 +26,14 @@ public final class e_2 {
     public static Modifier n(Modifier modifier) {
         return WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
     }
+
+    /** modifier.imePadding() */
+    public static Modifier j(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.imePadding(modifier);
+    }
+
+    /** modifier.statusBarsPadding() */
+    public static Modifier o(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
+    }
 }
