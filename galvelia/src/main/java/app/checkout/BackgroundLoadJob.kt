@@ -1,10 +1,8 @@
 package app.checkout
 
-import A.B_2
-import A.H_2
+import androidx.compose.foundation.lazy.LazyListState as H_2
 import kotlinx.coroutines.CoroutineScope
 import O6.A_2
-import s.j0_2
 
 class BackgroundLoadJob(
     val listState: H_2
@@ -12,8 +10,8 @@ class BackgroundLoadJob(
     suspend operator fun invoke(
         scope: CoroutineScope
     ): Any? {
-        // The same listState is both the receiver and B_2's argument, run with j0_2.Default.
-        listState.b(j0_2.Default, B_2(listState, 0, null))
+        // Scrolls listState back to its first item, with the default priority.
+        listState.scrollToItem(0)
         return A_2.a
     }
 }
