@@ -20,7 +20,7 @@ import orderstatus.child.OrderResultComponent
 import resultsuccess.ResultSuccessComponent
 import testing.JobStart
 
-/** From the start, signed in with a product in the cart for pickup: the cart's Next, the delivery form paid in cash, the order placed and its status shown. */
+/** From the start, signed in with a product in the cart for pickup: the cart's Next, the delivery form paid in cash (another contact person's phone shown formatted), the order placed and its status shown. */
 class CheckoutJobTest : JobStart() {
     @Test
     fun placesAnOrderPaidInCash() {
@@ -47,6 +47,10 @@ class CheckoutJobTest : JobStart() {
         tap("Наличными")
         waitFor { delivery.stack.value.active.instance === form }
         assertEquals("pay-cash", form.viewModel.state.value.paymentTypeUuid)
+        form.viewModel.onToggleOtherContactPerson(true) // another contact person: the phone field shows the number the store keeps
+        form.viewModel.onOtherPersonPhoneNumberChanged("+7 912 345 67 89")
+        shows("+7 (912) 345-67-89")
+        form.viewModel.onToggleOtherContactPerson(false)
         val state = form.viewModel.state.value
         form.viewModel.commit({ form.dispatcher?.invoke(state.paymentMethodList.first { it.id == state.paymentTypeUuid }) }, true) // its Next
 

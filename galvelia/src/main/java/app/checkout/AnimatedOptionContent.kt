@@ -17,20 +17,22 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.model.FieldEntry
+import app.delivery.InputState as FieldEntry
 import colors.Palette
 import app.ui.format.InputFormat
 import app.ui.input.Shadow
 import app.ui.style.fieldColors
-import app.ui.theme.currentColors
-import app.ui.theme.currentTypography
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
+import colors.pick
 
 /**
  * Builds two stacked fields, one for option and one for otherOption. The caller owns the focus
- * flags, so they persist between compositions. Each field shows name as its value and passes extra
+ * flags, so they persist between compositions. Each field shows value as its value and passes isError
  * as its error.
  */
 internal fun AnimatedOptionContent(
@@ -52,7 +54,7 @@ internal fun AnimatedOptionContent(
         // Both fields share a 68dp height, a 24dp rounded shape, a 2dp border and the same colour
         // arguments.
         Shadow(
-            value = option.name,
+            value = option.value,
             onValueChange = onValueChange,
             modifier = Modifier
                 .height(68.dp)
@@ -69,7 +71,7 @@ internal fun AnimatedOptionContent(
                     }
                 ),
             placeholder = OptionFieldLabels.first,
-            textStyle = currentTypography().body.large.regular,
+            textStyle = LocalAppTypography.current.body.large.regular,
             keyboardActions = KeyboardActions(
                 onDone = remember(focusManager) { KeyboardActionHandler(0, focusManager) }
             ),
@@ -80,21 +82,21 @@ internal fun AnimatedOptionContent(
             singleLine = true,
             shape = RoundedCornerShape(24.dp),
             colors = fieldColors(
-                currentColors().pick(Palette.accentA.shade, Palette.overlayBase),
-                Palette.shades5.shade50,
-                currentColors().pick(Palette.accentA.shade, Palette.overlayBase),
-                currentColors().pick(Palette.accentA.base, Palette.accentA.shade),
-                currentColors().pick(Palette.accentA.base, Palette.accentA.shade),
-                Palette.shades6.shade500
+                LocalAppColors.current.pick(Palette.base.white, Color(Palette.overlayBase.toULong())),
+                Color(Palette.shades5.shade50.toULong()),
+                LocalAppColors.current.pick(Palette.base.white, Color(Palette.overlayBase.toULong())),
+                LocalAppColors.current.pick(Palette.base.black, Palette.base.white),
+                LocalAppColors.current.pick(Palette.base.black, Palette.base.white),
+                Palette.primary.tone500
             ),
             contentPadding = PaddingValues(20.dp, 10.dp, 20.dp, 10.dp),
-            error = option.extra,
+            error = option.isError,
             borderWidth = 2.dp
         )
         // The second field uses a phone keyboard and InputFormat(8). Its vertical padding is 8dp,
         // against 10dp on the first field.
         Shadow(
-            value = otherOption.name,
+            value = otherOption.value,
             onValueChange = otherOnValueChange,
             modifier = Modifier
                 .height(68.dp)
@@ -110,7 +112,7 @@ internal fun AnimatedOptionContent(
                     }
                 ),
             placeholder = OptionFieldLabels.second,
-            textStyle = currentTypography().body.large.regular,
+            textStyle = LocalAppTypography.current.body.large.regular,
             inputFormat = InputFormat(8),
             keyboardActions = KeyboardActions(
                 onDone = remember(focusManager) { KeyboardActionHandler(1, focusManager) }
@@ -122,15 +124,15 @@ internal fun AnimatedOptionContent(
             singleLine = true,
             shape = RoundedCornerShape(24.dp),
             colors = fieldColors(
-                currentColors().pick(Palette.accentA.shade, Palette.overlayBase),
-                Palette.shades5.shade50,
-                currentColors().pick(Palette.accentA.shade, Palette.overlayBase),
-                currentColors().pick(Palette.accentA.base, Palette.accentA.shade),
-                currentColors().pick(Palette.accentA.base, Palette.accentA.shade),
-                Palette.shades6.shade500
+                LocalAppColors.current.pick(Palette.base.white, Color(Palette.overlayBase.toULong())),
+                Color(Palette.shades5.shade50.toULong()),
+                LocalAppColors.current.pick(Palette.base.white, Color(Palette.overlayBase.toULong())),
+                LocalAppColors.current.pick(Palette.base.black, Palette.base.white),
+                LocalAppColors.current.pick(Palette.base.black, Palette.base.white),
+                Palette.primary.tone500
             ),
             contentPadding = PaddingValues(20.dp, 8.dp, 20.dp, 8.dp),
-            error = otherOption.extra,
+            error = otherOption.isError,
             borderWidth = 2.dp
         )
     }

@@ -1,5 +1,6 @@
 package checkout.form
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -12,11 +13,14 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.platform.LocalFocusManager
 import app.cart.resources.CartCheckoutStringFactory
 import app.cart.resources.StringResourceProvider
+import app.checkout.AnimatedOptionContent
 import app.delivery.DeliveryState
 import app.ui.DeliveryOptionsSection
 import app.schedule.DeliveryPeriod
@@ -27,7 +31,8 @@ import org.jetbrains.compose.resources.stringResource
 /**
  * The checkout's delivery form: the address (a tap edits it), the delivery time (the nearest
  * periods to pick from, or other times), the payment (a tap opens the payment methods), the
- * courier options (app.ui.DeliveryOptionsSection), another contact person, the comment and Next. Each tap that opens another
+ * courier options (app.ui.DeliveryOptionsSection), another contact person (its name and phone:
+ * app.checkout.AnimatedOptionContent), the comment and Next. Each tap that opens another
  * screen is the slot action the delivery component hands over; a missing one does nothing.
  */
 @Composable
@@ -75,22 +80,15 @@ fun DeliveryForm(
             deliveryType = state.address?.type,
         )
         Option(stringResource(checkout(17)), state.enableContactPerson, onToggleOtherContactPerson)
-        if (state.enableContactPerson) {
-            OutlinedTextField(
-                state.contactPersonName.value,
-                onOtherPersonNameChanged,
-                Modifier.fillMaxWidth().onFocusChanged { if (!it.isFocused) validateName() },
-                label = { Text(stringResource(form(14))) },
-                isError = state.contactPersonName.isError,
-            )
-            OutlinedTextField(
-                state.contactPersonPhone.value,
-                onOtherPersonPhoneNumberChanged,
-                Modifier.fillMaxWidth().onFocusChanged { if (!it.isFocused) validatePhone() },
-                label = { Text(stringResource(form(18))) },
-                isError = state.contactPersonPhone.isError,
-            )
-        }
+        val nameFocused = remember { mutableStateOf(false) }
+        val phoneFocused = remember { mutableStateOf(false) }
+        AnimatedVisibility(
+            state.enableContactPerson,
+            content = AnimatedOptionContent(
+                state.contactPersonName, LocalFocusManager.current, validateName, onOtherPersonNameChanged,
+                state.contactPersonPhone, validatePhone, onOtherPersonPhoneNumberChanged, nameFocused, phoneFocused,
+            ),
+        )
         Text(stringResource(checkout(3)), Modifier.clickable(onClick = onCommentClick))
         OutlinedTextField(
             state.comment,
