@@ -22,6 +22,11 @@ public final class e_2 {
         return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
     }
 
+    /** modifier.systemBarsPadding() */
+    public static Modifier n(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
+    }
+
     /** modifier.imePadding() */
     public static Modifier j(Modifier modifier) {
         return WindowInsetsPadding_androidKt.imePadding(modifier);
