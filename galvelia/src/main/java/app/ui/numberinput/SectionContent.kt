@@ -22,7 +22,7 @@ class SectionContent(private val variant: Int) : (Any?, Any?, Any?) -> Any? {
                 y.r_2.a(
                     androidx.compose.foundation.a_2.b(
                         app.ui5.F_2.p(androidx.compose.foundation.layout.c_2.k(d0.m_2.b, 7f), G.e_2.a),
-                        Palette.lines.indicator,
+                        Palette.grays.shade300,
                         k0.n_2.a
                     ),
                     composer, 0

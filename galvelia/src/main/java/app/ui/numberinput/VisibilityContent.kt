@@ -32,10 +32,10 @@ class VisibilityContent(private val content: (Any?, Any?) -> Any?, private val v
                 } else {
                     // content must return a String here, or the cast throws.
                     val label = content.invoke(composer, 0) as String
-                    val style = (composer.consume(LocalAppTypography) as AppTypography).title.b as androidx.compose.ui.text.TextStyle
+                    val style = (composer.consume(LocalAppTypography) as AppTypography).title.medium.medium as androidx.compose.ui.text.TextStyle
                     // The accent is chosen directly from isLight(), not through themed(), but it
                     // picks the same pair.
-                    val color = if ((composer.consume(LocalColorSet) as ColorSet).isEnabled()) Palette.accent.light else Palette.accent.dark
+                    val color = if ((composer.consume(LocalColorSet) as ColorSet).isEnabled()) Palette.blackAndWhite.black else Palette.blackAndWhite.white
                     K1_2.b(
                         label,
                         androidx.compose.foundation.layout.a_2.m(d0.m_2.b, 0.0f, 0.0f, 0.0f, 16f, 7),
