@@ -18,7 +18,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.components.CategoryLabel
-import app.ui.support.ComposeHelpers
 
 // Decoration box of the number input: a row of five clickable digit cells.
 class NumberInputCellsContent(
@@ -28,7 +27,7 @@ class NumberInputCellsContent(
     val enabled: Boolean,
     val selectedState: MutableState<Boolean>,
     val focusRequester: FocusRequester
-) : (Composer.() -> Unit) -> Unit, (Any?, Composer, Int) -> Any? {
+) : (Composer.() -> Unit) -> Any?, (Any?, Composer, Int) -> Any? {
     /**
      * The single-argument form draws nothing; only the three-argument call emits the cells.
      */
@@ -59,7 +58,7 @@ class NumberInputCellsContent(
             Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
             val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                ComposeHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                m3.a_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             composer.startReplaceGroup(-59372354)

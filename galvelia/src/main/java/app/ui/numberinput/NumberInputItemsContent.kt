@@ -12,7 +12,6 @@ import androidx.compose.ui.materialize as materializeModifier
 import B0.j_2 as ComposeUiNode
 import app.ui.actions.SelectCallback
 import app.ui.details.DetailSection
-import app.ui.support.ComposeHelpers
 
 // Renders each item in its own row, with an optional divider between items.
 class NumberInputItemsContent(
@@ -50,7 +49,7 @@ class NumberInputItemsContent(
                 Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                    ComposeHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    m3.a_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
 
