@@ -16,6 +16,10 @@ object e_2 {
     @JvmStatic
     fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
 
+    /** RoundedCornerShape(percent), as the tab row and the label pass it */
+    @JvmStatic
+    fun b(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+
     /** RoundedCornerShape(size) */
     @JvmStatic
     fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)

@@ -22,11 +22,11 @@ class LabelContent(private val text: String?, private val variant: Int) : (Any?,
                 val sized = androidx.compose.foundation.layout.c_2.e(companion, 18f)
                 val colorsLocal = LocalColorSet
                 val colors = composer.consume(colorsLocal) as ColorSet
-                val lightBackground = Palette.highlight.background
+                val lightBackground = Palette.shades6.shade100
                 val neutral = Palette.neutral
                 val background = androidx.compose.foundation.a_2.b(
                     sized,
-                    colors.themed(lightBackground, neutral.background),
+                    colors.pick(lightBackground, Palette.grays.shade800),
                     G.e_2.b(50)
                 )
                 // Emits the box layout node that hosts the label.
@@ -58,11 +58,11 @@ class LabelContent(private val text: String?, private val variant: Int) : (Any?,
                     androidx.compose.foundation.layout.a_2.k(companion, 8f, 0.0f, 2),
                     1.0f
                 )
-                val style = ((composer.consume(LocalAppTypography) as AppTypography).label.d as j2.n_2).b as androidx.compose.ui.text.TextStyle
+                val style = (composer.consume(LocalAppTypography) as AppTypography).label.medium.medium
                 K1_2.b(
                     label,
                     labelModifier,
-                    (composer.consume(colorsLocal) as ColorSet).pick(Palette.content.onHighlight, neutral.text),
+                    (composer.consume(colorsLocal) as ColorSet).pick(Palette.shades6.shade700, Palette.grays.shade100),
                     0L, null, null, null, 0L, null,
                     X0.k_2(3), 0L, 0,
                     false, 0, 0, null, style,

@@ -18,6 +18,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.KSerializer;
+import app.components.HeaderKt;
+import sizes.HeaderSize;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -67,5 +69,10 @@ public final class a_2 {
     /** modifier.alpha(alpha) (androidx.compose.ui.draw) */
     public static Modifier s(Modifier modifier, float alpha) {
         return AlphaKt.alpha(modifier, alpha);
+    }
+
+    /** The UI kit's header (app.components.header): text in the style of size, a null modifier for none. */
+    public static void h(HeaderSize size, String text, Modifier modifier, Composer composer, int changed) {
+        HeaderKt.header(size, text, modifier, composer);
     }
 }
