@@ -1,29 +1,34 @@
 package app.ui.numberinput
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.style.TextOverflow
+
 class EllipsizedText(
     private val text: String,
-    private val textMeasurer: M0.L_2,
-    private val style: M0.N_2,
+    private val textMeasurer: androidx.compose.ui.text.TextMeasurer,
+    private val style: androidx.compose.ui.text.TextStyle,
     private val softWrap: Boolean,
     private val maxLines: Int,
     private val color: Long
 ) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as z0.d0_2
-        val constraints = p2 as Y0.a_2
+        val scope = p1 as androidx.compose.ui.layout.SubcomposeMeasureScope
+        val constraints = p2 as androidx.compose.ui.unit.Constraints
         // With an unbounded width there is nothing to truncate against, so the text is measured
         // unchanged.
-        val hasBoundedWidth = Y0.a_2.d(constraints.a)
+        val hasBoundedWidth = constraints.hasBoundedWidth
         var displayText = text
-        val packedConstraints = constraints.a
-        val result: z0.I_2
+        val packedConstraints = constraints
+        val result: androidx.compose.ui.layout.MeasureResult
         if (!hasBoundedWidth) {
             val content = PlainTextContent(displayText, softWrap, maxLines, style)
-            val placeable = (scope.U("text", Z.c_2(-1397354729, content, true))[0] as z0.G_2).w(packedConstraints)
-            result = scope.j0(placeable.a_3, placeable.b, emptyMap(), PlacementAction(placeable, 1))
+            val placeable = scope.subcompose("text", composableLambdaInstance(-1397354729, true, content) as @Composable () -> Unit)[0].measure(packedConstraints)
+            result = scope.layout(placeable.width, placeable.height, emptyMap(), PlaceableLayoutAction(placeable, 1))
         } else {
             // Truncation runs only when measuring the full text reports overflow.
-            if (M0.L_2.b(textMeasurer, M0.g(displayText), style, 1, softWrap, maxLines, constraints.a, null, null, null, false, 1952).d()) {
+            if (textMeasurer.measure(AnnotatedString(displayText), style, TextOverflow.Clip, softWrap, maxLines, constraints = constraints).hasVisualOverflow) {
                 // Binary search for the longest suffix that still fits behind a leading ellipsis.
                 var high = displayText.length
                 var fitting: String? = null
@@ -34,7 +39,7 @@ class EllipsizedText(
                 while (low <= high) {
                     val middle = (low + high) / 2
                     val candidate = "\u2026" + displayText.takeLast(middle)
-                    if (!M0.L_2.b(textMeasurer, M0.g(candidate), style, 1, softWrap, maxLines, constraints.a, null, null, null, false, 1952).d()) {
+                    if (!textMeasurer.measure(AnnotatedString(candidate), style, TextOverflow.Clip, softWrap, maxLines, constraints = constraints).hasVisualOverflow) {
                         low = middle + 1
                         fitting = candidate
                     } else {
@@ -48,8 +53,8 @@ class EllipsizedText(
             val content = FinalTextContent(displayText, color, softWrap, maxLines, style)
             // The bounded path uses the slot "final" and the unbounded path uses "text", so their
             // measured children stay separate.
-            val placeable = (scope.U("final", Z.c_2(1539463036, content, true))[0] as z0.G_2).w(packedConstraints)
-            result = scope.j0(placeable.a_3, placeable.b, emptyMap(), PlacementAction(placeable, 2))
+            val placeable = scope.subcompose("final", composableLambdaInstance(1539463036, true, content) as @Composable () -> Unit)[0].measure(packedConstraints)
+            result = scope.layout(placeable.width, placeable.height, emptyMap(), PlaceableLayoutAction(placeable, 2))
         }
         return result
     }
