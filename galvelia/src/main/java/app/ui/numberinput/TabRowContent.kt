@@ -22,7 +22,7 @@ class TabRowContent(private val number: Int, private val variant: Int) : (Any?, 
                 // tabPositions[number] throws if number is not below the list size. The default
                 // branch has the same precondition.
                 val tabPositions = p1 as List<*>
-                val composer = p2 as R.p_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 y.r_2.a(
                     androidx.compose.foundation.a_2.b(
                         d0.a_2.e(
@@ -32,7 +32,7 @@ class TabRowContent(private val number: Int, private val variant: Int) : (Any?, 
                             ),
                             0.0f
                         ),
-                        Palette.accent.dark,
+                        Palette.blackAndWhite.white,
                         G.e_2.b(12)
                     ),
                     composer, 0
@@ -41,27 +41,27 @@ class TabRowContent(private val number: Int, private val variant: Int) : (Any?, 
             }
 
             1 -> {
-                val composer = p2 as R.p_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // The body is skipped through composer.N() only when the masked bits equal 16 and
                 // composer.x() is true. Otherwise the label is emitted again.
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.N()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // number is passed twice: once as the count and once as the single format
                     // argument.
                     val label = s3.g.z(
-                        CheckoutExtraStrings.quantityLabel.value as D9.q_2,
+                        CheckoutExtraStrings.deliveryPayment.value as org.jetbrains.compose.resources.PluralStringResource,
                         number,
                         arrayOf<Any?>(number),
                         composer,
                         0
                     )
-                    val style = ((composer.k(LocalAppTypography) as AppTypography).body.f as j2.n_2).c as M0.N_2
-                    val colors = composer.k(LocalColorSet) as ColorSet
-                    val accent = Palette.accent
+                    val style = (composer.consume(LocalAppTypography) as AppTypography).body.medium.bold
+                    val colors = composer.consume(LocalColorSet) as ColorSet
+                    val accent = Palette.blackAndWhite
                     K1_2.b(
-                        label, null, colors.themed(accent.light, accent.dark),
+                        label, null, colors.pick(accent.black, accent.white),
                         0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
                         style,
@@ -72,10 +72,10 @@ class TabRowContent(private val number: Int, private val variant: Int) : (Any?, 
             }
 
             2 -> {
-                val composer = p2 as R.p_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.N()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val cornerRadius = 24f
                     // The first two corners get radius 24 and the last two get 0.
@@ -95,7 +95,7 @@ class TabRowContent(private val number: Int, private val variant: Int) : (Any?, 
 
             else -> {
                 val tabPositions = p1 as List<*>
-                val composer = p2 as R.p_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 y.e_2.d(
                     composer,
                     androidx.compose.foundation.a_2.b(
@@ -103,7 +103,7 @@ class TabRowContent(private val number: Int, private val variant: Int) : (Any?, 
                             androidx.compose.foundation.layout.c_2.h(w1_2.a(tabPositions[number] as v1_2), 3f),
                             1.0f
                         ),
-                        Palette.lines.indicator,
+                        Palette.grays.shade300,
                         k0.n_2.a
                     )
                 )

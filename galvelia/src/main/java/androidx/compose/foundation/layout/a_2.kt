@@ -20,6 +20,16 @@ object a_2 {
             vertical = (if (mask and 2 != 0) 0f else vertical).dp
         )
 
+    /** PaddingValues(start, top, end, bottom); `mask` marks the sides left at 0 */
+    @JvmStatic
+    fun c(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
+        PaddingValues(
+            start = (if (mask and 1 != 0) 0f else start).dp,
+            top = (if (mask and 2 != 0) 0f else top).dp,
+            end = (if (mask and 4 != 0) 0f else end).dp,
+            bottom = (if (mask and 8 != 0) 0f else bottom).dp
+        )
+
     /** padding(start, top, end, bottom) */
     @JvmStatic
     fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =

@@ -19,6 +19,10 @@ object c_2 {
     @JvmStatic
     fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
 
+    /** requiredHeight(dp) */
+    @JvmStatic
+    fun h(modifier: Modifier, height: Float): Modifier = modifier.requiredHeight(height.dp)
+
     /** fillMaxWidth(fraction) */
     @JvmStatic
     fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)

@@ -1,0 +1,48 @@
+package app.ui.util
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import app.theme.LocalAppColors
+import colors.Palette
+import colors.pick
+
+/**
+ * The UI kit's card box in the compiler's form: the kit card's background (SectionCard's) in
+ * [shape] around [content], padded by [contentPadding]; `default` marks the arguments left at their
+ * defaults (bit 0 the modifier, bit 2 the unused third slot).
+ */
+object Cards {
+    fun ASCardBox(
+        modifier: Modifier?,
+        shape: Shape,
+        unused: Any?,
+        contentPadding: PaddingValues,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        default: Int
+    ) {
+        val box: @Composable () -> Unit = {
+            val colors = LocalAppColors.current
+            Column(
+                (if (default and 1 != 0 || modifier == null) Modifier else modifier)
+                    .fillMaxWidth()
+                    .background(colors.pick(Palette.gray.tone100, Palette.gray.tone800), shape)
+                    .padding(contentPadding)
+            ) {
+                @Suppress("UNCHECKED_CAST")
+                (content as (Composer, Int) -> Unit)(currentComposer, 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (box as (Composer, Int) -> Unit)(composer, 1)
+    }
+}
