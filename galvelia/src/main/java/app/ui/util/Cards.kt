@@ -1,23 +1,16 @@
 package app.ui.util
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
-import app.theme.LocalAppColors
-import colors.Palette
-import colors.pick
 
 /**
- * The UI kit's card box in the compiler's form: the kit card's background (SectionCard's) in
- * [shape] around [content], padded by [contentPadding]; `default` marks the arguments left at their
- * defaults (bit 0 the modifier, bit 2 the unused third slot).
+ * The UI kit's card box ([app.ui.components.ASCardBox]) in the compiler's form: [shape] around
+ * [content], padded by [contentPadding]; `default` marks the arguments left at their defaults
+ * (bit 0 the modifier, bit 2 the unused third slot).
  */
 object Cards {
     fun ASCardBox(
@@ -31,13 +24,7 @@ object Cards {
         default: Int
     ) {
         val box: @Composable () -> Unit = {
-            val colors = LocalAppColors.current
-            Column(
-                (if (default and 1 != 0 || modifier == null) Modifier else modifier)
-                    .fillMaxWidth()
-                    .background(colors.pick(Palette.gray.tone100, Palette.gray.tone800), shape)
-                    .padding(contentPadding)
-            ) {
+            app.ui.components.ASCardBox(if (default and 1 != 0 || modifier == null) Modifier else modifier, shape, contentPadding) {
                 @Suppress("UNCHECKED_CAST")
                 (content as (Composer, Int) -> Unit)(currentComposer, 0)
             }
