@@ -17,6 +17,9 @@ object n_2 {
     @JvmField
     val d: Arrangement.HorizontalOrVertical = Arrangement.Center
 
+    @JvmField
+    val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
     /** spacedBy(space) */
     @JvmStatic
     fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)

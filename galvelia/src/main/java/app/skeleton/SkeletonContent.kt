@@ -5,12 +5,14 @@ import androidx.compose.runtime.Composer
 import colors.ColorDefaults
 import colors.ColorSet
 import colors.Palette
+import colors.pick
 import app.ui5.F_2
 import y.i0_2
 import y.n_2
 import y.r_2
 import y.u_2
 import y.x_2
+import y.a
 
 /**
  * kind 0 (CONTENT) builds the placeholder layout; every other kind (EMPTY) reads only p2 and p3.
@@ -71,11 +73,11 @@ internal class SkeletonContent(val kind: Int) : Function3<Any?, Any?, Any?, Any>
                     val colorsLocal = ColorDefaults.lightLocal
                     val colors = composer.consume(colorsLocal) as ColorSet
                     val neutral = Palette.neutral
-                    val lightTone = neutral.subtle
+                    val lightTone = neutral.light
                     val gray = Palette.gray
                     // Every fill picks between neutral.subtle and gray.muted, with the ColorSet
                     // read again from lightLocal each time.
-                    val circleColor = colors.pick(lightTone, gray.muted)
+                    val circleColor = colors.pick(lightTone, gray.tone800)
                     val rectangle = k0.n_2.a
                     r_2.a(androidx.compose.foundation.a_2.b(circleClipped, circleColor, rectangle), composer, 0)
                     // The gap under the circle reuses the 16f padding value.
@@ -90,8 +92,8 @@ internal class SkeletonContent(val kind: Int) : Function3<Any?, Any?, Any?, Any>
                     // The 6f corner is shared with the 50f-by-22f bar in the row.
                     val barClipped = F_2.p(barModifier, G.e_2.b(corner))
                     val barColors = composer.consume(colorsLocal) as ColorSet
-                    val placeholderLight = neutral.subtle
-                    val placeholderDark = gray.muted
+                    val placeholderLight = neutral.light
+                    val placeholderDark = gray.tone800
                     r_2.a(
                         androidx.compose.foundation.a_2.b(barClipped, barColors.pick(placeholderLight, placeholderDark), rectangle),
                         composer,

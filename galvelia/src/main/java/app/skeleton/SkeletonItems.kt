@@ -1,7 +1,7 @@
 package app.skeleton
 
 import androidx.compose.runtime.Composer
-import Y0.f_2
+import androidx.compose.ui.unit.Dp as f_2
 
 /**
  * CARD uses kind 0 and ROW uses any other kind; both read only p3 and p4.
@@ -20,13 +20,13 @@ internal class SkeletonItems(val kind: Int) : Function4<Any?, Any?, Any?, Any?, 
                     composer.skipToGroupEnd()
                 } else {
                     // The card placeholder uses 168f and 208f sizes, a 24f corner and
-                    // SkeletonBoxContent.DEFAULT as content.
+                    // SkeletonContent.CONTENT as content.
                     android.support.v4.media.session.a_2.l(
                         null,
                         f_2(168f),
                         208f,
                         G.e_2.b(24f),
-                        SkeletonBoxContent.DEFAULT,
+                        SkeletonContent.CONTENT,
                         composer,
                         25008,
                         1

@@ -40,10 +40,10 @@ public final class a_2 {
 
     /**
      * The UI kit's skeleton box (app.skeleton.SkeletonBox): width as a boxed Dp, height in dp; the
-     * modifier and shape take their defaults when their bit of defaults is set or they are null.
+     * modifier and shape take their defaults when their bit of defaults is set or they are null; content draws inside the box.
      */
     public static void l(Modifier modifier, Dp width, float height, Shape shape, Object content, Composer composer, int changed, int defaults) {
-        SkeletonBoxKt.skeletonBox((defaults & 1) != 0 ? null : modifier, width.getValue(), height, (defaults & 8) != 0 ? null : shape, composer);
+        SkeletonBoxKt.skeletonBox((defaults & 1) != 0 ? null : modifier, width.getValue(), height, (defaults & 8) != 0 ? null : shape, content, composer);
     }
 
     /**
