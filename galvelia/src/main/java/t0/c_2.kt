@@ -1,5 +1,6 @@
 package t0
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -33,11 +34,24 @@ object c_2 {
         }
     }
 
-    /** [a] as the compiler's form calls it: an explicit composer, the modifier and actions slots unused. */
+    /**
+     * The toolbar as the decompiled screens call it: an explicit composer, `default` marking the
+     * arguments left at their defaults (modifier, actions, subtitle); actions (a BoxScope content
+     * lambda) sit at the row's end.
+     */
     @JvmStatic
-    fun a(size: Le.p0_2, onBack: () -> Any?, modifier: Modifier?, title: String, subtitle: String?, actions: Any?, composer: Composer, changed: Int, default: Int) {
-        val bar: @Composable () -> Unit = { a(size, onBack, title, subtitle ?: "") }
+    fun a(size: Le.p0_2, onBack: () -> Any?, modifier: Modifier?, title: String, actions: Any?, subtitle: String?,
+          composer: Composer, changed: Int, default: Int) {
+        val body: @Composable () -> Unit = {
+            Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
+                Box(Modifier.weight(1f)) { a(size, onBack, title, subtitle ?: "") }
+                if (actions != null) Box { (actions as androidx.compose.runtime.internal.ComposableLambda).invoke(this, currentComposerOf(), 0) }
+            }
+        }
         @Suppress("UNCHECKED_CAST")
-        (bar as (Composer, Int) -> Unit)(composer, 1)
+        (body as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    @Composable
+    private fun currentComposerOf(): Composer = androidx.compose.runtime.currentComposer
 }
