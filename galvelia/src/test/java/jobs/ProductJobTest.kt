@@ -10,7 +10,7 @@ import org.junit.Test
 import productdetails.childconfig.ProductComponentImpl
 import testing.JobStart
 
-/** From the start: a burger tapped on the home opens its card; with extra cheese it goes to the cart and the card closes. */
+/** From the start: a burger tapped on the home opens its card; with extra cheese its add-to-cart button (with the price) puts it in the cart and the card closes. */
 class ProductJobTest : JobStart() {
     @Test
     fun addsAProductWithAModifier() {
@@ -27,7 +27,7 @@ class ProductJobTest : JobStart() {
         shows("Бургер классический")
         val extras = model.uiState.value.product!!.modifierGroups.single()
         model.onCommonModifierChanged(extras, extras.modifiers.filter { it.uuid == "m-cheese" })
-        model.onAddToCartClick()
+        tap("Add to cart 350")
 
         assertEquals(home, screen<app.home.HomeComponentImpl>())
         waitFor { home.cartWidget.viewModel.uiState.value.productsCount == 1 }

@@ -17,7 +17,7 @@ typealias SecondaryButtonStyle = Le.r_2
 /**
  * The UI kit's button (app.ui.util.V_2.a): filled in the brand's accent for the primary style, muted
  * while its form is incomplete (Le.y_2), outlined for the secondary one, plain text for Le.t_2.
- * A loading button doesn't take clicks.
+ * A loading button doesn't take clicks; [trailingContent] (the product card's cart icon) follows the text.
  */
 @Composable
 fun AppButton(
@@ -26,6 +26,7 @@ fun AppButton(
     text: String,
     enabled: Boolean = true,
     loading: Boolean = false,
+    trailingContent: (@Composable () -> Unit)? = null,
     onClick: () -> Unit,
 ) {
     val active = enabled && !loading
@@ -38,7 +39,7 @@ fun AppButton(
                 containerColor = if (style is Le.x_2) Palette.brand.accent else Palette.brand.accent.copy(alpha = 0.5f),
                 contentColor = Palette.brand.base,
             ),
-        ) { Text(text) }
+        ) { Text(text); trailingContent?.invoke() }
         is Le.r_2 -> OutlinedButton(onClick = onClick, modifier = modifier, enabled = active) { Text(text, color = Color.Unspecified) }
         is Le.t_2 -> TextButton(onClick = onClick, modifier = modifier, enabled = active) { Text(text) }
     }

@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier
 import app.resources.Res
 import app.resources.addToCart
 import app.resources.loadingAddToCart
-import app.ui.button.AccentButtonStyle
+import app.components.PrimaryButtonStyle
 import app.ui.icons.Icon
-import app.ui.numberinput.NumberInput
+import app.components.AppButton
 import app.ui.util.formatNumber
 import org.jetbrains.compose.resources.stringResource
 
@@ -22,10 +22,10 @@ class PriceLabelContent(
         val (enabled, isLoading) = destruct
         // The label and cart icon follow isLoading from the pair, while the button's own loading
         // state follows state.isLoadingAddToCart.
-        NumberInput(
-            AccentButtonStyle,
+        AppButton(
+            PrimaryButtonStyle,
             modifier = Modifier.fillMaxWidth(),
-            label = if (isLoading)
+            text = if (isLoading)
                 stringResource(
                     Res.string.loadingAddToCart,
                     formatNumber(state.product?.price ?: 0.0)
@@ -37,7 +37,7 @@ class PriceLabelContent(
                 ),
             trailingContent = if (!isLoading) { { Icon.Cart() } } else null,
             enabled = enabled,
-            isLoading = state.isLoadingAddToCart,
+            loading = state.isLoadingAddToCart,
             onClick = onAddToCart
         )
     }

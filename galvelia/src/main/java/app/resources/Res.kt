@@ -74,3 +74,8 @@ val Res.string.choose_left_half: StringResource get() = productDetailsString("ch
 val Res.string.choose_right_half: StringResource get() = productDetailsString("choose_right_half", 59, 49)
 
 val Res.string.half_selected: StringResource get() = productDetailsString("half_selected", 109, 41)
+
+/** The product details' add_to_cart and loading_add_to_cart (the product card's button: the price as %1$s; added to its cvr). */
+val Res.string.addToCart: StringResource get() = productDetailsString("add_to_cart", 207, 43)
+
+val Res.string.loadingAddToCart: StringResource get() = productDetailsString("loading_add_to_cart", 251, 55)

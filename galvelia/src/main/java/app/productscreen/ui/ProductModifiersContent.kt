@@ -4,7 +4,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -13,6 +12,7 @@ import app.nutrition.ModifierGroup
 import app.nutrition.ModifierRequestResponse
 import app.nutrition.count
 import app.nutrition.type
+import app.productscreen.PriceLabelContent
 import app.productscreen.ProductScreenUiState
 import app.productscreen.callbacks.ProductActionHandler
 import kotlinx.coroutines.CoroutineDispatcher
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * The product card: the product, its modifier groups (what a group holds from the start is
  * changed one by one; in a group that holds nothing, a replacing group picks one, the others toggle
- * their modifiers) and the add-to-cart button.
+ * their modifiers) and the add-to-cart button (PriceLabelContent: the price, the cart icon).
  */
 @Composable
 fun ProductModifiersContent(
@@ -60,8 +60,6 @@ fun ProductModifiersContent(
                 )
             }
         }
-        Button(onClick = onAddToCartClick, enabled = !state.isLoadingAddToCart) {
-            Text(product.price.toString())
-        }
+        PriceLabelContent(state, product.price.toDouble(), onAddToCartClick)(isEnabled to state.isLoadingAddToCart)
     }
 }

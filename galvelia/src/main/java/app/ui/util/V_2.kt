@@ -23,7 +23,7 @@ object V_2 {
         enabled: Boolean = true,
         loading: Boolean = false,
         onClick: () -> Unit,
-    ) = AppButton(style, modifier, text, enabled, loading, onClick)
+    ) = AppButton(style, modifier, text, enabled, loading, onClick = onClick)
 
     /**
      * The map screen's round search button, [modifier]-sized: a circle of the colour set's
