@@ -79,3 +79,14 @@ val Res.string.half_selected: StringResource get() = productDetailsString("half_
 val Res.string.addToCart: StringResource get() = productDetailsString("add_to_cart", 207, 43)
 
 val Res.string.loadingAddToCart: StringResource get() = productDetailsString("loading_add_to_cart", 251, 55)
+
+/** The UI kit's ic_price (placeholder art), price_label and section_title (a section's number as %1$d; both added to its cvr): the price-and-switch card. */
+val Res.drawable.ic_price: DrawableResource
+    get() = DrawableResource("drawable:ic_price", ResourceReader.resourceItems(-1, -1,
+        "composeResources/galvelia.core.uikit.generated.resources/drawable/ic_price.xml"))
+
+val Res.string.price_label: StringResource
+    get() = StringResource("string:price_label", "price_label", ResourceReader.itemsOf(1831, 35, KIT_STRINGS))
+
+val Res.string.section_title: StringResource
+    get() = StringResource("string:section_title", "section_title", ResourceReader.itemsOf(1867, 45, KIT_STRINGS))

@@ -21,7 +21,7 @@ internal fun BoxScope.CardBoxContent(
     a(
         title = stringResource(Res.string.section_title, titleResId),
         spacing = 8,
-        titleColor = Palette.gray.shade500,
+        titleColor = Palette.gray.tone500,
         content = {
             CardContent(
                 enabled = enabled,

@@ -11,13 +11,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.controls.toggleSwitchColors
-import app.format.formatPrice
+import app.ui.util.formatNumber
 import app.resources.Res
 import app.resources.ic_price
 import app.resources.price_label
-import app.theme.LocalThemeColors
-import app.theme.LocalTypography
+import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
 import colors.Palette
+import colors.pick
+import colors.scheme
 import app.widgets.ToggleSwitch
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -42,17 +44,17 @@ internal fun CardContent(
         ) {
             Text(
                 text = stringResource(Res.string.price_label),
-                color = Palette.gray.shade500,
-                style = LocalTypography.current.body.regular.medium,
+                color = Palette.gray.tone500,
+                style = LocalAppTypography.current.body.medium.regular,
             )
             Row(
                 horizontalArrangement = Arrangement.spacedBy(2.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(
-                    text = formatPrice(elevation),
-                    color = LocalThemeColors.current.select(Palette.text.primary, Palette.text.inverse),
-                    style = LocalTypography.current.title.regular.large,
+                    text = formatNumber(elevation),
+                    color = LocalAppColors.current.scheme.text,
+                    style = LocalAppTypography.current.title.large.regular,
                 )
                 // The icon is decorative beside the price text, so a null description leaves it
                 // out of accessibility.
@@ -60,7 +62,7 @@ internal fun CardContent(
                     painter = painterResource(Res.drawable.ic_price),
                     contentDescription = null,
                     modifier = Modifier.size(24.dp),
-                    tint = Palette.accent.shade500,
+                    tint = Palette.primary.tone500,
                 )
             }
         }
@@ -71,7 +73,7 @@ internal fun CardContent(
             checked = enabled,
             onCheckedChange = shape,
             colors = toggleSwitchColors(
-                uncheckedTrackColor = LocalThemeColors.current.select(Palette.gray.shade300, Palette.gray.shade700),
+                uncheckedTrackColor = LocalAppColors.current.pick(Palette.gray.tone300, Palette.gray.tone700),
             ),
         )
     }
