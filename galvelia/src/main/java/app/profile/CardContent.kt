@@ -33,8 +33,8 @@ fun alertCardContent(onClick: () -> Unit): @Composable BoxScope.() -> Unit = {
     android.support.v4.media.session.a(
         stringResource(Res.string.alert_action_title),
         onClick,
-        titleStyle = LocalAppTypography.current.caption.regular,
-        titleColor = Palette.alert,
+        titleStyle = LocalAppTypography.current.label.medium.regular,
+        titleColor = Palette.primary.medium,
         content = { AlertTrailingIcon() },
     )
 }
