@@ -30,6 +30,7 @@ class GrayTones(private val grays: GrayColors) {
     val tone200 get() = color(grays.shade200)
     val tone300 get() = color(grays.shade300)
     val tone500 get() = color(grays.shade500)
+    val medium get() = tone500
     val tone400 get() = color(grays.shade400)
     val tone700 get() = color(grays.shade700)
     val tone800 get() = color(grays.shade800)

@@ -18,3 +18,9 @@ fun TrailingIcon() {
 fun AlertTrailingIcon() {
     Icon(Icons.Filled.Warning, contentDescription = null, tint = Palette.primary.medium)
 }
+
+/** A profile row's trailing part: the chevron of a row that opens [item]. */
+@Composable
+fun ProfileItemTrailing(@Suppress("UNUSED_PARAMETER") item: model.ProfileItem) {
+    TrailingIcon()
+}

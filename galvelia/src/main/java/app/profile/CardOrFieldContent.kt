@@ -14,8 +14,9 @@ import org.jetbrains.compose.resources.stringResource
 import resources.Res
 import resources.required_field_message
 import app.theme.LocalAppTypography
-import theme.LocalColorMode
+import app.theme.LocalAppColors
 import colors.Palette
+import colors.pick
 
 // Shows the hint while the field is empty and not focused.
 fun requiredFieldDecoration(
@@ -48,7 +49,7 @@ fun sectionCardContent(section: ProfileSection, isLoading: Boolean): @Composable
                 item.title,
                 modifier = Modifier.loadingPlaceholder(isLoading),
                 showDivider = index != section.items.lastIndex,
-                dividerColor = LocalColorMode.current.select(Palette.neutral.dark, Palette.primary.dark),
+                dividerColor = LocalAppColors.current.pick(Palette.neutral.dark, Palette.primary.dark),
                 verticalPadding = 8.dp,
                 content = { ProfileItemTrailing(item) },
             )
