@@ -75,7 +75,7 @@ internal class SkeletonContent(val kind: Int) : Function3<Any?, Any?, Any?, Any>
                     val neutral = Palette.neutral
                     val lightTone = neutral.light
                     val gray = Palette.gray
-                    // Every fill picks between neutral.subtle and gray.muted, with the ColorSet
+                    // Every fill picks between neutral.light and gray.tone800, with the ColorSet
                     // read again from lightLocal each time.
                     val circleColor = colors.pick(lightTone, gray.tone800)
                     val rectangle = k0.n_2.a
