@@ -40,6 +40,11 @@ class NotificationsAndFavoritesTest : MoreTabTest() {
         activity.findViewById<View>(R.id.menu_page).performClick()
         click("Роллы")
         tap(R.id.ivFav)
+        // The icon turns on once the server has the favourite and the list is bound again.
+        waitFor("the favourite saved") {
+            views().any { it.id == R.id.ivFav && shown(it) &&
+                org.robolectric.Shadows.shadowOf((it as android.widget.ImageView).drawable).createdFromResId == R.drawable.ic_fav_enabled }
+        }
         activity.findViewById<View>(R.id.more_page).performClick()
         nav().popBackStack(R.id.morePageFragment, false)
         click("Favorites")
