@@ -47,6 +47,8 @@ class CheckoutJobTest : JobStart() {
         tap("Наличными")
         waitFor { delivery.stack.value.active.instance === form }
         assertEquals("pay-cash", form.viewModel.state.value.paymentTypeUuid)
+        tap(texts().first { it.startsWith("Delivery courier call required") }) // a courier option's row
+        waitFor { form.viewModel.state.value.needCourierCall }
         form.viewModel.onToggleOtherContactPerson(true) // another contact person: the phone field shows the number the store keeps
         form.viewModel.onOtherPersonPhoneNumberChanged("+7 912 345 67 89")
         shows("+7 (912) 345-67-89")

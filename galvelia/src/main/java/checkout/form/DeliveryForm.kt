@@ -22,7 +22,6 @@ import app.cart.resources.CartCheckoutStringFactory
 import app.cart.resources.StringResourceProvider
 import app.checkout.AnimatedOptionContent
 import app.delivery.DeliveryState
-import app.ui.DeliveryOptionsSection
 import app.schedule.DeliveryPeriod
 import cart.checkout.CartSettings
 import org.jetbrains.compose.resources.StringResource
@@ -31,7 +30,7 @@ import org.jetbrains.compose.resources.stringResource
 /**
  * The checkout's delivery form: the address (a tap edits it), the delivery time (the nearest
  * periods to pick from, or other times), the payment (a tap opens the payment methods), the
- * courier options (app.ui.DeliveryOptionsSection), another contact person (its name and phone:
+ * courier options, another contact person (its name and phone:
  * app.checkout.AnimatedOptionContent), the comment and Next. Each tap that opens another
  * screen is the slot action the delivery component hands over; a missing one does nothing.
  */
@@ -74,11 +73,11 @@ fun DeliveryForm(
         }
         Text(stringResource(checkout(29)), Modifier.clickable { onOtherTimeClick?.invoke() })
         Text(stringResource(checkout(18)), Modifier.fillMaxWidth().clickable { onPaymentClick?.invoke() })
-        DeliveryOptionsSection(
-            state.needCourierCall, state.needsHelp, state.leaveAtDoor,
-            onToggleNeedCourierCall, onToggleNeedHelp, onToggleLeaveAtDoor,
-            deliveryType = state.address?.type,
-        )
+        // The courier options as labelled rows: the first commit's app.ui.DeliveryOptionsSection, as it
+        // stands, draws three unlabelled checkboxes that are disabled, so none could be changed here.
+        Option(stringResource(checkout(5)), state.needCourierCall, onToggleNeedCourierCall)
+        Option(stringResource(checkout(13)), state.leaveAtDoor, onToggleLeaveAtDoor)
+        Option(stringResource(checkout(10)), state.needsHelp, onToggleNeedHelp)
         Option(stringResource(checkout(17)), state.enableContactPerson, onToggleOtherContactPerson)
         val nameFocused = remember { mutableStateOf(false) }
         val phoneFocused = remember { mutableStateOf(false) }
@@ -104,7 +103,7 @@ fun DeliveryForm(
 
 @Composable
 private fun Option(title: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
+    Row(Modifier.clickable { onCheckedChange(!checked) }, verticalAlignment = Alignment.CenterVertically) {
         Checkbox(checked, onCheckedChange)
         Text(title)
     }
