@@ -16,6 +16,7 @@ import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpResponse
 import io.ktor.http.isSuccess
 import app.client.ClientCache
 
@@ -35,16 +36,8 @@ class AddressApi(cache: ClientCache) {
             parameter("query", query)
         }
         // isSuccess covers only 200..299, so redirects and other non-2xx codes also take the error
-        // path.
-        if (!apiResponse.status.isSuccess()) {
-            // Fall back to a bare status code when the error body cannot be parsed
-            val response = try {
-                apiResponse.body<ErrorResponse>()
-            } catch (e: Exception) {
-                ErrorResponse(apiResponse.status.value)
-            }
-            throw ApiException(response.code, response.message, response.details)
-        }
+        // path; a bare status code stands in when the error body cannot be parsed.
+        apiResponse.throwIfFailed()
         // A success body that fails to deserialize throws the serializer's exception, not
         // ApiException.
         return apiResponse.body<List<AddressRemote>>()
@@ -52,27 +45,13 @@ class AddressApi(cache: ClientCache) {
 
     suspend fun getCities(): List<CityRemote> {
         val apiResponse = client.get("city/list")
-        if (!apiResponse.status.isSuccess()) {
-            val response = try {
-                apiResponse.body<ErrorResponse>()
-            } catch (e: Exception) {
-                ErrorResponse(apiResponse.status.value)
-            }
-            throw ApiException(response.code, response.message, response.details)
-        }
+        apiResponse.throwIfFailed()
         return apiResponse.body<List<CityRemote>>()
     }
 
     suspend fun getCity(): CityRemote {
         val apiResponse = client.get("city/get-city")
-        if (!apiResponse.status.isSuccess()) {
-            val response = try {
-                apiResponse.body<ErrorResponse>()
-            } catch (e: Exception) {
-                ErrorResponse(apiResponse.status.value)
-            }
-            throw ApiException(response.code, response.message, response.details)
-        }
+        apiResponse.throwIfFailed()
         return apiResponse.body<CityRemote>()
     }
 
@@ -81,14 +60,7 @@ class AddressApi(cache: ClientCache) {
             // A null cityUuid omits city_uuid entirely.
             parameter("city_uuid", cityUuid)
         }
-        if (!apiResponse.status.isSuccess()) {
-            val response = try {
-                apiResponse.body<ErrorResponse>()
-            } catch (e: Exception) {
-                ErrorResponse(apiResponse.status.value)
-            }
-            throw ApiException(response.code, response.message, response.details)
-        }
+        apiResponse.throwIfFailed()
         return apiResponse.body<List<PointFilterRemote>>()
     }
 
@@ -101,14 +73,7 @@ class AddressApi(cache: ClientCache) {
                 parameter("filters", filters.joinToString(","))
             }
         }
-        if (!apiResponse.status.isSuccess()) {
-            val response = try {
-                apiResponse.body<ErrorResponse>()
-            } catch (e: Exception) {
-                ErrorResponse(apiResponse.status.value)
-            }
-            throw ApiException(response.code, response.message, response.details)
-        }
+        apiResponse.throwIfFailed()
         return apiResponse.body<List<PointRemote>>()
     }
 
@@ -116,14 +81,7 @@ class AddressApi(cache: ClientCache) {
         val apiResponse = client.post("address/select") {
             setBody(request)
         }
-        if (!apiResponse.status.isSuccess()) {
-            val response = try {
-                apiResponse.body<ErrorResponse>()
-            } catch (e: Exception) {
-                ErrorResponse(apiResponse.status.value)
-            }
-            throw ApiException(response.code, response.message, response.details)
-        }
+        apiResponse.throwIfFailed()
         // The success body carries no value for the caller. Reading it as Unit only completes the
         // call.
         return apiResponse.body<Unit>()
@@ -133,14 +91,7 @@ class AddressApi(cache: ClientCache) {
         val apiResponse = client.post("city/set-city") {
             setBody(request)
         }
-        if (!apiResponse.status.isSuccess()) {
-            val response = try {
-                apiResponse.body<ErrorResponse>()
-            } catch (e: Exception) {
-                ErrorResponse(apiResponse.status.value)
-            }
-            throw ApiException(response.code, response.message, response.details)
-        }
+        apiResponse.throwIfFailed()
         return apiResponse.body<Unit>()
     }
 
@@ -148,28 +99,26 @@ class AddressApi(cache: ClientCache) {
         val apiResponse = client.post("address/set-point") {
             setBody(request)
         }
-        if (!apiResponse.status.isSuccess()) {
-            val response = try {
-                apiResponse.body<ErrorResponse>()
-            } catch (e: Exception) {
-                ErrorResponse(apiResponse.status.value)
-            }
-            throw ApiException(response.code, response.message, response.details)
-        }
+        apiResponse.throwIfFailed()
         return apiResponse.body<Unit>()
     }
 
     /** The address or cafe chosen last; 404 while none is. */
     internal suspend fun getLastAddress(): LastAddressResponseBody {
         val apiResponse = client.get("address/last")
-        if (!apiResponse.status.isSuccess()) {
-            val response = try {
-                apiResponse.body<ErrorResponse>()
-            } catch (e: Exception) {
-                ErrorResponse(apiResponse.status.value)
-            }
-            throw ApiException(response.code, response.message, response.details)
-        }
+        apiResponse.throwIfFailed()
         return apiResponse.body<LastAddressResponseBody>()
+    }
+}
+
+/** A failed response as the ApiException its error body (or, unreadable, its status) gives. */
+private suspend fun HttpResponse.throwIfFailed() {
+    if (!status.isSuccess()) {
+        val response = try {
+            body<ErrorResponse>()
+        } catch (e: Exception) {
+            ErrorResponse(status.value)
+        }
+        throw ApiException(response.code, response.message, response.details)
     }
 }

@@ -10,6 +10,10 @@ object Res {
     object drawable
 }
 
+/** The string of [key] at [offset] and [size] in the strings file [path]. */
+private fun string(path: String, key: String, offset: Long, size: Long) =
+    StringResource("string:$key", key, ResourceReader.itemsOf(offset, size, path))
+
 private const val KIT_STRINGS = "composeResources/galvelia.core.uikit.generated.resources/values/strings.commonMain.cvr"
 
 /** The UI kit's ic_close. */
@@ -22,51 +26,50 @@ val Res.drawable.ic_check: DrawableResource
 
 /** The UI kit's success_title. */
 val Res.string.success_title: StringResource
-    get() = StringResource("string:success_title", "success_title", ResourceReader.itemsOf(1550, 41, KIT_STRINGS))
+    get() = string(KIT_STRINGS, "success_title", 1550, 41)
 
 /** The UI kit's success_message. */
 val Res.string.success_message: StringResource
-    get() = StringResource("string:success_message", "success_message", ResourceReader.itemsOf(1592, 43, KIT_STRINGS))
+    get() = string(KIT_STRINGS, "success_message", 1592, 43)
 
 /** The UI kit's success_button. */
 val Res.string.success_button: StringResource
-    get() = StringResource("string:success_button", "success_button", ResourceReader.itemsOf(1636, 42, KIT_STRINGS))
+    get() = string(KIT_STRINGS, "success_button", 1636, 42)
 
 private const val CHECKOUT_STRINGS = "composeResources/galvelia.components.cart.checkout.generated.resources/values/strings.commonMain.cvr"
 
 /** Checkout's delivery_additional_parameters. */
 val Res.string.delivery_options: StringResource
-    get() = StringResource("string:delivery_additional_parameters", "delivery_additional_parameters", ResourceReader.itemsOf(1782, 102, CHECKOUT_STRINGS))
+    get() = string(CHECKOUT_STRINGS, "delivery_additional_parameters", 1782, 102)
 
 /** Checkout's save. */
 val Res.string.confirm_address: StringResource
-    get() = StringResource("string:save", "save", ResourceReader.itemsOf(6238, 36, CHECKOUT_STRINGS))
+    get() = string(CHECKOUT_STRINGS, "save", 6238, 36)
 
 /** Checkout's free. */
 val Res.string.option_included: StringResource
-    get() = StringResource("string:free", "free", ResourceReader.itemsOf(4966, 40, CHECKOUT_STRINGS))
+    get() = string(CHECKOUT_STRINGS, "free", 4966, 40)
 
 /** The UI kit's edit_address_title. */
 val Res.string.edit_address_title: StringResource
-    get() = StringResource("string:edit_address_title", "edit_address_title", ResourceReader.itemsOf(1679, 50, KIT_STRINGS))
+    get() = string(KIT_STRINGS, "edit_address_title", 1679, 50)
 
 /** The UI kit's edit_address_subtitle. */
 val Res.string.edit_address_subtitle: StringResource
-    get() = StringResource("string:edit_address_subtitle", "edit_address_subtitle", ResourceReader.itemsOf(1730, 57, KIT_STRINGS))
+    get() = string(KIT_STRINGS, "edit_address_subtitle", 1730, 57)
 
 /** The UI kit's save. */
 val Res.string.save_address: StringResource
-    get() = StringResource("string:save", "save", ResourceReader.itemsOf(1285, 36, KIT_STRINGS))
+    get() = string(KIT_STRINGS, "save", 1285, 36)
 
 /** The UI kit's delete_address. */
 val Res.string.delete_address: StringResource
-    get() = StringResource("string:delete_address", "delete_address", ResourceReader.itemsOf(1788, 42, KIT_STRINGS))
+    get() = string(KIT_STRINGS, "delete_address", 1788, 42)
 
 private const val PRODUCT_DETAILS_STRINGS =
     "composeResources/galvelia.components.product.details.generated.resources/values/strings.commonMain.cvr"
 
-private fun productDetailsString(key: String, offset: Long, size: Long) =
-    StringResource("string:$key", key, ResourceReader.itemsOf(offset, size, PRODUCT_DETAILS_STRINGS))
+private fun productDetailsString(key: String, offset: Long, size: Long) = string(PRODUCT_DETAILS_STRINGS, key, offset, size)
 
 /** The product details' choose_left_half, choose_right_half and half_selected (the pizza-halves screen's button). */
 val Res.string.choose_left_half: StringResource get() = productDetailsString("choose_left_half", 10, 48)
@@ -86,7 +89,7 @@ val Res.drawable.ic_price: DrawableResource
         "composeResources/galvelia.core.uikit.generated.resources/drawable/ic_price.xml"))
 
 val Res.string.price_label: StringResource
-    get() = StringResource("string:price_label", "price_label", ResourceReader.itemsOf(1831, 35, KIT_STRINGS))
+    get() = string(KIT_STRINGS, "price_label", 1831, 35)
 
 val Res.string.section_title: StringResource
-    get() = StringResource("string:section_title", "section_title", ResourceReader.itemsOf(1867, 45, KIT_STRINGS))
+    get() = string(KIT_STRINGS, "section_title", 1867, 45)
