@@ -7,7 +7,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import colors.Palette
 
 /** The kit's button styles under the names the screens import (Le.x_2 filled, Le.r_2 outlined). */
@@ -40,7 +39,7 @@ fun AppButton(
                 contentColor = Palette.brand.base,
             ),
         ) { Text(text); trailingContent?.invoke() }
-        is Le.r_2 -> OutlinedButton(onClick = onClick, modifier = modifier, enabled = active) { Text(text, color = Color.Unspecified) }
+        is Le.r_2 -> OutlinedButton(onClick = onClick, modifier = modifier, enabled = active) { Text(text) }
         is Le.t_2 -> TextButton(onClick = onClick, modifier = modifier, enabled = active) { Text(text) }
     }
 }
