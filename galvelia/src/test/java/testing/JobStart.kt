@@ -96,7 +96,7 @@ abstract class JobStart : AppStart() {
         }
     }
 
-    /** Taps the first thing (in the screen's order: a slot's dialog comes before its screen) showing this text, as a finger would. */
+    /** Taps the first thing (in the screen's order: a slot's dialog comes before its screen) showing this text, as a finger would: a disabled control takes no tap. */
     protected fun tap(text: String) {
         settle()
         val found = mutableListOf<SemanticsNode>()
@@ -107,6 +107,7 @@ abstract class JobStart : AppStart() {
         composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         var node = found.firstOrNull() ?: throw AssertionError("nothing shows $text: ${texts()}")
         while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("$text is not clickable")
+        if (node.config.contains(SemanticsProperties.Disabled)) throw AssertionError("$text is disabled")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }

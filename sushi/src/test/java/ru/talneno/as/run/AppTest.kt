@@ -66,7 +66,7 @@ abstract class AppTest {
         waitFor("\"$text\"") { showsText(text) }
         var v: View? = text(text)
         while (v != null && !v.isClickable) v = v.parent as? View
-        (v ?: fail("nothing clickable around \"$text\"")).let { (it as View).performClick() }
+        (v ?: fail("nothing clickable around \"$text\"")).let { check((it as View).isEnabled) { "\"$text\" is disabled" }; it.performClick() }
     }
 
     /** Starts the program as its launcher does, and waits for the splash to hand over. */
