@@ -17,6 +17,7 @@ import kotlin.reflect.KClass
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.BlendMode
@@ -72,10 +73,16 @@ internal val java.lang.reflect.Method.key: Class<*> get() = returnType
 internal fun DrawScope.drawCircle(brush: Brush, radius: Float, center: Offset, alpha: Float, style: DrawStyle, colorFilter: ColorFilter?, blendMode: Int) =
     drawCircle(brush, radius, center, alpha, style, colorFilter, BlendMode(blendMode))
 
-/** LazyListScope.items with its item content as the composable lambda object R8 left */
+/**
+ * LazyListScope.items with its item content as the composable lambda object R8 left (invoked, not
+ * cast: Kotlin's cast takes the object for a two-argument function)
+ */
 internal fun LazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: ComposableLambda) =
-    @Suppress("UNCHECKED_CAST")
-    items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+    items(count, key, contentType) { index -> itemContent.invoke(this, index, currentComposer, 0) }
+
+/** LazyListScope.item with its content as the composable lambda object R8 left */
+internal fun LazyListScope.item(key: Any?, content: ComposableLambda) =
+    item(key) { content.invoke(this, currentComposer, 0) }
 
 /** LazyListScope.item with no key and no content type */
 internal fun LazyListScope.addSection(content: @Composable LazyItemScope.() -> Unit) = item(content = content)

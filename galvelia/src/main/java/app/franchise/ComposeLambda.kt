@@ -35,7 +35,7 @@ import colors.ColorSet as ColorResolver
 import colors.Palette
 import app.theme.LocalAppTypography
 import app.ui.tooltip.TooltipPositioner
-import app.ui.util.CheckoutUtils
+import app.ui.util.CheckoutSections as CheckoutUtils
 import app.ui.util.ModalSheet
 import app.ui.util.VisualSection
 import app.util.AppUtilsKt

@@ -3,7 +3,7 @@
 package app.orderstatus2
 
 import androidx.compose.runtime.Composer
-import app.crash.handler.ActionDispatcher
+import app.crash.handler.OrderStatusItems as ActionDispatcher
 import androidx.compose.foundation.layout.c_2
 
 /**

@@ -43,7 +43,8 @@ class OrderStatusComponent(
 
     private fun child(config: ChildConfig, componentContext: ComponentContext): ComponentHost =
         when (config) {
-            is OrderResult -> OrderResultComponent(componentContext, config.orderUuid, actions) { url, title ->
+            // Its close leaves the order's screens (orderContent: for the home).
+            is OrderResult -> OrderResultComponent(componentContext, config.orderUuid, actions, { orderContent?.navigate() }) { url, title ->
                 stackSource.pushNew(WebView(url, title))
             }
             is WebView -> WebViewComponent(componentContext, config.url, config.title)

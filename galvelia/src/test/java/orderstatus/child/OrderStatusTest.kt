@@ -11,7 +11,7 @@ import com.arkivanov.essenty.lifecycle.resume
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import orderstatus.model.OrderDetailResponse
+import details.DetailItem
 import orderstatus.OrderStatusComponentFactoryImpl
 import permissionmanager.AndroidPermissionManager
 import repository.OrderRepository as CreateOrderRepository
@@ -20,6 +20,7 @@ import resultsuccess.ResultSuccessComponent
 import app.order.createresult.CreateOrderResultComponentImpl
 import app.order.delivery.DeliveryContext
 import app.order.repository.OrderRepository
+import app.theme.AppTheme
 import resultsuccessapi.ResultSuccessDependencies
 import testing.Backend
 
@@ -38,12 +39,12 @@ class OrderStatusTest : Backend() {
     fun showsTheOrdersStatus() {
         val component = OrderStatusComponent(DefaultComponentContext(LifecycleRegistry().apply { resume() }), newOrder(), {}, {},
             OrderStatusDeps(DeliveryInfo(cache)), ComponentFactory())
-        show { component.Content(Modifier) }
+        show { AppTheme(false) { component.Content(Modifier) } }
         val result = component.childStack.value.active.instance as OrderResultComponent
         waitFor { !result.state.value.isLoading }
 
         val status = result.state.value
-        assertEquals("900 ₽", status.details.map { it as OrderDetailResponse }.single { it.name == "Сумма" }.value)
+        assertEquals("900 ₽", status.details.map { it as DetailItem }.single { it.title == "Сумма" }.subtitle)
         assertEquals(true, status.needUpdate)
         assertEquals("Статус обновляется автоматически", status.textFooter)
     }
@@ -58,12 +59,12 @@ class OrderStatusTest : Backend() {
         val component = CreateOrderResultComponentImpl(DefaultComponentContext(lifecycle), dependencies, object : DeliveryContext {},
             orderUuid, orderUuid, {}, {})
         lifecycle.resume()
-        show { component.Content(Modifier) }
+        show { AppTheme(false) { component.Content(Modifier) } }
         val success = component.childStack.value.active.instance as ResultSuccessComponent
         val result = success.orderStatus.childStack.value.active.instance as OrderResultComponent
         waitFor { !result.state.value.isLoading && success.slot.value.child != null }
 
-        assertEquals("Сумма", (result.state.value.details[4] as OrderDetailResponse).name)
+        assertEquals("Сумма", (result.state.value.details.last() as DetailItem).title)
         (success.slot.value.child!!.instance as PermissionComponent).onDismiss()
         assertEquals(null, success.slot.value.child)
     }

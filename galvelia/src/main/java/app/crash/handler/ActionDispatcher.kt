@@ -29,7 +29,6 @@ import app.notifications.ui.ItemContent
 import app.notifications.ui.NotificationsUiState
 import app.orderstatus2.ItemAtLambda
 import app.orderstatus2.ItemPanelLambda
-import app.orderstatus2.OrderStatusState
 import geometry.model.PointListUiState
 import app.model.menu.CartItem
 import app.model.menu.Product
@@ -37,8 +36,6 @@ import promolist.PromoListState
 import app.promotion.Promotion
 import app.profile.SearchController
 import selectors.KeySelectors
-import summary.ComposeLambda
-import franchise.ComposeLambda as FranchiseLambda
 import promo.ComposeLambda as PromoLambda
 
 /**
@@ -111,30 +108,6 @@ class ActionDispatcher(
                 // ignore longer inputs
                 Unit
             }
-        }
-        3 -> {
-            val builder = p as A.i
-            val self = owner as OrderStatusState
-            val items = self.items
-            val keySelector = A3.k_2(20)
-            val size = items.size
-            val key = B.p_2(25, keySelector, items)
-            val contentType = ItemAtLambda(0, items)
-            val content = ItemPanelLambda(0, items)
-            builder.o(size, key, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, content))
-
-            val latest = self.total
-            // The total row is added only for a non-null, non-zero total. The footer below is
-            // always added last.
-            if (latest != null && latest != 0L) {
-                val totalContent = ComposeLambda(1, self)
-                A.i.n(builder, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-398031538, true, totalContent), 3)
-            }
-
-            val scope = arg as E8.B_2
-            val footer = FranchiseLambda(1, self, scope)
-            A.i.n(builder, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1753764873, true, footer), 3)
-            Unit
         }
         4 -> {
             val prefs = p as B1.c_2

@@ -14,4 +14,8 @@ object OrderStatusStrings {
     /** open_receipt */
     @JvmField
     val actionTitle: Lazy<StringResource> = lazy { StringResource("string:open_receipt", "open_receipt", ResourceReader.itemsOf(10L, 48L, PATH)) }
+
+    /** remaining_time */
+    @JvmField
+    val remainingTime: Lazy<StringResource> = lazy { StringResource("string:remaining_time", "remaining_time", ResourceReader.itemsOf(83L, 58L, PATH)) }
 }

@@ -126,6 +126,11 @@ public final class GalveliaServer {
         return backend.lastSmsCode();
     }
 
+    /** Lets time pass for the orders placed so far (their status moves on as it would). */
+    public void passTime(java.time.Duration duration) {
+        backend.passTime(duration);
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         GalveliaServer server = start(port);
