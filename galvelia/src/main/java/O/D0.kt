@@ -7,17 +7,21 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 
 /**
- * Facade for the minified material3 ButtonKt/IconButtonKt (androidx.compose.material3): the
- * buttons called with an explicit composer, `default` marking the arguments left at their defaults
+ * Facade for the minified material3 ButtonKt/IconButtonKt/DividerKt (androidx.compose.material3): the
+ * buttons and the divider called with an explicit composer, `default` marking the arguments left at their defaults
  * (bits by the full parameter lists; R8 dropped Button's border, always null).
  */
 object D0 {
@@ -64,5 +68,19 @@ object D0 {
         }
         @Suppress("UNCHECKED_CAST")
         (button as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** HorizontalDivider(modifier, thickness, color) */
+    @JvmStatic
+    fun c(modifier: Modifier?, thickness: Float, color: Color, composer: Composer, changed: Int, default: Int) {
+        val divider: @Composable () -> Unit = {
+            HorizontalDivider(
+                if (default and 0x1 != 0 || modifier == null) Modifier else modifier,
+                if (default and 0x2 != 0) DividerDefaults.Thickness else thickness.dp,
+                if (default and 0x4 != 0) DividerDefaults.color else color,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (divider as (Composer, Int) -> Unit)(composer, 1)
     }
 }

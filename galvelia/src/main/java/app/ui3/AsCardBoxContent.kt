@@ -8,6 +8,7 @@ import app.ui.cart.ArrayCard
 import colors.ColorDefaults
 import colors.ColorSet
 import colors.Palette
+import colors.pick
 import d0.m_2
 import jaldemex.J_2
 import y.n_2
@@ -77,7 +78,7 @@ class AsCardBoxContent(
                 if (index < lastIndex) {
                     // Uses the outline color in the light palette and outlineVariant in the dark
                     // palette.
-                    val color = (composer.consume(ColorDefaults.lightLocal) as ColorSet).pick(Palette.light.outline, Palette.dark.outlineVariant)
+                    val color = (composer.consume(ColorDefaults.lightLocal) as ColorSet).pick(Palette.outline.lighter, Palette.gray.dark)
                     D0.c(androidx.compose.foundation.layout.a_2.k(modifier, padding, 0.0f, 2), 0.33f, color, composer, 54, 0)
                 }
             }

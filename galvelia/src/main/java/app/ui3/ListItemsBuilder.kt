@@ -1,12 +1,15 @@
 package app.ui3
 
-import A.i
-import app.cart.CartItemContent
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.internal.composableLambdaInstance
+import app.config.item
+import app.config.items
 import app.order.model.OrderData
 
 /**
  * kind 0 fills a column with orders, 1 fills a row with cart items, 2 handles a click by index,
- * and any other value fills a column as is.
+ * and any other value fills a column as is. (Kinds 1 and else, over list content the tree doesn't
+ * hold, stand in ListItemsBuilderRest.kt, left out.)
  */
 class ListItemsBuilder(
     val items: List<Any?>,
@@ -22,7 +25,7 @@ class ListItemsBuilder(
     override fun invoke(arg: Any?) {
         when (kind) {
             0 -> {
-                val lazyColumn = arg as i
+                val lazyColumn = arg as LazyListScope
                 val list = this.items
                 // Keep the first item for each id.
                 val seen = HashSet<Any?>()
@@ -30,7 +33,7 @@ class ListItemsBuilder(
                 for (element in list) {
                     // Every element must be an OrderData or the cast throws. For example, ids [1,
                     // 2, 1] give two items, the first two.
-                    if (seen.add((element as OrderData).id)) {
+                    if (seen.add((element as OrderData).uuid)) {
                         distinctItems.add(element)
                     }
                 }
@@ -40,26 +43,8 @@ class ListItemsBuilder(
                 val contentType = D.u_2(distinctItems, 8)
                 // The item content receives both the deduplicated list and the original list.
                 val itemContent = Va.h_2(distinctItems, list, onItemClick, 2)
-                lazyColumn.o(size, key, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent))
-                i.n(lazyColumn, null, b_2.a, 3)
-            }
-            1 -> {
-                val lazyRow = arg as i
-                // Keep the first item for each id.
-                val seen = HashSet<Any?>()
-                val distinctItems = ArrayList<Any?>()
-                for (element in this.items) {
-                    // Every element must be a CartItemContent or the cast throws.
-                    if (seen.add((element as CartItemContent).id)) {
-                        distinctItems.add(element)
-                    }
-                }
-                val keySelector = Se.a_2(14)
-                val size = distinctItems.size
-                val key = R.e_2(14, keySelector, distinctItems)
-                val contentType = D.u_2(distinctItems, 9)
-                val itemContent = Xa.d_2(1, distinctItems, onItemClick)
-                lazyRow.o(size, key, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent))
+                lazyColumn.items(size, key, contentType, composableLambdaInstance(-1091073711, true, itemContent))
+                lazyColumn.item(null, b_2.a)
             }
             2 -> {
                 val intValue = arg as Int
@@ -67,16 +52,6 @@ class ListItemsBuilder(
                 // IndexOutOfBoundsException.
                 val item = items[intValue]
                 onItemClick.invoke(item)
-            }
-            else -> {
-                val lazyColumn = arg as i
-                val list = this.items
-                val size = list.size
-                val contentType = Mc.d_2(12, list)
-                val itemContent = Od.f_2(list, onItemClick, 3)
-                // No key is passed and nothing is deduplicated, so duplicate entries are all
-                // shown.
-                lazyColumn.o(size, null, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent))
             }
         }
     }

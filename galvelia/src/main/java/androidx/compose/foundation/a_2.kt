@@ -21,12 +21,12 @@ object a_2 {
 
     /** clickable(enabled, onClickLabel, role, onClick) */
     @JvmStatic
-    fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
+    fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Any?, mask: Int): Modifier =
         modifier.clickable(
             enabled = if (mask and 1 != 0) true else enabled,
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,
             role = if (mask and 4 != 0) null else role,
-            onClick = onClick
+            onClick = { onClick() }
         )
 
     /** clickable(interactionSource, indication, enabled, onClickLabel or role, onClick) */
