@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
@@ -31,8 +33,10 @@ object X_2 {
             SectionCard(
                 if (default and 0x1 != 0 || modifier == null) Modifier else modifier,
                 if (default and 0x8 != 0 || contentPadding == null) PaddingValues(16.dp) else contentPadding,
-                content as @Composable ColumnScope.() -> Unit,
-            )
+            ) {
+                // R8's composable lambda is invoked (Kotlin's cast takes it for a two-argument function).
+                if (content is ComposableLambda) content.invoke(this, currentComposer, 0) else (content as @Composable ColumnScope.() -> Unit)()
+            }
         }
         @Suppress("UNCHECKED_CAST")
         (card as (Composer, Int) -> Unit)(composer, 1)

@@ -83,4 +83,12 @@ object D0 {
         @Suppress("UNCHECKED_CAST")
         (divider as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    /** IconButtonDefaults.iconButtonColors(contentColor = contentColor), the colour as its packed long value */
+    @JvmStatic
+    fun e(contentColor: Long, composer: Composer): IconButtonColors {
+        val colors: @Composable () -> IconButtonColors = { IconButtonDefaults.iconButtonColors(contentColor = Color(contentColor.toULong())) }
+        @Suppress("UNCHECKED_CAST")
+        return (colors as (Composer, Int) -> IconButtonColors)(composer, 1)
+    }
 }

@@ -44,10 +44,15 @@ class m_2(
 
     class TextWeight(val style: TextStyle)
 
-    /** Captions as the stories row reads them (caption.small.third): role m (12 sp), its first step. */
-    val caption: CaptionRole get() = CaptionRole(m.a)
+    /**
+     * Captions as the stories row reads them (caption.small.third): role m (12 sp), its first step;
+     * caption.medium (as the checkout reads it): role l (13 sp).
+     */
+    val caption: CaptionRole get() = CaptionRole(m.a, l.a)
 
-    class CaptionRole(val small: n_2)
+    class CaptionRole(val small: n_2, medium: n_2) {
+        val medium = RoleSize(medium)
+    }
 
     /** The steps of one role. */
     class Sizes(

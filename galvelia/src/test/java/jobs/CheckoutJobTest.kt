@@ -1,68 +1,67 @@
 package jobs
 
 import address.api.CafeRepository
-import app.address.model.ItemEvent
-import app.catalog.ProductRow
-import app.cartlist.CartListComponentImpl
 import app.delivery.DeliveryComponent
-import app.delivery.PaymentMethodsComponent
-import app.model.menu.Product
-import app.network.ActionTask
-import app.order.createresult.CreateOrderResultComponentImpl
+import app.home.HomeComponentImpl
+import app.profile2.ProfileComponent
+import app.ui.numberinput.ToolbarStrings
 import cart.checkout.CheckoutComponent
 import checkout.DeliveryFormComponent
-import checkout2.CreateOrderComponentImpl
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.koin.core.context.GlobalContext
-import orderstatus.child.OrderResultComponent
-import resultsuccess.ResultSuccessComponent
+import org.robolectric.annotation.Config
 import testing.JobStart
 
-/** From the start, signed in with a product in the cart for pickup: the cart's Next, the delivery form paid in cash (another contact person's phone shown formatted), the order placed and its status shown. */
+/**
+ * From the start, signed in with a delivery address, by taps: two products put in the cart from the
+ * home, the cart's Next, the delivery form (another time's chip, a courier option, paid in cash),
+ * the order placed; its status shows its lines, address and payment, and moves on; its back goes
+ * home; the profile's history lists the order and a row opens its details.
+ */
+@Config(qualifiers = "w411dp-h891dp")
 class CheckoutJobTest : JobStart() {
     @Test
-    fun placesAnOrderPaidInCash() {
-        val home = home()
+    fun placesAnOrderForDeliveryPaidInCash() {
+        home()
         signIn()
-        runBlocking { GlobalContext.get().get<CafeRepository>().updateOrder(ItemEvent.PICKUP, "p-11").getOrThrow() }
-        val menu = home.viewModel
-        waitFor { menu.state.value.menuItems.filterIsInstance<ProductRow>().isNotEmpty() }
-        menu.onAddToCartClick(menu.state.value.menuItems.filterIsInstance<ProductRow>().flatMap { it.products }.filterIsInstance<Product>().first { !it.hasModifiers })
-        waitFor { home.cartWidget.viewModel.uiState.value.productsCount == 1 }
+        runBlocking { GlobalContext.get().get<CafeRepository>().selectAddress("f-1003", "Светлогорск, ул. Садовая, 3").getOrThrow() }
+        tap("В корзину") // the pizza's card opens
+        tap(texts().first { it.startsWith("Add to cart") })
+        tap("Пицца Пепперони 30 см")
+        tap(texts().first { it.startsWith("Add to cart") })
+        tap(texts().first { it.startsWith("1080 ₽") }) // the cart widget
+        tap(texts().first { it.startsWith("Next") })
 
-        ActionTask(6, home.cartWidget, "").invoke() // the cart widget's tap
         val checkout = screen<CheckoutComponent>()
-        fun step() = checkout._childStack.value.active.instance
-        waitFor { step() is CartListComponentImpl }
-        tap(texts().first { it.startsWith("Next") }) // the cart list's Next
-
-        waitFor { step() is DeliveryComponent }
-        val delivery = step() as DeliveryComponent
-        val form = delivery.stack.value.active.instance as DeliveryFormComponent
-        waitFor { form.viewModel.state.value.paymentMethodList.isNotEmpty() }
-        form.paymentSlot!!.invoke()
-        waitFor { delivery.stack.value.active.instance is PaymentMethodsComponent }
-        tap("Наличными")
-        waitFor { delivery.stack.value.active.instance === form }
-        assertEquals("pay-cash", form.viewModel.state.value.paymentTypeUuid)
-        tap(texts().first { it.startsWith("Delivery courier call required") }) // a courier option's row
+        waitFor { checkout._childStack.value.active.instance is DeliveryComponent }
+        val form = (checkout._childStack.value.active.instance as DeliveryComponent).stack.value.active.instance as DeliveryFormComponent
+        waitFor { form.viewModel.state.value.nearestPeriod.size > 1 }
+        val time = form.viewModel.state.value.nearestPeriod[1].title
+        tap(time) // a time chip
+        waitFor { form.viewModel.state.value.selectedDeliveryTime?.title == time }
+        tapBeside(texts().first { it.startsWith("Delivery courier call required") })
         waitFor { form.viewModel.state.value.needCourierCall }
-        form.viewModel.onToggleOtherContactPerson(true) // another contact person: the phone field shows the number the store keeps
-        form.viewModel.onOtherPersonPhoneNumberChanged("+7 912 345 67 89")
-        shows("+7 (912) 345-67-89")
-        form.viewModel.onToggleOtherContactPerson(false)
-        val state = form.viewModel.state.value
-        form.viewModel.commit({ form.dispatcher?.invoke(state.paymentMethodList.first { it.id == state.paymentTypeUuid }) }, true) // its Next
+        tap(texts().first { it.startsWith("Delivery pay") })
+        tap("Наличными")
+        shows("Наличными") // the form's payment card
+        tap(texts().first { it.startsWith("Next") })
 
-        waitFor { step() is CreateOrderComponentImpl }
-        val order = step() as CreateOrderComponentImpl
-        waitFor { order.childStack.value.active.instance is CreateOrderResultComponentImpl }
-        val result = order.childStack.value.active.instance as CreateOrderResultComponentImpl
-        val success = result.childStack.value.active.instance as ResultSuccessComponent
-        val status = success.orderStatus.childStack.value.active.instance as OrderResultComponent
-        waitFor { !status.state.value.isLoading }
-        assertEquals(true, status.state.value.needUpdate)
+        shows("Пицца Маргарита 30 см × 1", "Пицца Пепперони 30 см × 1", "Светлогорск, ул. Садовая, 3", "Наличными", "Принят")
+        server.passTime(Duration.ofMinutes(2))
+        shows("Готовится") // asked again after need_update_time
+        tap(runBlocking { getString(ToolbarStrings.defaultActionLabel.value) }) // the toolbar's back
+        screen<HomeComponentImpl>()
+
+        tap("Профиль")
+        screen<ProfileComponent>()
+        tap(texts().first { it.startsWith("Orders") })
+        tap("Пицца Маргарита 30 см и ещё 1") // the history's row
+        shows("Готовится")
+        assertEquals(true, texts().any { it.startsWith("1229 ₽") }) // its cost with the delivery
+        assertEquals("OrderDetails", (screen as ProfileComponent).childValue.value.active.configuration::class.simpleName)
     }
 }

@@ -16,7 +16,7 @@ import org.koin.core.context.GlobalContext
 import testing.JobStart
 import ui.screens.ScreenComponent
 
-/** From the start, signed in: the profile's settings save a new name on the backend; logging out drops the session and leaves the profile. */
+/** From the start, signed in: the profile's settings save a new name on the backend; logging out drops the session and leaves the profile; with no orders, the history shows its empty state. */
 class ProfileJobTest : JobStart() {
     private val tokens get() = GlobalContext.get().get<TokenStore>()
 
@@ -43,5 +43,15 @@ class ProfileJobTest : JobStart() {
         tap(runBlocking { getString(SettingsStringResources(15).invoke() as StringResource) }) // the dialog's button
         waitFor { screen !is ProfileComponent }
         assertNull(tokens.getAccessToken())
+    }
+
+    @Test
+    fun anEmptyHistoryShowsItsEmptyState() {
+        home()
+        signIn()
+        tap("Профиль")
+        screen<ProfileComponent>()
+        tap(texts().first { it.startsWith("Orders") })
+        shows(runBlocking { getString(OrderStringResources(19).invoke() as StringResource) })
     }
 }

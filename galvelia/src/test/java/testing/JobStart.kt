@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.toSize
 import app.auth.api.AuthApi
 import app.root.ActionInvoker
 import app.storage2.TokenStore
@@ -96,18 +97,45 @@ abstract class JobStart : AppStart() {
         }
     }
 
-    /** Taps the first thing (in the screen's order: a slot's dialog comes before its screen) showing this text, as a finger would: a disabled control takes no tap. */
+    /** Taps the first thing (in the screen's order: a slot's dialog comes before its screen) showing this text (or an icon described by it), as a finger would: a disabled control takes no tap. */
     protected fun tap(text: String) {
         settle()
         val found = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) {
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) found += node
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+            ) found += node
             node.children.forEach(::walk)
         }
         composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         var node = found.firstOrNull() ?: throw AssertionError("nothing shows $text: ${texts()}")
         while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("$text is not clickable")
         if (node.config.contains(SemanticsProperties.Disabled)) throw AssertionError("$text is disabled")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Taps the control beside this text (the switch or radio button at the end of its row), as a finger taps an option's control. */
+    protected fun tapBeside(text: String) {
+        settle()
+        val labels = mutableListOf<SemanticsNode>()
+        val controls = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) labels += node
+            if (node.config.getOrNull(SemanticsActions.OnClick) != null) controls += node
+            node.children.forEach(::walk)
+        }
+        for (root in composeRoots()) {
+            walk(root.semanticsOwner.unmergedRootSemanticsNode)
+            if (labels.isNotEmpty()) break
+            controls.clear()
+        }
+        // Where each lies in the root, unclipped (a row scrolled out of view has no visible bounds).
+        fun SemanticsNode.area() = androidx.compose.ui.geometry.Rect(positionInRoot, size.toSize())
+        val label = labels.firstOrNull()?.area() ?: throw AssertionError("nothing shows $text: ${texts()}")
+        val node = controls.map { it to it.area() }.filter { (_, it) -> it.left >= label.right && it.top < label.bottom && it.bottom > label.top }
+            .minByOrNull { (_, it) -> it.left }?.first ?: throw AssertionError("no control beside $text")
+        if (node.config.contains(SemanticsProperties.Disabled)) throw AssertionError("the control beside $text is disabled")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }

@@ -1,17 +1,10 @@
 package app.checkout
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
-import androidx.compose.material3.Icon
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
-/** The address card's trailing slot: an arrow to the address picker. */
+/** The address card's trailing slot: the checkout's arrow (NavigationIcon) to the address picker. */
 object AddressCardSingletons {
     @JvmField
-    val trailing: ComposableLambda = composableLambdaInstance(-1051457318, false) { composer: androidx.compose.runtime.Composer, changed: Int ->
-        val content: @androidx.compose.runtime.Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null) }
-        @Suppress("UNCHECKED_CAST")
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
-    }
+    val trailing: ComposableLambda = composableLambdaInstance(-1051457318, false, NavigationIcon)
 }

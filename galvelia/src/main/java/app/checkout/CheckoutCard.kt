@@ -16,15 +16,15 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
 /**
- * The checkout's clickable card (the address and payment cards): the leading slot, the title with
- * its subtitle under it, the trailing slot. Called with an explicit composer; `default` marks the
+ * The checkout's card (the address and payment cards, clickable; a card's heading, with no click):
+ * the leading slot, the title with its subtitle under it, the trailing slot. Called with an explicit composer; `default` marks the
  * arguments left at their defaults (the horizontal padding is then 16 dp, the leading slot none).
  */
 object CheckoutCard {
     @JvmStatic
     fun card(
         title: String,
-        onClick: () -> Unit,
+        onClick: (() -> Unit)?,
         horizontalPadding: Float,
         titleStyle: TextStyle,
         subtitle: String?,
@@ -37,7 +37,8 @@ object CheckoutCard {
         val padding = if (default and 0x20 != 0) 16f else horizontalPadding
         val content: @Composable () -> Unit = {
             Row(
-                Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = padding.dp, vertical = 12.dp),
+                Modifier.fillMaxWidth().then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)
+                    .padding(horizontal = padding.dp, vertical = 12.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 if (default and 0x400 == 0 && leading != null) {

@@ -16,7 +16,8 @@ import app.cart.resources.CartResources
 import app.theme.LocalAppTypography
 import app.theme.LocalAppColors as LocalColorPicker
 import colors.Palette
-import app.resources2.UiTextResources
+import androidx.compose.ui.graphics.Color
+import app.checkout.CheckoutDrawables as UiTextResources
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -30,10 +31,10 @@ internal val DividerContent: @Composable () -> Unit = {
             .size(30.dp)
             .clip(CircleShape)
             .background(
-                LocalColorPicker.current.pick(
+                Color(LocalColorPicker.current.pick(
                     Palette.shades4.shade50,
                     Palette.shades4.shade700
-                )
+                ).toULong())
             ),
         contentAlignment = Alignment.Center
     ) {
@@ -43,7 +44,7 @@ internal val DividerContent: @Composable () -> Unit = {
             painter = painterResource(CartDrawables.icon),
             contentDescription = null,
             modifier = Modifier.size(16.dp),
-            tint = Palette.shades4.shade400
+            tint = Color(Palette.shades4.shade400.toULong())
         )
     }
 }
@@ -57,7 +58,7 @@ internal val PrimaryTextColor: @Composable () -> Unit = {
     val style = LocalAppTypography.current.caption.medium.regular
     Text(
         text = text,
-        color = Palette.shades4.shade400,
+        color = Color(Palette.shades4.shade400.toULong()),
         style = style
     )
 }
@@ -70,7 +71,7 @@ internal val InactiveTextColor: @Composable () -> Unit = {
     val style = LocalAppTypography.current.label.medium.regular
     Text(
         text = text,
-        color = Palette.shades9.shade500,
+        color = Palette.positive.tone500,
         style = style
     )
 }
@@ -80,7 +81,7 @@ internal val DisabledTextColor: @Composable () -> Unit = {
     val style = LocalAppTypography.current.label.medium.regular
     Text(
         text = text,
-        color = Palette.shades9.shade500,
+        color = Palette.positive.tone500,
         style = style
     )
 }
@@ -93,6 +94,6 @@ internal val NavigationIcon: @Composable () -> Unit = {
         painter = painterResource(UiTextResources.value),
         contentDescription = null,
         modifier = Modifier.size(18.dp),
-        tint = Palette.shades4.shade400
+        tint = Color(Palette.shades4.shade400.toULong())
     )
 }

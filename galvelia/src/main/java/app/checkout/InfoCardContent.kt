@@ -17,7 +17,9 @@ import app.cart.resources.CartResources
 import app.theme.LocalAppTypography
 import app.theme.LocalAppColors as LocalColorPicker
 import colors.Palette
-import app.resources2.UiTextResources
+import colors.pick
+import androidx.compose.ui.graphics.Color
+import app.checkout.CheckoutDrawables as UiTextResources
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -42,14 +44,14 @@ internal val InfoCardContent: @Composable ColumnScope.() -> Unit = {
                 painter = painterResource(UiTextResources.icon),
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
-                tint = Palette.shades3.shade400
+                tint = Palette.outline.tone400
             )
 
             // Only the title colour goes through LocalColorPicker. The icon and the subtitle
             // always use fixed palette shades.
             Text(
                 text = stringResource(CartResources.cartTitle),
-                color = LocalColorPicker.current.pick(Palette.accentA.base, Palette.accentA.shade),
+                color = LocalColorPicker.current.pick(Palette.base.black, Palette.base.white),
                 style = LocalAppTypography.current.title.large.bold
             )
         }
@@ -58,7 +60,7 @@ internal val InfoCardContent: @Composable ColumnScope.() -> Unit = {
         Text(
             text = stringResource(CartResources.deliveryNext),
             modifier = androidx.compose.foundation.layout.c_2.q(Modifier.height(48.dp)),
-            color = Palette.shades4.shade500,
+            color = Color(Palette.shades4.shade500.toULong()),
             style = LocalAppTypography.current.caption.medium.regular
         )
     }

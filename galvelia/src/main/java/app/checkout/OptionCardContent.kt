@@ -5,9 +5,10 @@ import androidx.compose.ui.text.TextStyle
 import O6.A_2
 import androidx.compose.runtime.MutableState
 import app.cart.resources.CartResources
-import colors.AppStyle
-import colors.Theme
+import app.theme.AppTypography
+import app.theme.LocalAppTypography
 import q.F_2
+import q.a
 import y.x_2
 
 class OptionCardContent(
@@ -57,18 +58,18 @@ class OptionCardContent(
             }
             R.b_2.z(composer, B0.j_2.d, materialized)
 
-            // All three text styles come from the same Theme.style local. Title and heading use
-            // typography.body, and the subtitle uses headings.title.
-            val local = Theme.style
-            val titleStyle = ((composer.consume(local) as AppStyle).typography.body as j2.n_2).a as TextStyle
-            val subtitleStyle = ((composer.consume(local) as AppStyle).headings.title as j2.n_2).b as TextStyle
+            // All three text styles come from the kit's typography. Title and heading use the body
+            // role (i), and the subtitle the title role (g).
+            val local = LocalAppTypography
+            val titleStyle = ((composer.consume(local) as AppTypography).i.a as j2.n_2).a as TextStyle
+            val subtitleStyle = ((composer.consume(local) as AppTypography).g.a as j2.n_2).b as TextStyle
             android.support.v4.media.session.a_2.a(
                 title, null, null, true, null, 8, titleStyle, null, subtitle, subtitleStyle, null, null, composer,
                 199680, 0, 3222
             )
 
             val heading = A4.b_2.C(CartResources.optionsTitle.value as StringResource, composer)
-            val headingStyle = ((composer.consume(local) as AppStyle).typography.body as j2.n_2).a as TextStyle
+            val headingStyle = ((composer.consume(local) as AppTypography).i.a as j2.n_2).a as TextStyle
             // The header action gets only selectedId and options. Everything else goes to the body
             // below.
             android.support.v4.media.session.a_2.a(

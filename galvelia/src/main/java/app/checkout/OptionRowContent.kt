@@ -2,7 +2,11 @@ package app.checkout
 
 import O6.A_2
 import extras.OtherOptionItem
-import app.ui.cart.ItemContentLambda
+import app.ui.cart.TagChipContent as ItemContentLambda
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.internal.composableLambdaInstance
+import app.config.item
+import app.config.items
 import keys.OptionKey
 import model.Option
 
@@ -15,13 +19,13 @@ class OptionRowContent(
     val onSelect: ab.a_2
 ) : kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
-        val lazyListScope = o as A.i
+        val lazyListScope = o as LazyListScope
 
         // Selected option first
         if (selectedOption != null) {
             val key = "selected_" + selectedOption.id
             val content = OptionItemContent(showOtherOption, selectedOption, onOptionClick)
-            A.i.n(lazyListScope, key, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(371649915, true, content), 2)
+            lazyListScope.item(key, composableLambdaInstance(371649915, true, content))
         }
 
         // Remaining options except the selected one
@@ -31,12 +35,12 @@ class OptionRowContent(
         val key = R.e_2(21, keySelector, list)
         val contentType = D.u_2(list, 12)
         val content = ItemContentLambda(list, itemContent, onSelect, 3)
-        lazyListScope.o(size, key, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, content))
+        lazyListScope.items(size, key, contentType, composableLambdaInstance(-632812321, true, content))
 
         // The "other option" entry comes last, and only when showOtherOption is false.
         if (!showOtherOption) {
             val otherItem = OtherOptionItem(5, onOptionClick)
-            A.i.n(lazyListScope, "other_option", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-180031502, true, otherItem), 2)
+            lazyListScope.item("other_option", composableLambdaInstance(-180031502, true, otherItem))
         }
 
         return A_2.a

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import app.cart.resources.CartResources
-import app.delivery.CheckoutKind
-import app.ui.util.CheckoutUtils
+import app.model.DeliveryType as CheckoutKind
+import app.ui.util.CheckoutSections as CheckoutUtils
 import org.jetbrains.compose.resources.stringResource
 
 /**

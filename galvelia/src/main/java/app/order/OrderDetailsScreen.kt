@@ -34,8 +34,7 @@ fun OrderDetailsScreen(
         Text(order.title)
         Text(order.status, Modifier.padding(top = 8.dp))
         Text(order.createdAt, Modifier.padding(top = 8.dp))
-        Text(stringResource(OrderStringResources(14).invoke() as StringResource), Modifier.padding(top = 8.dp))
-        Text("${order.total} ₽")
+        Text(stringResource(OrderStringResources(14).invoke() as StringResource, order.total.toString()), Modifier.padding(top = 8.dp))
         if (order.receiptUrl.isNotEmpty()) {
             Button(onClick = { onOpenReceipt(order) }, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
                 Text(stringResource(OrderStringResources(12).invoke() as StringResource))

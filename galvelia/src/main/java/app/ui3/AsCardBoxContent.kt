@@ -12,7 +12,7 @@ import colors.pick
 import d0.m_2
 import jaldemex.J_2
 import y.n_2
-import y.u_2
+import androidx.compose.foundation.layout.ColumnScope as u_2
 import y.x_2
 
 class AsCardBoxContent(

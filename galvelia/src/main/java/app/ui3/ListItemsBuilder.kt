@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import app.config.item
 import app.config.items
 import app.order.model.OrderData
+import app.ui.cart.OrderRowContent
 
 /**
  * kind 0 fills a column with orders, 1 fills a row with cart items, 2 handles a click by index,
@@ -42,7 +43,7 @@ class ListItemsBuilder(
                 val key = R.e_2(12, keySelector, distinctItems)
                 val contentType = D.u_2(distinctItems, 8)
                 // The item content receives both the deduplicated list and the original list.
-                val itemContent = Va.h_2(distinctItems, list, onItemClick, 2)
+                val itemContent = OrderRowContent(distinctItems, list, onItemClick, 2)
                 lazyColumn.items(size, key, contentType, composableLambdaInstance(-1091073711, true, itemContent))
                 lazyColumn.item(null, b_2.a)
             }

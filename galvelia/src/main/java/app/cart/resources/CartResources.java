@@ -7,6 +7,7 @@ import org.jetbrains.compose.resources.StringResource;
 import kotlin.Lazy;
 
 import app.resources.keys.ResourceDescriptorFactory;
+import util.ResourceReader;
 
 /**
  * Index numbers belong to each factory class separately. CartCheckoutStringFactory(4) is
@@ -171,6 +172,38 @@ public abstract class CartResources {
     public static final Lazy specifyBanknoteWhichChangeRequired;
 
     public static final Lazy toGo;
+
+    /** The delivery time card's heading (its switch shows the time chips): delivery_time_expand_info. */
+    public static final Lazy optionsTitle = V_2.E(new StringResourceProvider(22));
+
+    /** The time chip that stands for a time chosen among the other times: delivery_time_other. */
+    public static final Lazy selectedOptionLabel = V_2.E(new StringResourceProvider(29));
+
+    /** The courier options' rows as the delivery form draws them: each option's title and subtitle. */
+    public static final StringResource deliveryTitle = (StringResource) new StringResourceProvider(13).invoke();
+
+    public static final StringResource deliveryOffice = (StringResource) new StringResourceProvider(14).invoke();
+
+    public static final StringResource deliveryPickup = (StringResource) new StringResourceProvider(10).invoke();
+
+    public static final StringResource deliveryPickupSubtitle = (StringResource) new StringResourceProvider(6).invoke();
+
+    public static final StringResource deliveryLater = (StringResource) new StringResourceProvider(5).invoke();
+
+    public static final StringResource deliveryCourier = (StringResource) new StringResourceProvider(11).invoke();
+
+    /** The delivery form's header: its title (delivery) and the note under it (delivery_time_range_info). */
+    public static final StringResource cartTitle = new StringResource("string:delivery", "delivery",
+            ResourceReader.resourceItems(4339L, 40L, "composeResources/galvelia.components.cart.checkout.generated.resources/values/strings.commonMain.cvr"));
+
+    public static final StringResource deliveryNext = (StringResource) new CartCheckoutStringFactory(0).invoke();
+
+    /** The checkout's small texts: a time's issue (caption), a time that is fine and free delivery (in green). */
+    public static final StringResource textOne = (StringResource) new StringResourceProvider(25).invoke();
+
+    public static final StringResource textTwo = (StringResource) new StringResourceProvider(27).invoke();
+
+    public static final StringResource textThree = (StringResource) new StringResourceProvider(9).invoke();
 
     static {
         // Lazy holders without a field here are still created, in declaration order.

@@ -14,17 +14,13 @@ import callbacks.ForwardingLambda
 import app.ui.content3.OrderContentLambda
 import app.ui.components.ComposeSupport
 import app.unknownmodel.CheckoutConfig
-import chips.Chips
 import d0.m_2
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
-import app.ui3.AsCardBoxContent
-import app.order.model.OrderData
 import app.replacement.EmptyProductAction
 import app.model.menu.CartItem
 import app.model.menu.Product
 import app.ui.numberinput.ProductSlot
-import tags.Tag
 import colors.ColorDefaults
 import colors.ColorSet
 import colors.Palette
@@ -44,7 +40,8 @@ class ItemContentLambda(val items: List<*>, val payload: Any?, val state: Any?, 
         // Each case casts items, payload and state to different types, so a constructor's
         // arguments must fit its caseIndex. A mismatch fails with a ClassCastException only when
         // an item is rendered. Case 0 renders CartItem, 1 Product, 2 OrderData, 3 Tag, and any
-        // other value renders Searchable.Address.
+        // other value renders Searchable.Address. (Cases 2 and 3, the order history's rows and
+        // the delivery time's chips, stand in OrderRowContent.kt and TagChipContent.kt.)
         when (this.caseIndex) {
             0 -> {
                 val scope = scopeArg as androidx.compose.foundation.lazy.LazyItemScope
@@ -144,89 +141,6 @@ class ItemContentLambda(val items: List<*>, val payload: Any?, val state: Any?, 
                     val widthModifier = c_2.o(m_2.b, 176f)
                     val companion = Product.Companion
                     android.support.v4.media.session.a_2.g(product, productAction, onClick, slotCallback, background, 0.0f, 0.0f, widthModifier, composer, 12582960, 96)
-                    composer.endReplaceGroup()
-                    return
-                }
-                composer.skipToGroupEnd()
-                return
-            }
-            2 -> {
-                val scope = scopeArg as androidx.compose.foundation.lazy.LazyItemScope
-                val index = (indexArg as Number).toInt()
-                val composer = composerArg as Composer
-                val changed = (changedArg as Number).toInt()
-                var flags: Int
-                if ((changed and 6) == 0) {
-                    flags = changed or (if (!composer.changed(scope)) 2 else 4)
-                } else {
-                    flags = changed
-                }
-                if ((changed and 0x30) == 0) {
-                    flags = flags or (if (composer.changed(index)) 32 else 16)
-                }
-                if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
-                    val order = (this.items as java.util.ArrayList<*>)[index] as OrderData
-                    composer.startReplaceGroup(-1380420403)
-                    val list = this.payload as List<*>
-                    val shape: G.d_2
-                    // The corners come from the position in [payload], so [payload] must have the
-                    // same length as [items]. With one entry all corners are 16. With three
-                    // entries, index 0 gets 16 on the top two corners, index 1 none, and index 2
-                    // 16 on the bottom two, so the rows join into one card.
-                    if (list.size == 1) {
-                        shape = G.e_2.b(16f)
-                    } else if (index == 0) {
-                        val radius = 16.toFloat()
-                        shape = G.e_2.c(radius, radius, 0.0f, 0.0f, 12)
-                    } else if (index == list.lastIndex) {
-                        val radius = 16.toFloat()
-                        shape = G.e_2.c(0.0f, 0.0f, radius, radius, 3)
-                    } else {
-                        shape = G.e_2.b(0f)
-                    }
-                    X_2.a(a_2.k(m_2.b, 16f, 0.0f, 2), shape, null, null, Z.d_2.e(1913572932, AsCardBoxContent(order, this.state as (Any?) -> Unit, list, index), composer), composer, 24582, 12)
-                    composer.endReplaceGroup()
-                    return
-                }
-                composer.skipToGroupEnd()
-                return
-            }
-            3 -> {
-                val scope = scopeArg as androidx.compose.foundation.lazy.LazyItemScope
-                val index = (indexArg as Number).toInt()
-                val composer = composerArg as Composer
-                val changed = (changedArg as Number).toInt()
-                var flags: Int
-                if ((changed and 6) == 0) {
-                    flags = changed or (if (!composer.changed(scope)) 2 else 4)
-                } else {
-                    flags = changed
-                }
-                if ((changed and 0x30) == 0) {
-                    flags = flags or (if (composer.changed(index)) 32 else 16)
-                }
-                if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
-                    val tag = (this.items as java.util.ArrayList<*>)[index] as Tag
-                    composer.startReplaceGroup(2048292104)
-                    val label = tag.label
-                    val widthModifier = c_2.o(m_2.b, 112f)
-                    composer.startReplaceGroup(-1746271574)
-                    // The click action captures tag, selectCallback and actions, so it is rebuilt
-                    // when any of the three changes. Otherwise a stale tag or callback would be
-                    // used.
-                    val tagChanged = composer.changedInstance(tag)
-                    val selectCallback = this.payload as (Any?) -> Unit
-                    val callbackChanged = tagChanged or composer.changed(selectCallback)
-                    val actions = this.state as CheckoutActions
-                    val anyChanged = callbackChanged or composer.changed(actions)
-                    var rememberedClick = composer.rememberedValue()
-                    if (anyChanged || rememberedClick == l_2.a) {
-                        rememberedClick = ItemClickAction(tag, selectCallback, actions, 1)
-                        composer.updateRememberedValue(rememberedClick)
-                    }
-                    val onClick = rememberedClick as (Any?) -> Unit
-                    composer.endReplaceGroup()
-                    Chips.Chip(label, false, onClick, widthModifier, tag.icon, null, null, 0.0f, 0L, composer, 3120, 480)
                     composer.endReplaceGroup()
                     return
                 }

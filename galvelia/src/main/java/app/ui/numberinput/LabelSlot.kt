@@ -1,8 +1,6 @@
 package app.ui.numberinput
 
 import y.r_2.d as maybeCachedBoxMeasurePolicy
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
@@ -10,12 +8,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import B0.j_2 as ComposeUiNode
 import app.resources.address.EditAddressDrawables
-import app.resources2.EditAddressStrings
+import app.ui.numberinput.ToolbarStrings as EditAddressStrings
 import app.ui.components.ActionIconButton
 import app.ui.icons.IconButtonContents
-import app.ui.util.ComposeUtils as Utils
+import app.init.ComposeUtils as Utils
 import colors.Palette
-import org.jetbrains.compose.resources.painterResource
 
 /**
  * The kind comes only from which secondary constructor is used. Passing onClick first selects 0,
@@ -71,7 +68,7 @@ class LabelSlot private constructor(
                     // call below.
                     val onClick = onClick
                     if (onClick != null) {
-                        val painter = painterResource(EditAddressDrawables.actionIcon.value, composer, 0)
+                        val painter = D9.n_2.b(EditAddressDrawables.actionIcon.value, composer, 0)
                         composer.startReplaceGroup(1461553721)
                         val label = label
                         // A null label falls back to the default action label resource. An empty
@@ -100,11 +97,11 @@ class LabelSlot private constructor(
                             androidx.compose.foundation.layout.a_2.m(Modifier, 0.0f, 0.0f, 8f, 0.0f, 11),
                             44f
                         )
-                        val colors = IconButtonDefaults.iconButtonColors(Palette.shades3.black, composer)
+                        val colors = O.D0.e(Palette.blackAndWhite.black, composer)
                         val content = IconButtonContents.clear
                         // Whenever the label is non-empty, onClick must be non-null, or this
                         // throws a NullPointerException.
-                        IconButton(
+                        O.D0.d(
                             onClick!!, modifier, false, colors, null, content,
                             composer, 196656, 20,
                         )

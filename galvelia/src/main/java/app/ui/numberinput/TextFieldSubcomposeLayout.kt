@@ -22,7 +22,7 @@ class TextFieldSubcomposeLayout(
         scope: SubcomposeMeasureScope,
         constraints: Constraints
     ): MeasureResult {
-        val leadingMeasurable = scope.subcompose("leading") { LabelSlot(leadingAction, label) }
+        val leadingMeasurable = scope.subcompose("leading", LabelSlot(leadingAction, label) as @Composable () -> Unit)
                 .first()
         // minWidth 0 lets each icon slot take its natural width.
         val leading = leadingMeasurable.measure(constraints.copy(minWidth = 0))

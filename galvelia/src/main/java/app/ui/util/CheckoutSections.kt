@@ -4,6 +4,8 @@ import O.D0
 import O.K1_2
 import O.M1_2
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import y.i0_2.weight as LayoutWeightElement
 import androidx.compose.foundation.gestures.Orientation as n0_2
 
@@ -14,6 +16,35 @@ import androidx.compose.foundation.gestures.Orientation as n0_2
  */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 object CheckoutSections {
+    /**
+     * A labelled option row of the delivery form's courier options: [title] with [bottomContent]
+     * under it, [content] (its control) at the end; [startPadding] before the texts, some space
+     * above when [addTopSpacing].
+     */
+    @androidx.compose.runtime.Composable
+    fun ServiceInfoRow(
+        title: String,
+        addTopSpacing: Boolean = false,
+        startPadding: androidx.compose.ui.unit.Dp,
+        bottomContent: String,
+        content: @androidx.compose.runtime.Composable () -> Unit,
+    ) {
+        androidx.compose.foundation.layout.Row(
+            androidx.compose.ui.Modifier.padding(top = if (addTopSpacing) 8.dp else 0.dp, start = startPadding),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.weight(1f)) {
+                androidx.compose.material3.Text(title, style = app.theme.LocalAppTypography.current.body.medium.regular)
+                androidx.compose.material3.Text(
+                    bottomContent,
+                    color = colors.Palette.gray.tone500,
+                    style = app.theme.LocalAppTypography.current.label.medium.regular,
+                )
+            }
+            content()
+        }
+    }
+
     @JvmStatic
     fun BonusesToggle(
         amount: Float,

@@ -35,6 +35,14 @@ object c_2 {
     @JvmStatic
     fun o(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
+    /** width(dp), the dp given as a whole number */
+    @JvmStatic
+    fun o(modifier: Modifier, width: Int): Modifier = modifier.width(width.dp)
+
+    /** wrapContentHeight() */
+    @JvmStatic
+    fun q(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+
     /** size(width, height) */
     @JvmStatic
     fun l(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)

@@ -49,16 +49,24 @@ public final class a_2 {
     }
 
     /**
-     * The checkout's card (app.checkout.CheckoutCard): title, onClick, the horizontal padding in dp, the title style,
+     * The checkout's card (app.checkout.CheckoutCard): title, onClick (null: not clickable), the horizontal padding in dp, the title style,
      * subtitle and its style, the leading and trailing slots; the arguments in between are left at their defaults.
      */
     public static void a(String title, Object onClick, Object unused2, boolean unused3, Object unused4, float horizontalPadding,
             TextStyle titleStyle, Object unused7, String subtitle, TextStyle subtitleStyle, Object leading, Object trailing,
             Composer composer, int changed, int changed1, int defaults) {
-        CheckoutCard.card(title, () -> {
+        CheckoutCard.card(title, onClick == null ? null : () -> {
             ((Function0<?>) onClick).invoke();
             return kotlin.Unit.INSTANCE;
         }, horizontalPadding, titleStyle, subtitle, subtitleStyle, leading, trailing, composer, defaults);
+    }
+
+    /** The checkout's card as above, its horizontal padding given as a whole number of dp. */
+    public static void a(String title, Object onClick, Object unused2, boolean unused3, Object unused4, int horizontalPadding,
+            TextStyle titleStyle, Object unused7, String subtitle, TextStyle subtitleStyle, Object leading, Object trailing,
+            Composer composer, int changed, int changed1, int defaults) {
+        a(title, onClick, unused2, unused3, unused4, (float) horizontalPadding, titleStyle, unused7, subtitle, subtitleStyle, leading,
+                trailing, composer, changed, changed1, defaults);
     }
 
     /** The UI kit's skeleton row (app.skeleton.skeletonRow): the full width, height in dp, a null modifier for none. */
