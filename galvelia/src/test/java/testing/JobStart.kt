@@ -96,19 +96,27 @@ abstract class JobStart : AppStart() {
         }
     }
 
-    /** Taps the first thing (in the screen's order: a slot's dialog comes before its screen) showing this text, as a finger would: a disabled control takes no tap. */
+    /** Taps the first thing (in the screen's order: a slot's dialog comes before its screen) showing this text, as a finger would, once it takes a tap (a disabled control takes none). */
     protected fun tap(text: String) {
-        settle()
-        val found = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) found += node
-            node.children.forEach(::walk)
+        var node: SemanticsNode? = null
+        fun target(): SemanticsNode? {
+            settle()
+            val found = mutableListOf<SemanticsNode>()
+            fun walk(node: SemanticsNode) {
+                if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) found += node
+                node.children.forEach(::walk)
+            }
+            composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+            var node = found.firstOrNull() ?: return null
+            while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: return null
+            return node
         }
-        composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        var node = found.firstOrNull() ?: throw AssertionError("nothing shows $text: ${texts()}")
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("$text is not clickable")
-        if (node.config.contains(SemanticsProperties.Disabled)) throw AssertionError("$text is disabled")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        try {
+            waitFor { node = target(); node?.config?.contains(SemanticsProperties.Disabled) == false }
+        } catch (e: IllegalStateException) {
+            throw AssertionError(if (node == null) "nothing clickable shows $text: ${texts()}" else "$text is disabled")
+        }
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 

@@ -62,11 +62,15 @@ abstract class AppTest {
 
     fun showsText(text: String) = text(text) != null
 
+    /** Taps what shows [text] once it takes a tap (a disabled control takes none). */
     fun click(text: String) {
-        waitFor("\"$text\"") { showsText(text) }
-        var v: View? = text(text)
-        while (v != null && !v.isClickable) v = v.parent as? View
-        (v ?: fail("nothing clickable around \"$text\"")).let { check((it as View).isEnabled) { "\"$text\" is disabled" }; it.performClick() }
+        fun target(): View? {
+            var v: View? = text(text)
+            while (v != null && !v.isClickable) v = v.parent as? View
+            return v
+        }
+        waitFor("\"$text\" to show, enabled") { target()?.isEnabled == true }
+        target()!!.performClick()
     }
 
     /** Starts the program as its launcher does, and waits for the splash to hand over. */
