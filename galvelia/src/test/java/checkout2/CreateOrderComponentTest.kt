@@ -28,7 +28,7 @@ import permissionmanager.AndroidPermissionManager
 import resultsuccessapi.ResultSuccessDependencies
 import testing.Backend
 
-/** The order creation screen as the checkout opens it: a refused order (paid online: PaymentPageTest; paid in cash from the start: jobs.CheckoutJobTest). */
+/** The order creation screen as the checkout opens it: a refused order (paid online from the start: jobs.PaymentPageJobTest; paid in cash: jobs.CheckoutJobTest). */
 class CreateOrderComponentTest : Backend() {
     override val pause = 20L
 

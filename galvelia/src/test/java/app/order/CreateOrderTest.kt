@@ -56,7 +56,7 @@ class CreateOrderTest : Backend() {
             payBy("pay-card")
         }
         createOrder()
-        assertEquals("https://pay.example/orders/" + result!!.second, result!!.first)
+        assertEquals(server.baseUrl() + "payment/page?order=" + result!!.second, result!!.first)
         assertTrue(result!!.second != orderUuid)
     }
 }

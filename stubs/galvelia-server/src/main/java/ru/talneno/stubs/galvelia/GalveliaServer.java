@@ -4,6 +4,7 @@
 // kept in memory. Start it with `GalveliaServer PORT` (0 = any free port), or in-process with
 // GalveliaServer.start(port) / stop(); startHttps(port) serves the same over TLS (a self-signed
 // certificate for 127.0.0.1 in galvelia-tls.p12; sslContext() trusts it) for the app's https:// services.
+// The bank's page for an order paid online is served here too (payment/page), under baseUrl().
 package ru.talneno.stubs.galvelia;
 
 import com.google.gson.Gson;
@@ -82,6 +83,7 @@ public final class GalveliaServer {
         Backend backend = new Backend(Backend.loadData());
         ExecutorService executor = Executors.newFixedThreadPool(4);
         GalveliaServer server = new GalveliaServer(http, executor, backend);
+        backend.baseUrl = server.baseUrl();
         http.createContext("/", server::handle);
         http.setExecutor(executor);
         http.start();
@@ -143,8 +145,9 @@ public final class GalveliaServer {
         } catch (RuntimeException e) {
             reply = new Backend.Reply(500, Backend.error(500, "Внутренняя ошибка: " + e));
         }
-        byte[] bytes = GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = (reply.html != null ? reply.html : GSON.toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", (reply.html != null ? "text/html" : "application/json") + "; charset=utf-8");
+        if (reply.location != null) exchange.getResponseHeaders().set("Location", reply.location);
         exchange.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
