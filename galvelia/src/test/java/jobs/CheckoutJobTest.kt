@@ -8,20 +8,34 @@ import app.delivery.DeliveryComponent
 import app.delivery.PaymentMethodsComponent
 import app.model.menu.Product
 import app.network.ActionTask
+import app.profile2.ProfileComponent
+import app.franchise.FranchiseComponent
 import app.order.createresult.CreateOrderResultComponentImpl
 import cart.checkout.CheckoutComponent
 import checkout.DeliveryFormComponent
 import checkout2.CreateOrderComponentImpl
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
+import org.robolectric.annotation.Config
 import orderstatus.child.OrderResultComponent
 import resultsuccess.ResultSuccessComponent
 import testing.JobStart
 
-/** From the start, signed in with a product in the cart for pickup: the cart's Next, the delivery form paid in cash (another contact person's phone shown formatted), the order placed and its status shown. */
+/**
+ * From the start, signed in with a product in the cart for pickup: bonuses switched on in the cart (the total to pay
+ * lower by the bonuses used), the cart's Next, the delivery form paid in cash (a time outside the cafe's hours refused,
+ * one inside picked; another contact person's phone shown formatted), the order placed for the lower sum and its
+ * status shown; the profile's balance is lower by the bonuses used.
+ */
+@Config(qualifiers = "h1000dp") // a tall phone: the cart's summary shows under its lines
 class CheckoutJobTest : JobStart() {
+    /** The number a summary line (label: number) shows. */
+    private fun shown(label: String) = texts().first { it.startsWith(label) }.substringAfterLast(": ").toFloat()
+
     @Test
     fun placesAnOrderPaidInCash() {
         val home = home()
@@ -36,12 +50,23 @@ class CheckoutJobTest : JobStart() {
         val checkout = screen<CheckoutComponent>()
         fun step() = checkout._childStack.value.active.instance
         waitFor { step() is CartListComponentImpl }
+        waitFor { shown("Cart to pay") > 0f }
+        val price = shown("Cart to pay")
+        tap(texts().first { it.startsWith("Autorubes") }) // the bonuses switch's row
+        waitFor { shown("Cart to pay") < price }
+        val used = price - shown("Cart to pay")
+        assertTrue(texts().any { it.startsWith("Autorubes") && it.contains(": −$used /") })
         tap(texts().first { it.startsWith("Next") }) // the cart list's Next
 
         waitFor { step() is DeliveryComponent }
         val delivery = step() as DeliveryComponent
         val form = delivery.stack.value.active.instance as DeliveryFormComponent
-        waitFor { form.viewModel.state.value.paymentMethodList.isNotEmpty() }
+        waitFor { form.viewModel.state.value.paymentMethodList.isNotEmpty() && form.viewModel.state.value.bonusesAvailable > 0f }
+        val balance = form.viewModel.state.value.bonusesAvailable
+        // the delivery times follow the cafe's hours (p-11: 09:00–23:00)
+        assertTrue(assertThrows(AssertionError::class.java) { tap("23:00–23:30") }.message!!.endsWith("is disabled"))
+        tap("12:00–12:30")
+        assertEquals("12:00–12:30", form.viewModel.state.value.selectedDeliveryTime?.title)
         form.paymentSlot!!.invoke()
         waitFor { delivery.stack.value.active.instance is PaymentMethodsComponent }
         tap("Наличными")
@@ -64,5 +89,10 @@ class CheckoutJobTest : JobStart() {
         val status = success.orderStatus.childStack.value.active.instance as OrderResultComponent
         waitFor { !status.state.value.isLoading }
         assertEquals(true, status.state.value.needUpdate)
+        shows("Списано бонусов: ${used.toInt()}", "Сумма: ${(price - used).toInt()} ₽")
+
+        act(15) // the profile
+        val profile = screen<ProfileComponent>().childValue.value.active.instance as FranchiseComponent
+        waitFor { profile.viewModel.state.value.balance == (balance - used).toInt() }
     }
 }

@@ -1,5 +1,6 @@
 package app.cartlist
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -107,10 +108,10 @@ internal fun PromoBlock(promo: PromoInfo?, onPromoClick: () -> Unit, onPromoList
     }
 }
 
-/** Paying with bonuses: the switch, and the bonuses used and added. */
+/** Paying with bonuses: the switch, and the bonuses used and added; a tap on the row toggles it. */
 @Composable
 internal fun BonusBlock(state: CartListState, onToggleBonuses: (Boolean) -> Unit) {
-    Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+    Row(Modifier.padding(horizontal = 16.dp).clickable { onToggleBonuses(!state.enableBonuses) }, verticalAlignment = Alignment.CenterVertically) {
         Checkbox(state.enableBonuses, onToggleBonuses)
         Text(stringResource(cartString("autorubes", 921, 41)) + ": −" + state.bonusesUsed + " / +" + state.bonusesAdded)
     }
