@@ -63,10 +63,16 @@ abstract class AppTest {
     fun showsText(text: String) = text(text) != null
 
     fun click(text: String) {
+        fun target(): View? {
+            var v: View? = text(text)
+            while (v != null && !v.isClickable) v = v.parent as? View
+            return v
+        }
         waitFor("\"$text\"") { showsText(text) }
-        var v: View? = text(text)
-        while (v != null && !v.isClickable) v = v.parent as? View
-        (v ?: fail("nothing clickable around \"$text\"")).let { check((it as View).isEnabled) { "\"$text\" is disabled" }; it.performClick() }
+        target() ?: fail("nothing clickable around \"$text\"")
+        // As a finger would, it waits while the screen is still loading what enables the control.
+        waitFor("\"$text\" enabled (a disabled control takes no tap)") { target()!!.isEnabled }
+        target()!!.performClick()
     }
 
     /** Starts the program as its launcher does, and waits for the splash to hand over. */
@@ -97,4 +103,11 @@ abstract class AppTest {
     }
 
     fun screen() = views().filter { it is TextView && shown(it) }.map { (it as TextView).text.toString() }
+
+    /** Taps the first time the order form offers (the times follow the clock). */
+    fun clickNearestTime() {
+        fun times() = views().filter { it.parent is ViewGroup && (it.parent as View).id == ru.talneno.`as`.R.id.rvComingPeriods && shown(it) && it.isEnabled }
+        waitFor("the order times") { times().isNotEmpty() }
+        click((times().first() as TextView).text.toString())
+    }
 }

@@ -10,20 +10,32 @@ import org.robolectric.Shadows.shadowOf
 import ru.talneno.`as`.R
 
 class OrderTest : AppTest() {
-    /** A roll in the cart, then the pickup form filled in (with [choices] clicked) up to the promotions step. */
-    fun toPromotions(vararg choices: String) {
+    /** A roll in the cart, then on to the delivery form. */
+    private fun toDeliveryForm() {
         startInCity()
         click("Роллы")
         click("Select")
         click("Add to cart for 520 ₽")
         activity.findViewById<View>(R.id.cart_page).performClick()
         click("Continue")
+        waitFor("the delivery form") { showsText("Pickup") }
+    }
+
+    /** The pickup form filled in at [cafe] for the nearest time (with [choices] clicked), then Continue. */
+    private fun pickup(cafe: String, vararg choices: String) {
         click("Pickup")
-        click("пр. Ленина, 10")
+        click(cafe)
+        clickNearestTime()
         activity.findViewById<EditText>(R.id.tiltName).setText("Анна")
         activity.findViewById<EditText>(R.id.tiltPhone).setText("9001234567")
         choices.forEach { click(it) }
         click("Continue")
+    }
+
+    /** A roll in the cart, then the pickup form filled in (with [choices] clicked) up to the promotions step. */
+    fun toPromotions(vararg choices: String) {
+        toDeliveryForm()
+        pickup("пр. Ленина, 10", *choices)
         waitFor("the promotions") { showsText("No promotion") }
     }
 
@@ -33,7 +45,7 @@ class OrderTest : AppTest() {
         click("Continue")
         waitFor("the confirmation") { showsText("Order composition") && activity.findViewById<View>(R.id.btnContinue).isEnabled }
         click("Continue")
-        waitFor("the order's status") { showsText("Принят") && screen().any { it.matches(Regex("(29|30):\\d\\d")) } }
+        waitFor("the order's status") { showsText("Принят") && screen().any { it.matches(Regex("\\d+:\\d\\d")) } }
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("the cart, empty again") { showsText("Go to menu") }
     }
@@ -54,9 +66,7 @@ class OrderTest : AppTest() {
         click("190 ₽")
         activity.findViewById<View>(R.id.cart_page).performClick()
         click("Continue")
-        click("Pickup")
-        click("пр. Фрунзе, 45")
-        click("Continue")
+        pickup("пр. Фрунзе, 45", "Картой курьеру")
         click("Replace")
         click("Калифорния")
         click("Replace")

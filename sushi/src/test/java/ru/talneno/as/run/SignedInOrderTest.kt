@@ -37,6 +37,7 @@ class SignedInOrderTest : MoreTabTest() {
         type(R.id.edApartment, "5")
         click("Save")
         click("г. Томск, пр. Ленина, д. 1, кв. 5")
+        clickNearestTime()
         click("Картой курьеру")
         click("Continue")
         waitFor("the promotions") { showsText("No promotion") }
@@ -53,6 +54,7 @@ class SignedInOrderTest : MoreTabTest() {
         toDeliveryForm()
         click("Pickup")
         click("пр. Ленина, 10")
+        clickNearestTime()
         click("Картой курьеру")
         click("Continue")
         waitFor("the promotions") { showsText("No promotion") }
