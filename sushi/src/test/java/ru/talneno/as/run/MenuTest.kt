@@ -1,6 +1,8 @@
 package ru.talneno.`as`.run
 
+import android.view.View
 import org.junit.Test
+import ru.talneno.`as`.R
 
 class MenuTest : AppTest() {
     @Test
@@ -8,5 +10,15 @@ class MenuTest : AppTest() {
         startInCity()
         click("Роллы")
         waitFor("the category's products") { showsText("Филадельфия") && showsText("from 520 ₽") }
+    }
+
+    @Test
+    fun aCategoryWithoutSubcategoriesListsItsProductsAndOneGoesToTheCart() {
+        startInCity()
+        click("Сеты")
+        waitFor("the set's price") { screen().any { it.replace(Regex("\\s"), "") == "1090₽" } }
+        click(screen().first { it.replace(Regex("\\s"), "") == "1090₽" })
+        activity.findViewById<View>(R.id.cart_page).performClick()
+        waitFor("the set in the cart") { showsText("Сет «Большой»") }
     }
 }

@@ -232,7 +232,8 @@ fun List<GetMainMenuResponse>.toMenuLocalModel(): List<MenuLocalModel> = map { c
 /**
  * The menu as the screens show it. Categories form a nested set (lft/rgt/level): items are the
  * categories that hold products, in lft order; categoriesTree holds the top-level categories,
- * each with its direct subcategories.
+ * each with its direct subcategories. A top-level category without subcategories is its own
+ * single subcategory, so the category screen lists its products.
  */
 fun List<MenuLocalModel>.toRecyclerMainMenuModel(): MainMenuModel {
     val all = sortedBy { it.category.lft }.map { local ->
@@ -255,7 +256,7 @@ fun List<MenuLocalModel>.toRecyclerMainMenuModel(): MainMenuModel {
     val tree = all.filter { it.level == topLevel }.map { parent ->
         parent.copy(subCategories = all.filter {
             it.level == parent.level + 1 && it.lft > parent.lft && it.rgt < parent.rgt
-        })
+        }.ifEmpty { listOf(parent) })
     }
     return MainMenuModel(items = all.filter { it.products.isNotEmpty() }, categoriesTree = tree)
 }
