@@ -51,6 +51,19 @@ class OrderTest : AppTest() {
     }
 
     @Test
+    fun backAndTheToolbarArrowLeadFromTheDeliveryFormBackToTheCart() {
+        toDeliveryForm()
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the cart's products") { showsText("Филадельфия") && !activity.isFinishing }
+        click("Continue")
+        waitFor("the delivery form") { showsText("Pickup") }
+        val toolbar = activity.findViewById<View>(R.id.toolbarMain)
+        waitFor("the toolbar's arrow") { views(toolbar).any { it is android.widget.ImageButton && shown(it) } }
+        views(toolbar).first { it is android.widget.ImageButton }.performClick()
+        waitFor("the cart's products") { showsText("Филадельфия") && !showsText("Pickup") }
+    }
+
+    @Test
     fun pickupAtAnotherDayAndTimeIsConfirmedForThem() {
         toPromotions("Choose another time", "Завтра", "12:00–12:30", "Картой курьеру")
         click("Continue")

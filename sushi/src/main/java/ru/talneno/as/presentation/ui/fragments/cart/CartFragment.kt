@@ -35,6 +35,9 @@ class CartFragment : Hilt_CartFragment<RootActivity>(R.layout.fragment_cart) {
 
     override fun bind() {
         with(binding) {
+            // The order steps' host is the default one (fragment_cart.xml), so Back steps back
+            // through them; the toolbar's arrow follows the same steps.
+            parentActivity?.setToolbarNavController(fragmentContainerViewOrder.getFragment<NavHostFragment>().navController)
             btnContinue.setOnClickListener {
                 viewModel.obtainEvent(CartScreenEvent.ContinueClicked)
             }
