@@ -7,7 +7,7 @@ import ru.talneno.`as`.R
 
 class SignInTest : AppTest() {
     @Test
-    fun smsCodeSignsANewCustomerInAndAsksTheirName() {
+    fun smsCodeSignsANewCustomerInAndAsksTheirNameAndBackLeadsToTheCode() {
         startInCity()
         activity.findViewById<View>(R.id.more_page).performClick()
         click("Profile")
@@ -20,5 +20,7 @@ class SignInTest : AppTest() {
         activity.findViewById<EditText>(R.id.codeInput).setText(server.lastSmsCode("79001234567"))
         click("Continue")
         waitFor("the name step of a new customer") { showsText("Name") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the code form, not loading") { showsText("Code") && showsText("Continue") }
     }
 }

@@ -110,6 +110,9 @@ class CodeInputFragment : Hilt_CodeInputFragment<RootActivity>(R.layout.fragment
             is CodeInputEffects.OpenNameInput -> {
                 val navController = findNavController()
                 if (navController.currentDestination?.id == destinationId) {
+                    // This screen stays under the name step: Back from there finds it no longer
+                    // loading.
+                    viewModel.setViewState(BaseViewModel.BaseState.DefaultState)
                     navController.navigate(
                         R.id.action_codeInputFragment_to_nameInputFragment,
                         bundleOf(ARG_PROFILE to effect.profile)
