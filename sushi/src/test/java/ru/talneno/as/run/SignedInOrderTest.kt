@@ -48,6 +48,24 @@ class SignedInOrderTest : MoreTabTest() {
     }
 
     @Test
+    fun aGuestOrdersToAnAddressAddedAtCheckout() {
+        startInCity()
+        toDeliveryForm()
+        click("Add address")
+        pick(R.id.atvStreet, "Лен")
+        pick(R.id.atvBuilding, "1")
+        type(R.id.edApartment, "5")
+        click("Save")
+        click("г. Томск, пр. Ленина, д. 1, кв. 5")
+        clickNearestTime()
+        type(R.id.tiltName, "Анна")
+        type(R.id.tiltPhone, "9001234567")
+        click("Картой курьеру")
+        click("Continue")
+        waitFor("the promotions") { showsText("No promotion") }
+    }
+
+    @Test
     fun bonusWriteOffConfirmedBySmsCodeLowersTheOrderTotal() {
         val phone = signIn()
         server.creditBonuses(phone, 100.0)

@@ -245,7 +245,7 @@ final class CatalogEndpoints {
         return Res.wrapped(out);
     }
 
-    /** Houses of the street whose number starts with q, as FullAddressResponse. */
+    /** Houses of the street whose number starts with q, as FullAddressResponse: no id, as an address not yet saved has none. */
     private Res searchHouse(Req r) {
         String q = r.q("q") == null ? "" : r.q("q").trim().toLowerCase();
         String streetId = r.needQ("streetId");
@@ -258,7 +258,7 @@ final class CatalogEndpoints {
             i++;
             if (!house.toLowerCase().startsWith(q)) continue;
             String shortName = Json.str(s, "type") + ". " + Json.str(s, "name") + ", д. " + house;
-            out.add(Json.obj("id", streetId + "-" + house, "title", shortName,
+            out.add(Json.obj("title", shortName,
                     "address", Json.obj("name", shortName, "status_name", "Доставка доступна", "short_name", shortName,
                             "country", "Россия", "lat", Json.dbl(s, "lat") + i * 0.0005, "long", Json.dbl(s, "lon") + i * 0.0005,
                             "city_type", "г", "city", city == null ? null : Json.str(city, "name"),
