@@ -16,4 +16,16 @@ class CartTest : AppTest() {
         click("+")
         waitFor("the new total") { showsText("2") && screen().count { it.replace(Regex("\\s"), "") == "1040₽" } == 2 }
     }
+
+    @Test
+    fun aSizeWithASauceCostsInTheCartWhatItsCardSays() {
+        startInCity()
+        click("Роллы")
+        click("Select")
+        click("Филадельфия, половина")
+        click("Соус спайси")
+        click("Add to cart for 280 ₽")
+        activity.findViewById<View>(R.id.cart_page).performClick()
+        waitFor("the cart at the card's price") { showsText("Филадельфия, половина") && screen().count { it == "280 ₽" } == 2 }
+    }
 }

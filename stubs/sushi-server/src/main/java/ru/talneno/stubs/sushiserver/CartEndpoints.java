@@ -82,11 +82,31 @@ final class CartEndpoints {
         return v == null ? 0 : v;
     }
 
-    /** The unit cost of a line: its product's price and its modifiers' prices. */
+    /**
+     * The unit cost of a line: its product's price and its modifiers' prices. A product chosen in
+     * a replacement group (another size) costs its own price alone, as the app's product card counts it.
+     */
     private double unitCost(Line l) {
         double cost = price(l.productId);
-        for (String[] m : l.modifiers.values()) cost += price(m[0]) * Integer.parseInt(m[1]);
+        for (String[] m : l.modifiers.values()) cost += modifierPrice(l, m[0]) * Integer.parseInt(m[1]);
         return cost;
+    }
+
+    private double modifierPrice(Line l, String modifierProductId) {
+        return isReplacement(l.productId) ? 0 : price(modifierProductId);
+    }
+
+    /** Whether the product is a modifier of some product's replacement group (replace_product "1"). */
+    private boolean isReplacement(String productId) {
+        for (JsonObject p : data.products()) {
+            for (JsonObject g : Json.list(p, "modifier_groups")) {
+                if (!"1".equals(Json.str(g, "replace_product"))) continue;
+                for (JsonObject m : Json.list(g, "modifiers")) {
+                    if (productId.equals(Json.str(m, "product_id"))) return true;
+                }
+            }
+        }
+        return false;
     }
 
     private double subtotal(List<Line> lines) {
@@ -113,8 +133,8 @@ final class CartEndpoints {
             for (Map.Entry<String, String[]> m : l.modifiers.entrySet()) {
                 int q = Integer.parseInt(m.getValue()[1]) * l.quantity;
                 Map<String, Object> mod = Json.obj("id", l.itemId + "-" + m.getKey(), "product_id", m.getValue()[0],
-                        "quantity", String.valueOf(q), "cost", Json.money(price(m.getValue()[0])),
-                        "total_cost", Json.money(price(m.getValue()[0]) * q), "visible", "0", "product_type", "2",
+                        "quantity", String.valueOf(q), "cost", Json.money(modifierPrice(l, m.getValue()[0])),
+                        "total_cost", Json.money(modifierPrice(l, m.getValue()[0]) * q), "visible", "0", "product_type", "2",
                         "parent_id", l.itemId, "modifier_id", m.getKey());
                 if (expand) mod.put("product", productDetails(m.getValue()[0], u));
                 items.add(mod);
