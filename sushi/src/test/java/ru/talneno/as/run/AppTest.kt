@@ -101,4 +101,11 @@ abstract class AppTest {
     }
 
     fun screen() = views().filter { it is TextView && shown(it) }.map { (it as TextView).text.toString() }
+
+    /** Taps the first time the order form offers (the times follow the clock). */
+    fun clickNearestTime() {
+        fun times() = views().filter { it.parent is ViewGroup && (it.parent as View).id == ru.talneno.`as`.R.id.rvComingPeriods && shown(it) && it.isEnabled }
+        waitFor("the order times") { times().isNotEmpty() }
+        click((times().first() as TextView).text.toString())
+    }
 }
