@@ -31,9 +31,9 @@ fun List<CityAddressModel.AddressModel>.toRecyclerSelectableAddressModel(): List
 /** The address as the order request sends it (same form as when saving an address). */
 fun RecyclerAddressModel.toFullAddressResponse(): FullAddressResponse = params.toAddressRequest()
 
-/** The "as soon as possible" choice of the delivery time list (its value is empty: no set time). */
+/** The "as soon as possible" choice of the delivery time list (id -1, as OrderDeliveryTabViewModel marks fast time; its value is empty: no set time). */
 fun fastTimePeriod(isSelected: Boolean): RecyclerPeriodItemModel = RecyclerPeriodItemModel(
-    id = 0L,
+    id = -1L,
     value = "",
     text = "Как можно скорее",
     isAvailable = true,
