@@ -6,7 +6,7 @@ import analytics.Analytics
 import app.components.AnalyticsTracker
 import routing.Router
 import clock.Clock
-import kotlinx.coroutines.flow.emptyFlow
+import address.api.CafeRepository
 import storage.Store
 import data.DataSource
 import settings.Settings
@@ -19,8 +19,8 @@ import app.ui.sheet.SheetReducer
 /**
  * Koin module: Dependencies, AppRepository (as Repository), CartDepsC. Its definitions are declared by ModuleInitializer(10).
  * The cart itself (ServiceHolder, CartStore) and its sheet (SheetReducer, SheetDependencies) are
- * ServiceDefinition kinds 24, 25, 15 and 16; the home's DataSource, Settings, Store and Clock are
- * declared here too.
+ * ServiceDefinition kinds 24, 25, 15 and 16; the home's DataSource, Settings, Store and Clock (the
+ * address repository, whose updates are the chosen address or cafe) are declared here too.
  */
 object CartModule {
     val module: Module = Module(false).apply {
@@ -32,7 +32,7 @@ object CartModule {
         factory<DataSource> { object : DataSource {} }
         factory<Settings> { object : Settings {} }
         factory<Store> { object : Store {} }
-        factory<Clock> { object : Clock { override val updates = emptyFlow<Any?>() } }
+        factory<Clock> { get<CafeRepository>() }
         factory<Router> { object : Router {} }
         factory<Analytics> { get<AnalyticsTracker>() }
     }

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import testing.JobStart
 
-/** From the start: the home shows the backend's menu; a product added there is counted on the menu, in the cart widget and in the cart. */
+/** From the start: the home shows the chosen cafe and the backend's menu; a product added there is counted on the menu, in the cart widget and in the cart. */
 class HomeJobTest : JobStart() {
     @Test
     fun showsTheMenuAndAddsToTheCart() {
@@ -16,7 +16,7 @@ class HomeJobTest : JobStart() {
         // The backend's top categories (galvelia-data.json), drinks with their two subcategories.
         assertEquals(listOf("Пицца", "Бургеры", "Напитки"), menu.state.value.categoryTabs.map { it.category.name })
         assertEquals(listOf("Холодные", "Горячие"), menu.state.value.categoryTabs[2].subcategories.map { it.name })
-        shows("[Пицца]", "Бургеры", "Напитки")
+        shows("Галвелия на Центральной", "[Пицца]", "Бургеры", "Напитки") // the address line: the chosen cafe
 
         fun shown() = menu.state.value.menuItems.filterIsInstance<ProductRow>().flatMap { it.products }.filterIsInstance<Product>()
         val product = shown().first { !it.hasModifiers }

@@ -13,16 +13,21 @@ import app.order.address.Cafe
 import app.order.address.ClickAction
 import app.order.address.Coordinates
 import app.order.address.Delivery
+import clock.Clock
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The cities (city/list, city/set-city), the cafes of a city (point/list, point/filters,
  * address/set-point) and the address search (address/find) through AddressApi; every
- * call gives a Result and rethrows only cancellation.
+ * call gives a Result and rethrows only cancellation. As the home's Clock, its updates are the
+ * label of the address or cafe chosen last, read again after each choice.
  */
 class CafeRepository(
     private val api: AddressApi,
-) {
+) : Clock {
+    override val updates = MutableStateFlow<Any?>(null)
+
     /**
      * The city's cafes with the given filters on. Without the status feature only the cafes
      * that are open are listed.
@@ -55,7 +60,7 @@ class CafeRepository(
 
     /** Chooses the cafe for the order, taken as [orderType]. */
     suspend fun updateOrder(orderType: ItemEvent, cafePointUuid: String): Result<Unit> =
-        result { api.setPoint(SetPointRequestBody(orderType.type, cafePointUuid)) }
+        result { api.setPoint(SetPointRequestBody(orderType.type, cafePointUuid)) }.onSuccess { loadLastAddress() }
 
     /** The city chosen last in this run (the city search lists it first). */
     @JvmField
@@ -67,7 +72,7 @@ class CafeRepository(
 
     /** Makes a found address the delivery address (address/select), as an apartment until edited. */
     suspend fun selectAddress(fiasId: String, address: String): Result<Unit> =
-        result { api.selectAddress(SetAddressRequestBody("Apartment", fiasId, address)) }
+        result { api.selectAddress(SetAddressRequestBody("Apartment", fiasId, address)) }.onSuccess { loadLastAddress() }
 
     /** Every city the service works in (city/list). */
     suspend fun loadCities(): Result<List<City>> =
@@ -112,7 +117,7 @@ class CafeRepository(
                     last.addressType.orEmpty(), last.fiasId.orEmpty(), last.entrance, last.floor, last.apartment, last.comment,
                 )
             }
-        }
+        }.onSuccess { updates.value = it.label() }
 
     /** loadLastAddress under the name the address picker restores the saved address by. */
     suspend fun getCurrentAddress(): Result<ClickAction> = loadLastAddress()
