@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +16,9 @@ import payload.PushData
 /**
  * Shows the app's push notifications: GooglePushService hands it each message that carries a
  * notification (it is the kind 0 push handler). A tap opens the app with the message's data as
- * extras. The channel comes from [config], which App sets before Koin gives out the first one.
+ * extras; a push about an order (order_uuid) carries the order_status link as the intent's data,
+ * where MainActivity reads its links (parseDeepLink). The channel comes from [config], which App
+ * sets before Koin gives out the first one.
  */
 class ClickAction(
     val context: Context,
@@ -31,8 +34,9 @@ class ClickAction(
             )
         }
         val intent = (context.packageManager.getLaunchIntentForPackage(context.packageName) ?: Intent())
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         data.data.forEach { (key, value) -> intent.putExtra(key, value) }
+        data.data["order_uuid"]?.let { intent.data = Uri.parse("app://deeplink.example/order_status?uuid=" + Uri.encode(it)) }
         val contentIntent = PendingIntent.getActivity(
             context,
             data.id,
