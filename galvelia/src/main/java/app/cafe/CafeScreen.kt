@@ -20,6 +20,7 @@ import util.ResourceReader
 /**
  * One cafe: its name, address, hours and comment; the two buttons (the address picker's cafe_out and
  * cafe_in) take the order there, to go or in the hall, each showing a progress while its order mode is being set.
+ * A cafe not among the loaded ones (another city's, or none loaded) leaves the panel empty but for its close button.
  */
 @Composable
 fun CafeScreen(
@@ -31,9 +32,7 @@ fun CafeScreen(
     Column(modifier.fillMaxSize().padding(16.dp)) {
         TextButton(onClick = onClose) { Text(stringResource(close)) }
         val cafe = state.cafe
-        if (cafe == null) {
-            CircularProgressIndicator(Modifier.padding(16.dp))
-        } else {
+        if (cafe != null) {
             Text(cafe.name)
             cafe.address?.let { Text(it, Modifier.padding(top = 8.dp)) }
             cafe.workHours?.let { Text(it, Modifier.padding(top = 8.dp)) }
