@@ -37,7 +37,6 @@ fun WebView(
             android.webkit.WebView(context).apply {
                 settings.javaScriptEnabled = state.webSettings.isJavaScriptEnabled
                 webViewClient = InterceptingClient(state, navigator)
-                navigator.webView = this
                 loadUrl(state.url, state.additionalHttpHeaders)
             }
         },

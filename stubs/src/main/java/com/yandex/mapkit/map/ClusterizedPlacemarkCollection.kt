@@ -8,11 +8,6 @@ class ClusterizedPlacemarkCollection internal constructor(
     map: Map,
     private val clusterListener: ClusterListener,
 ) : BaseMapObjectCollection(map) {
-    private val formed = mutableListOf<Cluster>()
-
-    /** The clusters formed by the last clusterPlacemarks call. */
-    val clusters: List<Cluster> get() = formed
-
     /** A placemark at (0, 0); the caller sets its geometry. */
     fun addPlacemark(): PlacemarkMapObject =
         PlacemarkMapObject(Point(0.0, 0.0), null, null).also { children.add(it) }
@@ -23,7 +18,6 @@ class ClusterizedPlacemarkCollection internal constructor(
      * the listener.
      */
     fun clusterPlacemarks(clusterRadius: Double, minZoom: Int) {
-        formed.clear()
         val zoom = map.cameraPosition.zoom
         if (zoom >= minZoom) return
         val left = children.toMutableList()
@@ -41,9 +35,7 @@ class ClusterizedPlacemarkCollection internal constructor(
                 }
             }
             if (group.size > 1) {
-                val cluster = Cluster(PlacemarkMapObject(first.geometry, null, null), group)
-                formed.add(cluster)
-                clusterListener.onClusterAdded(cluster)
+                clusterListener.onClusterAdded(Cluster(PlacemarkMapObject(first.geometry, null, null), group))
             }
         }
     }

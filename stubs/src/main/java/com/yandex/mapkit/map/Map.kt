@@ -1,7 +1,7 @@
 // Stand-in for Yandex MapKit (com.yandex.android:maps.mobile), which no registry serves:
-// the map of a map view. It keeps what the code sets (camera position, objects, listeners, logo
-// padding) and draws nothing; a move takes effect at once and is reported to the camera
-// listeners as made by the application.
+// the map of a map view. It keeps what the code sets (camera position, objects, listeners) and
+// draws nothing; a move takes effect at once and is reported to the camera listeners as made by
+// the application.
 package com.yandex.mapkit.map
 
 import android.view.View

@@ -17,15 +17,7 @@ open class MapView : FrameLayout {
 
     val mapWindow: MapWindow = MapWindow(map)
 
-    /** True between onStart and onStop. */
-    var isStarted: Boolean = false
-        private set
+    fun onStart() {}
 
-    fun onStart() {
-        isStarted = true
-    }
-
-    fun onStop() {
-        isStarted = false
-    }
+    fun onStop() {}
 }

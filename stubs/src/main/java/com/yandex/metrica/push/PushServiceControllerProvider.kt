@@ -2,7 +2,4 @@
 // serves: what YandexMetricaPush.init takes, one per push service.
 package com.yandex.metrica.push
 
-interface PushServiceControllerProvider {
-    /** The push service this provider stands for ("firebase", "hms"). */
-    val serviceName: String
-}
+interface PushServiceControllerProvider

@@ -14,7 +14,4 @@ class LocalBackup(private val file: File) {
         file.parentFile?.mkdirs()
         file.writeText(TogglesJson.write(state.toggles))
     }
-
-    fun loadFromDisc(context: UnleashContext): UnleashState? =
-        file.takeIf { it.exists() }?.let { UnleashState(context, TogglesJson.read(it.readText())) }
 }

@@ -4,5 +4,4 @@ package com.huawei.updatesdk.service.otaupdate
 
 object UpdateStatusCode {
     const val NO_UPGRADE_INFO = 3
-    const val HAS_UPGRADE_INFO = 7
 }

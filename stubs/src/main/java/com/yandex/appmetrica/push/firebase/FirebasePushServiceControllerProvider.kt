@@ -5,6 +5,4 @@ package com.yandex.appmetrica.push.firebase
 import android.content.Context
 import com.yandex.metrica.push.PushServiceControllerProvider
 
-class FirebasePushServiceControllerProvider(context: Context) : PushServiceControllerProvider {
-    override val serviceName: String get() = "firebase"
-}
+class FirebasePushServiceControllerProvider(context: Context) : PushServiceControllerProvider

@@ -5,6 +5,4 @@ package com.yandex.appmetrica.push.hms
 import android.content.Context
 import com.yandex.metrica.push.PushServiceControllerProvider
 
-class HmsPushServiceControllerProvider(context: Context) : PushServiceControllerProvider {
-    override val serviceName: String get() = "hms"
-}
+class HmsPushServiceControllerProvider(context: Context) : PushServiceControllerProvider

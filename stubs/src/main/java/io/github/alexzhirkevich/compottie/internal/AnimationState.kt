@@ -4,8 +4,7 @@
 package io.github.alexzhirkevich.compottie.internal
 
 class AnimationState(frame: Float) {
-    var frame: Float = frame
-        private set
+    private var frame: Float = frame
 
     /** Runs [block] with the state moved to [frame], then moves it back. */
     fun <R> b(frame: Float, block: (AnimationState) -> R): R {

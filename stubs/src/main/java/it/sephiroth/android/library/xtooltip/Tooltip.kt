@@ -21,10 +21,6 @@ class Tooltip private constructor(private val builder: Builder) {
 
     val isShowing: Boolean get() = popup?.isShowing == true
 
-    /** The text view the tooltip shows, once shown. */
-    var contentView: TextView? = null
-        private set
-
     fun doOnHidden(func: ((tooltip: Tooltip) -> Unit)?): Tooltip {
         onHidden = func
         return this
@@ -39,7 +35,6 @@ class Tooltip private constructor(private val builder: Builder) {
             text = builder.text
             if (builder.maxWidth > 0) maxWidth = builder.maxWidth
         }
-        contentView = text
         val window = PopupWindow(text, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false)
         val policy = builder.closePolicy
         window.isOutsideTouchable = policy.outside
@@ -91,21 +86,18 @@ class Tooltip private constructor(private val builder: Builder) {
         internal var anchorView: View? = null
         internal var offsetX = 0
         internal var offsetY = 0
-        internal var followAnchor = false
         internal var closePolicy = ClosePolicy.TOUCH_OUTSIDE_CONSUME
         internal var showDuration = 0L
         internal var maxWidth = 0
-        internal var showArrow = true
-        internal var overlay = true
         internal var styleId: Int? = null
 
         fun text(text: CharSequence): Builder = apply { this.text = text }
 
+        /** The popup stays where it was shown: it doesn't [follow] the anchor's later moves. */
         fun anchor(view: View, xoff: Int, yoff: Int, follow: Boolean): Builder = apply {
             anchorView = view
             offsetX = xoff
             offsetY = yoff
-            followAnchor = follow
         }
 
         fun closePolicy(policy: ClosePolicy): Builder = apply { closePolicy = policy }
@@ -114,9 +106,10 @@ class Tooltip private constructor(private val builder: Builder) {
 
         fun maxWidth(w: Int): Builder = apply { maxWidth = w }
 
-        fun showArrow(value: Boolean): Builder = apply { showArrow = value }
+        /** The popup draws no arrow and no overlay, with or without these. */
+        fun showArrow(value: Boolean): Builder = this
 
-        fun overlay(value: Boolean): Builder = apply { overlay = value }
+        fun overlay(value: Boolean): Builder = this
 
         fun styleId(styleId: Int?): Builder = apply { this.styleId = styleId }
 

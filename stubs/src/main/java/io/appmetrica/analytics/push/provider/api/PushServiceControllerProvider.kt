@@ -2,7 +2,4 @@
 // what AppMetricaPush.activate takes, one per push service.
 package io.appmetrica.analytics.push.provider.api
 
-interface PushServiceControllerProvider {
-    /** The push service this provider stands for ("firebase", ...). */
-    val serviceName: String
-}
+interface PushServiceControllerProvider

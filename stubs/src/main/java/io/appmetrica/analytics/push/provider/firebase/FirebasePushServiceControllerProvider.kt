@@ -5,6 +5,4 @@ package io.appmetrica.analytics.push.provider.firebase
 import android.content.Context
 import io.appmetrica.analytics.push.provider.api.PushServiceControllerProvider
 
-class FirebasePushServiceControllerProvider(context: Context) : PushServiceControllerProvider {
-    override val serviceName: String get() = "firebase"
-}
+class FirebasePushServiceControllerProvider(context: Context) : PushServiceControllerProvider
