@@ -1,7 +1,7 @@
 // Part of the sushi backend stand-in (see SushiServer): sign-in by SMS code and tokens, profile,
 // delivery addresses, family, bonus card and its history, notifications, push device registration
 // and logout (ProfileApi). The SMS code is generated per request; a test reads it with
-// SushiServer.lastSmsCode().
+// SushiServer.lastSmsCode(phone).
 package ru.talneno.stubs.sushiserver;
 
 import com.google.gson.JsonObject;

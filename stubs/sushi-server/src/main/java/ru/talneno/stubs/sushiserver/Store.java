@@ -21,7 +21,6 @@ final class Store {
     private final SecureRandom random = new SecureRandom();
     private long nextId = 1000;
 
-    String lastCode;
     final Map<String, String> lastCodeByPhone = new HashMap<>();
     final Map<String, User> usersByPhone = new LinkedHashMap<>();
     final Map<String, Token> tokens = new HashMap<>();
@@ -117,7 +116,6 @@ final class Store {
     /** A fresh 5-digit code (the app's code field takes 5 digits), remembered for the phone and for tests. */
     String newCode(String phone) {
         String code = String.format("%05d", random.nextInt(100000));
-        lastCode = code;
         if (phone != null) lastCodeByPhone.put(digits(phone), code);
         // the stand-in's SMS gateway: the code goes to the server's output
         System.out.println("SMS to " + phone + ": " + code);

@@ -90,19 +90,9 @@ public final class SushiServer {
         }
     }
 
-    /** The last SMS code the server "sent" (login, profile removal, card level-up, bonus write-off). */
-    public String lastSmsCode() {
-        return store.lastCode;
-    }
-
     /** The last SMS code sent to this phone (digits compared only), or null. */
     public String lastSmsCode(String phone) {
         return store.lastCodeByPhone.get(Store.digits(phone));
-    }
-
-    /** Every path served, as "METHOD /path". */
-    public List<String> endpoints() {
-        return List.copyOf(routes.keySet());
     }
 
     void route(String method, String path, Function<Req, Res> handler) {
