@@ -14,14 +14,16 @@ class MainHosts {
         val hosts = apiUrl?.let { arrayOf(it.host) } ?:
             arrayOf("api.host-one.example", "api.host-two.example", "api.host-three.example")
 
-        /** Scheme, host and port of a host's server, with no trailing slash. */
-        fun origin(host: String) = apiUrl?.let { "${it.scheme}://$host:${it.port}" } ?: "https://$host"
+        /** Scheme, host and port (if the setting names one) of a host's server, with no trailing slash. */
+        fun origin(host: String) =
+            apiUrl?.let { java.net.URI(it.scheme, null, host, it.port, null, null, null).toString() } ?: "https://$host"
     }
 
     var currentHost = hosts.first()
 
     fun getBaseUrl(): String {
-        // Built with https and no trailing slash, reflecting currentHost at call time.
+        // Built with https (or the setting's scheme and port) and no trailing slash, reflecting
+        // currentHost at call time.
         return origin(currentHost)
     }
 }
