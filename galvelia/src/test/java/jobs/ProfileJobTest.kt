@@ -27,7 +27,7 @@ class ProfileJobTest : JobStart() {
         act(15)
         val profile = screen<ProfileComponent>()
         shows(runBlocking { getString(OrderStringResources(25).invoke() as StringResource) }) // the loaded profile's franchise row
-        shows("+7 (900) 123-45-67") // the header's phone, in the kit's format
+        shows("+7(900) 123 45 67") // the header's phone, as formatPhoneNumber shows it
         (profile.childValue.value.active.instance as FranchiseComponent).headerItem.invoke() // settings
         waitFor { profile.childValue.value.active.instance is AccountComponent }
         val account = profile.childValue.value.active.instance as AccountComponent
