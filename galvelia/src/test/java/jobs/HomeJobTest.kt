@@ -1,31 +1,45 @@
 package jobs
 
-import app.catalog.ProductRow
-import app.model.menu.Product
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import testing.JobStart
 
-/** From the start: the home shows the backend's menu; a product added there is counted on the menu, in the cart widget and in the cart. */
+/**
+ * From the start: the home shows the backend's menu under its tabs; a tab brings its products into
+ * view; a product added there is counted on the menu and in the cart widget.
+ */
 class HomeJobTest : JobStart() {
     @Test
     fun showsTheMenuAndAddsToTheCart() {
-        val home = home()
-        val menu = home.viewModel
+        val menu = home().viewModel
         waitFor { menu.state.value.categoryTabs.isNotEmpty() && !menu.state.value.isLoading }
         // The backend's top categories (galvelia-data.json), drinks with their two subcategories.
-        assertEquals(listOf("Пицца", "Бургеры", "Напитки"), menu.state.value.categoryTabs.map { it.category.name })
         assertEquals(listOf("Холодные", "Горячие"), menu.state.value.categoryTabs[2].subcategories.map { it.name })
-        shows("[Пицца]", "Бургеры", "Напитки")
+        shows("Пицца", "Бургеры", "Напитки")
 
-        fun shown() = menu.state.value.menuItems.filterIsInstance<ProductRow>().flatMap { it.products }.filterIsInstance<Product>()
-        val product = shown().first { !it.hasModifiers }
-        menu.onAddToCartClick(product)
-        waitFor { shown().first { it.uuid == product.uuid }.quantity == 1 }
-        menu.onQuantityChange(product, 3)
-        val widget = home.cartWidget.viewModel
+        tap("Напитки")
+        shows("Морс клюквенный 0,5 л")
+        // The cold drink has no modifiers: its button puts it in the cart, where + counts it up.
+        tap("В корзину")
+        shows("1")
+        tap("+")
+        shows("2")
+        tap("+")
+        shows("3")
+        val widget = home().cartWidget.viewModel
         waitFor { widget.uiState.value.productsCount == 3 }
-        assertEquals(product.price * 3, widget.uiState.value.totalCost)
+        assertEquals(120f * 3, widget.uiState.value.totalCost)
         assertEquals(true, widget.uiState.value.delivery?.deliveryTime?.isNotEmpty())
+    }
+
+    @Test
+    fun aTabBringsItsProductsIntoView() {
+        shows("Пицца Маргарита 30 см")
+        assertFalse("Бургер острый" in texts())
+
+        tap("Бургеры")
+        shows("Бургер классический", "Бургер острый")
+        assertFalse("Пицца Маргарита 30 см" in texts())
     }
 }

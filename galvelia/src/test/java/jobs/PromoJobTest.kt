@@ -4,11 +4,11 @@ import app.model.promo.PromoListComponentImpl
 import org.junit.Test
 import testing.JobStart
 
-/** From the start: the home's promotions button opens the backend's promotions. */
+/** From the start: the home's promotions circle opens the backend's promotions. */
 class PromoJobTest : JobStart() {
     @Test
     fun opensThePromotions() {
-        home().onCartChanged.invoke()
+        tap("Акции")
 
         screen<PromoListComponentImpl>()
         shows("Скидка 10% на первый заказ", "−20% на заказ от 1000 ₽")

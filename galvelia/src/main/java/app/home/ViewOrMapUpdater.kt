@@ -28,8 +28,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * One callback per [kind]: 0 handles a category click, 1 creates and configures a [WebView],
- * any other value fills the map with cafe placemarks.
+ * One callback per [kind]: 1 creates and configures a [WebView], any other value fills the map with
+ * cafe placemarks (kind 0, the category click, is [CategoryTabAction] now).
  */
 class ViewOrMapUpdater : (Any?) -> Any? {
     /**
@@ -93,26 +93,6 @@ class ViewOrMapUpdater : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(o: Any?): Any? {
         when (kind) {
-            0 -> {
-                // The caller's category callback runs before selection and scrolling.
-                val category = o as Category
-                (source as (Category) -> Unit).invoke(category)
-                val scrollingState = state as MutableState<Boolean>
-                val selectedState = iconProvider as MutableState<Category?>
-                val indices = target as Map<Category, Int>
-                val listState = items as LazyListState
-                val job = (owner as CoroutineScope).launch {
-                    selectedState.value = category
-                    // A category with no index still gets selected, but the list does not scroll.
-                    val index = indices[category] ?: return@launch
-                    // The flag is true only while the scroll animation runs.
-                    scrollingState.value = true
-                    listState.animateScrollToItem(index)
-                    scrollingState.value = false
-                }
-                (tapHandler as MutableState<Job?>).value = job
-                return Unit
-            }
             1 -> {
                 val context = o as Context
                 val factory = source as ((Context) -> WebView?)?

@@ -20,3 +20,9 @@ val LocalAppColors: ProvidableCompositionLocal<ColorSet>
 @Suppress("UNCHECKED_CAST")
 val LocalAppTypography: ProvidableCompositionLocal<AppTypography>
     get() = Theme.STYLE as ProvidableCompositionLocal<AppTypography>
+
+/** The colour set under the name the decompiled screens read (app.theme.AppColors). */
+typealias AppColors = ColorSet
+
+/** The kit's primary shade group (red, as [colors.Palette.primary] names it), by its shades. */
+fun ColorSet.primary(): colors.ShadedColors = colors.Palette.shades6

@@ -1,7 +1,8 @@
 package app.home.ui
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -12,28 +13,44 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
+import app.catalog.CategoryTab
 import app.catalog.ListRow
 import app.catalog.ProductRow
 import app.catalog.SubcategoryHeader
+import app.home.CategoryTabAction
 import app.home.HomeState
 import app.model.menu.Product
 import app.nav.stack.StoriesRow
+import app.resources3.ResourceEntryFactory
 import app.stories.StoriesEntry
+import app.theme.LocalAppTypography
+import app.ui.content3.CategoryTabsContent
 import category.Category
+import colors.Palette
+import kotlinx.coroutines.Job
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.painterResource
 
 /**
- * The home screen: the address line, the stories (a tap opens them from the one tapped), the menu's
- * tabs, the menu (subcategory titles and rows of two products, each with its add or quantity
+ * The home screen: the address line, the promotions' circle and the stories (a tap opens them from
+ * the one tapped), the menu's tabs (a tap scrolls the menu to the tab), the menu (subcategory titles and rows of two products, each with its add or quantity
  * buttons) and the cart widget below it.
  */
 @Composable
@@ -60,16 +77,35 @@ fun HomeContent(
             TextButton(onClick = { onSearchClick() }) { Text("Поиск") }
             TextButton(onClick = { onProfileClick() }) { Text("Профиль") }
         }
-        if (stories.isNotEmpty()) {
-            StoriesRow(stories, 24.dp, MaterialTheme.colorScheme.background, { onBannerClick(stories.indexOf(it)) })
-        }
-        Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
-            for (tab in state.categoryTabs) {
-                val selected = state.selectedSubcategory?.categoryNode == tab.category
-                TextButton(onClick = { tab.subcategories.firstOrNull()?.let(onSubcategorySelected) }) {
-                    Text(if (selected) "[${tab.category.name}]" else tab.category.name)
-                }
+        Row(verticalAlignment = Alignment.Top) {
+            PromotionsCircle(onCartChanged)
+            if (stories.isNotEmpty()) {
+                StoriesRow(stories, 24.dp, MaterialTheme.colorScheme.background, { onBannerClick(stories.indexOf(it)) }, Modifier.weight(1f))
             }
+        }
+        // A tab's tap (the first commit's CategoryTabAction): its first subcategory selected, then the
+        // menu scrolled to that subcategory's title.
+        val scope = rememberCoroutineScope()
+        val scrolling = remember { mutableStateOf(false) }
+        val tapped = remember { mutableStateOf<Category?>(null) }
+        val tapJob = remember { mutableStateOf<Job?>(null) }
+        val titleRows = remember(state.menuItems) {
+            state.menuItems.withIndex().filter { it.value is SubcategoryHeader }
+                .associate { (it.value as SubcategoryHeader).subcategory to it.index }
+        }
+        val onTab = CategoryTabAction(onSubcategorySelected, scope, titleRows, listState, scrolling, tapped, tapJob)
+        val selectedCategory = (tapped.value ?: state.selectedSubcategory)?.categoryNode
+        val selectedTab = state.categoryTabs.firstOrNull { it.category == selectedCategory }
+        if (state.categoryTabs.isNotEmpty()) {
+            // The first commit's tabs (CategoryTabsContent), light on the kit's primary colour.
+            ScrollableTabRow(
+                selectedTabIndex = state.categoryTabs.indexOf(selectedTab).coerceAtLeast(0),
+                containerColor = Palette.primary.medium,
+                edgePadding = 8.dp,
+                tabs = CategoryTabsContent(
+                    state.categoryTabs, selectedTab, { tab: Any? -> (tab as CategoryTab).subcategories.firstOrNull()?.let(onTab) },
+                ) as @Composable () -> Unit,
+            )
         }
         Box(Modifier.weight(1f).fillMaxWidth()) {
             LazyColumn(state = listState) {
@@ -92,6 +128,20 @@ fun HomeContent(
             if (state.isLoading) CircularProgressIndicator(Modifier.align(Alignment.Center))
         }
         cartWidget()
+    }
+}
+
+/** The promotions' entry ahead of the stories: a circle with the home's percent icon; a tap opens the list. */
+@Composable
+private fun PromotionsCircle(onClick: () -> Any?) {
+    Column(
+        Modifier.padding(start = 16.dp, top = 8.dp).width(71.dp).clickable { onClick() },
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Box(Modifier.size(62.dp).clip(CircleShape).background(Palette.primary.lightest), contentAlignment = Alignment.Center) {
+            Image(painterResource(ResourceEntryFactory(6).invoke() as DrawableResource), null, Modifier.size(24.dp))
+        }
+        Text("Акции", Modifier.padding(top = 8.dp), style = LocalAppTypography.current.caption.small.third)
     }
 }
 
