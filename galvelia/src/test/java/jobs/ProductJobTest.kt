@@ -1,36 +1,73 @@
 package jobs
 
-import app.catalog.ProductRow
-import app.model.menu.Product
-import app.productscreen.ProductModifiersComponent
-import app.productscreen.ProductScreenViewModel
-import com.arkivanov.essenty.instancekeeper.getOrCreate
-import org.junit.Assert.assertEquals
 import org.junit.Test
-import productdetails.childconfig.ProductComponentImpl
+import org.robolectric.annotation.Config
 import testing.JobStart
 
-/** From the start: a burger tapped on the home opens its card; with extra cheese its add-to-cart button (with the price) puts it in the cart and the card closes. */
+/**
+ * From the start, on a phone tall enough for the menu's first products: a product tapped on the home
+ * opens its card; what is chosen there shows on its add-to-cart button with the price the cart adds,
+ * the button puts it in the cart and the card closes.
+ */
+@Config(qualifiers = "h1400dp")
 class ProductJobTest : JobStart() {
+    /** The cart widget's total once the cart is loaded (the jobs share the backend's cart). */
+    private fun cartTotal(): Float {
+        val widget = home().cartWidget.viewModel.uiState
+        waitFor { widget.value.isLoaded }
+        return widget.value.totalCost
+    }
+
+    /** Waits until the cart widget counts this total. */
+    private fun cartCounts(total: Float) {
+        val widget = home().cartWidget.viewModel.uiState
+        waitFor { widget.value.isLoaded && widget.value.totalCost == total }
+    }
+
     @Test
     fun addsAProductWithAModifier() {
-        val home = home()
-        val menu = home.viewModel
-        fun shown() = menu.state.value.menuItems.filterIsInstance<ProductRow>().flatMap { it.products }.filterIsInstance<Product>()
-        waitFor { shown().any { it.uuid == "pr-201" } }
-        home.menuStackHandler(shown().first { it.uuid == "pr-201" })
+        val before = cartTotal()
+        tap("Бургеры")
+        tap("Бургер классический")
+        shows("Add to cart 350")
+        tap("Двойной сыр")
+        tap("Add to cart 420")
 
-        val product = screen<ProductComponentImpl>()
-        val card = product.childStack.value.active.instance as ProductModifiersComponent
-        val model = card.instanceKeeper.getOrCreate<ProductScreenViewModel> { error("the card keeps its view model") }
-        waitFor { model.uiState.value.product != null }
-        shows("Бургер классический")
-        val extras = model.uiState.value.product!!.modifierGroups.single()
-        model.onCommonModifierChanged(extras, extras.modifiers.filter { it.uuid == "m-cheese" })
-        tap("Add to cart 350")
+        shows("Пицца", "Бургеры")
+        cartCounts(before + 350f + 70f)
+    }
 
-        assertEquals(home, screen<app.home.HomeComponentImpl>())
-        waitFor { home.cartWidget.viewModel.uiState.value.productsCount == 1 }
-        assertEquals(350f + 70f, home.cartWidget.viewModel.uiState.value.totalCost)
+    @Test
+    fun buildsAPizzaFromTwoHalves() {
+        val before = cartTotal()
+        tap("Пицца из половинок 30 см")
+        // Two halves of the first kind from the start.
+        shows("Add to cart 640")
+        // A half opens the halves' side selector: the left side first, then the right.
+        tap("«Четыре сыра» ›")
+        touch("«Четыре сыра»")
+        tap("Choose left half")
+        touch("«Грибная»")
+        tap("Choose right half")
+
+        shows("«Четыре сыра» ›", "«Грибная» ›", "Add to cart 610")
+        tap("Add to cart 610")
+        shows("Пицца", "Бургеры")
+        cartCounts(before + 320f + 290f)
+    }
+
+    @Test
+    fun aComboCountsItsChosenParts() {
+        val before = cartTotal()
+        tap("Бургеры")
+        tap("Комбо на выбор: бургер и напиток")
+        shows("Add to cart 450")
+        // The drink is changed for one that costs more.
+        tap("Морс клюквенный 0,5 л ›")
+        tap("Капучино 0,3 л")
+
+        tap("Add to cart 480")
+        shows("Пицца", "Бургеры")
+        cartCounts(before + 450f + 30f)
     }
 }

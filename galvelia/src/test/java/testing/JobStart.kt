@@ -1,6 +1,7 @@
 package testing
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -110,6 +111,28 @@ abstract class JobStart : AppStart() {
         if (node.config.contains(SemanticsProperties.Disabled)) throw AssertionError("$text is disabled")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
+    }
+
+    /**
+     * Touches the first thing showing this text where it stands on the screen, as a finger would:
+     * a press and a release there, for what answers the pointer itself rather than a click.
+     */
+    protected fun touch(text: String) {
+        settle()
+        for (root in composeRoots()) {
+            fun find(node: SemanticsNode): SemanticsNode? =
+                node.takeIf { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+                    ?: node.children.firstNotNullOfOrNull(::find)
+            val node = find(root.semanticsOwner.unmergedRootSemanticsNode) ?: continue
+            val at = node.boundsInRoot.center
+            val now = android.os.SystemClock.uptimeMillis()
+            for ((action, time) in listOf(MotionEvent.ACTION_DOWN to now, MotionEvent.ACTION_UP to now + 50)) {
+                (root as View).dispatchTouchEvent(MotionEvent.obtain(now, time, action, at.x, at.y, 0))
+            }
+            settle()
+            return
+        }
+        throw AssertionError("nothing shows $text: ${texts()}")
     }
 
     /** Every text the screen shows now. */

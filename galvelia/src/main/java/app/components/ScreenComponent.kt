@@ -382,7 +382,13 @@ class ScreenComponent : ComposableComponent, ComponentContext {
                 val onHalfChanged = viewModel::onHalfChanged
                 val options = state.value.pizzaList as List<ModifierRequestResponse>
                 val selection = state.value.halfSide
-                val onHalfSelected = viewModel::onHalfSelected
+                // The last half chosen (a new pizza's right one, or the edited side's) takes the
+                // halves to the card, as leaving does.
+                val onHalfSelected = { index: Int ->
+                    viewModel.onHalfSelected(index)
+                    val chosen = viewModel.stateView.value
+                    if (third != null || (chosen.firstSelectedHalf != null && chosen.secondSelectedHalf != null)) (first as () -> Unit)()
+                }
                 val onHalfSelectorPositionChanged = viewModel::onHalfSelectorPositionChanged
                 // Null halves are dropped, so the list has 0, 1 or 2 entries.
                 val halves = listOf(state.value.firstSelectedHalf, state.value.secondSelectedHalf).filterNotNull()

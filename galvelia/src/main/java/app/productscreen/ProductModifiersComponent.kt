@@ -52,6 +52,16 @@ public class ProductModifiersComponent(
         // Runs each time the component is built, even when the retained view model already holds a
         // product.
         presenter.scope.launch { FetchProductLambda(presenter, id).run { invoke() } }
+        // The halves the constructor stores (ReplaceHalfLambda) become the halves group's choice.
+        presenter.scope.launch {
+            deps.cartStore.state.collect { halves ->
+                if (halves.isNotEmpty()) presenter.stateHolder.update { state ->
+                    presenter.recalculate(state.copy(selectedModifiers = state.selectedModifiers.mapValues { (g, list) ->
+                        if (g.modifiers.containsAll(halves) && list.size == halves.size) halves else list
+                    }))
+                }
+            }
+        }
     }
 
     @Composable

@@ -127,8 +127,13 @@ class ProductScreenViewModel(
     fun onAddToCartClick() {
         val state = uiState.value
         val product = state.product ?: return
-        val modifiers = listOfNotNull(state.selectedReplaceModifier) +
-            state.selectedModifiers.values.flatten() + state.commonModifiers.values.flatten()
-        scope.launch { ProductCartSyncLambda(this@ProductScreenViewModel, product.toProduct(), modifiers)() }
+        scope.launch { ProductCartSyncLambda(this@ProductScreenViewModel, product.toProduct(), state.chosenModifiers())() }
     }
 }
+
+/** What is chosen on the card and goes to the cart with the product: the replacing modifier, the preselected and the added ones. */
+fun ProductScreenUiState.chosenModifiers(): List<ModifierRequestResponse> =
+    listOfNotNull(selectedReplaceModifier) + selectedModifiers.values.flatten() + commonModifiers.values.flatten()
+
+/** The price the cart adds for one: the product's and its chosen modifiers' (a pizza from halves is its halves'). */
+fun ProductScreenUiState.cartPrice(): Double = (product?.price?.toDouble() ?: 0.0) + chosenModifiers().sumOf { it.price }

@@ -2,6 +2,7 @@ package productdetails.childconfig
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.actions.KindCallback
 import app.model.menu.CardType
 import app.productscreen.ProductDetailDeps
 import app.productscreen.ProductModifiersComponent
@@ -56,7 +57,12 @@ class ProductComponentImpl(
             cardType,
             hasModifier,
             Dispatchers.Main,
-            { modifiers, selected -> ReplaceHalfLambda(this, 0)(modifiers, selected) },
+            // A half of a pizza from halves opens the halves' constructor (a new pizza: the left
+            // side, then the right), any other modifier what it can be changed for.
+            { modifiers, selected ->
+                if (cardType == CardType.Half) stackSource.addTransformer(KindCallback(23, PizzaHalfConstructor(null)), StackDiffLogger(3))
+                else ReplaceHalfLambda(this, 0)(modifiers, selected)
+            },
             onAction,
             { modifiers, selected -> ReplaceHalfLambda(this, 0)(modifiers, selected) },
             deps,

@@ -22,7 +22,7 @@ import productdetails.childconfig.NoneChildConfig
 import productdetails.childconfig.ProductComponentImpl
 import testing.Backend
 
-/** The product card: it loads its product, a modifier is added (or a pizza's half changed), and the product goes to the cart with it. */
+/** The product card: it loads its product, a modifier is added (or a combo part changed), and the product goes to the cart with it. */
 class ProductCardTest : Backend() {
     private val cardDeps = CardDepsF(cart)
     private val products = ScreenViewModel(
@@ -57,26 +57,6 @@ class ProductCardTest : Backend() {
         assertEquals(listOf("m-cheese"), line.modifiers!!.map { it.uuid })
         assertEquals(350f + 70f, cart.state.value!!.cart!!.total)
         assertTrue(card.uiState.value.nutrition!!.weight > 0)
-    }
-
-    @Test
-    fun buildsAHalfAndHalfPizza() {
-        val (component, card) = open("pr-105", CardType.Half)
-        waitFor { card.uiState.value.product != null }
-        val (halves, chosen) = card.uiState.value.selectedModifiers.entries.single()
-        assertEquals(listOf("m-half-cheese", "m-half-cheese"), chosen.map { it.uuid })
-
-        // The right half is tapped: the halves it can be changed for open on top of the card.
-        ModifierSelectListener(component, mutableStateOf(card.uiState.value)).invoke(halves, 1)
-        val change = product.childStack.value.active.instance as ChangeProductComponent
-        change.onSelect(change.config.modifierList.single { it.uuid == "m-half-mushroom" })
-        assertEquals(NoneChildConfig, product.childStack.value.active.configuration)
-
-        card.onAddToCartClick()
-        waitFor { dismissed }
-        val line = cart.state.value!!.items.single()
-        assertEquals(listOf("m-half-cheese", "m-half-mushroom"), line.modifiers!!.map { it.uuid })
-        assertEquals(320f + 290f, cart.state.value!!.cart!!.total)
     }
 
     @Test

@@ -14,13 +14,14 @@ import app.nutrition.count
 import app.nutrition.type
 import app.productscreen.PriceLabelContent
 import app.productscreen.ProductScreenUiState
+import app.productscreen.cartPrice
 import app.productscreen.callbacks.ProductActionHandler
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * The product card: the product, its modifier groups (what a group holds from the start is
  * changed one by one; in a group that holds nothing, a replacing group picks one, the others toggle
- * their modifiers) and the add-to-cart button (PriceLabelContent: the price, the cart icon).
+ * their modifiers) and the add-to-cart button (PriceLabelContent: the price the cart adds, the cart icon).
  */
 @Composable
 fun ProductModifiersContent(
@@ -60,6 +61,6 @@ fun ProductModifiersContent(
                 )
             }
         }
-        PriceLabelContent(state, product.price.toDouble(), onAddToCartClick)(isEnabled to state.isLoadingAddToCart)
+        PriceLabelContent(state, state.cartPrice(), onAddToCartClick)(isEnabled to state.isLoadingAddToCart)
     }
 }
