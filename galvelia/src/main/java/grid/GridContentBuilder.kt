@@ -6,7 +6,8 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import modifiers.ModifierGroup
+import app.nutrition.ModifierGroup
+import app.nutrition.items
 import app.nutrition.ModifierRequestResponse
 import app.productscreen.ProductScreenUiState
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import components.MultiChoiceItem
-import modifiers.ModifierGroup
+import app.nutrition.ModifierGroup
 import app.nutrition.ModifierRequestResponse
 import app.productscreen.ProductScreenUiState
 

@@ -30,6 +30,7 @@ class ProductJobTest : JobStart() {
         tap("Бургеры")
         tap("Бургер классический")
         shows("Add to cart 350")
+        // The extra is chosen from the card's grid of added modifiers.
         tap("Двойной сыр")
         tap("Add to cart 420")
 

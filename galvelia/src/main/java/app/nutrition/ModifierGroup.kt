@@ -13,6 +13,9 @@ typealias ModifierProduct = ProductRequestResponse
 /** 1: the group's modifier replaces the product (one is chosen from the start); 0: modifiers added to it. */
 val ModifierGroup.type: Int get() = replaceProduct
 
+/** The group's modifiers, as the product card's grid reads them. */
+val ModifierGroup.items: List<ModifierRequestResponse> get() = modifiers
+
 /** How many modifiers of the group are chosen from the start. */
 val ModifierGroup.count: Int get() = minQuantity
 

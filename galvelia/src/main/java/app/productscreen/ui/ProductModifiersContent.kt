@@ -3,7 +3,10 @@ package app.productscreen.ui
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -16,12 +19,13 @@ import app.productscreen.PriceLabelContent
 import app.productscreen.ProductScreenUiState
 import app.productscreen.cartPrice
 import app.productscreen.callbacks.ProductActionHandler
+import grid.GridContentBuilder
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * The product card: the product, its modifier groups (what a group holds from the start is
- * changed one by one; in a group that holds nothing, a replacing group picks one, the others toggle
- * their modifiers) and the add-to-cart button (PriceLabelContent: the price the cart adds, the cart icon).
+ * changed one by one; a group that holds nothing is a grid where a replacing group picks one, the
+ * others toggle their modifiers) and the add-to-cart button (PriceLabelContent: the price the cart adds, the cart icon).
  */
 @Composable
 fun ProductModifiersContent(
@@ -37,6 +41,11 @@ fun ProductModifiersContent(
     modifier: Modifier,
 ) {
     val product = state.product ?: return
+    // What the grid marks: the chosen modifiers of every kind, by group.
+    val marked = state.copy(
+        selectedModifiers = state.selectedModifiers + state.commonModifiers +
+            product.modifierGroups.filter { it.type == 1 }.associateWith { listOfNotNull(state.selectedReplaceModifier) },
+    )
     Column(modifier.padding(16.dp)) {
         Text(product.title)
         product.description?.let { Text(it) }
@@ -48,17 +57,13 @@ fun ProductModifiersContent(
             }
             if (group.count > 0) return@forEach
             val chosen = state.commonModifiers[group].orEmpty()
-            group.modifiers.forEach { item ->
-                Text(
-                    item.name,
-                    Modifier.fillMaxWidth().clickable(enabled = isEnabled) {
-                        if (group.type == 1) {
-                            onReplaceModifierChange(item)
-                        } else {
-                            onCommonModifierChanged(group, if (item in chosen) chosen - item else chosen + item)
-                        }
-                    },
-                )
+            // The first commit's multi-choice grid (GridContentBuilder), marking what is chosen.
+            LazyVerticalGrid(GridCells.Fixed(3), Modifier.heightIn(max = 480.dp), userScrollEnabled = isEnabled) {
+                GridContentBuilder(group, { g, item ->
+                    if (!isEnabled) Unit
+                    else if (g.type == 1) onReplaceModifierChange(item)
+                    else onCommonModifierChanged(g, if (item in chosen) chosen - item else chosen + item)
+                }, marked, 0)(this)
             }
         }
         PriceLabelContent(state, state.cartPrice(), onAddToCartClick)(isEnabled to state.isLoadingAddToCart)
