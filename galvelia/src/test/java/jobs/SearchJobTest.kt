@@ -1,27 +1,28 @@
 package jobs
 
-import app.components.ScreenComponent
-import app.productsearch.ProductSearchViewModel
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import testing.JobStart
 
-/** From the start: the home's search finds the backend's burgers by name; one added from the results is counted there. */
+/**
+ * From the start: the home's search, empty before a query and for one that finds nothing, finds the
+ * backend's burgers by name; one opened from the results goes to the cart and is counted there.
+ */
 class SearchJobTest : JobStart() {
+    /** Waits until the screen shows this text (the resources' texts are padded with spaces). */
+    private fun showsWords(wanted: String) = waitFor { texts().any { it.trim() == wanted } }
+
     @Test
     fun findsProductsByNameAndAddsOne() {
-        home().actionInvoker.invoke()
-        val search = screen<ScreenComponent>().model as ProductSearchViewModel
+        tap("Поиск")
+        showsWords("Empty state title")
+        type("суши")
+        showsWords("Empty search title")
 
-        search.onValueChange("бургер")
-        waitFor { search.state.value.products != null }
-        val found = search.state.value.products!!
-        assertEquals(listOf("pr-201", "pr-202", "pr-204"), found.filter { it.title.startsWith("Бургер") }.map { it.uuid })
-        shows("Бургер классический — 350.0 ₽", "Бургер острый — 390.0 ₽")
-
-        // The fish burger is on the stop list; the first one that can be had goes to the cart.
-        val product = found.first { !it.isInStopList && !it.hasModifiers }
-        search.onAddToCartClick(product)
-        waitFor { search.state.value.products!!.first { it.uuid == product.uuid }.quantity == 1 }
+        type("бургер")
+        shows("Бургер классический — 350.0 ₽", "Бургер острый — 390.0 ₽", "Комбо: бургер и напиток — 450.0 ₽")
+        tap("Бургер острый — 390.0 ₽")
+        tap("Add to cart 390")
+        // Back on the results, the burger is counted there.
+        shows("Бургер острый — 390.0 ₽", "−", "1", "+")
     }
 }

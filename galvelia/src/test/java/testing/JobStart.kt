@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.auth.api.AuthApi
 import app.root.ActionInvoker
 import app.storage2.TokenStore
@@ -133,6 +134,17 @@ abstract class JobStart : AppStart() {
             return
         }
         throw AssertionError("nothing shows $text: ${texts()}")
+    }
+
+    /** Types this text into the screen's first text field (replacing what it held), as the keyboard would. */
+    protected fun type(text: String) {
+        settle()
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { it.config.contains(SemanticsActions.SetText) } ?: node.children.firstNotNullOfOrNull(::find)
+        val field = composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+            ?: throw AssertionError("no text field: ${texts()}")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
     }
 
     /** Every text the screen shows now. */

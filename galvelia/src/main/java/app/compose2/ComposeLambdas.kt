@@ -313,24 +313,6 @@ public class ComposeLambdas(val arity: Int, val f0: Any?, val f1: Any?) : (Any?,
                         CheckoutScreen(f0 as Callback, f1 as CheckoutHandler, null, `$composer`, 0)
                 }
             }
-            12 -> {
-                val `$changed` = (p2 as Number).toInt()
-
-                val `$dirty` = `$changed`
-
-                val `$composer` = p1 as Composer
-                if ((`$dirty` and 0b0011) == 0b0010 && `$composer`.skipping) {
-                    `$composer`.skipToGroupEnd()
-                }
-                    else {
-                        // The clear button appears only while the search text is non-empty.
-                        if ((f0 as ProductSearchState).textFieldValue.length > 0) {
-                            IconButton(
-                                f1 as () -> Unit, androidx.compose.foundation.layout.c_2.k(Modifier, 32), false, null, null, ProductSearchComposables.clearIcon,
-                                `$composer`, 196656, 28)
-                        }
-                        }
-            }
             else -> {
                 val `$changed` = (p2 as Number).toInt()
 

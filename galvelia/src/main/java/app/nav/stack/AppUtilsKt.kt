@@ -3,84 +3,39 @@
 package app.nav.stack
 
 import android.view.View
-import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.Easing
-import androidx.compose.animation.core.tween
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
-import androidx.compose.animation.slideInHorizontally
-import androidx.compose.animation.slideOutHorizontally
-import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.ceilToIntPx
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.IconButtonDefaults
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
-import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCompositionContext
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.DialogWrapper
-import coil3.compose.SubcomposeAsyncImage
 import coil3.request.ErrorResult
 import coil3.request.ImageRequest
 import coil3.request.NullRequestDataException
-import feed.FeedItem
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.takeFrom
 import io.ktor.utils.io.ByteReadChannel
@@ -118,17 +73,6 @@ import okio.FileSystem
 import org.jetbrains.compose.resources.LocalComposeEnvironment
 import org.jetbrains.compose.resources.Resource
 import org.jetbrains.compose.resources.ResourceEnvironment
-import org.jetbrains.compose.resources.painterResource
-import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.empty_state_description
-import resources.empty_state_image
-import resources.empty_state_title
-import stories.Story
-import theme.AppPalette
-import app.theme.LocalAppColors
-import app.theme.LocalAppTypography
-import theme.LocalThemeColors
 
 @Composable
 fun <T> rememberProducedStateWithKeys(
@@ -206,78 +150,6 @@ fun checkElementsNotNull(length: Int, array: Array<Any?>) {
         if (array[index] == null) {
             throw NullPointerException("at index $index")
         }
-    }
-}
-
-@Composable
-fun SectionDivider() {
-    val color = LocalAppColors.current.divider
-    Canvas(
-        modifier = Modifier
-            .padding(top = 6.dp)
-            .fillMaxWidth()
-            .height(6.dp)
-    ) {
-        // The line sits at the vertical center of the 6dp canvas, 3dp down, below the 6dp top
-        // padding.
-        drawLine(
-            color = color,
-            start = Offset(0f, size.height / 2),
-            end = Offset(size.width, size.height / 2),
-        )
-    }
-}
-
-@Composable
-fun FeedItemCard(item: FeedItem, modifier: Modifier) {
-    A5.U_2.a(modifier, item, false, {}) {
-        Text(text = item.toString())
-    }
-}
-
-@Composable
-fun EmptyStateContent(onClose: () -> Unit, modifier: Modifier = Modifier) {
-    Column(
-        modifier = modifier
-            .padding(horizontal = 16.dp)
-            .fillMaxWidth(),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Row {
-            // The weighted spacer pushes the close button to the end of the row.
-            Spacer(Modifier.weight(1f))
-            IconButton(
-                onClick = onClose,
-                modifier = Modifier.size(30.dp),
-                colors = IconButtonDefaults.iconButtonColors(
-                    contentColor = LocalThemeColors.current.pick(AppPalette.primary.base, AppPalette.primary.deep)
-                ),
-            ) {
-                Icon(Icons.Default.Close, contentDescription = null)
-            }
-        }
-        Spacer(Modifier.height(12.dp))
-        Image(
-            painter = painterResource(Res.drawable.empty_state_image),
-            contentDescription = null,
-            modifier = Modifier.height(130.dp),
-            contentScale = ContentScale.Fit,
-        )
-        Spacer(Modifier.height(32.dp))
-        Text(
-            text = stringResource(Res.string.empty_state_title),
-            color = LocalThemeColors.current.pick(AppPalette.neutral.light, AppPalette.neutral.dark),
-            textAlign = TextAlign.Center,
-            style = LocalAppTypography.current.title.large.second,
-        )
-        Spacer(Modifier.height(8.dp))
-        Text(
-            text = stringResource(Res.string.empty_state_description),
-            color = AppPalette.primary.muted,
-            textAlign = TextAlign.Center,
-            style = LocalAppTypography.current.body.medium.first,
-        )
-        Spacer(Modifier.height(50.dp))
     }
 }
 
