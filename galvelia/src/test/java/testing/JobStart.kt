@@ -1,6 +1,7 @@
 package testing
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -8,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.auth.api.AuthApi
 import app.root.ActionInvoker
 import app.storage2.TokenStore
@@ -117,6 +119,39 @@ abstract class JobStart : AppStart() {
             throw AssertionError(if (node == null) "nothing clickable shows $text: ${texts()}" else "$text is disabled")
         }
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /**
+     * Touches the first thing showing this text where it stands on the screen, as a finger would:
+     * a press and a release there, for what answers the pointer itself rather than a click.
+     */
+    protected fun touch(text: String) {
+        settle()
+        for (root in composeRoots()) {
+            fun find(node: SemanticsNode): SemanticsNode? =
+                node.takeIf { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+                    ?: node.children.firstNotNullOfOrNull(::find)
+            val node = find(root.semanticsOwner.unmergedRootSemanticsNode) ?: continue
+            val at = node.boundsInRoot.center
+            val now = android.os.SystemClock.uptimeMillis()
+            for ((action, time) in listOf(MotionEvent.ACTION_DOWN to now, MotionEvent.ACTION_UP to now + 50)) {
+                (root as View).dispatchTouchEvent(MotionEvent.obtain(now, time, action, at.x, at.y, 0))
+            }
+            settle()
+            return
+        }
+        throw AssertionError("nothing shows $text: ${texts()}")
+    }
+
+    /** Types this text into the screen's first text field (replacing what it held), as the keyboard would. */
+    protected fun type(text: String) {
+        settle()
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { it.config.contains(SemanticsActions.SetText) } ?: node.children.firstNotNullOfOrNull(::find)
+        val field = composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+            ?: throw AssertionError("no text field: ${texts()}")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
     }
 
