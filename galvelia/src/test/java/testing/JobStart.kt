@@ -1,6 +1,7 @@
 package testing
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -8,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.toSize
 import app.auth.api.AuthApi
 import app.root.ActionInvoker
@@ -97,21 +99,62 @@ abstract class JobStart : AppStart() {
         }
     }
 
-    /** Taps the first thing (in the screen's order: a slot's dialog comes before its screen) showing this text (or an icon described by it), as a finger would: a disabled control takes no tap. */
+    /** Taps the first thing (in the screen's order: a slot's dialog comes before its screen) showing this text (or an icon described by it), as a finger would, once it takes a tap (a disabled control takes none). */
     protected fun tap(text: String) {
-        settle()
-        val found = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
-                node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
-            ) found += node
-            node.children.forEach(::walk)
+        var node: SemanticsNode? = null
+        fun target(): SemanticsNode? {
+            settle()
+            val found = mutableListOf<SemanticsNode>()
+            fun walk(node: SemanticsNode) {
+                if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                    node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+                ) found += node
+                node.children.forEach(::walk)
+            }
+            composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+            var node = found.firstOrNull() ?: return null
+            while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: return null
+            return node
         }
-        composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        var node = found.firstOrNull() ?: throw AssertionError("nothing shows $text: ${texts()}")
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("$text is not clickable")
-        if (node.config.contains(SemanticsProperties.Disabled)) throw AssertionError("$text is disabled")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        try {
+            waitFor { node = target(); node?.config?.contains(SemanticsProperties.Disabled) == false }
+        } catch (e: IllegalStateException) {
+            throw AssertionError(if (node == null) "nothing clickable shows $text: ${texts()}" else "$text is disabled")
+        }
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /**
+     * Touches the first thing showing this text where it stands on the screen, as a finger would:
+     * a press and a release there, for what answers the pointer itself rather than a click.
+     */
+    protected fun touch(text: String) {
+        settle()
+        for (root in composeRoots()) {
+            fun find(node: SemanticsNode): SemanticsNode? =
+                node.takeIf { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+                    ?: node.children.firstNotNullOfOrNull(::find)
+            val node = find(root.semanticsOwner.unmergedRootSemanticsNode) ?: continue
+            val at = node.boundsInRoot.center
+            val now = android.os.SystemClock.uptimeMillis()
+            for ((action, time) in listOf(MotionEvent.ACTION_DOWN to now, MotionEvent.ACTION_UP to now + 50)) {
+                (root as View).dispatchTouchEvent(MotionEvent.obtain(now, time, action, at.x, at.y, 0))
+            }
+            settle()
+            return
+        }
+        throw AssertionError("nothing shows $text: ${texts()}")
+    }
+
+    /** Types this text into the screen's first text field (replacing what it held), as the keyboard would. */
+    protected fun type(text: String) {
+        settle()
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { it.config.contains(SemanticsActions.SetText) } ?: node.children.firstNotNullOfOrNull(::find)
+        val field = composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+            ?: throw AssertionError("no text field: ${texts()}")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
     }
 
@@ -138,6 +181,21 @@ abstract class JobStart : AppStart() {
         if (node.config.contains(SemanticsProperties.Disabled)) throw AssertionError("the control beside $text is disabled")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
+    }
+
+    /** Swipes the screen's sideways lists (a row of chips) along, to their end and back, until this text shows, as a finger would. */
+    protected fun swipeTo(text: String) {
+        for (direction in listOf(1f, -1f)) repeat(30) {
+            if (text in texts()) return
+            val rows = mutableListOf<SemanticsNode>()
+            fun walk(node: SemanticsNode) {
+                if (node.config.contains(SemanticsProperties.HorizontalScrollAxisRange) && node.config.contains(SemanticsActions.ScrollBy)) rows += node
+                node.children.forEach(::walk)
+            }
+            composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+            rows.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(direction * it.size.width / 2f, 0f) }
+        }
+        throw AssertionError("no row shows $text: ${texts()}")
     }
 
     /** Every text the screen shows now. */
