@@ -22,6 +22,7 @@ import java.net.URL
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import resultsuccess.ResultSuccessComponent
 import testing.JobStart
@@ -30,6 +31,7 @@ import testing.JobStart
  * From the start, signed in with a product in the cart for pickup, paid online: the order opens the bank's page, which
  * the stand-in backend serves; the page's pay link ends it with the order paid, its cancel link with the failure screen.
  */
+@Config(qualifiers = "h1000dp") // a tall phone: the status shows all its lines
 class PaymentPageJobTest : JobStart() {
     @Test
     fun thePayLinkEndsWithTheOrderPaid() {
@@ -38,7 +40,7 @@ class PaymentPageJobTest : JobStart() {
         waitFor { order.childStack.value.active.instance is CreateOrderResultComponentImpl }
         val result = order.childStack.value.active.instance as CreateOrderResultComponentImpl
         assertTrue(result.childStack.value.active.instance is ResultSuccessComponent)
-        shows("Статус оплаты: Оплачен")
+        shows("Статус оплаты", "Оплачен") // a line of the status: its name and value
     }
 
     @Test
