@@ -12,7 +12,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import app.articles.MainViewModel
 import app.articles.RefreshTask
+import app.articles.SyncTask
 import app.profile2.NavigationAction
+import app.promo.TaskRunnable
 import app.resources.ResourceFactory
 import com.arkivanov.decompose.ComponentContext
 import component.RenderableComponent
@@ -21,9 +23,9 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * The profile's add-name dialog (ProfileComponent's EditName slot, AddName): the name typed here is
- * saved as the first name through [RefreshTask], which reloads the profile, and Continue closes the
- * dialog through [onDismiss].
+ * The profile's add-name dialog (ProfileComponent's EditName slot, AddName): Continue saves the
+ * first name through [RefreshTask] and then the last name through [SyncTask], whose task after
+ * the profile's reload (TaskRunnable kind 11) closes the dialog through [onDismiss].
  */
 class EditNameComponent(
     componentContext: ComponentContext,
@@ -31,19 +33,23 @@ class EditNameComponent(
     val viewModel: MainViewModel,
 ) : ComponentContext by componentContext, RenderableComponent {
 
-    fun onContinue(name: String) {
-        viewModel.scope.launch { RefreshTask(viewModel, name).run() }
-        onDismiss.invoke()
+    fun onContinue(firstName: String, lastName: String) {
+        viewModel.scope.launch {
+            RefreshTask(viewModel, firstName).run()
+            SyncTask(viewModel, lastName, TaskRunnable(11, this@EditNameComponent)).run()
+        }
     }
 
     @Composable
     override fun Content(modifier: Modifier) {
         var name by remember { mutableStateOf("") }
+        var lastName by remember { mutableStateOf("") }
         Column(modifier) {
             Text(stringResource(ResourceFactory(21).invoke() as StringResource))
             Text(stringResource(ResourceFactory(19).invoke() as StringResource))
-            TextField(name, { name = it })
-            Button({ onContinue(name) }, enabled = name.isNotBlank()) {
+            TextField(name, { name = it }, placeholder = { Text("Имя") })
+            TextField(lastName, { lastName = it }, placeholder = { Text("Фамилия") })
+            Button({ onContinue(name, lastName) }, enabled = name.isNotBlank()) {
                 Text(stringResource(ResourceFactory(22).invoke() as StringResource))
             }
         }

@@ -3,10 +3,9 @@ package jobs
 import account.AccountComponent
 import app.compose.resources.OrderStringResources
 import app.compose.resources.SettingsStringResources
-import app.franchise.FranchiseComponent
 import app.profile2.ProfileComponent
+import app.resources.ResourceFactory
 import app.storage2.TokenStore
-import info.EditNameComponent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -14,33 +13,49 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import org.koin.core.context.GlobalContext
 import testing.JobStart
-import ui.screens.ScreenComponent
 
-/** From the start, signed in: the profile's settings save a new name on the backend; logging out drops the session and leaves the profile. */
+/**
+ * From the start, signed in: the profile's settings save a first and a last name on the backend,
+ * both still there after the program starts again; logging out drops the session and leaves the
+ * profile.
+ */
 class ProfileJobTest : JobStart() {
     private val tokens get() = GlobalContext.get().get<TokenStore>()
+
+    private fun string(resource: Any?) = runBlocking { getString(resource as StringResource) }
+
+    /** The home's profile button, then the profile's settings (the top bar's icon by its title). */
+    private fun openSettings(): AccountComponent {
+        tap("Профиль")
+        val profile = screen<ProfileComponent>()
+        shows(string(OrderStringResources(25).invoke())) // the loaded profile's franchise row
+        tapRightOf(string(I2.d_2.b()))
+        waitFor { profile.childValue.value.active.instance is AccountComponent }
+        return profile.childValue.value.active.instance as AccountComponent
+    }
 
     @Test
     fun editsTheNameAndLogsOut() {
         home()
         signIn()
-        act(15)
-        val profile = screen<ProfileComponent>()
-        shows(runBlocking { getString(OrderStringResources(25).invoke() as StringResource) }) // the loaded profile's franchise row
-        (profile.childValue.value.active.instance as FranchiseComponent).headerItem.invoke() // settings
-        waitFor { profile.childValue.value.active.instance is AccountComponent }
-        val account = profile.childValue.value.active.instance as AccountComponent
+        val nameLabel = string(SettingsStringResources(16).invoke()) + ": "
+        var account = openSettings()
         waitFor { account.viewModel.state.value.phone == "+79001234567" }
 
-        account.onName.invoke()
-        (profile.childSlotValue.value.child!!.instance as EditNameComponent).onContinue("Анна")
-        waitFor { account.viewModel.state.value.name == "Анна" } // read back from the backend
-        waitFor { texts().any { it.endsWith(": Анна") } }
+        tap(nameLabel + account.viewModel.state.value.name)
+        shows(string(ResourceFactory(21).invoke())) // the add-name dialog
+        type("", "Анна")
+        type("", "Петрова")
+        tap(string(ResourceFactory(22).invoke())) // Continue
+        shows(nameLabel + "Анна Петрова") // read back from the backend, the dialog closed
+        assertNull((screen as ProfileComponent).childSlotValue.value.child)
 
-        account.onLogout.invoke()
-        val logout = profile.childSlotValue.value.child!!.instance as ScreenComponent
-        waitFor { logout.variant == 2 }
-        tap(runBlocking { getString(SettingsStringResources(15).invoke() as StringResource) }) // the dialog's button
+        restart()
+        account = openSettings()
+        shows(nameLabel + "Анна Петрова")
+
+        tap(string(SettingsStringResources(15).invoke())) // log out
+        tap(string(SettingsStringResources(15).invoke())) // the dialog's button
         waitFor { screen !is ProfileComponent }
         assertNull(tokens.getAccessToken())
     }

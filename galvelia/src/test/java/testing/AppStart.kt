@@ -19,6 +19,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import ru.talneno.galvelia.android.MainActivity
@@ -67,6 +68,8 @@ abstract class AppStart {
 
     protected lateinit var activity: MainActivity
 
+    private lateinit var controller: ActivityController<MainActivity>
+
     protected val root: RootComponentImpl
         get() = activity.rootComponent
 
@@ -78,7 +81,16 @@ abstract class AppStart {
     protected fun launch(): MainActivity {
         // Robolectric does not create the manifest's provider that gives Compose resources their context.
         Robolectric.setupContentProvider(AndroidContextProvider::class.java, "ru.talneno.galvelia.resources.AndroidContextProvider")
-        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        activity = controller.get()
+        return activity
+    }
+
+    /** The program closed (its activity destroyed, as the back from the home does) and launched again to its home; the app's storage and the backend stay. */
+    protected fun restart(): MainActivity {
+        controller.pause().stop().destroy()
+        launch()
+        waitFor { screen is HomeComponentImpl }
         return activity
     }
 

@@ -112,6 +112,45 @@ abstract class JobStart : AppStart() {
         settle()
     }
 
+    /**
+     * Taps, as a finger would, the control without a text of its own that stands on the same row
+     * right of the thing showing this text (a top bar's action icon, by the bar's title).
+     */
+    protected fun tapRightOf(text: String) {
+        settle()
+        val nodes = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            nodes += node
+            node.children.forEach(::walk)
+        }
+        composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val label = nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+            ?: throw AssertionError("nothing shows $text: ${texts()}")
+        val row = label.boundsInRoot
+        val node = nodes.filter {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null &&
+                it.boundsInRoot.left >= row.right && it.boundsInRoot.center.y in row.top..row.bottom
+        }.minByOrNull { it.boundsInRoot.left } ?: throw AssertionError("no control right of $text")
+        if (node.config.contains(SemanticsProperties.Disabled)) throw AssertionError("the control right of $text is disabled")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Types this text into the editable field showing [current] (a finger's typing replaces what it holds). */
+    protected fun type(current: String, text: String) {
+        settle()
+        var field: SemanticsNode? = null
+        fun walk(node: SemanticsNode) {
+            if (field == null && node.config.getOrNull(SemanticsProperties.EditableText)?.text == current &&
+                node.config.getOrNull(SemanticsActions.SetText) != null) field = node
+            node.children.forEach(::walk)
+        }
+        composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val found = field ?: throw AssertionError("no field holds '$current': ${texts()}")
+        found.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        settle()
+    }
+
     /** Every text the screen shows now. */
     protected fun texts(): List<String> {
         settle()

@@ -4,7 +4,7 @@ import network.ApiException
 import app.checkout2.ProfileAttribute
 import kotlinx.coroutines.flow.update
 
-suspend fun MainViewModel.loadDetails(onFinish: (() -> Unit)?) {
+suspend fun MainViewModel.loadDetails(onFinish: (() -> Any?)?) {
     stateFlow.update { s -> s.copy(isLoading = true, isLoadingButton = true) }
 
     try {

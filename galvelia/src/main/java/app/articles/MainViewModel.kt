@@ -1,6 +1,7 @@
 package app.articles
 
 import app.errors.ErrorHandler as DispatcherProvider
+import app.flow.TaskRunner
 import app.cart.CartStore
 import app.checkout2.CoreServiceConfig
 import app.coroutines.debounceFlow
@@ -44,7 +45,7 @@ class MainViewModel(
      * initializes in declaration order.
      */
     init {
-        val taskRunner = { scope.launch { loadProfile(this@MainViewModel) }; Unit }
+        val taskRunner = TaskRunner(27, this)
         scope.launch { loadDetails(taskRunner) }
     }
 

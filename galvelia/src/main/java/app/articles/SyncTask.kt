@@ -2,7 +2,8 @@ package app.articles
 
 import network.ApiException
 
-import app.profile.requests.UpdateProfileRequest
+import app.flow.TaskRunner
+import app.profile.models.ProfileUpdateRequest
 import app.promo.TaskRunnable
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -18,7 +19,7 @@ class SyncTask(
         viewModel.stateFlow.update { it.copy(isLoadingButton = true) }
         try {
             viewModel.api.updateProfile(
-                UpdateProfileRequest(
+                ProfileUpdateRequest(
                     lastName = query,
                 )
             )
@@ -32,7 +33,7 @@ class SyncTask(
 
         try {
             // Unlike RefreshTask, this reload carries the caller's request inside a TaskRunner.
-            viewModel.scope.launch(block = LoadDetailsCoroutine(viewModel, TaskRunner(28, request), null))
+            viewModel.scope.launch { viewModel.loadDetails(TaskRunner(28, request)) }
         } catch (ex: Exception) {
             if (ex is ApiException) {
                 viewModel.errorSink.report(ex.code)

@@ -37,6 +37,10 @@ object AppConfig {
             _storeConfig = value
         }
 
+    /** The store config as the hard update's ConfigSyncTask reads it (its storeUrl). */
+    val store: StoreConfig
+        get() = storeConfig
+
     val activities = mutableListOf<ClickAction>()
 
     /** The app's version (the one the device registration sends, DeviceRegisterRequestBody.version). */

@@ -96,6 +96,10 @@ import java.util.Collections
 /**
  * kind selects the branch, and arg must have the type that branch casts to, or a
  * ClassCastException is thrown.
+ *
+ * The app's kinds 16 (the hard update's store page), 27 (the profile's orders and categories) and
+ * 28 (a task after the profile's reload) stand in AppTaskRunner.kt, in the build; what stays here
+ * waits on its gaps.
  */
 class TaskRunner(val kind: Int, val arg: Any?) : () -> Any? {
     @Suppress("UNCHECKED_CAST")
@@ -488,11 +492,6 @@ class TaskRunner(val kind: Int, val arg: Any?) : () -> Any? {
                 (arg as FirstLaunchComponent).childStack.dispatch(FirstLaunchStackTrimmer, FirstLaunchStackDiffCheck(0))
                 return Unit
             }
-            16 -> {
-                val component = arg as ui.component.ScreenComponent
-                (component.model as CoroutineScope).launch(block = ConfigSyncTask(component, null))
-                return Unit
-            }
             17 -> {
                 val holder = arg as SerialDescriptorHolder
                 return EnumSerializerFactory.create(holder, holder.serializer)
@@ -539,15 +538,6 @@ class TaskRunner(val kind: Int, val arg: Any?) : () -> Any? {
                 return Unit
             }
             26 -> return (arg as StateCacheHolder).snapshot()
-            27 -> {
-                val viewModel = arg as MainViewModel
-                viewModel.scope.launch(block = ProfileLoadCoroutine(viewModel, null))
-                return Unit
-            }
-            28 -> {
-                (arg as TaskRunnable).invoke()
-                return Unit
-            }
             else -> {
                 val comp = (arg as ScreenComponent)
                 // With no side given and the current half not on LEFT, this only switches to LEFT

@@ -32,6 +32,9 @@ import z9.i;
 /**
  * One no-argument callback serves many tasks. kind picks the branch and the cast applied to
  * target, so a mismatched pair throws ClassCastException.
+ *
+ * Kind 11 (the profile's name dialog closed after its save) stands in AppTaskRunnable.kt, in the
+ * build.
  */
 public final class TaskRunnable implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -102,9 +105,6 @@ public final class TaskRunnable implements kotlin.jvm.functions.Function0 {
             }
             case 10:
                 return new StackNavState((List) J_2.a0(((k_2) this.target).b));
-            case 11:
-                ((NavigationAction) ((ScreenComponent) this.target).input).invoke();
-                return A_2.a;
             case 12:
                 k9.c_2.b((i) this.target);
                 return A_2.a;

@@ -304,9 +304,7 @@ class RootComponentImpl(
                     promo.navigator, promo.repository, promo.analytics, promo.logger, promo.settings,
                 )
             }
-            HardUpdateConfig.INSTANCE -> app.startup.HardUpdateComponent(componentContext) {
-                GlobalContext.get().get<app.deeplink.UriOpener>().open(app.config2.StoreLink.storeUrl)
-            }
+            HardUpdateConfig.INSTANCE -> app.startup.HardUpdateComponent(componentContext, GlobalContext.get().get())
             is BlockingError -> app.startup.BlockingErrorComponent(componentContext, config.message, ActionInvoker(this, 13))
             // After the permission steps the receiving method is chosen.
             FirstLaunchConfig.INSTANCE -> firstlaunch.FirstLaunchComponent(

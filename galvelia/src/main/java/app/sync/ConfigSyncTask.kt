@@ -1,8 +1,8 @@
 package app.sync
 
-import app.config.AppConfig
+import app.config2.AppConfig
 import app.host.SyncHost
-import app.links.UrlOpener
+import app.deeplink.UriOpener as UrlOpener
 
 class ConfigSyncTask(private val owner: SyncHost) {
     /**
