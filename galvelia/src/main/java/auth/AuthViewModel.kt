@@ -63,34 +63,11 @@ class AuthViewModel(
         scope.launch { cancelRequestCoroutine(url) }
     }
 
-    /**
-     * The phone screen's button: a code already sent to this number and still waiting goes straight
-     * on; otherwise the number (7 and ten digits, starting with 9) is checked and a code requested.
-     */
-    fun requestCode(onSuccess: () -> Any?) {
-        val s = _state.value
-        if (s.retryAfter != Duration.ZERO && s.selectedPhone == s.phoneNumber.text && s.selectedPhone.isNotEmpty()) {
-            onSuccess()
-        } else if (!Regex("^79\\d{9}$").matches("7" + s.phoneNumber.text)) {
-            _state.update { it.copy(phoneError = PhoneError("Неправильный формат"), isLoading = false) }
-        } else {
-            scope.launch { requestCodeCoroutine(onSuccess) }
-        }
-    }
-
     /** The code screen's field: the fifth digit sends the code. */
     fun setCode(value: TextFieldValue, onSuccess: () -> Any?) {
         _state.update { it.copy(code = value, codeError = null) }
         if (value.text.length == CODE_LENGTH) {
             scope.launch { tokenSaveCoroutine(onSuccess) }
-        }
-    }
-
-    /** A new code once the timer ran out (or after a code was typed). */
-    fun resendCode() {
-        val s = _state.value
-        if (s.retryAfter == Duration.ZERO || s.code.text.isNotEmpty()) {
-            scope.launch { checkRequestCoroutine() }
         }
     }
 

@@ -7,11 +7,15 @@ import androidx.test.core.app.ApplicationProvider
 import app.auth.api.AuthApi
 import app.client.ClientCache
 import app.clients.ClientStore
+import app.components.ScreenComponent
 import app.compose.CommonDeps
 import app.deeplink.UriOpener
+import app.flow.TaskRunner
 import app.network.ApiProvider
 import app.network.TokenRefresher
 import app.storage2.TokenStore
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -58,15 +62,18 @@ class SignInTest {
         )
         var onCodeScreen = false
         var signedIn = false
+        // The phone screen's Next (TaskRunner kind 5 on the phone step's component).
+        val phoneStep = ScreenComponent(DefaultComponentContext(LifecycleRegistry()), vm, {}, { onCodeScreen = true }, "", 2)
+        fun requestCode() = TaskRunner(5, phoneStep).invoke()
 
         vm.setPhone(TextFieldValue("8001234567")) // a Russian mobile number starts with 9
-        vm.requestCode { onCodeScreen = true }
+        requestCode()
         assertNotNull(vm.state.value.phoneError)
 
         vm.setPhone(TextFieldValue("9001234567"))
         vm.setPersonalDataProcessingConfirmed(true)
         vm.onTokenReceived("captcha-token") // what CaptchaJsBridge.onGetToken hands on
-        vm.requestCode { onCodeScreen = true }
+        requestCode()
         waitFor { onCodeScreen }
         val code = server.lastSmsCode()
 

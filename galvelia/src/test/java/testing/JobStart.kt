@@ -151,6 +151,18 @@ abstract class JobStart : AppStart() {
         settle()
     }
 
+    /** Where the thing with this test tag stands, in the window's pixels. */
+    protected fun boundsOfTag(tag: String): androidx.compose.ui.geometry.Rect {
+        settle()
+        var found: SemanticsNode? = null
+        fun walk(node: SemanticsNode) {
+            if (found == null && node.config.getOrNull(SemanticsProperties.TestTag) == tag) found = node
+            node.children.forEach(::walk)
+        }
+        composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return found?.boundsInWindow ?: throw AssertionError("nothing is tagged $tag")
+    }
+
     /** Every text the screen shows now. */
     protected fun texts(): List<String> {
         settle()

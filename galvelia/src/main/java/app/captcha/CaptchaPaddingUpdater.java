@@ -12,6 +12,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.webkit.WebView;
 
+import androidx.compose.ui.geometry.Rect;
+
 import kotlin.jvm.functions.Function2;
 
 import t8.o_2;
@@ -20,12 +22,12 @@ import t8.o_2;
  * Sets the top padding of the page's captcha-container element. It returns without suspending and
  * does nothing when density is null.
  */
-public final class CaptchaPaddingUpdater extends SuspendLambda implements Function2 {
-    public final j0.d_2 density;
+public final class CaptchaPaddingUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Rect density;
     public final WebView webView;
     public final MutableState visibleState;
 
-    public CaptchaPaddingUpdater(j0.d_2 density, WebView webView, MutableState visibleState, kotlin.coroutines.Continuation completion) {
+    public CaptchaPaddingUpdater(Rect density, WebView webView, MutableState visibleState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.density = density;
         this.webView = webView;
@@ -33,27 +35,27 @@ public final class CaptchaPaddingUpdater extends SuspendLambda implements Functi
     }
 
     @Override
-    public final kotlin.coroutines.Continuation e(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new CaptchaPaddingUpdater(this.density, this.webView, visibleState, completion);
     }
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         CoroutineScope scope = (CoroutineScope) receiver;
-        CaptchaPaddingUpdater updater = (CaptchaPaddingUpdater) e((kotlin.coroutines.Continuation) continuation, scope);
-        A_2 unitValue = A_2.a;
-        updater.k(unitValue);
+        CaptchaPaddingUpdater updater = (CaptchaPaddingUpdater) create(scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unitValue = A_2.a;
+        updater.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         W_2.K(result);
-        j0.d_2 viewport = this.density;
+        Rect viewport = this.density;
         if (viewport != null) {
             // Pads the captcha container by the top offset while the flag is set, otherwise by zero.
-            String script = o_2.P("\n                document.getElementById(\"captcha-container\").style[\"padding-top\"] = \"" + (((Boolean) visibleState.getValue()).booleanValue() ? viewport.b : 0.0F) + "px\"\n            ");
+            String script = o_2.P("\n                document.getElementById(\"captcha-container\").style[\"padding-top\"] = \"" + (((Boolean) visibleState.getValue()).booleanValue() ? viewport.getTop() : 0.0F) + "px\"\n            ");
             // Java float concatenation prints "24.0px" when viewport.b is 24.0 and the flag is
             // set, and "0.0px" when the flag is clear.
             StringValueCallback callback = new StringValueCallback();

@@ -20,6 +20,7 @@ import app.items.ItemsDependencies
 import app.items.ItemsScreen
 import app.orders2.OrdersViewModel as ItemsViewModel
 import fentevia.animation.property.DispatchFunction
+import app.flow.TaskRunner
 import app.login.CodeScreen
 import auth.code.CodeUiState
 import auth.AuthViewModel as LoginViewModel
@@ -307,7 +308,7 @@ class ScreenComponent : ComposableComponent, ComponentContext {
                     CodeUiState(value.code, value.codeError, timer, isTimerFinished, value.isLoading),
                     second as () -> Unit,
                     { (first as LoginViewModel).setCode(it, third as () -> Unit) },
-                    { (first as LoginViewModel).resendCode() },
+                    { TaskRunner(2, this@ScreenComponent).invoke() },
                     model as () -> Unit,
                 )
             }
@@ -334,7 +335,7 @@ class ScreenComponent : ComposableComponent, ComponentContext {
                     second as () -> Unit,
                     viewModel::setPhone,
                     viewModel::setPersonalDataProcessingConfirmed,
-                    { (first as LoginViewModel).requestCode(third as () -> Unit) },
+                    { TaskRunner(5, this@ScreenComponent).invoke() },
                     viewModel::onPersonalDataProcessingClick,
                     viewModel::onTokenReceived,
                     viewModel::onOpenExternal,

@@ -97,9 +97,9 @@ import java.util.Collections
  * kind selects the branch, and arg must have the type that branch casts to, or a
  * ClassCastException is thrown.
  *
- * The app's kinds 16 (the hard update's store page), 27 (the profile's orders and categories) and
- * 28 (a task after the profile's reload) stand in AppTaskRunner.kt, in the build; what stays here
- * waits on its gaps.
+ * The app's kinds 2 and 5 (sign-in: a new code, the phone's code request), 16 (the hard update's
+ * store page), 27 (the profile's orders and categories) and 28 (a task after the profile's reload)
+ * stand in AppTaskRunner.kt, in the build; what stays here waits on its gaps.
  */
 class TaskRunner(val kind: Int, val arg: Any?) : () -> Any? {
     @Suppress("UNCHECKED_CAST")
@@ -141,16 +141,6 @@ class TaskRunner(val kind: Int, val arg: Any?) : () -> Any? {
                 // Directory roots come before jar roots in the result.
                 return directoryRoots + jarRoots
             }
-            2 -> {
-                val vm = (arg as ScreenComponent).content as AuthViewModel
-                val s = vm.authState
-                // A request check starts when the timestamp is 0 or a code has already been
-                // entered.
-                if (Duration.isEqual((s.value as AuthorizationState).timestamp, 0L) || (s.value as AuthorizationState).code.length > 0) {
-                    vm.scope.launch(block = CheckRequestCoroutine(vm, null))
-                }
-                return Unit
-            }
             3 -> {
                 (arg as OrderStatusComponent).stack.dispatch(StackTrimmer.trimmer, EventTask(0))
                 return Unit
@@ -160,39 +150,6 @@ class TaskRunner(val kind: Int, val arg: Any?) : () -> Any? {
                 val viewModel = component.model as MainViewModel
                 val callback = component.callback as ActionInvoker
                 viewModel.scope.launch(block = ClearCacheCoroutine(viewModel, callback, null))
-                return Unit
-            }
-            5 -> {
-                val cmp = (arg as ScreenComponent)
-                val vm = cmp.content as AuthViewModel
-                val action = cmp.dependencies as AuthAction
-                val s = vm.authState
-                // The action runs only when a timestamp is set and the non-empty input equals the
-                // current digits. Otherwise the number is validated and a new code is requested.
-                if (!Duration.isEqual((s.value as AuthorizationState).timestamp, 0L)
-                    && (s.value as AuthorizationState).input == (s.value as AuthorizationState).phoneNumber.phone.digits
-                    && (s.value as AuthorizationState).input.length != 0
-                ) {
-                    action.invoke()
-                } else {
-                    // The pattern needs 11 characters, so digits must be "9" followed by nine
-                    // digits. For example, "9123456789" becomes "79123456789", which matches.
-                    val phonePattern = Regex("^79\\d{9}$")
-                    val input = "7" + (s.value as AuthorizationState).phoneNumber.phone.digits
-                    if (!phonePattern.matches(input)) {
-                        // The compare-and-set loop retries until no other writer has changed the
-                        // state between the read and the write. This way the error is set and
-                        // loading cleared without discarding a concurrent update.
-                        while (true) {
-                            val current = s.value as AuthorizationState
-                            if (s.compareAndSet(current, current.copy(error = PhoneError("Неправильный формат"), isLoading = false))) {
-                                break
-                            }
-                        }
-                    } else {
-                        vm.scope.launch(block = RequestCodeCoroutine(vm, action, null))
-                    }
-                }
                 return Unit
             }
             6 -> return CollectionExtensions.nameOf(arg as FileEntry)
