@@ -151,6 +151,22 @@ abstract class JobStart : AppStart() {
         settle()
     }
 
+    /** Taps, as a finger would, the first thing without a text described so (an icon by its content description). */
+    protected fun tapDescribed(description: String) {
+        settle()
+        var found: SemanticsNode? = null
+        fun walk(node: SemanticsNode) {
+            if (found == null && node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true) found = node
+            node.children.forEach(::walk)
+        }
+        composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        var node = found ?: throw AssertionError("nothing is described $description")
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("$description is not clickable")
+        if (node.config.contains(SemanticsProperties.Disabled)) throw AssertionError("$description is disabled")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
     /** Where the thing with this test tag stands, in the window's pixels. */
     protected fun boundsOfTag(tag: String): androidx.compose.ui.geometry.Rect {
         settle()

@@ -93,3 +93,37 @@ val Res.string.price_label: StringResource
 
 val Res.string.section_title: StringResource
     get() = string(KIT_STRINGS, "section_title", 1867, 45)
+
+private const val FEEDBACK = "composeResources/galvelia.components.feedback.generated.resources"
+
+private fun feedbackDrawable(key: String) =
+    DrawableResource("drawable:$key", ResourceReader.resourceItems(-1, -1, "$FEEDBACK/drawable/$key.xml"))
+
+/** The feedback module's ic_custom_logo (the rating sheet's logo). */
+val Res.drawable.ic_custom_logo: DrawableResource get() = feedbackDrawable("ic_custom_logo")
+
+/** The feedback module's ic_empty_star (a star not chosen). */
+val Res.drawable.ic_empty_star: DrawableResource get() = feedbackDrawable("ic_empty_star")
+
+/** The feedback module's ic_selected_star (a chosen star). */
+val Res.drawable.ic_selected_star: DrawableResource get() = feedbackDrawable("ic_selected_star")
+
+/** The feedback module's feedback_subtitle. */
+val Res.string.feedback_subtitle: StringResource
+    get() = string("$FEEDBACK/values/strings.commonMain.cvr", "feedback_subtitle", 10, 137)
+
+/** The feedback module's feedback_title. */
+val Res.string.feedback_title: StringResource
+    get() = string("$FEEDBACK/values/strings.commonMain.cvr", "feedback_title", 148, 74)
+
+/** The feedback module's leave_review. */
+val Res.string.leave_review: StringResource
+    get() = string("$FEEDBACK/values/strings.commonMain.cvr", "leave_review", 223, 56)
+
+/** The feedback module's not_now. */
+val Res.string.not_now: StringResource
+    get() = string("$FEEDBACK/values/strings.commonMain.cvr", "not_now", 280, 39)
+
+/** The feedback module's positive_subtitle (after four or five stars). */
+val Res.string.positive_subtitle: StringResource
+    get() = string("$FEEDBACK/values/strings.commonMain.cvr", "positive_subtitle", 320, 89)

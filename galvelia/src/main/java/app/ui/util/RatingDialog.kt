@@ -1,19 +1,17 @@
 package app.ui.util
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import app.components.AppBottomSheet
+import app.feedback.RatingScreenContent
 import app.feedback.RatingState
 
 /**
- * The feedback prompt (FeedbackComponent): five stars to choose a rating ([onRatingChange] gets
- * 1 to 5), then a review in the store ([onRateInStore], once a star is chosen) or not now
- * ([onDismiss]).
+ * The feedback prompt (FeedbackComponent) as the kit's bottom sheet: its content is the first
+ * commit's RatingScreenContent (variant 0, the rating crossfade), which hands [onRatingChange] the
+ * stars chosen (1 to 5), [onRateInStore] the review in the store and [onDismiss] not now;
+ * dismissing the sheet is not now too.
  */
 @Composable
 fun RatingDialog(
@@ -23,14 +21,8 @@ fun RatingDialog(
     onRateInStore: () -> Unit,
     modifier: Modifier,
 ) {
-    Column(modifier) {
-        Text("Как вам приложение?")
-        Row {
-            for (star in 1..5) {
-                Text(if (star <= ratingState.rating) "★" else "☆", Modifier.clickable { onRatingChange(star) })
-            }
-        }
-        Button(onRateInStore, enabled = ratingState.rating > 0) { Text("Оставить отзыв") }
-        TextButton(onDismiss) { Text("Не сейчас") }
+    AppBottomSheet(modifier, onDismiss) {
+        RatingScreenContent(ratingState, { rating: Any? -> onRatingChange(rating as Int) }, onRateInStore, onDismiss, 0)
+            .invoke(currentComposer, 0)
     }
 }
