@@ -29,6 +29,7 @@ class ProfileJobTest : JobStart() {
         tap("Профиль")
         val profile = screen<ProfileComponent>()
         shows(string(OrderStringResources(25).invoke())) // the loaded profile's franchise row
+        shows("+7(900) 123 45 67") // the header's phone, as formatPhoneNumber shows it
         tapRightOf(string(I2.d_2.b()))
         waitFor { profile.childValue.value.active.instance is AccountComponent }
         return profile.childValue.value.active.instance as AccountComponent

@@ -1,13 +1,12 @@
 package app.nav.stack
 
 /**
- * Example: "79161234567" becomes "9161234567" and then "+7(916) 123 45 67". Only a leading '7' of
- * the raw string is stripped, so "+79161234567" gives "+7(791) 612 34 56", and digits beyond the
- * ten placeholders are dropped.
+ * Example: "79161234567" (or "+79161234567") becomes "9161234567" and then "+7(916) 123 45 67": the
+ * leading '7' of the digits is stripped, and digits beyond the ten placeholders are dropped.
  */
 fun formatPhoneNumber(phone: String): String {
     val mask = "+7" + "(###) ### ## ##"
-    val digits = phone.removePrefix("7").filter { it.isDigit() }
+    val digits = phone.filter { it.isDigit() }.removePrefix("7")
     val builder = StringBuilder()
     var digitIndex = 0
     for (char in mask) {
