@@ -12,6 +12,9 @@ object n_2 {
     val a: Arrangement.Horizontal = Arrangement.Start
 
     @JvmField
+    val b: Arrangement.Horizontal = Arrangement.End
+
+    @JvmField
     val c: Arrangement.Vertical = Arrangement.Top
 
     @JvmField
