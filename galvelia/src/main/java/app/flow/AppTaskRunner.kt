@@ -1,10 +1,12 @@
 package app.flow
 
 import app.articles.MainViewModel
+import app.articles.clearCache
 import app.articles.loadProfile
 import app.components.ScreenComponent
 import app.error.PhoneError
 import app.promo.TaskRunnable
+import app.root.ActionInvoker
 import app.startup.HardUpdateComponent
 import app.sync.ConfigSyncTask
 import auth.AuthViewModel
@@ -33,6 +35,13 @@ class TaskRunner(val kind: Int, val arg: Any?) : () -> Any? {
                 if ((s.value as AuthorizationState).retryAfter == Duration.ZERO || (s.value as AuthorizationState).code.text.length > 0) {
                     vm.scope.launch { vm.checkRequestCoroutine() }
                 }
+                return Unit
+            }
+            4 -> {
+                val component = arg as ui.screens.ScreenComponent
+                val viewModel = component.model as MainViewModel
+                val callback = component.secondArg as ActionInvoker
+                viewModel.scope.launch { viewModel.clearCache { callback.invoke() } }
                 return Unit
             }
             5 -> {

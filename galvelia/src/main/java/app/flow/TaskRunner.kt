@@ -97,9 +97,10 @@ import java.util.Collections
  * kind selects the branch, and arg must have the type that branch casts to, or a
  * ClassCastException is thrown.
  *
- * The app's kinds 2 and 5 (sign-in: a new code, the phone's code request), 16 (the hard update's
- * store page), 27 (the profile's orders and categories) and 28 (a task after the profile's reload)
- * stand in AppTaskRunner.kt, in the build; what stays here waits on its gaps.
+ * The app's kinds 2 and 5 (sign-in: a new code, the phone's code request), 4 (the profile's log
+ * out), 16 (the hard update's store page), 27 (the profile's orders and categories) and 28 (a task
+ * after the profile's reload) stand in AppTaskRunner.kt, in the build; what stays here waits on its
+ * gaps.
  */
 class TaskRunner(val kind: Int, val arg: Any?) : () -> Any? {
     @Suppress("UNCHECKED_CAST")
@@ -143,13 +144,6 @@ class TaskRunner(val kind: Int, val arg: Any?) : () -> Any? {
             }
             3 -> {
                 (arg as OrderStatusComponent).stack.dispatch(StackTrimmer.trimmer, EventTask(0))
-                return Unit
-            }
-            4 -> {
-                val component = arg as ui.screens.ScreenComponent
-                val viewModel = component.model as MainViewModel
-                val callback = component.callback as ActionInvoker
-                viewModel.scope.launch(block = ClearCacheCoroutine(viewModel, callback, null))
                 return Unit
             }
             6 -> return CollectionExtensions.nameOf(arg as FileEntry)

@@ -27,7 +27,7 @@ import resultsuccess.ActionBinding as CafeSelectionHandler
 import address.picker.model.CheckoutHandler
 import resultsuccess.ActionBinding as MenuHandler
 import app.articles.MainViewModel
-import app.articles.clearCache
+import app.flow.TaskRunner
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -265,7 +265,7 @@ class ScreenComponent : ComponentContext, ComponentHost {
             2 -> {
                 NavigationScreen(
                     firstArg as NavigationAction,
-                    { (model as MainViewModel).let { vm -> vm.scope.launch { vm.clearCache { (secondArg as ActionInvoker).invoke() } } } },
+                    { TaskRunner(4, this@ScreenComponent).invoke() },
                     modifier
                 )
             }
