@@ -15,9 +15,9 @@ import org.koin.core.context.GlobalContext
 import testing.JobStart
 
 /**
- * From the start, signed in: the profile's settings save a first and a last name on the backend,
- * both still there after the program starts again; logging out drops the session and leaves the
- * profile.
+ * From the start, signed in: the profile's settings save a first and a last name and a birthday
+ * (one that doesn't exist refused) on the backend, all still there after the program starts again;
+ * logging out drops the session and leaves the profile.
  */
 class ProfileJobTest : JobStart() {
     private val tokens get() = GlobalContext.get().get<TokenStore>()
@@ -51,9 +51,18 @@ class ProfileJobTest : JobStart() {
         shows(nameLabel + "Анна Петрова") // read back from the backend, the dialog closed
         assertNull((screen as ProfileComponent).childSlotValue.value.child)
 
+        // The birthday: a date that doesn't exist is refused, a real one saved.
+        val birthdayLabel = string(SettingsStringResources(7).invoke()) + ": "
+        type("", "31021990")
+        tap(string(ResourceFactory(22).invoke())) // Continue
+        waitFor { account.viewModel.state.value.isBirthdayError }
+        type("31021990", "01021990")
+        tap(string(ResourceFactory(22).invoke()))
+        shows(birthdayLabel + "1990-02-01") // read back from the backend
+
         restart()
         account = openSettings()
-        shows(nameLabel + "Анна Петрова")
+        shows(nameLabel + "Анна Петрова", birthdayLabel + "1990-02-01")
 
         tap(string(SettingsStringResources(15).invoke())) // log out
         tap(string(SettingsStringResources(15).invoke())) // the dialog's button

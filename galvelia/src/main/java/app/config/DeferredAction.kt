@@ -49,7 +49,12 @@ import tapping.TapTarget
 import tiles.Tile
 import webview.WebViewState
 
-/** Action picked by [kind] that works on [first] and [second] when invoked. */
+/**
+ * Action picked by [kind] that works on [first] and [second] when invoked.
+ *
+ * Kind 17 (the profile's birthday save) stands in AppDeferredAction.kt, in the build; what stays
+ * here waits on its gaps.
+ */
 class DeferredAction(
   @JvmField val kind: Int,
   @JvmField val first: Any?,
@@ -204,44 +209,6 @@ class DeferredAction(
 
       16 -> {
         (first as (Any?) -> Any?).invoke(second as Story)
-        return Unit
-      }
-
-      17 -> {
-        val viewModel = (first as EditProfileComponent).birthdayViewModel
-        val value = (second as MutableState<String>).value
-        val state = viewModel.state
-        // Expected input is ddMMyyyy
-        if (value.length != 8) {
-          state.update { it.copy(showBirthdayError = true) }
-        } else {
-          val day = value.substring(0, 2).toIntOrNull()
-          if (day != null) {
-            val month = value.substring(2, 4).toIntOrNull()
-            if (month != null) {
-              val year = value.substring(4, 8).toIntOrNull()
-              if (year != null) {
-                val date: L8.s_2
-                try {
-                  // An impossible date such as day 31 in month 2 throws here and shows the error.
-                  date = L8.s_2(year, month, day)
-                } catch (e: Exception) {
-                  state.update { it.copy(showBirthdayError = true) }
-                  return Unit
-                }
-                val instant = Clock.systemUTC().instant()
-                val currentYear = u9.g.g0(L8.p_2(instant), L8.A_2.b).a.year
-                // Only the year is range-checked, from 1900 to the current UTC year inclusive.
-                if (1900 <= year && year <= currentYear) {
-                  val action = BirthdaySaveAction(viewModel, date.toString(), null)
-                  A8.H_2.A(viewModel.scope, null, null, action, 3)
-                } else {
-                  state.update { it.copy(showBirthdayError = true) }
-                }
-              }
-            }
-          }
-        }
         return Unit
       }
 
