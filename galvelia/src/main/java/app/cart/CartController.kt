@@ -7,30 +7,39 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
-import sync.semaphore.segments.Notifier
+import kotlin.Lazy as Notifier
+import kotlinx.coroutines.sync.Mutex
 import preferences.Preferences
 
 class CartController(
     private val scope: CoroutineScope,
-    private val store: Notifier,
-    private val api: ServiceHolder,
+    val store: Notifier<*>,
+    val repository: ServiceHolder,
     private val preferences: Preferences,
-    private val logger: DispatcherProvider,
-    private val eventSource: CoreServiceConfig,
+    val alerts: DispatcherProvider,
+    val tracker: CoreServiceConfig,
 ) {
-    var cart: CartResponse? = null
+    var lastResponse: CartResponse? = null
     /**
      * Capacity 100 with SUSPEND: when the buffer is full, send waits instead of dropping, so no
      * event is lost.
      */
-    private val eventChannel = Channel<CartAction>(100, BufferOverflow.SUSPEND)
-    private val pending = mutableMapOf<Any, Any>()
+    val actions = Channel<CartAction>(100, BufferOverflow.SUSPEND)
+    val remoteIds = mutableMapOf<String, String?>()
+
+    /** Held while a drained queue's answer is published. */
+    val mutex = Mutex()
+
+    init {
+        // The queue's one consumer, for the controller's life.
+        scope.launch { PageSyncJob(this@CartController).invoke(this) }
+    }
 
     fun handleEvent(event: CartAction) {
         // Sending from a new coroutine keeps handleEvent non-suspending; separate launches don't
         // guarantee events arrive in call order.
         scope.launch {
-            eventChannel.send(event)
+            WatchLoop(this@CartController, event).invoke(this)
         }
     }
 }

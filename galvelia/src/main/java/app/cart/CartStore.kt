@@ -4,6 +4,8 @@ import app.checkout2.CoreServiceConfig
 import app.errors.ErrorHandler as DispatcherProvider
 import app.model.SetDataParams
 import app.model.menu.CartItem
+import app.model.menu.MenuSamples
+import app.model.menu.ModifierItem
 import app.model.menu.Product
 import app.nutrition.ModifierRequestResponse
 import app.model.serializers.ErrorResponse
@@ -23,10 +25,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import network.ApiException
+import preferences.Preferences
 
 /**
- * The cart, one for the app: keeps the cart as the server last returned it and sends every change
- * (quantity, promo code, checkout data) through the cart requests, publishing the answer.
+ * The cart, one for the app: keeps the cart as the server last returned it. A line's change (add,
+ * quantity, checkout data) goes through the cart's queue (CartController), which sends the changes
+ * in order and publishes the answer here; the promo code, the address and a load are sent directly.
  */
 class CartStore(
     val scope: CoroutineScope,
@@ -43,8 +47,11 @@ class CartStore(
     /** One debounced sender per request key ("Set-Data"). */
     val debouncers: MutableMap<String, Any> = mutableMapOf()
 
-    /** Serialises the requests, so answers are published in the order the changes were made. */
+    /** Serialises the direct requests, so their answers are published in the order they were made. */
     private val mutex = Mutex()
+
+    /** The queue the lines' changes go through; a refused one is shown through [dispatcherProvider]. */
+    val controller = CartController(scope, lazy { this }, api, object : Preferences {}, dispatcherProvider, config)
 
     /** The cart's lines as the screens show them, on every change (none until it is loaded). */
     fun observeState(): Flow<List<CartItem>> = state.map { cart -> cart?.items.orEmpty().map { it.toCartItem() } }
@@ -78,9 +85,20 @@ class CartStore(
         GetAnalogsTask(api, productUuid).invokeSuspend().map { it.toProduct(0) }
     }
 
-    /** Adds one of the product, with the chosen modifiers, as a new cart line. */
-    suspend fun addLocalItem(product: Product, modifiers: List<ModifierRequestResponse>): Result<CartResponse> = runCatching {
-        send { AddToCartTask(product.uuid, 1, ArrayList(modifiers.map { it.uuid }), api).invokeSuspend() }
+    /**
+     * Adds one of the product, with the chosen modifiers, as a new cart line (a local id until the
+     * server's answer names it); a refusal is shown.
+     */
+    fun addLocalItem(product: Product, modifiers: List<ModifierRequestResponse>) {
+        val price = product.price + modifiers.sumOf { it.price }.toFloat()
+        val lineModifiers = modifiers.map {
+            ModifierItem(it.uuid, product.uuid, it.name, 1, it.price.toFloat(), it.price.toFloat(), it.price.toFloat())
+        }
+        val item = CartItem(
+            MenuSamples.newLocalId(), product.uuid, 1, price, price, product.oldPrice, product, lineModifiers,
+            product.isInStopList, 0, false,
+        )
+        applyEvent(state, AddProduct(item))
     }
 
     /** The promotions the promo list shows (promo/actions). */
@@ -118,31 +136,12 @@ class CartStore(
     }
 
     /**
-     * Sends a cart action to the server and publishes the answer in [target]; an ApiException is
-     * reported, any other failure leaves the cart as it was.
+     * Queues a cart action (CartController): the queue sends it, and publishes the server's cart
+     * in [state] once no further action waits; a refusal is shown.
      */
+    @Suppress("UNUSED_PARAMETER")
     fun applyEvent(target: MutableStateFlow<CartResponse?>, event: CartAction) {
-        scope.launch {
-            try {
-                val response = mutex.withLock {
-                    when (event) {
-                        is ChangeProductQuantity -> CartItemUpdater(api, event.cartItemUuid, event.quantity).update()
-                        is SetData -> CartDataSetter(api, event.params).setData()
-                        is AddProduct -> AddToCartTask(
-                            event.cartItem.productUuid,
-                            event.cartItem.quantity,
-                            ArrayList(event.cartItem.modifiers.map { it.uuid }),
-                            api,
-                        ).invokeSuspend()
-                    }
-                }
-                target.value = response
-            } catch (e: ApiException) {
-                dispatcherProvider.handle(e.message)
-            } catch (e: Exception) {
-                // The cart stays as it was; the next change or load brings the server's cart.
-            }
-        }
+        controller.handleEvent(event)
     }
 
     /** Forgets the cart (sign-out); the next read loads it again. */

@@ -1,18 +1,17 @@
 package app.cart
 
-import alerts.AlertPresenter
-import api.ItemRequest
-import events.TrackedItem
+import app.errors.ErrorHandler as AlertPresenter
+import cart.models.ModifierRequest as ItemRequest
+import app.model.menu.ModifierItem as TrackedItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import mapping.toCartState
 import network.ApiException
-import tracking.AddEvent
-import tracking.TrackerImpl
+import app.checkout2.AddToCartEvent as AddEvent
+import app.checkout2.CoreServiceConfig as TrackerImpl
 
 /**
  * Consumes queued cart actions one at a time and publishes the cart state once the queue drains.
@@ -30,38 +29,38 @@ class PageSyncJob(private val cache: CartController) {
             try {
                 val repository = cache.repository
                 when (action) {
-                    is AddAction -> {
-                        val productId = action.product.productId
-                        val code = action.product.variant.code
-                        val requests = action.product.components.map { ItemRequest(it.id, it.quantity) }
+                    is AddProduct -> {
+                        val productId = action.cartItem.productUuid
+                        val code = action.cartItem.quantity
+                        val requests = action.cartItem.modifiers.map { ItemRequest(it.uuid, it.quantity) }
                         cache.lastResponse = withContext(Dispatchers.IO) {
                             repository.add(productId, code, requests)
                         }
                         val tracker = cache.tracker
-                        val items = action.product.components.map {
-                            TrackedItem(it.id, it.name, it.category, it.quantity, it.price, it.weight, it.volume)
+                        val items = action.cartItem.modifiers.map {
+                            TrackedItem(it.uuid, it.productUuid, it.title, it.quantity, it.cost, it.totalCost, it.oldCost)
                         }
                         (tracker as TrackerImpl).track(
-                            AddEvent(action.product.productId, action.product.variant.code, items)
+                            AddEvent(action.cartItem.productUuid, action.cartItem.quantity, ArrayList(items))
                         )
                         // Remember the server id of the line created for this locally added product
-                        remoteIds[action.product.localId] =
-                            cache.lastResponse?.lines?.firstOrNull { it.productId == action.product.productId }?.id
+                        remoteIds[action.cartItem.uuid] =
+                            cache.lastResponse?.items?.firstOrNull { it.productUuid == action.cartItem.productUuid }?.uuid
                     }
-                    is CountAction -> {
+                    is ChangeProductQuantity -> {
                         // Locally created entries are addressed by the server id stored for them
-                        val id = if (action.id.startsWith("Local")) remoteIds[action.id] else action.id
+                        val id = if (action.cartItemUuid.startsWith("Local")) remoteIds[action.cartItemUuid] else action.cartItemUuid
                         // A local entry with no stored server id yet is skipped, which leaves
                         // lastResponse null.
                         if (id != null) {
                             cache.lastResponse = withContext(Dispatchers.IO) {
-                                repository.setCount(id, action.count)
+                                repository.setCount(id, action.quantity)
                             }
                         }
                     }
-                    is EntryAction -> {
+                    is SetData -> {
                         cache.lastResponse = withContext(Dispatchers.IO) {
-                            repository.remove(action.entry)
+                            repository.setData(action.params)
                         }
                     }
                 }
@@ -83,7 +82,7 @@ class PageSyncJob(private val cache: CartController) {
                             delay(300L)
                             if (cache.actions.isEmpty) {
                                 val store = cache.store
-                                val state = toCartState(response)
+                                val state = response
                                 (store.value as CartStore).state.update { state }
                             }
                         } else if (cache.actions.isEmpty) {
@@ -94,7 +93,7 @@ class PageSyncJob(private val cache: CartController) {
                                 repository.load()
                             }
                             val store = cache.store
-                            val state = toCartState(loaded)
+                            val state = loaded
                             (store.value as CartStore).state.update { state }
                         }
                     }

@@ -75,7 +75,7 @@ class MergeCartNotificationComponent(
 
 /**
  * Replacements for a product that can't be had (ReplacementViewModel loads them): Add puts one in
- * the cart and closes the sheet.
+ * the cart (a refusal is shown by the cart's queue) and closes the sheet.
  */
 class ReplacementProductComponent(
     componentContext: ComponentContext,
@@ -88,7 +88,6 @@ class ReplacementProductComponent(
     private val viewModel = instanceKeeper.getOrCreate(InstanceKey(ReplacementViewModel::class)) {
         ReplacementViewModel(unavailableProduct, cartStore, errorHandler, onDismiss)
     }
-    private val scope = componentScope()
 
     @Composable
     override fun Content(modifier: Modifier) {
@@ -106,9 +105,8 @@ class ReplacementProductComponent(
                     state.recommendationProducts.forEach { product ->
                         Text(product.title)
                         TextButton({
-                            scope.launch {
-                                if (cartStore.addLocalItem(product, emptyList()).reportFailure(errorHandler)) onDismiss()
-                            }
+                            cartStore.addLocalItem(product, emptyList())
+                            onDismiss()
                         }) { Text(stringResource(cartString("replacement_add", 5669, 67))) }
                     }
                 }

@@ -17,6 +17,9 @@ interface CoreServiceConfig {
     /** The same as report, under the name the product card uses. */
     fun logEvent(event: AnalyticsEvent) = report(event)
 
+    /** The same as report, under the name the cart's queue uses. */
+    fun track(event: AnalyticsEvent) = report(event)
+
     /** The same as reportUserProfile, under the name the address picker uses. */
     fun setAttributes(attributes: List<ProfileAttribute>) = reportUserProfile(attributes)
 }

@@ -3,7 +3,7 @@ package app.home
 import app.model.menu.Product
 import kotlinx.coroutines.CoroutineScope
 
-/** Adds one of the product, without modifiers, to the cart. */
+/** Adds one of the product, without modifiers, to the cart; the cart's queue shows a refusal (CartController). */
 internal class AddToCartCoroutine(
     private val controller: SessionViewModel,
     private val product: Product,

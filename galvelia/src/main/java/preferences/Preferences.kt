@@ -1,0 +1,4 @@
+package preferences
+
+/** The preferences the cart controller is given; it reads none of them. */
+interface Preferences
