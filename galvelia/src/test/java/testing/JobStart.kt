@@ -124,4 +124,46 @@ abstract class JobStart : AppStart() {
         composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return found
     }
+
+    /** Swipes the screen's lists up, a little at a time, until something shows a text that starts with this one. */
+    protected fun scrollTo(text: String) {
+        repeat(60) {
+            if (texts().any { it.startsWith(text) }) return
+            val lists = mutableListOf<SemanticsNode>()
+            fun walk(node: SemanticsNode) {
+                if (node.config.getOrNull(SemanticsActions.ScrollBy) != null) lists += node
+                node.children.forEach(::walk)
+            }
+            composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+            lists.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 200f) }
+        }
+        throw AssertionError("no list shows $text: ${texts()}")
+    }
+
+    /** Taps the control showing [text] that goes with [anchor] (the nearest around it: a product's own button), as a finger would. */
+    protected fun tapNear(anchor: String, text: String) {
+        settle()
+        fun find(node: SemanticsNode, wanted: String): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == wanted } == true) node
+            else node.children.firstNotNullOfOrNull { find(it, wanted) }
+        var around = composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, anchor) }
+            ?: throw AssertionError("nothing shows $anchor: ${texts()}")
+        while (find(around, text) == null) around = around.parent ?: throw AssertionError("nothing with $anchor shows $text")
+        var node = find(around, text)!!
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("$text is not clickable")
+        if (node.config.contains(SemanticsProperties.Disabled)) throw AssertionError("$text is disabled")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Types [text] into the screen's text field (the first, a slot's sheet before its screen), as the keyboard would. */
+    protected fun type(text: String) {
+        settle()
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsActions.SetText) != null) node else node.children.firstNotNullOfOrNull(::find)
+        val field = composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+            ?: throw AssertionError("no text field: ${texts()}")
+        field.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        settle()
+    }
 }

@@ -15,6 +15,8 @@ import androidx.compose.ui.unit.dp
 import app.model.PromoInfo
 import app.model.menu.CartItem
 import app.model.menu.Product
+import app.ui.util.formatNumber
+import app.ui2.AnimatedRemovalContent
 import org.jetbrains.compose.resources.stringResource
 
 // The cart list's rows (cartListItems; the delivery progress is CheckoutSections'): the products card, the equipment,
@@ -31,8 +33,9 @@ internal fun ProductsFooter() {
 }
 
 /**
- * One cart line: the product, its price and quantity (− and +; − at one removes it, and a line
- * being removed offers to keep it); a product in the stop list offers a replacement.
+ * One cart line: the product and its price, then the first commit's AnimatedRemovalContent (the
+ * quantity with − and +, − at one or the bin removes the line; a line being removed offers to keep
+ * it, a product in the stop list a replacement).
  */
 @Composable
 internal fun ItemCard(
@@ -43,16 +46,18 @@ internal fun ItemCard(
     onChangeQuantityProduct: (String, Int) -> Unit,
     onReplaceProduct: (Product) -> Unit,
 ) {
-    Column(Modifier.padding(16.dp)) {
-        Text(item.product.title)
-        Text(stringResource(cartString("cart_cost", 1311, 29), item.totalCost.toString()))
-        when {
-            item.isRemoving -> TextButton({ onItemCancelRemove(item.uuid) }) { Text(stringResource(cartString("product_return", 5242, 42))) }
-            item.isInStopList -> TextButton({ onReplaceProduct(item.product) }) { Text(stringResource(cartString("product_replace", 5194, 47))) }
-            else -> Quantity(item.quantity, { onChangeQuantityProduct(item.uuid, item.quantity + 1) }) {
-                if (item.quantity > 1) onChangeQuantityProduct(item.uuid, item.quantity - 1) else onItemRemove(item.uuid)
-            }
+    Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(item.product.title)
+            Text(stringResource(cartString("cart_cost", 1311, 29), formatNumber(item.totalCost)))
         }
+        AnimatedRemovalContent(
+            item,
+            onReplaceProduct,
+            onItemCancelRemove,
+            { uuid, quantity -> if (quantity > 0) onChangeQuantityProduct(uuid, quantity) else onItemRemove(uuid) },
+            { line -> onItemRemove(line.uuid) },
+        )
     }
 }
 

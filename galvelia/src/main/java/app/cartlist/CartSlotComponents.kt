@@ -2,37 +2,30 @@ package app.cartlist
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import analytics.Analytics
 import app.cart.CartStore
 import app.checkout2.CoreServiceConfig
-import app.coroutines.componentScope
 import app.errors.ErrorHandler
 import app.model.menu.Product
 import app.replacement.ReplacementViewModel
 import app.scope.InstanceKey
+import app.ui.sheet.PromoCodeComponent
+import app.ui.sheet.applyPromoCode
+import app.ui2.PromoCodeSheetContent
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.instancekeeper.getOrCreate
 import component.RenderableComponent
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import network.ApiException
 import org.jetbrains.compose.resources.stringResource
 
 // The cart list's slot children (CartListComponentImpl.slotChild); each closes through onDismiss.
-
-/** A refused cart request is shown like the cart's other errors; true when it went through. */
-private fun Result<*>.reportFailure(errorHandler: ErrorHandler): Boolean {
-    (exceptionOrNull() as? ApiException)?.let { errorHandler.report(it.userMessage) }
-    return isSuccess
-}
 
 /** The equipment notice: its title and text; Continue closes it. */
 class EquipmentComponent(
@@ -115,31 +108,33 @@ class ReplacementProductComponent(
     }
 }
 
-/** The promo code entry: Use applies the code to the cart and closes the sheet once it is taken. */
+/**
+ * The promo code entry: the first commit's promo-code sheet (PromoCodeSheetContent) over its
+ * PromoCodeComponent; Use applies the code to the cart (a refusal shows under the field) and the
+ * sheet closes once the code is taken.
+ */
 class CheckoutPromoComponent(
     componentContext: ComponentContext,
-    private val errorHandler: ErrorHandler,
-    private val cartStore: CartStore,
+    errorHandler: ErrorHandler,
+    cartStore: CartStore,
     configProvider: CoreServiceConfig,
     analytics: Analytics,
     private val onDismiss: () -> Unit,
 ) : RenderableComponent, ComponentContext by componentContext {
 
-    private val scope = componentScope()
+    private val promoCode = instanceKeeper.getOrCreate(InstanceKey(PromoCodeComponent::class)) {
+        PromoCodeComponent(cartStore, onDismiss, errorHandler)
+    }
 
     @Composable
     override fun Content(modifier: Modifier) {
-        val code = remember { mutableStateOf("") }
-        AlertDialog(
-            onDismissRequest = onDismiss,
-            confirmButton = {
-                TextButton({
-                    scope.launch { if (cartStore.refreshCart(code.value).reportFailure(errorHandler)) onDismiss() }
-                }) { Text(stringResource(cartString("text_use", 6424, 40))) }
-            },
-            modifier = modifier,
-            title = { Text(stringResource(cartString("promo_have_a_promo", 5328, 62))) },
-            text = { OutlinedTextField(code.value, { code.value = it }, label = { Text(stringResource(cartString("promo_code", 5285, 42))) }) },
+        val state by promoCode.stateFlow.collectAsState()
+        PromoCodeSheetContent(
+            state,
+            onCodeChange = { code -> promoCode.state.update { it.copy(promoCodeValue = code, isError = false, textError = null) } },
+            onApply = { promoCode.scope.launch { promoCode.applyPromoCode() } },
+            onClear = { promoCode.state.update { it.copy(promoCodeValue = "", isError = false, textError = null) } },
+            onDismiss = onDismiss,
         )
     }
 }

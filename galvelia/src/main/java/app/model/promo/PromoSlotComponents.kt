@@ -2,7 +2,6 @@ package app.model.promo
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -11,24 +10,24 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.promo.ui.promoString
 import app.promotion.Promotion
+import app.ui.sheet.PromoCodeState
+import app.ui2.PromoCodeSheetContent
 import com.arkivanov.decompose.ComponentContext
 import component.RenderableComponent
 import org.jetbrains.compose.resources.stringResource
 
 // The promo list's slot children (PromoListComponentImpl.childSlot); each closes through onClose.
 
+/** The code's entry: the first commit's promo-code sheet over the typed code; Use hands it to onUse. */
 @Composable
 private fun CodeEntry(onClose: () -> Unit, modifier: Modifier, onUse: (String) -> Unit) {
-    val code = remember { mutableStateOf("") }
-    AlertDialog(
-        onDismissRequest = onClose,
-        confirmButton = { TextButton({ onUse(code.value) }) { Text(stringResource(promoString("promocode", "promo_use", 333, 41))) } },
-        modifier = modifier,
-        title = { Text(stringResource(promoString("promocode", "promo_code_title", 154, 72))) },
-        text = {
-            OutlinedTextField(code.value, { code.value = it },
-                placeholder = { Text(stringResource(promoString("promocode", "promo_hint", 290, 42))) })
-        },
+    val state = remember { mutableStateOf(PromoCodeState("", false, false, null)) }
+    PromoCodeSheetContent(
+        state.value,
+        onCodeChange = { state.value = state.value.copy(promoCodeValue = it) },
+        onApply = { onUse(state.value.promoCodeValue) },
+        onClear = { state.value = state.value.copy(promoCodeValue = "") },
+        onDismiss = onClose,
     )
 }
 
