@@ -12,6 +12,9 @@ import app.factories.ProviderFactory;
 public abstract class ColorDefaults {
    public static final ProvidableCompositionLocal lightLocal = CompositionLocalKt.staticCompositionLocalOf(new ProviderFactory(12));
    public static final ProvidableCompositionLocal darkLocal = CompositionLocalKt.staticCompositionLocalOf(new ProviderFactory(13));
+   /** Black and white, and the shades of an amount that stands out (the primary tones), as the cart's cost card reads them. */
+   public static final ASBaseColors base = Palette.blackAndWhite;
+   public static final ShadedColors shades = Palette.shades6;
    /**
     * There are 40 positional values in constructor order, and darkColors uses the same order.
     * Entry n in each list is the light or dark value for the same parameter, so reordering one

@@ -5,6 +5,7 @@ import app.cartlist.CartListComponentImpl
 import app.delivery.DeliveryComponent
 import cart.checkout.CheckoutComponent
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowToast
@@ -51,7 +52,12 @@ class CartJobTest : JobStart() {
         type("WELCOME10")
         tap(texts().first { it.startsWith("Promo use") })
         waitFor { "Скидка 10% на первый заказ" in texts() }
-        scrollTo("Cart order amount")
+        scrollTo("Cart to pay") // the cost card: the order's amount, the discount, what is to pay
+        val shown = texts()
+        fun row(title: String) = shown[shown.indexOfFirst { it.startsWith(title) } + 1].trim()
+        assertEquals("570 ₽", row("Cart order amount"))
+        assertEquals("-57", row("Cart discoun"))
+        assertEquals("513 ₽", row("Cart to pay"))
         tap(texts().first { it.startsWith("Next") })
         waitFor { step() is DeliveryComponent }
     }

@@ -9,12 +9,14 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.model.PromoInfo
 import app.model.menu.CartItem
 import app.model.menu.Product
+import app.ui.cart.renderProductModifiers
 import app.ui.util.formatNumber
 import app.ui2.AnimatedRemovalContent
 import org.jetbrains.compose.resources.stringResource
@@ -121,14 +123,19 @@ internal fun BonusBlock(state: CartListState, onToggleBonuses: (Boolean) -> Unit
     }
 }
 
-/** The order amount, discount, delivery and the total to pay. */
+/**
+ * The order's cost: the first commit's card (app.ui.cart.renderProductModifiers over CardBoxContent),
+ * with what the cart summary (ComposeLambda kind 2) hands it, while the cart has products.
+ */
 @Composable
 internal fun CartSummary(state: CartListState) {
-    Column(Modifier.padding(16.dp)) {
-        Text(stringResource(cartString("cart_order_amount", 1614, 57)) + ": " + state.oldTotal)
-        Text(stringResource(cartString("cart_discount", 1576, 37)) + ": " + state.discount)
-        Text(stringResource(cartString("cart_delivery", 1441, 45)) + ": " + state.deliveryPrice)
-        Text(stringResource(cartString("cart_to_pay", 1672, 39)) + ": " + state.totalCost)
+    if (state.products.isNotEmpty()) {
+        val deliveryStatus = state.deliveryStatus
+        renderProductModifiers(
+            state.totalCost, state.discount, deliveryStatus?.freeDeliveryProgress ?: 0f, deliveryStatus?.deliveryPrice ?: 0f,
+            state.bonusesUsed, state.bonusesAdded, state.oldTotal, state.enableBonuses, Modifier.padding(horizontal = 16.dp),
+            deliveryStatus?.enableProgress ?: false, currentComposer, 0,
+        )
     }
 }
 

@@ -268,4 +268,22 @@ public abstract class CartResources {
     public static final StringResource getProviderResource18() {
         return (StringResource) providerResource18.getValue();
     }
+
+    // The titles of the cart's cost card rows, under the names app.ui.card.CardBoxContent reads.
+
+    /** cart_order_amount */
+    public static final Lazy topPaddingTitle = descriptorResource25;
+
+    /** cart_discount */
+    public static final Lazy priceTitle = descriptorResource23;
+
+    /** cart_to_pay */
+    public static final Lazy stockTitle = descriptorResource26;
+
+    /** cart_delivery (its row also shows the delivery as free) */
+    public static final Lazy deliveryTitle = V_2.E(new ResourceDescriptorFactory(21));
+
+    public static final StringResource getDiscountTitle() {
+        return (StringResource) deliveryTitle.getValue();
+    }
 }

@@ -85,9 +85,8 @@ class CardBoxContent(
             val currentDiscount = discount
             val currentPrice = price
             val priceBody: String
-            // A non-zero discount switches the price to the negative-cost string, but the amount
-            // shown is still price.
-            if (currentDiscount == 0f) {
+            // A non-zero discount is shown as a negative cost.
+            if (currentPrice == 0f) {
                 // Each branch uses its own group key and must close with end(false) before
                 // leaving.
                 composer.startReplaceGroup(-124541734)
