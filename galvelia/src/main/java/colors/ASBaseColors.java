@@ -8,9 +8,13 @@ public final class ASBaseColors {
    public final long black;
    public final long white;
 
+   /** The colour of text on the light background, as the replacement screen's count reads it: black. */
+   public final long inverse;
+
    public ASBaseColors(long black, long white) {
       this.black = black;
       this.white = white;
+      this.inverse = black;
    }
 
    @Override

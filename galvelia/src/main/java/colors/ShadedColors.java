@@ -37,6 +37,10 @@ public final class ShadedColors {
     // The base shade of the set, shade500 (Palette.shades7.value tints ConfigLambda's glow).
     public final long value;
 
+    // The strong and the muted shade (shade900, shade500), as the replacement screen's header and placeholder read them.
+    public final long strong;
+    public final long muted;
+
     /**
      * Arguments are positional and all long, so a swapped pair still compiles.
      */
@@ -64,6 +68,8 @@ public final class ShadedColors {
         this.shade10 = shade900;
         this.shade11 = shade950;
         this.value = shade500;
+        this.strong = shade900;
+        this.muted = shade500;
     }
 
     @Override

@@ -11,4 +11,7 @@ public abstract class Theme {
      */
     public static final ProvidableCompositionLocal STYLE = CompositionLocalKt.staticCompositionLocalOf(new ProviderFactory(14));
 
+    /** The same local, under the name the replacement screen and the cart's labels read. */
+    public static final ProvidableCompositionLocal style = STYLE;
+
 }

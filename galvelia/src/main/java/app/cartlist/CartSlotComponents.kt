@@ -1,19 +1,29 @@
 package app.cartlist
 
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import analytics.Analytics
 import app.cart.CartStore
 import app.checkout2.CoreServiceConfig
 import app.errors.ErrorHandler
 import app.model.menu.Product
+import app.components.AppBottomSheet
+import app.replacement.ReplacementContent
 import app.replacement.ReplacementViewModel
+import cart.widget.CartWidgetStore
 import app.scope.InstanceKey
 import app.ui.sheet.PromoCodeComponent
 import app.ui.sheet.applyPromoCode
@@ -67,8 +77,11 @@ class MergeCartNotificationComponent(
 }
 
 /**
- * Replacements for a product that can't be had (ReplacementViewModel loads them): Add puts one in
- * the cart (a refusal is shown by the cart's queue) and closes the sheet.
+ * Replacements for a product that can't be had (ReplacementViewModel loads them), drawn by the first
+ * commit's ReplacementContent: its header with the cart's product count (none found: its
+ * placeholder), the replacements (Add puts one in the cart; a refusal is shown by the cart's
+ * queue) and its continue button, which reads Continue once a replacement is in the cart; it closes
+ * the sheet.
  */
 class ReplacementProductComponent(
     componentContext: ComponentContext,
@@ -81,30 +94,25 @@ class ReplacementProductComponent(
     private val viewModel = instanceKeeper.getOrCreate(InstanceKey(ReplacementViewModel::class)) {
         ReplacementViewModel(unavailableProduct, cartStore, errorHandler, onDismiss)
     }
+    private val cart = instanceKeeper.getOrCreate(InstanceKey(CartWidgetStore::class)) { CartWidgetStore(cartStore) }
 
+    @Suppress("UNCHECKED_CAST")
     @Composable
     override fun Content(modifier: Modifier) {
         val state by viewModel.uiState.collectAsState()
-        AlertDialog(
-            onDismissRequest = onDismiss,
-            confirmButton = { TextButton(onDismiss) { Text(stringResource(cartString("text_close", 6385, 38))) } },
-            modifier = modifier,
-            title = { Text(stringResource(cartString("replacement_title", 6048, 145))) },
-            text = {
-                Column {
-                    if (!state.isLoading && state.recommendationProducts.isEmpty()) {
-                        Text(stringResource(cartString("replacement_empty", 5737, 93)))
-                    }
-                    state.recommendationProducts.forEach { product ->
-                        Text(product.title)
-                        TextButton({
-                            cartStore.addLocalItem(product, emptyList())
-                            onDismiss()
-                        }) { Text(stringResource(cartString("replacement_add", 5669, 67))) }
+        val cartState by cart.uiState.collectAsState()
+        AppBottomSheet(modifier, onDismiss) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                AnimatedContent(state.isLoading || state.recommendationProducts.isNotEmpty(), content = ReplacementContent(2, cartState) as @Composable AnimatedContentScope.(Boolean) -> Unit)
+                state.recommendationProducts.forEach { product ->
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(product.title, Modifier.weight(1f))
+                        TextButton({ cartStore.addLocalItem(product, emptyList()) }) { Text(stringResource(cartString("replacement_add", 5669, 67))) }
                     }
                 }
-            },
-        )
+                AnimatedContent(state.hasAnyRecommendedInCart, content = ReplacementContent(0, onDismiss) as @Composable AnimatedContentScope.(Boolean) -> Unit)
+            }
+        }
     }
 }
 

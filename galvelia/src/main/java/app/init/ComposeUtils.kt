@@ -31,6 +31,9 @@ object ComposeUtils {
     /** The text of a string resource, read with the caller's composer (stringResource). */
     fun resolveResourceString(resource: StringResource, composer: Composer): String = A4.b_2.C(resource, composer)
 
+    /** The same, for a resource holder's lazy value (a StringResource). */
+    fun resolveResourceString(resource: Any?, composer: Composer): String = A4.b_2.C(resource as StringResource, composer)
+
     /**
      * The cart's promotions as a sheet over the cart list: a card for each (once per uuid), the
      * applied one marked; a tap passes the promotion to onAction, Close calls action.

@@ -11,7 +11,7 @@ import app.ui.compose.UiHelpers
 import app.ui.design.ColorScheme
 import colors.Palette
 import colors.Theme
-import app.ui.util.CheckoutUtils
+import app.ui.util.CheckoutSections as CheckoutUtils
 import app.ui.util.LazyFactory
 import resources.providers.ReplacementPlurals
 import resources.providers.ReplacementStrings
@@ -61,8 +61,9 @@ class ReplacementContent(
                 )
                 // Worked example: _d = 48 gives (48 shr 3) and 14 = 6, so the value passed is 384
                 // or 6 = 390.
-                CheckoutUtils.PriceBreakdownRow(delivery, payload as () -> Unit, mod, _c, 384 or (_d shr 3 and 14))
+                CheckoutUtils.PriceBreakdownRow(delivery, payload as kotlin.jvm.functions.Function0<Any?>, mod, _c, 384 or (_d shr 3 and 14))
             }
+            Unit
         }
         else -> {
             // True shows the header and product count, false a muted placeholder; payload is cast

@@ -25,4 +25,11 @@ object LazyFactory {
     @JvmStatic
     fun getSubcategoryProductById(cardType: String): CardType =
         CardType.entries.firstOrNull { it.name.equals(cardType, ignoreCase = true) } ?: CardType.Simple
+
+    /** The kit's button with an explicit composer, as the replacement screen calls it (A5.V_2.a). */
+    fun button(
+        style: Le.s_2, modifier: androidx.compose.ui.Modifier?, text: String, unused3: Any?, unused4: Any?, unused5: Boolean,
+        enabled: Boolean, loading: Boolean, countdown: String?, showCountdown: Boolean, onClick: Any,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, default: Int,
+    ) = A5.V_2.a(style, modifier, text, unused3, unused4, unused5, enabled, loading, countdown, showCountdown, onClick, composer, changed, changed1, default)
 }

@@ -30,6 +30,11 @@ object a_2 {
             bottom = (if (mask and 8 != 0) 0f else bottom).dp
         )
 
+    /** padding(start, top, end, bottom) with the bottom in whole dp */
+    @JvmStatic
+    fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Int, mask: Int): Modifier =
+        m(modifier, start, top, end, bottom.toFloat(), mask)
+
     /** padding(start, top, end, bottom) */
     @JvmStatic
     fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
