@@ -10,6 +10,7 @@ import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.Duration
 import app.connection.ScreenDeps
 import app.deeplink.UriOpener
 import app.flow.ServiceBinding
@@ -24,6 +25,8 @@ import testing.Backend
 
 /** The product card: it loads its product, a modifier is added (or a pizza's half changed), and the product goes to the cart with it. */
 class ProductCardTest : Backend() {
+    /** The cart's queue publishes the server's answer 300 ms after its last change: the waits move the clock. */
+    override val step: Duration = Duration.ofMillis(50)
     private val cardDeps = CardDepsF(cart)
     private val products = ScreenViewModel(
         ScreenDeps(ImageCache(cache), cart, analytics), ProductApi(cache), ServiceBinding(),
@@ -73,7 +76,7 @@ class ProductCardTest : Backend() {
         assertEquals(NoneChildConfig, product.childStack.value.active.configuration)
 
         card.onAddToCartClick()
-        waitFor { dismissed }
+        waitFor { dismissed && cart.state.value!!.items.isNotEmpty() }
         val line = cart.state.value!!.items.single()
         assertEquals(listOf("m-half-cheese", "m-half-mushroom"), line.modifiers!!.map { it.uuid })
         assertEquals(320f + 290f, cart.state.value!!.cart!!.total)
@@ -94,7 +97,7 @@ class ProductCardTest : Backend() {
         assertEquals(listOf(NoneChildConfig), product.childStack.value.items.map { it.configuration })
 
         card.onAddToCartClick()
-        waitFor { dismissed }
+        waitFor { dismissed && cart.state.value!!.items.isNotEmpty() }
         assertEquals(listOf("m-combo-classic", "m-combo-cappuccino"), cart.state.value!!.items.single().modifiers!!.map { it.uuid })
         assertEquals(450f + 30f, cart.state.value!!.cart!!.total)
     }
@@ -108,7 +111,7 @@ class ProductCardTest : Backend() {
             card.onAddToCartClick()
             waitFor { dismissed }
         }
-        waitFor { cart.state.value!!.items.single().quantity == 2 }
+        waitFor { cart.state.value!!.items.singleOrNull()?.quantity == 2 }
     }
 
     @Test
