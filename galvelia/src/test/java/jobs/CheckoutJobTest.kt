@@ -33,8 +33,10 @@ import testing.JobStart
  */
 @Config(qualifiers = "h1000dp") // a tall phone: the cart's summary shows under its lines
 class CheckoutJobTest : JobStart() {
-    /** The number a summary line (label: number) shows. */
-    private fun shown(label: String) = texts().first { it.startsWith(label) }.substringAfterLast(": ").toFloat()
+    /** The amount a row of the cart's cost card shows (its title, then its value: "513 ₽"); 0 while the card isn't shown. */
+    private fun shown(label: String): Float = texts().let { t ->
+        t.indexOfFirst { it.startsWith(label) }.let { row -> if (row < 0) null else t.getOrNull(row + 1) }
+    }?.substringBefore("₽")?.trim()?.toFloatOrNull() ?: 0f
 
     @Test
     fun placesAnOrderPaidInCash() {

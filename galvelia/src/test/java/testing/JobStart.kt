@@ -148,19 +148,26 @@ abstract class JobStart : AppStart() {
         throw AssertionError("no list shows $text: ${texts()}")
     }
 
-    /** Taps the control showing [text] that goes with [anchor] (the nearest around it: a product's own button), as a finger would. */
+    /** Taps the control showing [text] that goes with [anchor] (the nearest around it: a product's own button), as a finger would, once it takes a tap. */
     protected fun tapNear(anchor: String, text: String) {
-        settle()
         fun find(node: SemanticsNode, wanted: String): SemanticsNode? =
             if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == wanted } == true) node
             else node.children.firstNotNullOfOrNull { find(it, wanted) }
-        var around = composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, anchor) }
-            ?: throw AssertionError("nothing shows $anchor: ${texts()}")
-        while (find(around, text) == null) around = around.parent ?: throw AssertionError("nothing with $anchor shows $text")
-        var node = find(around, text)!!
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("$text is not clickable")
-        if (node.config.contains(SemanticsProperties.Disabled)) throw AssertionError("$text is disabled")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        var node: SemanticsNode? = null
+        fun target(): SemanticsNode? {
+            settle()
+            var around = composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, anchor) } ?: return null
+            while (find(around, text) == null) around = around.parent ?: return null
+            var node = find(around, text)!!
+            while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: return null
+            return node
+        }
+        try {
+            waitFor { node = target(); node?.config?.contains(SemanticsProperties.Disabled) == false }
+        } catch (e: IllegalStateException) {
+            throw AssertionError(if (node == null) "nothing clickable with $anchor shows $text: ${texts()}" else "$text is disabled")
+        }
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 
