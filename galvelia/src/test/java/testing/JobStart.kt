@@ -99,24 +99,34 @@ abstract class JobStart : AppStart() {
     }
 
     /** Taps the first thing (in the screen's order: a slot's dialog comes before its screen) showing this text, as a finger would, once it takes a tap (a disabled control takes none). */
-    protected fun tap(text: String) {
+    protected fun tap(text: String) = tapOnce(text) {
+        composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, text) }
+    }
+
+    /** Taps the control showing [text] that goes with [anchor] (the nearest around it: a product's own button), as a finger would, once it takes a tap. */
+    protected fun tapNear(anchor: String, text: String) = tapOnce("$text with $anchor") {
+        var around = composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, anchor) }
+        while (around != null && find(around, text) == null) around = around.parent
+        around?.let { find(it, text) }
+    }
+
+    private fun find(node: SemanticsNode, text: String): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
+        else node.children.firstNotNullOfOrNull { find(it, text) }
+
+    /** Waits until what [showing] finds sits in a control that takes a tap, then taps it. */
+    private fun tapOnce(what: String, showing: () -> SemanticsNode?) {
         var node: SemanticsNode? = null
         fun target(): SemanticsNode? {
             settle()
-            val found = mutableListOf<SemanticsNode>()
-            fun walk(node: SemanticsNode) {
-                if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) found += node
-                node.children.forEach(::walk)
-            }
-            composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-            var node = found.firstOrNull() ?: return null
+            var node = showing() ?: return null
             while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: return null
             return node
         }
         try {
             waitFor { node = target(); node?.config?.contains(SemanticsProperties.Disabled) == false }
         } catch (e: IllegalStateException) {
-            throw AssertionError(if (node == null) "nothing clickable shows $text: ${texts()}" else "$text is disabled")
+            throw AssertionError(if (node == null) "nothing clickable shows $what: ${texts()}" else "$what is disabled")
         }
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
@@ -129,10 +139,7 @@ abstract class JobStart : AppStart() {
     protected fun touch(text: String) {
         settle()
         for (root in composeRoots()) {
-            fun find(node: SemanticsNode): SemanticsNode? =
-                node.takeIf { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
-                    ?: node.children.firstNotNullOfOrNull(::find)
-            val node = find(root.semanticsOwner.unmergedRootSemanticsNode) ?: continue
+            val node = find(root.semanticsOwner.unmergedRootSemanticsNode, text) ?: continue
             val at = node.boundsInRoot.center
             val now = android.os.SystemClock.uptimeMillis()
             for ((action, time) in listOf(MotionEvent.ACTION_DOWN to now, MotionEvent.ACTION_UP to now + 50)) {
@@ -233,5 +240,20 @@ abstract class JobStart : AppStart() {
         }
         composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return found
+    }
+
+    /** Swipes the screen's lists up, a little at a time, until something shows a text that starts with this one. */
+    protected fun scrollTo(text: String) {
+        repeat(60) {
+            if (texts().any { it.startsWith(text) }) return
+            val lists = mutableListOf<SemanticsNode>()
+            fun walk(node: SemanticsNode) {
+                if (node.config.getOrNull(SemanticsActions.ScrollBy) != null) lists += node
+                node.children.forEach(::walk)
+            }
+            composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+            lists.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 200f) }
+        }
+        throw AssertionError("no list shows $text: ${texts()}")
     }
 }
