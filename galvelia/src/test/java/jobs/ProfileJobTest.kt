@@ -45,18 +45,18 @@ class ProfileJobTest : JobStart() {
 
         tap(nameLabel + account.viewModel.state.value.name)
         shows(string(ResourceFactory(21).invoke())) // the add-name dialog
-        type("", "Анна")
-        type("", "Петрова")
+        type("Анна")
+        type("Петрова", 1) // the last name, the second field
         tap(string(ResourceFactory(22).invoke())) // Continue
         shows(nameLabel + "Анна Петрова") // read back from the backend, the dialog closed
         assertNull((screen as ProfileComponent).childSlotValue.value.child)
 
         // The birthday: a date that doesn't exist is refused, a real one saved.
         val birthdayLabel = string(SettingsStringResources(7).invoke()) + ": "
-        type("", "31021990")
+        type("31021990")
         tap(string(ResourceFactory(22).invoke())) // Continue
         waitFor { account.viewModel.state.value.isBirthdayError }
-        type("31021990", "01021990")
+        type("01021990")
         tap(string(ResourceFactory(22).invoke()))
         shows(birthdayLabel + "1990-02-01") // read back from the backend
 

@@ -38,7 +38,7 @@ class SignInJobTest : JobStart() {
         home()
         tap("Профиль")
         val auth = screen<AuthorizationComponent>()
-        type("", "9001234567")
+        type("9001234567")
         tap("Согласен на обработку персональных данных")
 
         // The captcha's page stands at the place the phone screen keeps for it.
@@ -62,7 +62,7 @@ class SignInJobTest : JobStart() {
         bridge.onGetToken("captcha-token") // the widget's token once the user passed it
         tap("Получить код")
         waitFor { auth.stack.value.active.configuration == AuthorizationComponent.Step.Code }
-        type("", server.lastSmsCode())
+        type(server.lastSmsCode())
         screen<ProfileComponent>()
         assertNotNull(GlobalContext.get().get<TokenStore>().getAccessToken())
         assertEquals(listOf("Home", "Profile"), root.childStack.value.items.map { it.configuration.toString() })

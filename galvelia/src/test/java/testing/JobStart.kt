@@ -151,14 +151,17 @@ abstract class JobStart : AppStart() {
         throw AssertionError("nothing shows $text: ${texts()}")
     }
 
-    /** Types this text into the screen's first text field (replacing what it held), as the keyboard would. */
-    protected fun type(text: String) {
+    /**
+     * Types this text into the screen's first text field (or the one at [field] in the screen's
+     * order), replacing what it held, as the keyboard would.
+     */
+    protected fun type(text: String, field: Int = 0) {
         settle()
-        fun find(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { it.config.contains(SemanticsActions.SetText) } ?: node.children.firstNotNullOfOrNull(::find)
-        val field = composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-            ?: throw AssertionError("no text field: ${texts()}")
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        fun fields(node: SemanticsNode): List<SemanticsNode> =
+            listOfNotNull(node.takeIf { it.config.contains(SemanticsActions.SetText) }) + node.children.flatMap(::fields)
+        val found = composeRoots().flatMap { fields(it.semanticsOwner.unmergedRootSemanticsNode) }.getOrNull(field)
+            ?: throw AssertionError("no text field $field: ${texts()}")
+        found.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
     }
 
@@ -166,55 +169,23 @@ abstract class JobStart : AppStart() {
      * Taps, as a finger would, the control without a text of its own that stands on the same row
      * right of the thing showing this text (a top bar's action icon, by the bar's title).
      */
-    protected fun tapRightOf(text: String) {
-        settle()
-        val nodes = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            nodes += node
-            node.children.forEach(::walk)
+    protected fun tapRightOf(text: String) = tapOnce("the control right of $text") {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        val nodes = composeRoots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        nodes.firstNotNullOfOrNull { find(it, text) }?.boundsInRoot?.let { row ->
+            nodes.filter {
+                it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsProperties.Text) &&
+                    it.boundsInRoot.left >= row.right && it.boundsInRoot.center.y in row.top..row.bottom
+            }.minByOrNull { it.boundsInRoot.left }
         }
-        composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        val label = nodes.firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
-            ?: throw AssertionError("nothing shows $text: ${texts()}")
-        val row = label.boundsInRoot
-        val node = nodes.filter {
-            it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null &&
-                it.boundsInRoot.left >= row.right && it.boundsInRoot.center.y in row.top..row.bottom
-        }.minByOrNull { it.boundsInRoot.left } ?: throw AssertionError("no control right of $text")
-        if (node.config.contains(SemanticsProperties.Disabled)) throw AssertionError("the control right of $text is disabled")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
     }
 
-    /** Types this text into the editable field showing [current] (a finger's typing replaces what it holds). */
-    protected fun type(current: String, text: String) {
-        settle()
-        var field: SemanticsNode? = null
-        fun walk(node: SemanticsNode) {
-            if (field == null && node.config.getOrNull(SemanticsProperties.EditableText)?.text == current &&
-                node.config.getOrNull(SemanticsActions.SetText) != null) field = node
-            node.children.forEach(::walk)
-        }
-        composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        val found = field ?: throw AssertionError("no field holds '$current': ${texts()}")
-        found.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
-        settle()
-    }
-
-    /** Taps, as a finger would, the first thing without a text described so (an icon by its content description). */
-    protected fun tapDescribed(description: String) {
-        settle()
-        var found: SemanticsNode? = null
-        fun walk(node: SemanticsNode) {
-            if (found == null && node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true) found = node
-            node.children.forEach(::walk)
-        }
-        composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        var node = found ?: throw AssertionError("nothing is described $description")
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("$description is not clickable")
-        if (node.config.contains(SemanticsProperties.Disabled)) throw AssertionError("$description is disabled")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+    /** Taps, as a finger would, the first thing described so (an icon by its content description), once it takes a tap. */
+    protected fun tapDescribed(description: String) = tapOnce(description) {
+        fun described(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true) node
+            else node.children.firstNotNullOfOrNull(::described)
+        composeRoots().firstNotNullOfOrNull { described(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     /** Where the thing with this test tag stands, in the window's pixels. */
