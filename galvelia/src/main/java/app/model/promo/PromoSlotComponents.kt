@@ -5,30 +5,34 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.promo.ui.promoString
 import app.promotion.Promotion
-import app.ui.sheet.PromoCodeState
-import app.ui2.PromoCodeSheetContent
+import app.codeinput.CodeInputState
+import app.components.AppBottomSheet
+import app.feedback.RatingScreenContent
 import com.arkivanov.decompose.ComponentContext
 import component.RenderableComponent
 import org.jetbrains.compose.resources.stringResource
 
 // The promo list's slot children (PromoListComponentImpl.childSlot); each closes through onClose.
 
-/** The code's entry: the first commit's promo-code sheet over the typed code; Use hands it to onUse. */
+/**
+ * The code's entry: the first commit's code-entry sheet (RatingScreenContent variant 4: close mark,
+ * title, text, the code's field, Use while a code is typed) over the typed code; Use hands it to onUse.
+ */
 @Composable
 private fun CodeEntry(onClose: () -> Unit, modifier: Modifier, onUse: (String) -> Unit) {
-    val state = remember { mutableStateOf(PromoCodeState("", false, false, null)) }
-    PromoCodeSheetContent(
-        state.value,
-        onCodeChange = { state.value = state.value.copy(promoCodeValue = it) },
-        onApply = { onUse(state.value.promoCodeValue) },
-        onClear = { state.value = state.value.copy(promoCodeValue = "") },
-        onDismiss = onClose,
-    )
+    val code = remember { mutableStateOf("") }
+    AppBottomSheet(modifier, onClose) {
+        RatingScreenContent(
+            CodeInputState(code.value, code.value.isNotBlank()), { typed: Any? -> code.value = typed as String },
+            { onUse(code.value) }, onClose, 4,
+        ).invoke(currentComposer, 0)
+    }
 }
 
 /**
