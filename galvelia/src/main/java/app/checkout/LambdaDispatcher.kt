@@ -264,12 +264,12 @@ class LambdaDispatcher(
             val store = receiver as CapturedCall
             val cafes = store.target as CafeViewModel
             val selectionTarget = store.argument as CafeSelectionTarget
-            // Only the first cafe point is used. With no points, no task is launched.
+            // The cafe on the card (the selected one) is used. With no such point, no task is launched.
             cafes
                 .state
                 .value
                 .cafePoints
-                .firstOrNull()
+                .firstOrNull { it.uuid in cafes.state.value.selectedPointUuids }
                 ?.let { point ->
                     cafes
                         .scope
