@@ -40,8 +40,10 @@ import testing.JobStart
  */
 @Config(qualifiers = "w411dp-h1000dp") // a tall phone: the cart's summary shows under its lines, the status its details
 class CheckoutJobTest : JobStart() {
-    /** The number a summary line (label: number) shows. */
-    private fun shown(label: String) = texts().first { it.startsWith(label) }.substringAfterLast(": ").toFloat()
+    /** The amount a row of the cart's cost card shows (its title, then its value: "513 ₽"); 0 while the card isn't shown. */
+    private fun shown(label: String): Float = texts().let { t ->
+        t.indexOfFirst { it.startsWith(label) }.let { row -> if (row < 0) null else t.getOrNull(row + 1) }
+    }?.substringBefore("₽")?.trim()?.toFloatOrNull() ?: 0f
 
     @Test
     fun placesAnOrderPaidInCash() {
@@ -81,7 +83,7 @@ class CheckoutJobTest : JobStart() {
         tap("Наличными")
         waitFor { delivery.stack.value.active.instance === form }
         assertEquals("pay-cash", form.viewModel.state.value.paymentTypeUuid)
-        tapBeside(texts().first { it.startsWith("Delivery courier call required") }) // a courier option's radio
+        tapRightOf(texts().first { it.startsWith("Delivery courier call required") }) // a courier option's radio
         waitFor { form.viewModel.state.value.needCourierCall }
         form.viewModel.onToggleOtherContactPerson(true) // another contact person: the phone field shows the number the store keeps
         form.viewModel.onOtherPersonPhoneNumberChanged("+7 912 345 67 89")
@@ -127,7 +129,7 @@ class CheckoutJobTest : JobStart() {
         tap(time) // another time's chip
         waitFor { form.viewModel.state.value.selectedDeliveryTime?.title == time }
         val courierCall = form.viewModel.state.value.needCourierCall
-        tapBeside(showing { it.startsWith("Delivery courier call required") }) // a courier option's radio
+        tapRightOf(showing { it.startsWith("Delivery courier call required") }) // a courier option's radio
         waitFor { form.viewModel.state.value.needCourierCall != courierCall }
         tapStarting("Delivery pay")
         tap("Наличными")
@@ -137,7 +139,7 @@ class CheckoutJobTest : JobStart() {
         shows("Пицца Маргарита 30 см × 1", "Пицца Пепперони 30 см × 1", "Светлогорск, ул. Садовая, 3", "Наличными", "Принят")
         server.passTime(Duration.ofMinutes(2))
         shows("Готовится") // asked again after need_update_time
-        tap(runBlocking { getString(ToolbarStrings.defaultActionLabel.value) }) // the toolbar's back
+        tapDescribed(runBlocking { getString(ToolbarStrings.defaultActionLabel.value) }) // the toolbar's back
         screen<HomeComponentImpl>()
 
         tap("Профиль")

@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.unit.toSize
 import app.auth.api.AuthApi
 import app.root.ActionInvoker
 import app.storage2.TokenStore
@@ -99,27 +98,35 @@ abstract class JobStart : AppStart() {
         }
     }
 
-    /** Taps the first thing (in the screen's order: a slot's dialog comes before its screen) showing this text (or an icon described by it), as a finger would, once it takes a tap (a disabled control takes none). */
-    protected fun tap(text: String) {
+    /** Taps the first thing (in the screen's order: a slot's dialog comes before its screen) showing this text, as a finger would, once it takes a tap (a disabled control takes none). */
+    protected fun tap(text: String) = tapOnce(text) {
+        composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, text) }
+    }
+
+    /** Taps the control showing [text] that goes with [anchor] (the nearest around it: a product's own button), as a finger would, once it takes a tap. */
+    protected fun tapNear(anchor: String, text: String) = tapOnce("$text with $anchor") {
+        var around = composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, anchor) }
+        while (around != null && find(around, text) == null) around = around.parent
+        around?.let { find(it, text) }
+    }
+
+    private fun find(node: SemanticsNode, text: String): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
+        else node.children.firstNotNullOfOrNull { find(it, text) }
+
+    /** Waits until what [showing] finds sits in a control that takes a tap, then taps it. */
+    private fun tapOnce(what: String, showing: () -> SemanticsNode?) {
         var node: SemanticsNode? = null
         fun target(): SemanticsNode? {
             settle()
-            val found = mutableListOf<SemanticsNode>()
-            fun walk(node: SemanticsNode) {
-                if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
-                    node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
-                ) found += node
-                node.children.forEach(::walk)
-            }
-            composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-            var node = found.firstOrNull() ?: return null
+            var node = showing() ?: return null
             while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: return null
             return node
         }
         try {
             waitFor { node = target(); node?.config?.contains(SemanticsProperties.Disabled) == false }
         } catch (e: IllegalStateException) {
-            throw AssertionError(if (node == null) "nothing clickable shows $text: ${texts()}" else "$text is disabled")
+            throw AssertionError(if (node == null) "nothing clickable shows $what: ${texts()}" else "$what is disabled")
         }
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
@@ -132,10 +139,7 @@ abstract class JobStart : AppStart() {
     protected fun touch(text: String) {
         settle()
         for (root in composeRoots()) {
-            fun find(node: SemanticsNode): SemanticsNode? =
-                node.takeIf { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
-                    ?: node.children.firstNotNullOfOrNull(::find)
-            val node = find(root.semanticsOwner.unmergedRootSemanticsNode) ?: continue
+            val node = find(root.semanticsOwner.unmergedRootSemanticsNode, text) ?: continue
             val at = node.boundsInRoot.center
             val now = android.os.SystemClock.uptimeMillis()
             for ((action, time) in listOf(MotionEvent.ACTION_DOWN to now, MotionEvent.ACTION_UP to now + 50)) {
@@ -147,40 +151,53 @@ abstract class JobStart : AppStart() {
         throw AssertionError("nothing shows $text: ${texts()}")
     }
 
-    /** Types this text into the screen's first text field (replacing what it held), as the keyboard would. */
-    protected fun type(text: String) {
+    /**
+     * Types this text into the screen's first text field (or the one at [field] in the screen's
+     * order), replacing what it held, as the keyboard would.
+     */
+    protected fun type(text: String, field: Int = 0) {
         settle()
-        fun find(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { it.config.contains(SemanticsActions.SetText) } ?: node.children.firstNotNullOfOrNull(::find)
-        val field = composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-            ?: throw AssertionError("no text field: ${texts()}")
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        fun fields(node: SemanticsNode): List<SemanticsNode> =
+            listOfNotNull(node.takeIf { it.config.contains(SemanticsActions.SetText) }) + node.children.flatMap(::fields)
+        val found = composeRoots().flatMap { fields(it.semanticsOwner.unmergedRootSemanticsNode) }.getOrNull(field)
+            ?: throw AssertionError("no text field $field: ${texts()}")
+        found.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
     }
 
-    /** Taps the control beside this text (the switch or radio button at the end of its row), as a finger taps an option's control. */
-    protected fun tapBeside(text: String) {
+    /**
+     * Taps, as a finger would, the control without a text of its own that stands on the same row
+     * right of the thing showing this text (a top bar's action icon, by the bar's title).
+     */
+    protected fun tapRightOf(text: String) = tapOnce("the control right of $text") {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        val nodes = composeRoots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        nodes.firstNotNullOfOrNull { find(it, text) }?.boundsInRoot?.let { row ->
+            nodes.filter {
+                it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsProperties.Text) &&
+                    it.boundsInRoot.left >= row.right && it.boundsInRoot.top < row.bottom && it.boundsInRoot.bottom > row.top
+            }.minByOrNull { it.boundsInRoot.left }
+        }
+    }
+
+    /** Taps, as a finger would, the first thing described so (an icon by its content description), once it takes a tap. */
+    protected fun tapDescribed(description: String) = tapOnce(description) {
+        fun described(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true) node
+            else node.children.firstNotNullOfOrNull(::described)
+        composeRoots().firstNotNullOfOrNull { described(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** Where the thing with this test tag stands, in the window's pixels. */
+    protected fun boundsOfTag(tag: String): androidx.compose.ui.geometry.Rect {
         settle()
-        val labels = mutableListOf<SemanticsNode>()
-        val controls = mutableListOf<SemanticsNode>()
+        var found: SemanticsNode? = null
         fun walk(node: SemanticsNode) {
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) labels += node
-            if (node.config.getOrNull(SemanticsActions.OnClick) != null) controls += node
+            if (found == null && node.config.getOrNull(SemanticsProperties.TestTag) == tag) found = node
             node.children.forEach(::walk)
         }
-        for (root in composeRoots()) {
-            walk(root.semanticsOwner.unmergedRootSemanticsNode)
-            if (labels.isNotEmpty()) break
-            controls.clear()
-        }
-        // Where each lies in the root, unclipped (a row scrolled out of view has no visible bounds).
-        fun SemanticsNode.area() = androidx.compose.ui.geometry.Rect(positionInRoot, size.toSize())
-        val label = labels.firstOrNull()?.area() ?: throw AssertionError("nothing shows $text: ${texts()}")
-        val node = controls.map { it to it.area() }.filter { (_, it) -> it.left >= label.right && it.top < label.bottom && it.bottom > label.top }
-            .minByOrNull { (_, it) -> it.left }?.first ?: throw AssertionError("no control beside $text")
-        if (node.config.contains(SemanticsProperties.Disabled)) throw AssertionError("the control beside $text is disabled")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return found?.boundsInWindow ?: throw AssertionError("nothing is tagged $tag")
     }
 
     /** Swipes the screen's sideways lists (a row of chips) along, to their end and back, until this text shows, as a finger would. */
@@ -209,5 +226,20 @@ abstract class JobStart : AppStart() {
         }
         composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return found
+    }
+
+    /** Swipes the screen's lists up, a little at a time, until something shows a text that starts with this one. */
+    protected fun scrollTo(text: String) {
+        repeat(60) {
+            if (texts().any { it.startsWith(text) }) return
+            val lists = mutableListOf<SemanticsNode>()
+            fun walk(node: SemanticsNode) {
+                if (node.config.getOrNull(SemanticsActions.ScrollBy) != null) lists += node
+                node.children.forEach(::walk)
+            }
+            composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+            lists.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 200f) }
+        }
+        throw AssertionError("no list shows $text: ${texts()}")
     }
 }

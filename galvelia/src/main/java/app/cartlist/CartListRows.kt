@@ -10,12 +10,16 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.model.PromoInfo
 import app.model.menu.CartItem
 import app.model.menu.Product
+import app.ui.cart.renderProductModifiers
+import app.ui.util.formatNumber
+import app.ui2.AnimatedRemovalContent
 import org.jetbrains.compose.resources.stringResource
 
 // The cart list's rows (cartListItems; the delivery progress is CheckoutSections'): the products card, the equipment,
@@ -32,8 +36,9 @@ internal fun ProductsFooter() {
 }
 
 /**
- * One cart line: the product, its price and quantity (− and +; − at one removes it, and a line
- * being removed offers to keep it); a product in the stop list offers a replacement.
+ * One cart line: the product and its price, then the first commit's AnimatedRemovalContent (the
+ * quantity with − and +, − at one or the bin removes the line; a line being removed offers to keep
+ * it, a product in the stop list a replacement).
  */
 @Composable
 internal fun ItemCard(
@@ -44,16 +49,18 @@ internal fun ItemCard(
     onChangeQuantityProduct: (String, Int) -> Unit,
     onReplaceProduct: (Product) -> Unit,
 ) {
-    Column(Modifier.padding(16.dp)) {
-        Text(item.product.title)
-        Text(stringResource(cartString("cart_cost", 1311, 29), item.totalCost.toString()))
-        when {
-            item.isRemoving -> TextButton({ onItemCancelRemove(item.uuid) }) { Text(stringResource(cartString("product_return", 5242, 42))) }
-            item.isInStopList -> TextButton({ onReplaceProduct(item.product) }) { Text(stringResource(cartString("product_replace", 5194, 47))) }
-            else -> Quantity(item.quantity, { onChangeQuantityProduct(item.uuid, item.quantity + 1) }) {
-                if (item.quantity > 1) onChangeQuantityProduct(item.uuid, item.quantity - 1) else onItemRemove(item.uuid)
-            }
+    Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(item.product.title)
+            Text(stringResource(cartString("cart_cost", 1311, 29), formatNumber(item.totalCost)))
         }
+        AnimatedRemovalContent(
+            item,
+            onReplaceProduct,
+            onItemCancelRemove,
+            { uuid, quantity -> if (quantity > 0) onChangeQuantityProduct(uuid, quantity) else onItemRemove(uuid) },
+            { line -> onItemRemove(line.uuid) },
+        )
     }
 }
 
@@ -117,14 +124,19 @@ internal fun BonusBlock(state: CartListState, onToggleBonuses: (Boolean) -> Unit
     }
 }
 
-/** The order amount, discount, delivery and the total to pay. */
+/**
+ * The order's cost: the first commit's card (app.ui.cart.renderProductModifiers over CardBoxContent),
+ * with what the cart summary (ComposeLambda kind 2) hands it, while the cart has products.
+ */
 @Composable
 internal fun CartSummary(state: CartListState) {
-    Column(Modifier.padding(16.dp)) {
-        Text(stringResource(cartString("cart_order_amount", 1614, 57)) + ": " + state.oldTotal)
-        Text(stringResource(cartString("cart_discount", 1576, 37)) + ": " + state.discount)
-        Text(stringResource(cartString("cart_delivery", 1441, 45)) + ": " + state.deliveryPrice)
-        Text(stringResource(cartString("cart_to_pay", 1672, 39)) + ": " + state.totalCost)
+    if (state.products.isNotEmpty()) {
+        val deliveryStatus = state.deliveryStatus
+        renderProductModifiers(
+            state.totalCost, state.discount, deliveryStatus?.freeDeliveryProgress ?: 0f, deliveryStatus?.deliveryPrice ?: 0f,
+            state.bonusesUsed, state.bonusesAdded, state.oldTotal, state.enableBonuses, Modifier.padding(horizontal = 16.dp),
+            deliveryStatus?.enableProgress ?: false, currentComposer, 0,
+        )
     }
 }
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
-import app.cart.resources.CartResources
+import app.checkout.CourierOptionStrings as CartResources
 import app.model.DeliveryType as CheckoutKind
 import app.ui.util.CheckoutSections as CheckoutUtils
 import org.jetbrains.compose.resources.stringResource

@@ -1,35 +1,19 @@
 package app.feedback
 
-import kotlinx.coroutines.CoroutineScope
 import org.jetbrains.compose.resources.StringResource
-import androidx.compose.ui.text.TextStyle
 import O.K1_2
 import O.K_2
-import O.R1_2
-import R.l_2
 import androidx.compose.runtime.Composer
-import resultsuccess.ActionBinding
-import app.auth.AuthStore
 import app.buttons.StyledButton
 import app.buttonstyles.ButtonStyles
 import app.callbacks.CallbackLambda
-import cart.checkout.CartSettings
-import app.cartlist.CartListState
 import app.codeinput.CodeInputContent
 import app.codeinput.CodeInputState
 import app.compose.support.AnimatedContentScopeLambda
-import app.drawables.AppDrawables
-import app.sheet.SheetClickAction
 import app.strings.AppStrings
-import app.styles.StyleSet
-import app.theme.AppColors
-import app.theme.AppTypography
-import app.theme.ColorsProvider
-import app.theme.Palettes
-import app.theme.TypographyProvider
-import app.ui.components.ComposeSupport
 import app.ui.util2.ComposeUtils
 import app.ui5.F_2
+import colors.Palette
 import y.e0_2
 import y.i0_2
 import y.r_2
@@ -81,92 +65,10 @@ class RatingScreenContent(
                 }
                 return Unit
             }
-            1 -> {
-                val composer = composerObject as Composer
-                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    // fourth must be a two-argument callback. The trailing 0 is passed as the
-                    // flags value.
-                    ComposeSupport.EquipmentRow(this.first as CartListState, this.second as ActionBinding, this.third as CartSettings, this.fourth as (Any?, Any?) -> Unit, null, composer, 0)
-                }
-                return Unit
-            }
-            2 -> {
-                val composer = composerObject as Composer
-                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    // third is cast to androidx.compose.ui.Modifier and fourth to AuthStore. The argument order must
-                    // match renderPromoContent.
-                    ComposeUtils.renderPromoContent(
-                        this.first as ActionBinding,
-                        this.second as (Any?) -> Unit,
-                        this.third as androidx.compose.ui.Modifier,
-                        this.fourth as AuthStore,
-                        composer,
-                        0
-                    )
-                }
-                return Unit
-            }
-            3 -> {
-                val composer = composerObject as Composer
-                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    val modifier = androidx.compose.foundation.layout.c_2.d(this.first as androidx.compose.ui.Modifier, 1.0f)
-                    // T(-1633490746) opens a group that p(false) closes right after the click
-                    // action is read, so the two must stay paired.
-                    composer.startReplaceGroup(-1633490746)
-                    val viewScope = this.second as CoroutineScope
-                    val changedScope = composer.changedInstance(viewScope)
-                    val sheetState = this.third as R1_2
-                    val sheetChanged = composer.changedInstance(sheetState)
-                    var rememberedValue = composer.rememberedValue()
-                    // The stored value is rebuilt when viewScope or sheetState reports a change,
-                    // or when it still equals l_2.a. The click action therefore always holds the
-                    // current scope and sheet state.
-                    if (changedScope or sheetChanged || rememberedValue === l_2.a) {
-                        rememberedValue = SheetClickAction(viewScope, sheetState, 1)
-                        composer.updateRememberedValue(rememberedValue)
-                    }
-                    val onClick = rememberedValue as () -> Unit
-                    composer.endReplaceGroup()
-                    // The flag value 28 goes with the three nulls and false passed before onClick.
-                    val clickableModifier = androidx.compose.foundation.a_2.d(modifier, null, null, false, null, onClick, 28)
-                    val boxAlignment = r_2.d(d0.c_2.e, false)
-                    val boxHash = composer.compoundKeyHash
-                    val compositionLocalSnapshot = composer.currentCompositionLocalMap
-                    val contentModifier = d0.a_2.d(composer, clickableModifier)
-                    val constructor = B0.j_2.b
-                    // The node sequence is: X(), then l(constructor) when composer.inserting is set,
-                    // otherwise h0(). Then the alignment, local snapshot, hash and modifier are
-                    // written, and p(true) closes the node.
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
-                    } else {
-                        composer.useNode()
-                    }
-                    R.b_2.z(composer, B0.j_2.f, boxAlignment)
-                    R.b_2.z(composer, B0.j_2.e, compositionLocalSnapshot)
-                    val setBlock = B0.j_2.g
-                    // The hash is written only when composer.inserting is set or the stored value differs
-                    // from boxHash.
-                    if (composer.inserting || composer.rememberedValue() != boxHash) {
-                        m3.a_2.t(boxHash, composer, boxHash, setBlock)
-                    }
-                    R.b_2.z(composer, B0.j_2.d, contentModifier)
-                    val content = this.fourth as androidx.compose.runtime.internal.ComposableLambda
-                    // content runs after the modifier is written and before p(true), so whatever
-                    // it emits lands inside this node.
-                    content.invoke(composer, 0)
-                    composer.endNode()
-                }
-                return Unit
-            }
-            else -> {
+            // Variants 1 to 3 (the cart's equipment row, the promo content, a sheet's click box)
+            // stand in RatingScreenContentRest.kt, left out until the names they call are in the
+            // tree. Variant 4 (the else branch of R8's group) is the promo-code sheet.
+            4 -> {
                 val composer = composerObject as Composer
                 if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
@@ -221,12 +123,12 @@ class RatingScreenContent(
                     // rowInner is 30f, and the icon inside it is 16f (padding), leaving 7f on each
                     // side.
                     val rowInner = androidx.compose.foundation.layout.c_2.k(modifier, 30f)
-                    val colorsLocal = ColorsProvider.localColors
-                    val themeColors = composer.consume(colorsLocal) as AppColors
-                    val palette = Palettes.main
+                    val colorsLocal = Pe.g.a
+                    val themeColors = composer.consume(colorsLocal) as Pe.d_2
+                    val palette = Palette.grays
                     // themeColors chooses between palette.surface and palette.surfaceDark. The
                     // same circle shape is used for the background and for F_2.p.
-                    val background = themeColors.select(palette.surface, palette.surfaceDark)
+                    val background = themeColors.pick(palette.shade200, palette.shade700)
                     val circle = G.e_2.a
                     val rowInnerWithFill = F_2.p(androidx.compose.foundation.a_2.b(rowInner, background, circle), circle)
                     // Same pattern as the sheet click: CallbackLambda(9, cb) is rebuilt only when
@@ -235,7 +137,7 @@ class RatingScreenContent(
                     val cb = this.fourth as () -> Unit
                     val changedCallback = composer.changed(cb)
                     var rememberedViewModel = composer.rememberedValue()
-                    if (changedCallback || rememberedViewModel === l_2.a) {
+                    if (changedCallback || rememberedViewModel === androidx.compose.runtime.Composer.Empty) {
                         rememberedViewModel = CallbackLambda(9, cb)
                         composer.updateRememberedValue(rememberedViewModel)
                     }
@@ -266,9 +168,9 @@ class RatingScreenContent(
                         m3.a_2.t(boxHash, composer, boxHash, setHash)
                     }
                     R.b_2.z(composer, setContent, boxContentModifier)
-                    val iconRes = D9.n_2.c(AppDrawables.headerIcon(), composer, 0)
+                    val iconRes = D9.n_2.c(I2.a_2.c(), composer, 0)
                     val iconModifier = androidx.compose.foundation.layout.c_2.k(modifier, padding)
-                    K_2.b(iconRes, null, iconModifier, palette.muted, composer, 432, 0)
+                    K_2.b(iconRes, null, iconModifier, palette.shade500, composer, 432, 0)
                     // The first p(true) closes the icon box and the second closes the row. The
                     // column stays open until the end.
                     composer.endNode()
@@ -278,9 +180,9 @@ class RatingScreenContent(
                     val smallSpacer = androidx.compose.foundation.layout.c_2.e(modifier, 28f)
                     y.e_2.d(composer, smallSpacer)
                     val messageText = ComposeUtils.stringOf(AppStrings.headline.value as StringResource, composer)
-                    val messageColor = (composer.consume(colorsLocal) as AppColors).textColors().primary
-                    val typographyLocal = TypographyProvider.localTypography
-                    val messageStyle = (composer.consume(typographyLocal) as AppTypography).title.semibold as TextStyle
+                    val messageColor = (composer.consume(colorsLocal) as Pe.d_2).pick(palette.shade900, Palette.blackAndWhite.white)
+                    val typographyLocal = Pe.i.a
+                    val messageStyle = (composer.consume(typographyLocal) as Pe.m_2).title.large.medium
                     // The headline is passed X0.k_2(3) with flag 65018. The description below
                     // passes null there with flag 65530.
                     K1_2.b(
@@ -310,11 +212,11 @@ class RatingScreenContent(
                     val smallSpacer2 = androidx.compose.foundation.layout.c_2.e(modifier, spacing)
                     y.e_2.d(composer, smallSpacer2)
                     val subText = ComposeUtils.stringOf(AppStrings.description.value as StringResource, composer)
-                    val subStyle = (composer.consume(typographyLocal) as AppTypography).body.regular as TextStyle
+                    val subStyle = (composer.consume(typographyLocal) as Pe.m_2).body.regular.style
                     K1_2.b(
                         subText,
                         null,
-                        palette.muted,
+                        palette.shade500,
                         0L,
                         null,
                         null,
@@ -345,7 +247,7 @@ class RatingScreenContent(
                     // The corner value reuses largeSpacing (24f), so changing the spacer also
                     // changes the shape.
                     val codeShape = G.e_2.b(largeSpacing)
-                    val codeStyle = ((composer.consume(typographyLocal) as AppTypography).label.variants as StyleSet).semibold as TextStyle
+                    val codeStyle = (composer.consume(typographyLocal) as Pe.m_2).label.large.medium
                     val horizontalPadding = 20f
                     // The values are 20f, 8f, 20f and 8f: horizontalPadding on the first and third
                     // sides, spacing on the second and fourth.
@@ -399,6 +301,7 @@ class RatingScreenContent(
                 }
                 return Unit
             }
+            else -> throw IllegalStateException("RatingScreenContent: variant ${this.variant} waits in RatingScreenContentRest.kt")
         }
     }
 }

@@ -179,19 +179,6 @@ public abstract class CartResources {
     /** The time chip that stands for a time chosen among the other times: delivery_time_other. */
     public static final Lazy selectedOptionLabel = V_2.E(new StringResourceProvider(29));
 
-    /** The courier options' rows as the delivery form draws them: each option's title and subtitle. */
-    public static final StringResource deliveryTitle = (StringResource) new StringResourceProvider(13).invoke();
-
-    public static final StringResource deliveryOffice = (StringResource) new StringResourceProvider(14).invoke();
-
-    public static final StringResource deliveryPickup = (StringResource) new StringResourceProvider(10).invoke();
-
-    public static final StringResource deliveryPickupSubtitle = (StringResource) new StringResourceProvider(6).invoke();
-
-    public static final StringResource deliveryLater = (StringResource) new StringResourceProvider(5).invoke();
-
-    public static final StringResource deliveryCourier = (StringResource) new StringResourceProvider(11).invoke();
-
     /** The delivery form's header: its title (delivery) and the note under it (delivery_time_range_info). */
     public static final StringResource cartTitle = new StringResource("string:delivery", "delivery",
             ResourceReader.resourceItems(4339L, 40L, "composeResources/galvelia.components.cart.checkout.generated.resources/values/strings.commonMain.cvr"));
@@ -300,5 +287,23 @@ public abstract class CartResources {
 
     public static final StringResource getProviderResource18() {
         return (StringResource) providerResource18.getValue();
+    }
+
+    // The titles of the cart's cost card rows, under the names app.ui.card.CardBoxContent reads.
+
+    /** cart_order_amount */
+    public static final Lazy topPaddingTitle = descriptorResource25;
+
+    /** cart_discount */
+    public static final Lazy priceTitle = descriptorResource23;
+
+    /** cart_to_pay */
+    public static final Lazy stockTitle = descriptorResource26;
+
+    /** cart_delivery (its row also shows the delivery as free) */
+    public static final Lazy deliveryTitle = V_2.E(new ResourceDescriptorFactory(21));
+
+    public static final StringResource getDiscountTitle() {
+        return (StringResource) deliveryTitle.getValue();
     }
 }
