@@ -58,14 +58,14 @@ abstract class AppTest {
 
     fun shown(v: View) = v.isShown && v.width > 0
 
-    fun text(text: String) = views().firstOrNull { it is TextView && shown(it) && it.text.toString() == text }
+    fun text(text: String, within: View? = null) = (within?.let(::views) ?: views()).firstOrNull { it is TextView && shown(it) && it.text.toString() == text }
 
     fun showsText(text: String) = text(text) != null
 
-    /** Taps what shows [text] once it takes a tap (a disabled control takes none). */
-    fun click(text: String) {
+    /** Taps what shows [text] (in [within] when given) once it takes a tap (a disabled control takes none). */
+    fun click(text: String, within: View? = null) {
         fun target(): View? {
-            var v: View? = text(text)
+            var v: View? = text(text, within)
             while (v != null && !v.isClickable) v = v.parent as? View
             return v
         }

@@ -21,11 +21,11 @@ class OrderTest : AppTest() {
         waitFor("the delivery form") { showsText("Pickup") }
     }
 
-    /** The pickup form filled in at [cafe] for the nearest time (with [choices] clicked), then Continue. */
-    private fun pickup(cafe: String, vararg choices: String) {
+    /** The pickup form filled in at [cafe] for the time [chooseTime] picks (with [choices] clicked), then Continue. */
+    private fun pickup(cafe: String, vararg choices: String, chooseTime: () -> Unit = ::clickNearestTime) {
         click("Pickup")
         click(cafe)
-        clickNearestTime()
+        chooseTime()
         activity.findViewById<EditText>(R.id.tiltName).setText("Анна")
         activity.findViewById<EditText>(R.id.tiltPhone).setText("9001234567")
         choices.forEach { click(it) }
@@ -33,9 +33,9 @@ class OrderTest : AppTest() {
     }
 
     /** A roll in the cart, then the pickup form filled in (with [choices] clicked) up to the promotions step. */
-    fun toPromotions(vararg choices: String) {
+    fun toPromotions(vararg choices: String, chooseTime: () -> Unit = ::clickNearestTime) {
         toDeliveryForm()
-        pickup("пр. Ленина, 10", *choices)
+        pickup("пр. Ленина, 10", *choices, chooseTime = chooseTime)
         waitFor("the promotions") { showsText("No promotion") }
     }
 
@@ -65,7 +65,12 @@ class OrderTest : AppTest() {
 
     @Test
     fun pickupAtAnotherDayAndTimeIsConfirmedForThem() {
-        toPromotions("Choose another time", "Завтра", "12:00–12:30", "Картой курьеру")
+        toPromotions("Картой курьеру") {
+            click("Choose another time")
+            click("Завтра")
+            // Tomorrow's slot, not the nearest times' one of the same name (today's, in the morning).
+            click("12:00–12:30", within = activity.findViewById(R.id.rvPartOfDays))
+        }
         click("Continue")
         waitFor("the chosen time on the confirmation") { showsText("Завтра, 12:00") }
     }
