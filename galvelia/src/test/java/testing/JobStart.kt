@@ -1,8 +1,13 @@
 package testing
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -110,6 +115,50 @@ abstract class JobStart : AppStart() {
         if (node.config.contains(SemanticsProperties.Disabled)) throw AssertionError("$text is disabled")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
+    }
+
+    /**
+     * A finger put on the screen at the path's first point, moved through the others and lifted at
+     * the last (points in the screen's pixels).
+     */
+    protected fun touch(path: List<Offset>) {
+        settle()
+        val view = composeRoots().first() as View
+        val down = SystemClock.uptimeMillis()
+        path.forEachIndexed { i, at ->
+            val action = when (i) {
+                0 -> MotionEvent.ACTION_DOWN
+                path.lastIndex -> MotionEvent.ACTION_UP
+                else -> MotionEvent.ACTION_MOVE
+            }
+            val pointer = MotionEvent.PointerProperties().apply { id = 0; toolType = MotionEvent.TOOL_TYPE_FINGER }
+            val coords = MotionEvent.PointerCoords().apply { x = at.x; y = at.y; pressure = 1f; size = 1f }
+            val event = MotionEvent.obtain(down, down + 10L * i, action, 1, arrayOf(pointer), arrayOf(coords), 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        settle()
+    }
+
+    /** A finger's tap at this point. */
+    protected fun touch(at: Offset) = touch(listOf(at, at))
+
+    /** The point at these fractions of the screen's width and height. */
+    protected fun onScreen(x: Float, y: Float): Offset {
+        val view = composeRoots().first() as View
+        return Offset(x * view.width, y * view.height)
+    }
+
+    /** Where the first thing showing this text stands on the screen. */
+    protected fun boundsOf(text: String): Rect {
+        settle()
+        var found: SemanticsNode? = null
+        fun walk(node: SemanticsNode) {
+            if (found == null && node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) found = node
+            node.children.forEach(::walk)
+        }
+        composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return found?.boundsInRoot ?: throw AssertionError("nothing shows $text: ${texts()}")
     }
 
     /** Every text the screen shows now. */

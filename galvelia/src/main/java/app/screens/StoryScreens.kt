@@ -89,7 +89,9 @@ object StoryScreens {
                 .background(Color.Black)
                 .pointerInput(
                     story, onNext, onPrevious, onClose,
-                    block = StoryPointerInput(threshold, onPrevious, onNext, story, onClose, pressed, counter),
+                    // StoryPointerInput hands its 2nd, 3rd and 5th arguments to StoryGestureHandler as its
+                    // dismiss, previous and next.
+                    block = StoryPointerInput(threshold, onClose, onPrevious, story, onNext, pressed, counter),
                 ),
         ) {
             if (slide != null) {
