@@ -136,6 +136,9 @@ class AddressPickerComponentImpl(
 
     private val slotNavigation = SlotNavigation<ChildSlotConfig>()
 
+    /** What a tap on the map's cafe or cluster does: select, open its card or list, move the camera there. */
+    private val cafeSelection = CafeSelectionHandler(this)
+
     /** The delivery store, the map's controller and the slot as the address search's callback (PickerCallback) names them. */
     val store: DeliveryStore get() = deliveryStore
     val mapController: MapStore get() = mapStore
@@ -193,8 +196,8 @@ class AddressPickerComponentImpl(
             onSelectCity,
             { _, _ -> }, // the map shows no cafe filters
             { onAddressSelected(it.fiasId) },
-            { onCafeSelected(it.uuid) },
-            { cafes -> onCafeClusterSelected(cafes.map { it.uuid }.toSet()) },
+            cafeSelection.actionOnCafeSelect,
+            { cafes -> cafeSelection.actionOnCafeListSelect(cafes.toList()) },
             Modifier.weight(1f),
         )
         selectedChild?.Content(Modifier)
@@ -359,8 +362,9 @@ class AddressPickerComponentImpl(
     /** A city chosen in the city search (AddressActions 1). */
     fun selectCity(city: City) = setCity(city)
 
-    // Saves the found address as the delivery address (address/select), which ends the choice.
-    private fun confirmAddress(fiasId: String) {
+    // Saves the found address as the delivery address (address/select), which ends the choice
+    // (also CafeSelectionHandler's address choice).
+    fun confirmAddress(fiasId: String) {
         val address = store.state.value.address ?: return
         scope.launch {
             addressRepository.selectAddress(fiasId, address.address)

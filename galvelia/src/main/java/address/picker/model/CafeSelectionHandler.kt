@@ -1,6 +1,6 @@
 package address.picker.model
 
-import app.address.model.ClickEvent
+import app.address.model.CafePoint as ClickEvent
 import com.arkivanov.decompose.router.slot.activate
 import com.arkivanov.decompose.router.slot.dismiss
 import map.geometry.GeoPoint
@@ -51,7 +51,7 @@ class CafeSelectionHandler(
         with(component) {
             // The slot is closed before the city is handed on, with null as the second value.
             navigationEvents.dismiss()
-            stateKeeper(cityUuid, null)
+            confirmAddress(cityUuid)
         }
     }
 

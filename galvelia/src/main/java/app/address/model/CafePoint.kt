@@ -21,4 +21,7 @@ data class CafePoint(
 ) {
     /** Where the cafe stands, as the map takes it (the camera moves there when the cafe is tapped). */
     val location: GeoPoint get() = GeoPoint(latitude, longitude)
+
+    /** A point of the city's list is one cafe (its card opens, not a list), even alone in a map cluster. */
+    val isSinglePoint: Boolean get() = true
 }
