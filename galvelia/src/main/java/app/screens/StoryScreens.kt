@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -19,6 +20,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
@@ -26,6 +28,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.stories.AsyncImageSlot
+import app.stories.PreviewComposables
 import app.stories.StoriesAnimatedContent
 import app.stories.StoriesEntry
 import app.stories.StoriesState
@@ -120,6 +123,13 @@ object StoryScreens {
                     Text(slide.description, Modifier.padding(top = 8.dp), color = Color.White)
                 }
             }
+            // The first commit's close icon (PreviewComposables.darkPreviewTheme) closes the stories.
+            @Suppress("UNCHECKED_CAST")
+            IconButton(
+                onClick = { onClose() },
+                modifier = Modifier.align(Alignment.TopEnd).padding(top = 24.dp),
+                content = PreviewComposables.darkPreviewTheme as @Composable () -> Unit,
+            )
         }
     }
 
