@@ -3,11 +3,12 @@ package colors
 import androidx.compose.ui.graphics.Color
 
 /**
- * The brand colours as the screens read them (Palette.brand): accent = the red accent
+ * The brand colours as the screens read them (Palette.brand): accent (also main) = the red accent
  * (Palette.accentB), base = what stands on it.
  */
 object BrandColors {
     val accent = Color(0xFFED2F30)
+    val main get() = accent
     val base = Color.White
 }
 

@@ -1,19 +1,20 @@
 package notificationsui
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import app.articles.NotificationItem
 import app.model.promo.ActionLambda
+import app.notifications.ui.ItemContent
 import app.notifications.ui.NotificationsUiState
 
 /**
- * The profile's notifications: each one's title, message and date (an unread one in bold); a tap
- * hands it to [onNotificationClick], [onBack] closes the screen. While they load, only the back
+ * The profile's notifications, each as its card (title, message and date, an unread one in bold); a
+ * tap hands it to [onNotificationClick], [onBack] closes the screen. While they load, only the back
  * button shows.
  */
 @Composable
@@ -26,14 +27,10 @@ internal fun NotificationsScreen(
     Column(modifier) {
         TextButton(onBack) { Text("<") }
         if (!state.isLoading) {
-            state.notifications.forEach {
-                val notification = it as NotificationItem
-                Column(Modifier.clickable { onNotificationClick(notification) }) {
-                    Text(notification.title, fontWeight = if (notification.isViewed) null else FontWeight.Bold)
-                    Text(notification.message)
-                    Text(notification.createdAt)
-                }
-            }
+            // Each one as the first commit's list lambda draws it (ItemContent kind 0, ListItemCard).
+            @Suppress("UNCHECKED_CAST")
+            val row = ItemContent(state.notifications, onNotificationClick as kotlin.jvm.functions.Function1<Any?, Any?>, 0) as @Composable LazyItemScope.(Int) -> Unit
+            LazyColumn { items(state.notifications.size, itemContent = row) }
         }
     }
 }

@@ -1,18 +1,16 @@
 package ui
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.address.model.CafePoint
+import app.notifications.ui.ItemContent
 import galvelia.resources.ResourceSupplier
 import geometry.model.PointListUiState
 import org.jetbrains.compose.resources.StringResource
@@ -35,14 +33,9 @@ fun CafePointsScreen(
             stringResource(ResourceSupplier(1).invoke() as StringResource) + " " + state.cityName.orEmpty(),
             Modifier.padding(horizontal = 16.dp),
         )
-        LazyColumn {
-            items(state.points) { point ->
-                val cafe = point as? CafePoint
-                Column(Modifier.fillMaxWidth().clickable { onSelect(point) }.padding(16.dp)) {
-                    Text(cafe?.name ?: point.toString())
-                    cafe?.address?.let { Text(it) }
-                }
-            }
-        }
+        // Each one as the first commit's list lambda draws it (ItemContent kind 1, CafeMenuItemCard).
+        @Suppress("UNCHECKED_CAST")
+        val row = ItemContent(state.points, onSelect as kotlin.jvm.functions.Function1<Any?, Any?>, 1) as @Composable LazyItemScope.(Int) -> Unit
+        LazyColumn { items(state.points.size, itemContent = row) }
     }
 }

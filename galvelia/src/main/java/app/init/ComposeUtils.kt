@@ -9,6 +9,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import app.cartlist.cartString
 import app.debounce.SearchJobHolder
 import app.promo.ui.PromoCard
@@ -30,6 +31,30 @@ object ComposeUtils {
 
     /** The text of a string resource, read with the caller's composer (stringResource). */
     fun resolveResourceString(resource: StringResource, composer: Composer): String = A4.b_2.C(resource, composer)
+
+    /**
+     * A promotion's card in a list (PromoCard), as the decompiled list lambdas call it with an
+     * explicit composer: the promotion, what a tap hands it to, the title's accent colour, the
+     * modifier, whether the applied one is marked (a ✓ before its title), then two slots the tree
+     * leaves at their defaults; `default` marks the arguments left at their defaults.
+     */
+    @JvmStatic
+    fun renderPromoCard(
+        promo: Promotion, onClick: Any, accent: Color, modifier: Modifier?, marksApplied: Boolean,
+        unused5: Long, unused6: Float, composer: Composer, changed: Int, default: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            PromoCard(
+                (if (default and 0x10 == 0 && marksApplied && promo.isActive) "✓ " else "") + promo.title,
+                promo.description,
+                { @Suppress("UNCHECKED_CAST") (onClick as (Promotion) -> Any?)(promo) },
+                if (default and 0x8 != 0 || modifier == null) Modifier else modifier,
+                accent,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
 
     /**
      * The cart's promotions as a sheet over the cart list: a card for each (once per uuid), the

@@ -1,17 +1,18 @@
 package app.notifications.ui
 
 import androidx.compose.runtime.Composer
-import app.address.model.CafeItem
+import app.address.model.CafePoint as CafeItem
 import app.address.model.City
 import app.notifications.card.ListItemCard
-import app.notifications.model.ListItem
+import app.articles.NotificationItem as ListItem
 import app.promotion.Promotion
 import colors.ColorDefaults
 import colors.ColorSet
 import colors.Palette
+import colors.pick
 import app.ui.components.CafeMenuItemCard
 import app.ui.components.CategoryFilterRow
-import app.ui.util.ComposeUtils
+import app.init.ComposeUtils
 import d0.m_2
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda

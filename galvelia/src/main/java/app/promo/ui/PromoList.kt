@@ -1,17 +1,16 @@
 package app.promo.ui
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.model.promo.PromoListState
+import app.notifications.ui.ItemContent
 import app.promotion.Promotion
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
@@ -41,13 +40,11 @@ fun PromoList(
         } else {
             TextButton(onPromoCodeClick) { Text(stringResource(promoString("promocode", "promo_have_a_promo", 227, 62))) }
         }
+        // Each one as the first commit's list lambda draws it (ItemContent kind 2, the promo card).
+        @Suppress("UNCHECKED_CAST")
+        val card = ItemContent(state.promotions, onPromoClick as kotlin.jvm.functions.Function1<Any?, Any?>, 2) as @Composable LazyItemScope.(Int) -> Unit
         LazyColumn(Modifier.weight(1f)) {
-            items(state.promotions, key = { it.uuid }) { promotion ->
-                Column(Modifier.fillMaxWidth().clickable { onPromoClick(promotion) }.padding(16.dp)) {
-                    Text(promotion.title)
-                    Text(promotion.description)
-                }
-            }
+            items(state.promotions.size, key = { state.promotions[it].uuid }, itemContent = card)
         }
         cartWidget()
     }

@@ -1,12 +1,11 @@
 package city.search.ui
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -16,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.address.model.City
+import app.notifications.ui.ItemContent
 
 /**
  * The city search screen: back, the search field, and the cities found (or a progress while they
@@ -43,14 +43,10 @@ fun CitySearchScreen(
         if (isLoading) {
             CircularProgressIndicator(Modifier.padding(16.dp))
         } else {
-            LazyColumn {
-                items(cities) { city ->
-                    Text(
-                        city.name,
-                        Modifier.fillMaxWidth().clickable { onDismiss(city) }.padding(16.dp),
-                    )
-                }
-            }
+            // Each one as the first commit's list lambda draws it (ItemContent kind 3, CategoryFilterRow).
+            @Suppress("UNCHECKED_CAST")
+            val row = ItemContent(cities, onDismiss as kotlin.jvm.functions.Function1<Any?, Any?>, 3) as @Composable LazyItemScope.(Int) -> Unit
+            LazyColumn { items(cities.size, itemContent = row) }
         }
     }
 }
