@@ -34,8 +34,11 @@ public final class ShadedColors {
     public final long shade10;
     public final long shade11;
 
-    // The base shade of the set, shade500 (Palette.shades7.value tints ConfigLambda's glow).
+    // The base shade of the set, shade500 (Palette.shades7.value tints ConfigLambda's glow), also
+    // read as main; light is shade200.
     public final long value;
+    public final long main;
+    public final long light;
 
     /**
      * Arguments are positional and all long, so a swapped pair still compiles.
@@ -64,6 +67,8 @@ public final class ShadedColors {
         this.shade10 = shade900;
         this.shade11 = shade950;
         this.value = shade500;
+        this.main = shade500;
+        this.light = shade200;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.init
 
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
@@ -15,6 +15,7 @@ import app.debounce.SearchJobHolder
 import app.promo.ui.PromoCard
 import app.promotion.Promotion
 import org.jetbrains.compose.resources.stringResource
+import promolist.PromoCardLambda
 import promolist.PromoListState
 import resultsuccess.ActionBinding
 import org.jetbrains.compose.resources.StringResource
@@ -56,6 +57,13 @@ object ComposeUtils {
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
 
+    /** The same card with the accent as a packed colour (a colour set's pick). */
+    @JvmStatic
+    fun renderPromoCard(
+        promo: Promotion, onClick: Any, accent: Long, modifier: Modifier?, marksApplied: Boolean,
+        unused5: Long, unused6: Float, composer: Composer, changed: Int, default: Int,
+    ) = renderPromoCard(promo, onClick, Color(accent.toULong()), modifier, marksApplied, unused5, unused6, composer, changed, default)
+
     /**
      * The cart's promotions as a sheet over the cart list: a card for each (once per uuid), the
      * applied one marked; a tap passes the promotion to onAction, Close calls action.
@@ -69,10 +77,13 @@ object ComposeUtils {
             title = { Text(stringResource(cartString("promo", 5391, 29))) },
             text = {
                 if (state.isLoading || state.activatePromoLoading) CircularProgressIndicator()
-                else LazyColumn {
-                    items(state.promotions.distinctBy { it.uuid }, key = { it.uuid }) { promo ->
-                        PromoCard((if (promo.isActive) "✓ " else "") + promo.title, promo.description, { onAction(promo) })
-                    }
+                else {
+                    // Each one as the first commit's promo list lambda draws it (PromoCardLambda: the
+                    // card with the applied one marked).
+                    val promotions = ArrayList(state.promotions.distinctBy { it.uuid })
+                    @Suppress("UNCHECKED_CAST")
+                    val card = PromoCardLambda(promotions, onAction) as @Composable LazyItemScope.(Int) -> Unit
+                    LazyColumn { items(promotions.size, key = { promotions[it].uuid }, itemContent = card) }
                 }
             },
         )
