@@ -9,22 +9,17 @@ import app.effects.LifecycleDisposer
 import app.effects.SetRemover
 import app.footer.FooterContent
 import app.format.DescriptorFactory
-import app.grid.SpanLambda
 import app.holders.MutableHolder
 import app.keys.KeyLambda
 import app.ui.numberinput.LabelContent
 import app.lists.ItemKeyProvider
 import app.maps.MapObserver
 import app.maps.MapOpResult
-import app.model.promo.PromoBannerContent
-import app.model.promo.PromoComposables
-import app.model.promo.PromoListState
 import app.order.model.OrderData
 import app.order.ui.AmountItemContent
 import app.order.ui.ItemKeyLambda
 import app.order.ui.OrderScreenSingletons
 import app.placeholder.EmptyItemContent
-import app.promo.items.PromoItemContent
 import app.replacement.ReplacementState
 import app.ui.cart.ItemContentLambda
 import io.github.alexzhirkevich.compottie.internal.AnimationState
@@ -201,26 +196,9 @@ class ComposeLambda(val first: Any?, val second: Any?, val third: Any?, val kind
                 holder.keys = retained
                 return MapOpResult(4)
             }
-            10 -> {
-                val scope = p1 as B.j_2
-                val state = first as PromoListState
-                val banner = state.banner
-                // The banner item is added only when present; the footer is always last.
-                if (banner != null) {
-                    val span = SpanLambda(26)
-                    val onClick = second as () -> Any?
-                    val bannerContent = PromoBannerContent(banner, onClick, 1)
-                    B.j_2.n(scope, span, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1319093347, true, bannerContent))
-                }
-                val items = state.items
-                val size = items.size
-                val keys = ItemKeyProvider(9, items)
-                val onSelect = third as (Any?) -> Any?
-                val itemContent = PromoItemContent(items, onSelect, 2)
-                scope.o(size, null, keys, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(699646206, true, itemContent))
-                B.j_2.n(scope, SpanLambda(27), PromoComposables.footer)
-                return Unit
-            }
+            // Kind 10, the promotions' grid, is an app composable: moved into PromoGridContent beside
+            // this group.
+            10 -> return PromoGridContent(first, second, third).invoke(p1)
             // Unlike kinds 0 and 1, the argument here is the context and third carries the state.
             11 -> {
                 return (first as z5.b_2).c(second as r5.Y0_2, p1 as s5.a_2, third as AnimationState)

@@ -29,7 +29,7 @@ internal fun NotificationsScreen(
         if (!state.isLoading) {
             // Each one as the first commit's list lambda draws it (ItemContent kind 0, ListItemCard).
             @Suppress("UNCHECKED_CAST")
-            val row = ItemContent(state.notifications, onNotificationClick as kotlin.jvm.functions.Function1<Any?, Any?>, 0) as @Composable LazyItemScope.(Int) -> Unit
+            val row = ItemContent(state.notifications, onNotificationClick as (Any?) -> Any?, 0) as @Composable LazyItemScope.(Int) -> Unit
             LazyColumn { items(state.notifications.size, itemContent = row) }
         }
     }

@@ -35,7 +35,7 @@ fun CafePointsScreen(
         )
         // Each one as the first commit's list lambda draws it (ItemContent kind 1, CafeMenuItemCard).
         @Suppress("UNCHECKED_CAST")
-        val row = ItemContent(state.points, onSelect as kotlin.jvm.functions.Function1<Any?, Any?>, 1) as @Composable LazyItemScope.(Int) -> Unit
+        val row = ItemContent(state.points, onSelect as (Any?) -> Any?, 1) as @Composable LazyItemScope.(Int) -> Unit
         LazyColumn { items(state.points.size, itemContent = row) }
     }
 }

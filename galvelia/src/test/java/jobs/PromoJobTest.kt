@@ -10,7 +10,8 @@ import testing.JobStart
 
 /**
  * From the start: the home's promotions button opens the backend's promotions, each on its card; a
- * card tapped opens the promotion, and Apply puts its code on the cart (the list shows it applied).
+ * card tapped opens the promotion, and Apply puts its code on the cart (the list shows it applied:
+ * its banner above the cards).
  */
 class PromoJobTest : JobStart() {
     @Test
@@ -23,5 +24,6 @@ class PromoJobTest : JobStart() {
         tap(texts().first { it.startsWith("Promo detail apply") })
         waitFor { runBlocking { GlobalContext.get().get<CartStore>().syncCart() }.getOrThrow().promo != null }
         assertEquals("Скидка 10% на первый заказ", runBlocking { GlobalContext.get().get<CartStore>().syncCart() }.getOrThrow().promo!!.title)
+        waitFor { texts().count { it == "Скидка 10% на первый заказ" } == 2 } // the banner and the card
     }
 }

@@ -11,4 +11,8 @@ data class PromoListState (
     val promotions: List<Promotion>,
     val activePromoInfo: PromoInfo?,
     val isLoading: Boolean
-)
+) {
+    /** The applied promotion and the promotions, as the promotions' grid reads them. */
+    val banner: PromoInfo? get() = activePromoInfo
+    val items: List<Promotion> get() = promotions
+}

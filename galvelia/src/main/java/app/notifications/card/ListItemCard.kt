@@ -14,7 +14,7 @@ import app.articles.NotificationItem
  * hands it to [onClick]. Called as the decompiled list lambda calls it, with an explicit composer;
  * `default` marks the arguments left at their defaults.
  */
-fun ListItemCard(item: NotificationItem, onClick: kotlin.jvm.functions.Function1<Any?, Any?>, modifier: Modifier?, composer: Composer, changed: Int, default: Int) {
+fun ListItemCard(item: NotificationItem, onClick: (Any?) -> Any?, modifier: Modifier?, composer: Composer, changed: Int, default: Int) {
     val content: @Composable () -> Unit = {
         Column((if (default and 0x4 != 0 || modifier == null) Modifier else modifier).clickable { onClick(item) }) {
             Text(item.title, fontWeight = if (item.isViewed) null else FontWeight.Bold)

@@ -14,7 +14,6 @@ import app.ui.components.CafeMenuItemCard
 import app.ui.components.CategoryFilterRow
 import app.init.ComposeUtils
 import d0.m_2
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

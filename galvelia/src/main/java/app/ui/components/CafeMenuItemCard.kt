@@ -15,7 +15,7 @@ import app.address.model.CafePoint
  * A cafe in a list of cafes: its name and address; a tap hands it to [onClick]. Called as the
  * decompiled list lambda calls it, with an explicit composer (a null modifier is the default).
  */
-fun CafeMenuItemCard(modifier: Modifier?, cafe: CafePoint, onClick: kotlin.jvm.functions.Function1<Any?, Any?>, composer: Composer, changed: Int) {
+fun CafeMenuItemCard(modifier: Modifier?, cafe: CafePoint, onClick: (Any?) -> Any?, composer: Composer, changed: Int) {
     val content: @Composable () -> Unit = {
         Column((modifier ?: Modifier).fillMaxWidth().clickable { onClick(cafe) }.padding(16.dp)) {
             Text(cafe.name)

@@ -14,7 +14,7 @@ import app.address.model.City
  * A city in the city search's list: its name; a tap hands it to [onClick]. Called as the
  * decompiled list lambda calls it, with an explicit composer (a null modifier is the default).
  */
-fun CategoryFilterRow(modifier: Modifier?, city: City, onClick: kotlin.jvm.functions.Function1<Any?, Any?>, composer: Composer, changed: Int) {
+fun CategoryFilterRow(modifier: Modifier?, city: City, onClick: (Any?) -> Any?, composer: Composer, changed: Int) {
     val content: @Composable () -> Unit = {
         Text(city.name, (modifier ?: Modifier).fillMaxWidth().clickable { onClick(city) }.padding(16.dp))
     }

@@ -45,7 +45,7 @@ fun CitySearchScreen(
         } else {
             // Each one as the first commit's list lambda draws it (ItemContent kind 3, CategoryFilterRow).
             @Suppress("UNCHECKED_CAST")
-            val row = ItemContent(cities, onDismiss as kotlin.jvm.functions.Function1<Any?, Any?>, 3) as @Composable LazyItemScope.(Int) -> Unit
+            val row = ItemContent(cities, onDismiss as (Any?) -> Any?, 3) as @Composable LazyItemScope.(Int) -> Unit
             LazyColumn { items(cities.size, itemContent = row) }
         }
     }
