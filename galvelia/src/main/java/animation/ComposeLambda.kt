@@ -3,7 +3,6 @@ package animation
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
-import app.actions.ActionItem
 import app.details.DetailRowContent
 import app.effects.LifecycleDisposer
 import app.effects.SetRemover
@@ -75,38 +74,8 @@ class ComposeLambda(val first: Any?, val second: Any?, val third: Any?, val kind
                 }
                 return Unit
             }
-            4 -> {
-                val position = p1 as j0.c_2
-                val layout = (first as MutableState<*>).value as M0.J_2?
-                if (layout != null) {
-                    val packed = position.a
-                    // The tap position becomes a text offset. Only "CLICK" annotations covering
-                    // exactly that offset are looked up, and the first one wins.
-                    val index = layout.b.g(packed)
-                    val range = (second as M0.g).b("CLICK", index, index).firstOrNull() as M0.e_2?
-                    if (range != null) {
-                        var found: Any? = null
-                        // The first action whose tag equals the annotation's value is used. With
-                        // no layout, no annotation, no match or no onClick, the tap does nothing.
-                        for (candidate in third as List<*>) {
-                            if ((candidate as ActionItem).tag == range.a) {
-                                found = candidate
-                                break
-                            }
-                        }
-                        val action = found as ActionItem?
-                        if (action != null) {
-                            val onClick = action.onClick
-                            if (onClick != null) {
-                                onClick.invoke()
-                                return Unit
-                            }
-                        }
-                        return Unit
-                    }
-                }
-                return Unit
-            }
+            // Kind 4, a tap on a text's links, is the app's: moved into LinkClickHandler beside this group.
+            4 -> return LinkClickHandler(first, second, third).invoke(p1)
             5 -> {
                 val event = p1 as P2.j_2
                 // P2.f_2 is accepted and ignored; any other unmatched subtype throws.

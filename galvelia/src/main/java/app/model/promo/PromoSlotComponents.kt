@@ -1,6 +1,6 @@
 package app.model.promo
 
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -9,6 +9,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.buildAnnotatedString
+import animation.LinkClickHandler
+import app.actions.ActionItem
 import app.promo.ui.promoString
 import app.promotion.Promotion
 import com.arkivanov.decompose.ComponentContext
@@ -68,8 +73,8 @@ class ChangePromoComponentImpl(
 }
 
 /**
- * A promotion's details: Apply puts its code on the cart, Share shares it, and a link in its text
- * opens through onLinkClick.
+ * A promotion's details: Apply puts its code on the cart, Share shares it, and a tap on a link in
+ * its text opens it through onLinkClick.
  */
 class PromoDetailComponentImpl(
     private val promotion: Promotion,
@@ -94,12 +99,17 @@ class PromoDetailComponentImpl(
             dismissButton = { TextButton({ onShareClick(promotion) }) { Text("↗") } },
             title = { Text(promotion.title) },
             text = {
-                Column {
-                    Text(promotion.description)
-                    Regex("https?://\\S+").findAll(promotion.description).forEach { link ->
-                        TextButton({ onLinkClick(link.value) }) { Text(link.value) }
-                    }
+                // The description's links are "CLICK" annotations; a tap on one runs its action
+                // (the first commit's LinkClickHandler).
+                val links = Regex("https?://\\S+").findAll(promotion.description).toList()
+                val text = buildAnnotatedString {
+                    append(promotion.description)
+                    links.forEach { addStringAnnotation("CLICK", it.value, it.range.first, it.range.last + 1) }
                 }
+                val actions = links.map { link -> ActionItem(link.value) { onLinkClick(link.value) } }
+                val layout = remember { mutableStateOf<TextLayoutResult?>(null) }
+                val onTap = remember(text) { LinkClickHandler(layout, text, actions) }
+                Text(text, Modifier.pointerInput(text) { detectTapGestures(onTap = { onTap(it) }) }, onTextLayout = { layout.value = it })
             },
         )
     }
