@@ -33,6 +33,10 @@ object ComposeUtils {
     /** The text of a string resource, read with the caller's composer (stringResource). */
     fun resolveResourceString(resource: StringResource, composer: Composer): String = A4.b_2.C(resource, composer)
 
+    /** The text of a string resource (stringResource), in a composable. */
+    @Composable
+    fun resolveResourceString(resource: StringResource): String = stringResource(resource)
+
     /**
      * A promotion's card in a list (PromoCard), as the decompiled list lambdas call it with an
      * explicit composer: the promotion, what a tap hands it to, the title's accent colour, the

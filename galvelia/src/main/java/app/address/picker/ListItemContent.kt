@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import app.init.ComposeUtils
 import app.resources.ResourceStrings
 import app.ui.cards.CardTitle
-import jaldemex.CollectionHelpers
+import app.ui.LoadingIndicator
 
 internal object ListItemContent {
 
@@ -36,7 +36,7 @@ internal object ListItemContent {
      */
     val FOOTER: @Composable LazyItemScope.() -> Unit = {
         Box(modifier = Modifier.fillMaxSize()) {
-            CollectionHelpers.Placeholder()
+            LoadingIndicator()
         }
     }
 }

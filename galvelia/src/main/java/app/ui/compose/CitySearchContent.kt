@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -16,11 +15,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.address.model.AddressItem
+import app.address.picker.ListItemContent
 import app.address.model.Searchable
 
 /**
- * The address search in a city: back, the city, the search field, and the addresses found (or a
- * progress while they load); a tap on an address chooses it.
+ * The address search in a city: back, the city, the search field, and the addresses found (a
+ * spinner while they load, a message when none is); a tap on an address chooses it.
  */
 @Composable
 fun CitySearchContent(
@@ -43,10 +43,13 @@ fun CitySearchContent(
             placeholder = { Text("Улица и дом") },
             singleLine = true,
         )
-        if (isBusy) {
-            CircularProgressIndicator(Modifier.padding(16.dp))
-        } else {
-            LazyColumn {
+        LazyColumn {
+            if (isBusy) {
+                // The first commit's list footer (ListItemContent.FOOTER): the spinner while they load.
+                item(content = ListItemContent.FOOTER)
+            } else {
+                // The first commit's list header (ListItemContent.HEADER): nothing found for the text.
+                if (searchResult.isEmpty() && query.text.isNotBlank()) item(content = ListItemContent.HEADER)
                 items(searchResult) { item ->
                     Text(
                         item.dadataResult,
