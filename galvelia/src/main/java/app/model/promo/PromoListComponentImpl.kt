@@ -15,7 +15,7 @@ import component.RenderableComponent
 import app.model.promo.PromoDataSource
 import app.player.NavigatorDep
 import app.root.StackActionHandler
-import app.promo.ui.PromoList
+import app.ui.util.CafeMenuList
 import app.root.factory.childComponentContext
 import app.root.factory.createChildSlot
 import app.scope.InstanceKey
@@ -147,14 +147,15 @@ class PromoListComponentImpl(
         val promoListState by promoViewModel.promoListFlow.collectAsState()
         // When no child is active, nothing is drawn here and only the list remains.
         slot.child?.instance?.Content(Modifier)
-        PromoList(
-            deliveryAddressSource,
+        CafeMenuList.PromoScreen(
+            { slotNavigation.activate(PromoCode) },
             promoListState,
             { promo -> slotNavigation.activate(PromoDetail(promo)) },
             promoViewModel::onCancelPromo,
-            { slotNavigation.activate(PromoCode) },
+            deliveryAddressSource,
             { slotNavigation.activate(ReplacePromo) },
-            { cartWidgetComponent.Content(Modifier) }
+            { cartWidgetComponent.Content(Modifier) },
+            modifier,
         )
     }
 }
