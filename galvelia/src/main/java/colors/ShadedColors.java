@@ -40,6 +40,10 @@ public final class ShadedColors {
     public final long main;
     public final long light;
 
+    // The strong and the muted shade (shade900, shade500), as the replacement screen's header and placeholder read them.
+    public final long strong;
+    public final long muted;
+
     /**
      * Arguments are positional and all long, so a swapped pair still compiles.
      */
@@ -69,6 +73,8 @@ public final class ShadedColors {
         this.value = shade500;
         this.main = shade500;
         this.light = shade200;
+        this.strong = shade900;
+        this.muted = shade500;
     }
 
     @Override

@@ -9,14 +9,14 @@ import org.koin.core.context.GlobalContext
 import testing.JobStart
 
 /**
- * From the start: the home's promotions button opens the backend's promotions, each on its card; a
+ * From the start: the home's promotions circle opens the backend's promotions, each on its card; a
  * card tapped opens the promotion, and Apply puts its code on the cart (the list shows it applied:
  * its banner above the cards).
  */
 class PromoJobTest : JobStart() {
     @Test
     fun opensAPromotionAndAppliesIt() {
-        home().onCartChanged.invoke()
+        tap("Акции")
 
         screen<PromoListComponentImpl>()
         shows("Скидка 10% на первый заказ", "−20% на заказ от 1000 ₽")

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.auth.api.AuthApi
 import app.root.ActionInvoker
 import app.storage2.TokenStore
@@ -101,20 +102,106 @@ abstract class JobStart : AppStart() {
         }
     }
 
-    /** Taps the first thing (in the screen's order: a slot's dialog comes before its screen) showing this text, as a finger would: a disabled control takes no tap. */
-    protected fun tap(text: String) {
+    /** Taps the first thing (in the screen's order: a slot's dialog comes before its screen) showing this text, as a finger would, once it takes a tap (a disabled control takes none). */
+    protected fun tap(text: String) = tapOnce(text) {
+        composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, text) }
+    }
+
+    /** Taps the control showing [text] that goes with [anchor] (the nearest around it: a product's own button), as a finger would, once it takes a tap. */
+    protected fun tapNear(anchor: String, text: String) = tapOnce("$text with $anchor") {
+        var around = composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, anchor) }
+        while (around != null && find(around, text) == null) around = around.parent
+        around?.let { find(it, text) }
+    }
+
+    private fun find(node: SemanticsNode, text: String): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
+        else node.children.firstNotNullOfOrNull { find(it, text) }
+
+    /** Waits until what [showing] finds sits in a control that takes a tap, then taps it. */
+    private fun tapOnce(what: String, showing: () -> SemanticsNode?) {
+        var node: SemanticsNode? = null
+        fun target(): SemanticsNode? {
+            settle()
+            var node = showing() ?: return null
+            while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: return null
+            return node
+        }
+        try {
+            waitFor { node = target(); node?.config?.contains(SemanticsProperties.Disabled) == false }
+        } catch (e: IllegalStateException) {
+            throw AssertionError(if (node == null) "nothing clickable shows $what: ${texts()}" else "$what is disabled")
+        }
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
-        val found = mutableListOf<SemanticsNode>()
+    }
+
+    /**
+     * Touches the first thing showing this text where it stands on the screen, as a finger would:
+     * a press and a release there, for what answers the pointer itself rather than a click.
+     */
+    protected fun touch(text: String) {
+        settle()
+        for (root in composeRoots()) {
+            val node = find(root.semanticsOwner.unmergedRootSemanticsNode, text) ?: continue
+            val at = node.boundsInRoot.center
+            val now = android.os.SystemClock.uptimeMillis()
+            for ((action, time) in listOf(MotionEvent.ACTION_DOWN to now, MotionEvent.ACTION_UP to now + 50)) {
+                (root as View).dispatchTouchEvent(MotionEvent.obtain(now, time, action, at.x, at.y, 0))
+            }
+            settle()
+            return
+        }
+        throw AssertionError("nothing shows $text: ${texts()}")
+    }
+
+    /**
+     * Types this text into the screen's first text field (or the one at [field] in the screen's
+     * order), replacing what it held, as the keyboard would.
+     */
+    protected fun type(text: String, field: Int = 0) {
+        settle()
+        fun fields(node: SemanticsNode): List<SemanticsNode> =
+            listOfNotNull(node.takeIf { it.config.contains(SemanticsActions.SetText) }) + node.children.flatMap(::fields)
+        val found = composeRoots().flatMap { fields(it.semanticsOwner.unmergedRootSemanticsNode) }.getOrNull(field)
+            ?: throw AssertionError("no text field $field: ${texts()}")
+        found.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    /**
+     * Taps, as a finger would, the control without a text of its own that stands on the same row
+     * right of the thing showing this text (a top bar's action icon, by the bar's title).
+     */
+    protected fun tapRightOf(text: String) = tapOnce("the control right of $text") {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        val nodes = composeRoots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        nodes.firstNotNullOfOrNull { find(it, text) }?.boundsInRoot?.let { row ->
+            nodes.filter {
+                it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsProperties.Text) &&
+                    it.boundsInRoot.left >= row.right && it.boundsInRoot.center.y in row.top..row.bottom
+            }.minByOrNull { it.boundsInRoot.left }
+        }
+    }
+
+    /** Taps, as a finger would, the first thing described so (an icon by its content description), once it takes a tap. */
+    protected fun tapDescribed(description: String) = tapOnce(description) {
+        fun described(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true) node
+            else node.children.firstNotNullOfOrNull(::described)
+        composeRoots().firstNotNullOfOrNull { described(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** Where the thing with this test tag stands, in the window's pixels. */
+    protected fun boundsOfTag(tag: String): androidx.compose.ui.geometry.Rect {
+        settle()
+        var found: SemanticsNode? = null
         fun walk(node: SemanticsNode) {
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) found += node
+            if (found == null && node.config.getOrNull(SemanticsProperties.TestTag) == tag) found = node
             node.children.forEach(::walk)
         }
         composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        var node = found.firstOrNull() ?: throw AssertionError("nothing shows $text: ${texts()}")
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("$text is not clickable")
-        if (node.config.contains(SemanticsProperties.Disabled)) throw AssertionError("$text is disabled")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        return found?.boundsInWindow ?: throw AssertionError("nothing is tagged $tag")
     }
 
     /**
@@ -152,13 +239,8 @@ abstract class JobStart : AppStart() {
     /** Where the first thing showing this text stands on the screen. */
     protected fun boundsOf(text: String): Rect {
         settle()
-        var found: SemanticsNode? = null
-        fun walk(node: SemanticsNode) {
-            if (found == null && node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) found = node
-            node.children.forEach(::walk)
-        }
-        composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return found?.boundsInRoot ?: throw AssertionError("nothing shows $text: ${texts()}")
+        return composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, text) }?.boundsInRoot
+            ?: throw AssertionError("nothing shows $text: ${texts()}")
     }
 
     /** Every text the screen shows now. */
@@ -172,5 +254,20 @@ abstract class JobStart : AppStart() {
         }
         composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return found
+    }
+
+    /** Swipes the screen's lists up, a little at a time, until something shows a text that starts with this one. */
+    protected fun scrollTo(text: String) {
+        repeat(60) {
+            if (texts().any { it.startsWith(text) }) return
+            val lists = mutableListOf<SemanticsNode>()
+            fun walk(node: SemanticsNode) {
+                if (node.config.getOrNull(SemanticsActions.ScrollBy) != null) lists += node
+                node.children.forEach(::walk)
+            }
+            composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+            lists.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 200f) }
+        }
+        throw AssertionError("no list shows $text: ${texts()}")
     }
 }

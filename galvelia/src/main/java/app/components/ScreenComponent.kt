@@ -20,6 +20,7 @@ import app.items.ItemsDependencies
 import app.items.ItemsScreen
 import app.orders2.OrdersViewModel as ItemsViewModel
 import fentevia.animation.property.DispatchFunction
+import app.flow.TaskRunner
 import app.login.CodeScreen
 import auth.code.CodeUiState
 import auth.AuthViewModel as LoginViewModel
@@ -307,7 +308,7 @@ class ScreenComponent : ComposableComponent, ComponentContext {
                     CodeUiState(value.code, value.codeError, timer, isTimerFinished, value.isLoading),
                     second as () -> Unit,
                     { (first as LoginViewModel).setCode(it, third as () -> Unit) },
-                    { (first as LoginViewModel).resendCode() },
+                    { TaskRunner(2, this@ScreenComponent).invoke() },
                     model as () -> Unit,
                 )
             }
@@ -334,7 +335,7 @@ class ScreenComponent : ComposableComponent, ComponentContext {
                     second as () -> Unit,
                     viewModel::setPhone,
                     viewModel::setPersonalDataProcessingConfirmed,
-                    { (first as LoginViewModel).requestCode(third as () -> Unit) },
+                    { TaskRunner(5, this@ScreenComponent).invoke() },
                     viewModel::onPersonalDataProcessingClick,
                     viewModel::onTokenReceived,
                     viewModel::onOpenExternal,
@@ -382,7 +383,13 @@ class ScreenComponent : ComposableComponent, ComponentContext {
                 val onHalfChanged = viewModel::onHalfChanged
                 val options = state.value.pizzaList as List<ModifierRequestResponse>
                 val selection = state.value.halfSide
-                val onHalfSelected = viewModel::onHalfSelected
+                // The last half chosen (a new pizza's right one, or the edited side's) takes the
+                // halves to the card, as leaving does.
+                val onHalfSelected = { index: Int ->
+                    viewModel.onHalfSelected(index)
+                    val chosen = viewModel.stateView.value
+                    if (third != null || (chosen.firstSelectedHalf != null && chosen.secondSelectedHalf != null)) (first as () -> Unit)()
+                }
                 val onHalfSelectorPositionChanged = viewModel::onHalfSelectorPositionChanged
                 // Null halves are dropped, so the list has 0, 1 or 2 entries.
                 val halves = listOf(state.value.firstSelectedHalf, state.value.secondSelectedHalf).filterNotNull()

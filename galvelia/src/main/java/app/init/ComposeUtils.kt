@@ -33,6 +33,9 @@ object ComposeUtils {
     /** The text of a string resource, read with the caller's composer (stringResource). */
     fun resolveResourceString(resource: StringResource, composer: Composer): String = A4.b_2.C(resource, composer)
 
+    /** The same, for a resource holder's lazy value (a StringResource). */
+    fun resolveResourceString(resource: Any?, composer: Composer): String = A4.b_2.C(resource as StringResource, composer)
+
     /** The text of a string resource (stringResource), in a composable. */
     @Composable
     fun resolveResourceString(resource: StringResource): String = stringResource(resource)

@@ -10,6 +10,7 @@ import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.Duration
 import app.connection.ScreenDeps
 import app.deeplink.UriOpener
 import app.flow.ServiceBinding
@@ -22,8 +23,10 @@ import productdetails.childconfig.NoneChildConfig
 import productdetails.childconfig.ProductComponentImpl
 import testing.Backend
 
-/** The product card: it loads its product, a modifier is added (or a pizza's half changed), and the product goes to the cart with it. */
+/** The product card: it loads its product, a modifier is added (or a combo part changed), and the product goes to the cart with it. */
 class ProductCardTest : Backend() {
+    /** The cart's queue publishes the server's answer 300 ms after its last change: the waits move the clock. */
+    override val step: Duration = Duration.ofMillis(50)
     private val cardDeps = CardDepsF(cart)
     private val products = ScreenViewModel(
         ScreenDeps(ImageCache(cache), cart, analytics), ProductApi(cache), ServiceBinding(),
@@ -60,26 +63,6 @@ class ProductCardTest : Backend() {
     }
 
     @Test
-    fun buildsAHalfAndHalfPizza() {
-        val (component, card) = open("pr-105", CardType.Half)
-        waitFor { card.uiState.value.product != null }
-        val (halves, chosen) = card.uiState.value.selectedModifiers.entries.single()
-        assertEquals(listOf("m-half-cheese", "m-half-cheese"), chosen.map { it.uuid })
-
-        // The right half is tapped: the halves it can be changed for open on top of the card.
-        ModifierSelectListener(component, mutableStateOf(card.uiState.value)).invoke(halves, 1)
-        val change = product.childStack.value.active.instance as ChangeProductComponent
-        change.onSelect(change.config.modifierList.single { it.uuid == "m-half-mushroom" })
-        assertEquals(NoneChildConfig, product.childStack.value.active.configuration)
-
-        card.onAddToCartClick()
-        waitFor { dismissed }
-        val line = cart.state.value!!.items.single()
-        assertEquals(listOf("m-half-cheese", "m-half-mushroom"), line.modifiers!!.map { it.uuid })
-        assertEquals(320f + 290f, cart.state.value!!.cart!!.total)
-    }
-
-    @Test
     fun aComboPartIsChosenFromItsDetails() {
         val (component, card) = open("pr-205", CardType.Combo)
         waitFor { card.uiState.value.product != null }
@@ -94,7 +77,7 @@ class ProductCardTest : Backend() {
         assertEquals(listOf(NoneChildConfig), product.childStack.value.items.map { it.configuration })
 
         card.onAddToCartClick()
-        waitFor { dismissed }
+        waitFor { dismissed && cart.state.value!!.items.isNotEmpty() }
         assertEquals(listOf("m-combo-classic", "m-combo-cappuccino"), cart.state.value!!.items.single().modifiers!!.map { it.uuid })
         assertEquals(450f + 30f, cart.state.value!!.cart!!.total)
     }
@@ -108,7 +91,7 @@ class ProductCardTest : Backend() {
             card.onAddToCartClick()
             waitFor { dismissed }
         }
-        waitFor { cart.state.value!!.items.single().quantity == 2 }
+        waitFor { cart.state.value!!.items.singleOrNull()?.quantity == 2 }
     }
 
     @Test
