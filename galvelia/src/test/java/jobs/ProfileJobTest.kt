@@ -17,7 +17,8 @@ import testing.JobStart
 /**
  * From the start, signed in: the profile's settings save a first and a last name and a birthday
  * (one that doesn't exist refused) on the backend, all still there after the program starts again;
- * logging out drops the session and leaves the profile.
+ * logging out drops the session and leaves the profile; with no orders, the history shows its empty
+ * state.
  */
 class ProfileJobTest : JobStart() {
     private val tokens get() = GlobalContext.get().get<TokenStore>()
@@ -68,5 +69,15 @@ class ProfileJobTest : JobStart() {
         tap(string(SettingsStringResources(15).invoke())) // the dialog's button
         waitFor { screen !is ProfileComponent }
         assertNull(tokens.getAccessToken())
+    }
+
+    @Test
+    fun anEmptyHistoryShowsItsEmptyState() {
+        home()
+        signIn()
+        tap("Профиль")
+        screen<ProfileComponent>()
+        tap(texts().first { it.startsWith("Orders") })
+        shows(runBlocking { getString(OrderStringResources(19).invoke() as StringResource) })
     }
 }

@@ -179,7 +179,7 @@ abstract class JobStart : AppStart() {
         nodes.firstNotNullOfOrNull { find(it, text) }?.boundsInRoot?.let { row ->
             nodes.filter {
                 it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsProperties.Text) &&
-                    it.boundsInRoot.left >= row.right && it.boundsInRoot.center.y in row.top..row.bottom
+                    it.boundsInRoot.left >= row.right && it.boundsInRoot.top < row.bottom && it.boundsInRoot.bottom > row.top
             }.minByOrNull { it.boundsInRoot.left }
         }
     }
@@ -241,6 +241,21 @@ abstract class JobStart : AppStart() {
         settle()
         return composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, text) }?.boundsInRoot
             ?: throw AssertionError("nothing shows $text: ${texts()}")
+    }
+
+    /** Swipes the screen's sideways lists (a row of chips) along, to their end and back, until this text shows, as a finger would. */
+    protected fun swipeTo(text: String) {
+        for (direction in listOf(1f, -1f)) repeat(30) {
+            if (text in texts()) return
+            val rows = mutableListOf<SemanticsNode>()
+            fun walk(node: SemanticsNode) {
+                if (node.config.contains(SemanticsProperties.HorizontalScrollAxisRange) && node.config.contains(SemanticsActions.ScrollBy)) rows += node
+                node.children.forEach(::walk)
+            }
+            composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+            rows.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(direction * it.size.width / 2f, 0f) }
+        }
+        throw AssertionError("no row shows $text: ${texts()}")
     }
 
     /** Every text the screen shows now. */
