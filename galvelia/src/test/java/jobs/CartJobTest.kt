@@ -14,7 +14,7 @@ import testing.JobStart
 /**
  * From the start, signed in with a delivery address, by taps: two products added on the home (a
  * stop-listed one is refused with the server's message); the cart shows the way to free delivery,
- * a line's quantity goes up and down, a wrong promo code is refused and a right one taken, the
+ * a line's quantity goes up and down, a wrong promo code is refused (its clear mark empties the field) and a right one taken, the
  * summary shows the order's amount, and Next opens the delivery form.
  */
 class CartJobTest : JobStart() {
@@ -49,6 +49,8 @@ class CartJobTest : JobStart() {
         type("WRONG")
         tap(texts().first { it.startsWith("Promo use") })
         shows("Промокод не найден")
+        tapFieldMark() // the code's clear mark empties the field
+        waitFor { "WRONG" !in texts() }
         type("WELCOME10")
         tap(texts().first { it.startsWith("Promo use") })
         waitFor { "Скидка 10% на первый заказ" in texts() }

@@ -169,6 +169,19 @@ abstract class JobStart : AppStart() {
         settle()
     }
 
+    /** Taps, as a finger would, the mark without a text of its own at the end of text field [field] (its clear mark). */
+    protected fun tapFieldMark(field: Int = 0) = tapOnce("the mark of text field $field") {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        val nodes = composeRoots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        nodes.filter { it.config.contains(SemanticsActions.SetText) }.getOrNull(field)?.boundsInRoot?.let { box ->
+            nodes.firstOrNull {
+                it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsActions.SetText) &&
+                    !it.config.contains(SemanticsProperties.Text) && it.boundsInRoot.center.y in box.top..box.bottom &&
+                    it.boundsInRoot.center.x > box.center.x
+            }
+        }
+    }
+
     /**
      * Taps, as a finger would, the control without a text of its own that stands on the same row
      * right of the thing showing this text (a top bar's action icon, by the bar's title).

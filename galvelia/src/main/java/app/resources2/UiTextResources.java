@@ -108,4 +108,14 @@ public abstract class UiTextResources {
     public static DrawableResource getResource17() {
         return (DrawableResource) resource17.getValue();
     }
+
+    /** The promo-code sheet's clear mark (16 dp, tinted, where the spinner stands while the code is checked): the kit's close icon, index 10. */
+    public static DrawableResource primaryImage() {
+        return getResource10();
+    }
+
+    /** The sheet's untinted image (SheetLambdas.footerContent, which nothing draws): no caller shows its index. */
+    public static DrawableResource secondaryImage() {
+        throw new IllegalStateException("UiTextResources: no known index for the sheet's second image");
+    }
 }

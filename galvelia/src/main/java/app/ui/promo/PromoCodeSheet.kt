@@ -4,14 +4,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.components.AppBottomSheet
@@ -20,12 +17,12 @@ import app.components.PrimaryButtonStyle
 import app.promo.ui.promoString
 import app.theme.LocalAppTypography
 import app.ui.sheet.PromoCodeState
-import app.ui.LoadingIndicator
+import app.ui.sheet.SheetLambdas
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * The promo-code sheet: its title and text, the code's field (a spinner while the code is checked,
- * else a clear mark once something is typed; the refusal under it) and Use, which hands the code on.
+ * The promo-code sheet: its title and text, the code's field (the first commit's SheetLambdas: a spinner
+ * while the code is checked, else a clear mark once something is typed; the refusal under it) and Use, which hands the code on.
  */
 @Composable
 fun PromoCodeSheet(
@@ -45,8 +42,8 @@ fun PromoCodeSheet(
                 Modifier.fillMaxWidth(),
                 placeholder = { Text(stringResource(promoString("promocode", "promo_hint", 290, 42))) },
                 trailingIcon = when {
-                    state.isLoading -> ({ LoadingIndicator(Modifier.size(20.dp)) })
-                    state.promoCodeValue.isNotEmpty() -> ({ IconButton(onClear) { Icon(Icons.Filled.Close, null, Modifier.size(16.dp)) } })
+                    state.isLoading -> ({ SheetLambdas.headerContent.invoke(currentComposer, 0) })
+                    state.promoCodeValue.isNotEmpty() -> ({ IconButton(onClear) { SheetLambdas.bodyContent.invoke(currentComposer, 0) } })
                     else -> null
                 },
                 supportingText = state.textError?.let { { Text(it) } },
