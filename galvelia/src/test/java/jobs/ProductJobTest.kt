@@ -30,6 +30,9 @@ class ProductJobTest : JobStart() {
         tap("Бургеры")
         tap("Бургер классический")
         shows("Add to cart 350")
+        // The info button by the title takes a tap (its nutrition tooltip closes by itself after
+        // 1.5 s of real time, the library's timeout off the main looper, so its text isn't waited on).
+        tapDescribed("Info")
         // The extra is chosen from the card's grid of added modifiers.
         tap("Двойной сыр")
         tap("Add to cart 420")

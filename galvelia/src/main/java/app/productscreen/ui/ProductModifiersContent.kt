@@ -1,24 +1,35 @@
 package app.productscreen.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
+import androidx.compose.material3.TooltipBox
+import androidx.compose.material3.rememberTooltipState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.nutrition.ModifierGroup
 import app.nutrition.ModifierRequestResponse
 import app.nutrition.count
 import app.nutrition.type
+import app.franchise.ComposeLambda
+import app.productscreen.ContentLambda
 import app.productscreen.PriceLabelContent
 import app.productscreen.ProductScreenUiState
 import app.productscreen.cartPrice
 import app.productscreen.callbacks.ProductActionHandler
+import app.ui.tooltip.TooltipPositioner
 import grid.GridContentBuilder
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -47,7 +58,12 @@ fun ProductModifiersContent(
             product.modifierGroups.filter { it.type == 1 }.associateWith { listOfNotNull(state.selectedReplaceModifier) },
     )
     Column(modifier.padding(16.dp)) {
-        Text(product.title)
+        // The title, with the nutrition's tooltip on the card's info button at its end (the first
+        // commit's toolbar tooltip: TooltipPositioner, franchise ComposeLambda 4, ContentLambda 1).
+        Box(Modifier.fillMaxWidth()) {
+            Text(product.title, Modifier.align(Alignment.CenterStart))
+            if (state.nutrition != null) NutritionTooltipBox(state, Modifier.align(Alignment.CenterEnd))
+        }
         product.description?.let { Text(it) }
         product.modifierGroups.forEach { group ->
             Text(group.name)
@@ -67,5 +83,17 @@ fun ProductModifiersContent(
             }
         }
         PriceLabelContent(state, state.cartPrice(), onAddToCartClick)(isEnabled to state.isLoadingAddToCart)
+    }
+}
+
+/** The product's nutrition in a tooltip (franchise ComposeLambda 4) that the card's info button (ContentLambda 1) shows. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun NutritionTooltipBox(state: ProductScreenUiState, modifier: Modifier) {
+    val tooltipState = rememberTooltipState()
+    val scope = rememberCoroutineScope()
+    val positioner = remember { TooltipPositioner() }
+    TooltipBox(positioner, { ComposeLambda(4, positioner, state)(this, currentComposer, 0) }, tooltipState, modifier) {
+        ContentLambda(scope, tooltipState, 1)(currentComposer, 0)
     }
 }

@@ -23,6 +23,10 @@ object c_2 {
     @JvmStatic
     fun h(modifier: Modifier, height: Float): Modifier = modifier.requiredHeight(height.dp)
 
+    /** requiredSize(dp) */
+    @JvmStatic
+    fun i(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(size.dp)
+
     /** fillMaxWidth(fraction) */
     @JvmStatic
     fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
