@@ -6,7 +6,7 @@ import icons.ProductIcons
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 
-/** The icon of the product card's info button (ContentLambda kind 0): the card's info mark. */
+/** The icon of the product card's info button (ContentLambda kind 0, the nutrition tooltip's anchor): the card's info mark. */
 object InfoButtonContent {
     val icon: @Composable () -> Unit = {
         Icon(painterResource(ProductIcons.lazyIcon.value as DrawableResource), "Info")

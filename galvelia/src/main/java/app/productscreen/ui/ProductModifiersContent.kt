@@ -58,8 +58,9 @@ fun ProductModifiersContent(
             product.modifierGroups.filter { it.type == 1 }.associateWith { listOfNotNull(state.selectedReplaceModifier) },
     )
     Column(modifier.padding(16.dp)) {
-        // The title, with the nutrition's tooltip on the card's info button at its end (the first
-        // commit's toolbar tooltip: TooltipPositioner, franchise ComposeLambda 4, ContentLambda 1).
+        // The title, with the nutrition's tooltip on the card's info button at its end, as the first
+        // commit's product screen box composes it (ScreenContentLambda 7: TooltipPositioner, the
+        // nutrition of franchise ComposeLambda 4, ContentLambda 0).
         Box(Modifier.fillMaxWidth()) {
             Text(product.title, Modifier.align(Alignment.CenterStart))
             if (state.nutrition != null) NutritionTooltipBox(state, Modifier.align(Alignment.CenterEnd))
@@ -86,7 +87,7 @@ fun ProductModifiersContent(
     }
 }
 
-/** The product's nutrition in a tooltip (franchise ComposeLambda 4) that the card's info button (ContentLambda 1) shows. */
+/** The product's nutrition in a tooltip (franchise ComposeLambda 4) that the card's info button (ContentLambda 0) shows. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun NutritionTooltipBox(state: ProductScreenUiState, modifier: Modifier) {
@@ -94,6 +95,6 @@ private fun NutritionTooltipBox(state: ProductScreenUiState, modifier: Modifier)
     val scope = rememberCoroutineScope()
     val positioner = remember { TooltipPositioner() }
     TooltipBox(positioner, { ComposeLambda(4, positioner, state)(this, currentComposer, 0) }, tooltipState, modifier) {
-        ContentLambda(scope, tooltipState, 1)(currentComposer, 0)
+        ContentLambda(scope, tooltipState, 0)(currentComposer, 0)
     }
 }
