@@ -30,8 +30,8 @@ class ProductJobTest : JobStart() {
         tap("Бургеры")
         tap("Бургер классический")
         shows("Add to cart 350")
-        // The info button by the title takes a tap (its nutrition tooltip closes by itself after
-        // 1.5 s of real time, the library's timeout off the main looper, so its text isn't waited on).
+        // The info button by the title takes a tap (its nutrition tooltip shows for 1.5 s of real
+        // time, in a popup that was not among the windows the screen's texts are read from here).
         tapDescribed("Info")
         // The extra is chosen from the card's grid of added modifiers.
         tap("Двойной сыр")
