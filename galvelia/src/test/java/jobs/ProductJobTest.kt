@@ -30,8 +30,8 @@ class ProductJobTest : JobStart() {
         tap("Бургеры")
         tap("Бургер классический")
         shows("Add to cart 350")
-        // The info button by the title takes a tap (its nutrition tooltip shows for 1.5 s of real
-        // time, in a popup that was not among the windows the screen's texts are read from here).
+        // The info button by the title takes a tap (its nutrition tooltip shows for the library's
+        // 1.5 s of real time, which the tap's settling here outlasts, so its text isn't checked).
         tapDescribed("Info")
         // The extra is chosen from the card's grid of added modifiers.
         tap("Двойной сыр")
