@@ -30,6 +30,9 @@ class ProductJobTest : JobStart() {
         tap("Бургеры")
         tap("Бургер классический")
         shows("Add to cart 350")
+        // The info button by the title takes a tap (its nutrition tooltip shows for the library's
+        // 1.5 s of real time, which the tap's settling here outlasts, so its text isn't checked).
+        tapDescribed("Info")
         // The extra is chosen from the card's grid of added modifiers.
         tap("Двойной сыр")
         tap("Add to cart 420")
