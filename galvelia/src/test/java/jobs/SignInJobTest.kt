@@ -19,7 +19,8 @@ import testing.JobStart
 /**
  * From the start: the home's profile button without a session opens sign-in; the phone, the
  * consent, the captcha (laid out at its place on the phone screen, over the whole screen while it
- * shows its challenge) and the SMS code save the tokens and the profile opens.
+ * shows its challenge) and the SMS code (in the code field's five cells) save the tokens and the
+ * profile opens.
  */
 class SignInJobTest : JobStart() {
     private fun View.webView(): WebView? = this as? WebView
@@ -62,7 +63,13 @@ class SignInJobTest : JobStart() {
         bridge.onGetToken("captcha-token") // the widget's token once the user passed it
         tap("Получить код")
         waitFor { auth.stack.value.active.configuration == AuthorizationComponent.Step.Code }
-        type(server.lastSmsCode())
+        // The code field's cells show the digits typed; a sixth character is refused.
+        val code = server.lastSmsCode()
+        type(code.take(4))
+        shows(*code.take(4).map(Char::toString).toTypedArray())
+        type(code.take(4) + "12")
+        assertEquals(code.take(4), auth.viewModel.state.value.code.text)
+        type(code)
         screen<ProfileComponent>()
         assertNotNull(GlobalContext.get().get<TokenStore>().getAccessToken())
         assertEquals(listOf("Home", "Profile"), root.childStack.value.items.map { it.configuration.toString() })

@@ -41,7 +41,8 @@ import promo.ComposeLambda as PromoLambda
 /**
  * Each kind reads its own types from p, owner and arg. A kind given the wrong types fails with
  * ClassCastException at the first cast. Kinds 0 to 21 are matched explicitly; any other value,
- * negatives included, falls through to else.
+ * negatives included, falls through to else. (Kind 2, the SMS code field's filter, stands in
+ * app/ui/callbacks/ValueCallback.kt, kind 3 in OrderStatusItems.kt.)
  */
 class ActionDispatcher(
     val kind: Int,
@@ -67,47 +68,6 @@ class ActionDispatcher(
             val current = ref.b
             owner.g(current)
             Unit
-        }
-        2 -> {
-            val result = p as R0.x_2
-            val num = result.a
-            val rawDigits = num.b
-
-            // accept at most 5 characters
-            if (rawDigits.length <= 5) {
-                val originalState = owner as R0.x_2
-                val originalRaw = originalState.a.b
-                val originalSelection = originalState.b
-                val prevDigits = originalRaw.length
-                val newDigits = rawDigits.length
-
-                // Selections are packed into a Long with start in the high 32 bits and end in the
-                // low 32. For example, start 4 and end 4 become 3 and 3 when the text shrinks, and
-                // 5 and 5 when it grows.
-                val localSelection: Long = if (M0.M.b(originalSelection)) {
-                    // old selection collapsed -> keep the new selection
-                    result.b
-                } else if (newDigits < prevDigits) {
-                    // text got shorter
-                    val start = ((originalSelection ushr 32).toInt() - 1).coerceIn(0, 5)
-                    // The end is clamped to 1..5 and the start to 0..5. Moving back from position
-                    // 1 therefore gives start 0 but end 1.
-                    val end = ((originalSelection and 0xffffffffL).toInt() - 1).coerceIn(1, 5)
-                    A5.U_2.o(start, end)
-                } else {
-                    val start = ((originalSelection ushr 32).toInt() + 1).coerceIn(0, 5)
-                    val end = ((originalSelection and 0xffffffffL).toInt() + 1).coerceIn(1, 5)
-                    A5.U_2.o(start, end)
-                }
-
-                val newNum = R0.x_2.a(result, null, localSelection, 5)
-                val callback = arg as (Any?) -> Any?
-                callback.invoke(newNum)
-                Unit
-            } else {
-                // ignore longer inputs
-                Unit
-            }
         }
         4 -> {
             val prefs = p as B1.c_2

@@ -2,11 +2,10 @@ package app.ui.numberinput
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import androidx.compose.foundation.text.BasicTextField
+import app.ui.numberinput.BasicTextFields.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -14,18 +13,16 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Dp
 import app.ui.callbacks.ValueCallback
-import app.ui.layouts.ModifierContent
-import app.ui.support.ContentHost
-import app.ui.support.ContentItem
-import app.ui.support.FlagAction
 
-// kind 0: number input text field inside BoxWithConstraints; kind 1: content for a modifier receiver.
+// kind 0: number input text field inside BoxWithConstraints; kind 1: content for a modifier receiver
+// (kind 1, another screen's body over names the tree doesn't hold, stands in
+// NumberInputBoxContentRest.kt, left out).
 class NumberInputBoxContent : (Any?, Composer, Int) -> Any? {
     /**
      * kind decides the receiver type; a receiver of the other type fails the cast.
      */
     override fun invoke(receiver: Any?, composer: Composer, changed: Int): Any? {
-        return if (kind == 0) invokeBox(receiver as BoxWithConstraintsScope, composer, changed) else invokeModifier(receiver as Modifier, composer, changed)
+        return invokeBox(receiver as BoxWithConstraintsScope, composer, changed)
     }
 
     /**
@@ -52,23 +49,6 @@ class NumberInputBoxContent : (Any?, Composer, Int) -> Any? {
         this.colors = colors
         this.enabled = scrollState
         this.content = receiver
-    }
-
-    constructor(
-        content: ContentHost,
-        onClick: ContentItem,
-        isInstant: Boolean,
-        children: BooleanArray,
-        container: () -> Unit,
-        colors: ComposableLambda
-    ) {
-        this.kind = 1
-        this.selectedIndex = content
-        this.stateHolder = onClick
-        this.enabled = isInstant
-        this.alignment = children
-        this.colors = container
-        this.content = colors
     }
 
     private fun invokeBox(scope: BoxWithConstraintsScope, composer: Composer, changed: Int): Any {
@@ -123,33 +103,6 @@ class NumberInputBoxContent : (Any?, Composer, Int) -> Any? {
                 value, onChange, fieldModifier, false, false, null, keyboardOptions, null, true, 0, 0, null, null,
                 colors as MutableInteractionSource, null, decorationBox, composer, 100663296, 199680, 24248
             )
-        }
-        return Unit
-    }
-
-    private fun invokeModifier(thisModifier: Modifier, composer: Composer, changed: Int): Any {
-        val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(thisModifier)) 4 else 2) else changed
-        if ((dirty and 0x13) == 18 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            // The host used is the parent of the stored ContentHost, and that parent must itself
-            // be a ContentHost.
-            val host = (selectedIndex as ContentHost).parent as ContentHost
-            composer.startReplaceGroup(1550620381)
-            val flags = alignment as BooleanArray
-            val onAction = colors as () -> Unit
-            // changedInstance compares by reference, so filling the same BooleanArray in place
-            // does not rebuild the action.
-            val invalid = composer.changedInstance(flags) or composer.changed(onAction)
-            var rememberedAction = composer.rememberedValue()
-            if (invalid || rememberedAction === Composer.Empty) {
-                rememberedAction = FlagAction(flags, onAction, 1)
-                composer.updateRememberedValue(rememberedAction)
-            }
-            val action = rememberedAction as () -> Unit
-            composer.endReplaceGroup()
-            val wrappedContent = Z.d_2.e(-2013106012, ModifierContent(10, content as ComposableLambda, thisModifier), composer)
-            host.Content(stateHolder as ContentItem, enabled, action, wrappedContent, composer, 3072)
         }
         return Unit
     }

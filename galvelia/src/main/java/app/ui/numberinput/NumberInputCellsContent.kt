@@ -27,11 +27,9 @@ class NumberInputCellsContent(
     val enabled: Boolean,
     val selectedState: MutableState<Boolean>,
     val focusRequester: FocusRequester
-) : (Composer.() -> Unit) -> Any?, (Any?, Composer, Int) -> Any? {
-    /**
-     * The single-argument form draws nothing; only the three-argument call emits the cells.
-     */
-    override operator fun invoke(p1: Composer.() -> Unit) = Unit
+) : (Any?, Composer, Int) -> Any? {
+    // Only the three-argument form: a one-argument form beside it made Kotlin's cast of the
+    // composable lambda's block to a three-argument function fail (its arity counted as one).
 
     override operator fun invoke(innerTextField: Any?, composer: Composer, changed: Int): Any? {
         // When the masked flags are exactly 16 and the composer can skip, the previous cells are
