@@ -139,6 +139,15 @@ class CheckoutJobTest : JobStart() {
         shows("Пицца Маргарита 30 см × 1", "Пицца Пепперони 30 см × 1", "Светлогорск, ул. Садовая, 3", "Наличными", "Принят")
         server.passTime(Duration.ofMinutes(2))
         shows("Готовится") // asked again after need_update_time
+        server.passTime(Duration.ofHours(1))
+        shows("Доставлен")
+        tapStarting("Open receipt") // the receipt's page, over the status
+        val result = (checkout._childStack.value.active.instance as CreateOrderComponentImpl).childStack.value.active.instance
+        val orderStatus = ((result as CreateOrderResultComponentImpl).childStack.value.active.instance as ResultSuccessComponent).orderStatus
+        waitFor { orderStatus.childStack.value.active.configuration is orderstatus.child.WebView }
+        activity.onBackPressedDispatcher.onBackPressed() // system Back: the status again
+        waitFor { orderStatus.childStack.value.active.instance is OrderResultComponent }
+        shows("Доставлен")
         tapDescribed(runBlocking { getString(ToolbarStrings.defaultActionLabel.value) }) // the toolbar's back
         screen<HomeComponentImpl>()
 
@@ -146,7 +155,7 @@ class CheckoutJobTest : JobStart() {
         screen<ProfileComponent>()
         tapStarting("Orders")
         tap("Пицца Маргарита 30 см и ещё 1") // the history's row
-        shows("Пицца Маргарита 30 см и ещё 1", "Готовится")
+        shows("Пицца Маргарита 30 см и ещё 1", "Доставлен")
         assertEquals("OrderDetails", (screen as ProfileComponent).childValue.value.active.configuration::class.simpleName)
     }
 

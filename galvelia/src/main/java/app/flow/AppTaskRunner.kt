@@ -16,6 +16,10 @@ import auth.requestCodeCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.time.Duration
+import orderstatus.child.EventTask
+import orderstatus.child.OrderStatusComponent
+import orderstatus.child.StackTrimmer
+import orderstatus.child.dispatch
 
 /**
  * The app's kinds of R8's merged Function0 group TaskRunner (kind, arg), moved out of
@@ -35,6 +39,10 @@ class TaskRunner(val kind: Int, val arg: Any?) : () -> Any? {
                 if ((s.value as AuthorizationState).retryAfter == Duration.ZERO || (s.value as AuthorizationState).code.text.length > 0) {
                     vm.scope.launch { vm.checkRequestCoroutine() }
                 }
+                return Unit
+            }
+            3 -> {
+                (arg as OrderStatusComponent).stack.dispatch(StackTrimmer.trimmer, EventTask(0))
                 return Unit
             }
             4 -> {

@@ -142,10 +142,6 @@ class TaskRunner(val kind: Int, val arg: Any?) : () -> Any? {
                 // Directory roots come before jar roots in the result.
                 return directoryRoots + jarRoots
             }
-            3 -> {
-                (arg as OrderStatusComponent).stack.dispatch(StackTrimmer.trimmer, EventTask(0))
-                return Unit
-            }
             6 -> return CollectionExtensions.nameOf(arg as FileEntry)
             7 -> {
                 val context = (arg as ContextHolder).context

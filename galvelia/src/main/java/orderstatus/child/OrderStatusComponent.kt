@@ -14,6 +14,7 @@ import resultsuccess.OrderNavigator
 import brands.ProductDepsN
 import app.orderstatus2.OrderStatusDeps
 import com.arkivanov.decompose.router.stack.pushNew
+import app.flow.TaskRunner
 
 /**
  * Hosts the order-status child stack, which starts at the order result screen.
@@ -29,6 +30,7 @@ class OrderStatusComponent(
 ) : ComponentContext by componentContext, ComponentHost {
 
     private val stackSource = StackNavigation<ChildConfig>()
+    internal val stack get() = stackSource
 
     /**
      * The stack is saved and restored through ChildConfigCompanion's serializer, so every pushed
@@ -58,7 +60,7 @@ class OrderStatusComponent(
         // initial screen it is off.
         val canGoBack = childStack.value.items.size > 1
         BackHandler(canGoBack) {
-            onBack()
+            TaskRunner(3, this@OrderStatusComponent).invoke()
         }
 
         Children(stack) {
