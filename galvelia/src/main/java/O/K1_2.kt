@@ -1,11 +1,13 @@
 package O
 
+import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -68,6 +70,58 @@ object K1_2 {
                 minLines = if (default and 0x4000 != 0) 1 else minLines,
                 onTextLayout = if (default and 0x8000 != 0) null else onTextLayout,
                 style = if (default and 0x10000 != 0 || style == null) LocalTextStyle.current else style
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** Text(text: AnnotatedString, ...), with inlineContent before onTextLayout; as [b]. */
+    @JvmStatic
+    fun c(
+        text: AnnotatedString,
+        modifier: Modifier?,
+        color: Long,
+        fontSize: Long,
+        fontStyle: FontStyle?,
+        fontWeight: FontWeight?,
+        fontFamily: FontFamily?,
+        letterSpacing: Long,
+        textDecoration: TextDecoration?,
+        textAlign: TextAlign?,
+        lineHeight: Long,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        inlineContent: Map<String, InlineTextContent>?,
+        onTextLayout: ((TextLayoutResult) -> Unit)?,
+        style: TextStyle?,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        default: Int
+    ) {
+        val content: @Composable () -> Unit = {
+            Text(
+                text = text,
+                modifier = if (default and 0x2 != 0 || modifier == null) Modifier else modifier,
+                color = if (default and 0x4 != 0) Color.Unspecified else Color(color.toULong()),
+                fontSize = if (default and 0x8 != 0) TextUnit.Unspecified else textUnit(fontSize),
+                fontStyle = if (default and 0x10 != 0) null else fontStyle,
+                fontWeight = if (default and 0x20 != 0) null else fontWeight,
+                fontFamily = if (default and 0x40 != 0) null else fontFamily,
+                letterSpacing = if (default and 0x80 != 0) TextUnit.Unspecified else textUnit(letterSpacing),
+                textDecoration = if (default and 0x100 != 0) null else textDecoration,
+                textAlign = if (default and 0x200 != 0) null else textAlign,
+                lineHeight = if (default and 0x400 != 0) TextUnit.Unspecified else textUnit(lineHeight),
+                overflow = if (default and 0x800 != 0) TextOverflow.Clip else textOverflow(overflow),
+                softWrap = if (default and 0x1000 != 0) true else softWrap,
+                maxLines = if (default and 0x2000 != 0) Int.MAX_VALUE else maxLines,
+                minLines = if (default and 0x4000 != 0) 1 else minLines,
+                inlineContent = if (default and 0x8000 != 0 || inlineContent == null) mapOf() else inlineContent,
+                onTextLayout = if (default and 0x10000 != 0 || onTextLayout == null) { _ -> } else onTextLayout,
+                style = if (default and 0x20000 != 0 || style == null) LocalTextStyle.current else style
             )
         }
         @Suppress("UNCHECKED_CAST")

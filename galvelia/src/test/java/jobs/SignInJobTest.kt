@@ -17,10 +17,10 @@ import org.robolectric.Shadows.shadowOf
 import testing.JobStart
 
 /**
- * From the start: the home's profile button without a session opens sign-in; the phone, the
- * consent, the captcha (laid out at its place on the phone screen, over the whole screen while it
- * shows its challenge) and the SMS code (in the code field's five cells) save the tokens and the
- * profile opens.
+ * From the start: the home's profile button without a session opens sign-in; the phone (shown
+ * as +7 (900) 123-45-67), the consent, the captcha (laid out at its place on the phone screen,
+ * over the whole screen while it shows its challenge) and the SMS code (in the code field's five
+ * cells) save the tokens and the profile opens.
  */
 class SignInJobTest : JobStart() {
     private fun View.webView(): WebView? = this as? WebView
@@ -40,6 +40,8 @@ class SignInJobTest : JobStart() {
         tap("Профиль")
         val auth = screen<AuthorizationComponent>()
         type("9001234567")
+        // The number as the phone field's decoration draws it, over the field's own (transparent) text.
+        waitFor { texts().count { it == "+7 (900) 123-45-67" } == 2 }
         tap("Согласен на обработку персональных данных")
 
         // The captcha's page stands at the place the phone screen keeps for it.

@@ -9,14 +9,15 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,13 +26,18 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.ui.composables.PhoneFieldDecoration
+import app.ui.format.InputFormat
 import app.captcha.screen.CaptchaScreen
 import app.config2.AppConfig
 import phone.ui.PhoneUiState
@@ -69,7 +75,10 @@ fun PhoneScreen(
         ) {
             TextButton(onBack) { Text("Назад") }
             Text(title.takeUnless { it.isNullOrEmpty() } ?: "Вход")
-            OutlinedTextField(
+            // The first commit's phone field decoration draws the number as +7 (900) 123-45-67
+            // over the field, whose own text (in the same places) is transparent under it.
+            val phoneFormat = remember { InputFormat(8) }
+            BasicTextField(
                 value = state.phoneNumber,
                 // Only digits, at most ten: the number after +7.
                 onValueChange = { value ->
@@ -77,12 +86,15 @@ fun PhoneScreen(
                     onPhoneChange(value.copy(text = digits))
                 },
                 modifier = Modifier.fillMaxWidth().testTag("phone"),
-                prefix = { Text("+7 ") },
-                isError = state.phoneError != null,
-                supportingText = state.phoneError?.text?.let { { Text(it) } },
+                textStyle = TextStyle(color = Color.Transparent, textAlign = TextAlign.Center),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                 singleLine = true,
+                visualTransformation = phoneFormat,
+                decorationBox = { field ->
+                    PhoneFieldDecoration(phoneFormat, state.phoneNumber, state.phoneError?.text, 0).invoke(field, currentComposer, 0)
+                },
             )
+            state.phoneError?.text?.let { Text(it) }
             Row(
                 Modifier.toggleable(state.personalDataProcessingConfirmed, onValueChange = onPersonalDataProcessingConfirmedChange),
                 verticalAlignment = Alignment.CenterVertically,
