@@ -6,10 +6,7 @@ import A8.w_2
 import B0.j_2
 import org.jetbrains.compose.resources.StringResource
 import Le.y_2
-import M0.D_2
 import androidx.compose.ui.text.TextStyle
-import M0.d_2
-import M0.g
 import O.K1_2
 import O.M1_2
 import O.R1_2
@@ -18,14 +15,11 @@ import P2.f_2
 import R.V0
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import R0.x_2
 import com.yandex.mapkit.mapview.MapView
 import d0.m_2
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
-import app.shared.e_2
 import q.s_2
-import t8.u_2
 import y.r_2
 
 /**

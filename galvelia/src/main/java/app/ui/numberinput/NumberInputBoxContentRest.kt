@@ -1,23 +1,13 @@
 package app.ui.numberinput
 
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.ui.unit.Dp
-import app.ui.callbacks.ValueCallback
 import app.ui.layouts.ModifierContent
 import app.ui.support.ContentHost
 import app.ui.support.ContentItem
 import app.ui.support.FlagAction
+
 /**
  * The rest of R8's merged NumberInputBoxContent (its kind 0, the SMS code field, builds in
  * NumberInputBoxContent.kt): kind 1, content for a modifier receiver, the body of a screen over
