@@ -1,10 +1,7 @@
 package B8
 
 import address.picker.model.CafeListState
-import androidx.compose.runtime.State
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.DrawScope
+import app.crash.handler.ProgressBarDraw
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import app.ui.compose.UiHelpers
@@ -16,20 +13,15 @@ import map.MapWindowWrapper
 
 /**
  * R8-merged lambda group (two captured values, [a] and [b]), chosen by [kind].
- * 8: the delivery progress bar's draw block: the done part of the width (a: the bar's animated
- * colour, b: its animated progress) from the left.
+ * 8: the delivery progress bar's draw block, the first commit's (app.crash.handler.ProgressBarDraw,
+ * ActionDispatcher's kind 8: a the bar's animated colour, b its animated progress).
  * 13: the address picker's map is fitted to the focus geometry of [a] (a CafeListState), inside a
  * square centred on the map's window with a margin of 24 dp ([b] the Density).
  */
 class e_2(private val kind: Int, private val a: Any?, private val b: Any?) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p: Any?): Any? = when (kind) {
-        8 -> {
-            val scope = p as DrawScope
-            val color = (a as State<Color>).value
-            val progress = (b as State<Float>).value.coerceIn(0f, 1f)
-            scope.drawRect(color, size = Size(scope.size.width * progress, scope.size.height))
-        }
+        8 -> ProgressBarDraw(kind, a, b).invoke(p)
         13 -> {
             val mapWindow = p as MapWindowWrapper
             val box = (a as CafeListState).focusGeometry?.boundingBox

@@ -4,8 +4,10 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
 
 /**
  * Facade for the minified DrawScope (androidx.compose.ui.graphics.drawscope); offsets, sizes and radii
@@ -17,6 +19,12 @@ object d_2 {
     fun N(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle, mask: Int) =
         scope.drawRoundRect(brush, Offset(high(topLeft), low(topLeft)), Size(high(size), low(size)),
             CornerRadius(high(cornerRadius), low(cornerRadius)), style = style)
+
+    /** scope.drawRoundRect(color, topLeft, size, cornerRadius, style = style ?: Fill); color as its packed value */
+    @JvmStatic
+    fun V(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle?, mask: Int) =
+        scope.drawRoundRect(Color(color.toULong()), Offset(high(topLeft), low(topLeft)), Size(high(size), low(size)),
+            CornerRadius(high(cornerRadius), low(cornerRadius)), style = style ?: Fill)
 
     private fun high(packed: Long) = Float.fromBits((packed shr 32).toInt())
 

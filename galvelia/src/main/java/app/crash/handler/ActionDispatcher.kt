@@ -42,7 +42,7 @@ import promo.ComposeLambda as PromoLambda
  * Each kind reads its own types from p, owner and arg. A kind given the wrong types fails with
  * ClassCastException at the first cast. Kinds 0 to 21 are matched explicitly; any other value,
  * negatives included, falls through to else. (Kind 2, the SMS code field's filter, stands in
- * app/ui/callbacks/ValueCallback.kt, kind 3 in OrderStatusItems.kt.)
+ * app/ui/callbacks/ValueCallback.kt, kind 3 in OrderStatusItems.kt, kind 8 in ProgressBarDraw.kt.)
  */
 class ActionDispatcher(
     val kind: Int,
@@ -102,29 +102,6 @@ class ActionDispatcher(
             val id = itemModel.id
             val listener = owner as (Any?, Any?) -> Any?
             listener.invoke(id, removedId)
-            Unit
-        }
-        8 -> {
-            val scopeHolder = owner as R.V0
-            val drawScope = p as m0.d_2
-            // color
-            val color = (scopeHolder.value as k0.r_2).a
-            val size = drawScope.e()
-            // The draw size packs width as float bits in the high 32 and height in the low 32. The
-            // result d is packed the same way. For example, width 200 and fraction 0.25 give a bar
-            // 50 wide at full height.
-            val w = java.lang.Float.intBitsToFloat((size ushr 32).toInt())
-            // width fraction
-            val aRef = arg as R.V0
-            val v = (aRef.value as Number).toFloat() * w
-            val h = java.lang.Float.intBitsToFloat((drawScope.e() and 0xffffffffL).toInt())
-            val d = (v.toRawBits().toLong() shl 32) or (h.toRawBits().toLong() and 0xffffffffL)
-            // 2 dp corner radius in px
-            val defaultStroke = drawScope.a0(2)
-            // The same bits go in both halves, so the x and y corner radii are equal.
-            val strokeLong = (defaultStroke.toRawBits().toLong() shl 32) or
-                (defaultStroke.toRawBits().toLong() and 0xffffffffL)
-            m0.d_2.V(drawScope, color, 0L, d, strokeLong, null, 242)
             Unit
         }
         9 -> {
