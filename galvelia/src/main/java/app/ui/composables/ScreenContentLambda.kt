@@ -6,10 +6,7 @@ import A8.w_2
 import B0.j_2
 import org.jetbrains.compose.resources.StringResource
 import Le.y_2
-import M0.D_2
 import androidx.compose.ui.text.TextStyle
-import M0.d_2
-import M0.g
 import O.K1_2
 import O.M1_2
 import O.R1_2
@@ -18,14 +15,11 @@ import P2.f_2
 import R.V0
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import R0.x_2
 import com.yandex.mapkit.mapview.MapView
 import d0.m_2
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
-import app.shared.e_2
 import q.s_2
-import t8.u_2
 import y.r_2
 
 /**
@@ -57,92 +51,6 @@ class ScreenContentLambda(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (kind) {
-            0 -> {
-                val innerTextField = p1 as Function2<Any?, Any?, Any?>
-                val composer = p2 as Composer
-                val changed = (p3 as Number).toInt()
-                // Bits 1-2 are filled in only when the caller left them 0: 4 if composer.i reports
-                // the parameter changed, otherwise 2. A caller-supplied value is kept as is.
-                val changedFlags = if ((changed and 6) == 0) changed or (if (composer.changedInstance(innerTextField)) 4 else 2) else changed
-                // The body is skipped only when the masked flags equal 18 and composer.skipping allows
-                // it. With changed=16 and an unchanged parameter, the flags become 16|2=18, so the
-                // body skips. With a changed parameter they become 16|4=20, 20 and 0x13 is 16, so
-                // the body runs.
-                if ((changedFlags and 0x13) == 18 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    val alignment = d0.c_2.e
-                    val modifier = m_2.b
-                    val measurePolicy = r_2.d(alignment, false)
-                    val compositeKeyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = d0.a_2.d(composer, modifier)
-                    val constructor = j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
-                    } else {
-                        composer.useNode()
-                    }
-                    R.b_2.z(composer, j_2.f, measurePolicy)
-                    R.b_2.z(composer, j_2.e, localMap)
-                    val setCompositeKeyHash = j_2.g
-                    // The composite key hash is written only when inserting, or when the stored
-                    // value differs from the current hash.
-                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        m3.a_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
-                    }
-                    R.b_2.z(composer, j_2.d, materialized)
-                    val text = g((second as x_2).a.b)
-                    val formattedText = (first as e_2).f(text).a.b
-                    // This group and the one opened at 80 are closed in reverse order by the two
-                    // p(false) calls after the text is built. Adding or removing either call
-                    // unbalances the composer.
-                    composer.startReplaceGroup(-375172395)
-                    val builder = d_2()
-                    composer.startReplaceGroup(-375170960)
-                    // The "+7" prefix and the rest of the number are styled separately
-                    if (u_2.e0(formattedText, "+7", false)) {
-                        val colorsLocal = Pe.g.a
-                        val prefixColor = (composer.consume(colorsLocal) as Pe.d_2).d().b
-                        val prefixStyle = builder.f(D_2(prefixColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
-                                null, 65534))
-                        // The index returned by builder.f is handed back to builder.d in finally,
-                        // so the style span is closed even if appending throws.
-                        try {
-                            builder.b("+7")
-                        } finally {
-                            builder.d(prefixStyle)
-                        }
-                        // The rest of the number uses the theme colour when third is null, and a
-                        // fixed palette colour otherwise.
-                        val restColor = if ((third as String?) == null) (composer.consume(colorsLocal) as Pe.d_2).d().b else Pe.h_2.g.f
-                        val restStyle = builder.f(D_2(restColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
-                                null, 65534))
-                        try {
-                            // Only reached when formattedText starts with "+7". The prefix is
-                            // removed here so it is not shown twice.
-                            builder.b(t8.n_2.C0(formattedText, "+7"))
-                        } finally {
-                            builder.d(restStyle)
-                        }
-                    } else {
-                        builder.b(formattedText)
-                    }
-                    composer.endReplaceGroup()
-                    val annotatedText = builder.g()
-                    composer.endReplaceGroup()
-                    K1_2.c(annotatedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                            TextStyle.a(((composer.consume(Pe.i.a) as Pe.m_2).a.i as j2.n_2).b as TextStyle, 0L, 0L, null, null, null, 0L,
-                                    null, null, 3, 0L, null, null, 16744447), composer, 0, 0, 131070)
-                    // Only bits 1-3 (and 0xe) are forwarded, so the inner field sees its own
-                    // parameter's change state and not this lambda's other bits.
-                    innerTextField.invoke(composer, changedFlags and 0xe)
-                    // Closes the node started at composer.startReusableNode(). Every node opened with X must be
-                    // closed with p(true) after its children.
-                    composer.endNode()
-                }
-            }
             1 -> {
                 val headRight = p1 as coil3.compose.SubcomposeAsyncImageScope
                 val composer = p2 as Composer
