@@ -12,6 +12,7 @@ import app.config4.ConfigLoader
 import app.config4.toProfile
 import app.deeplink.UriOpener
 import app.storage2.TokenStore
+import app.theme.AppTheme
 import auth.AuthViewModel
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
@@ -42,7 +43,7 @@ class CaptchaTest : Backend() {
         AppConfig.remoteConfig = runBlocking { ConfigLoader(cache).load() }.toProfile()
         val vm = AuthViewModel(AuthApi(cache), TokenStore(deps), object : UriOpener() { override fun open(uri: String) = Unit })
         val phone = ScreenComponent(DefaultComponentContext(LifecycleRegistry()), vm, {}, {}, "", 2)
-        val activity = show { phone.Content(Modifier) }
+        val activity = show { AppTheme(false) { phone.Content(Modifier) } }
         var webView: WebView? = null
         waitFor { activity.window.decorView.findWebView().also { webView = it } != null }
 
