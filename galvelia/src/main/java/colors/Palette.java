@@ -225,4 +225,15 @@ public abstract class Palette {
     public static final long accentB = n_2.e(4293734448L);
     public static final long accentC = n_2.e(4293052085L);
     public static final long accentD = n_2.e(4280427042L);
+
+    /**
+     * The roles the cart's parts read: text (black, white in the dark theme), control (the brand red,
+     * lighter in the dark theme), the surface's fill (light grey), the discount's tint (green) and the
+     * bonus's tint (orange); from the kit's groups above.
+     */
+    public static final ThemeRole text = new ThemeRole(blackAndWhite.black, blackAndWhite.white);
+    public static final ThemeRole control = new ThemeRole(shades6.shade500, shades6.shade300);
+    public static final SurfaceRole surface = new SurfaceRole(grays.shade100);
+    public static final TintRole discount = new TintRole(shades9.shade500);
+    public static final TintRole bonus = new TintRole(shades7.shade500);
 }

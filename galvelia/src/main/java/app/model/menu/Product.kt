@@ -38,6 +38,10 @@ data class Product (
     val isAvailable: Boolean
         get() = !isInStopList
 
+    /** A menu product is never a promo gift (only a cart line is: CartItem.isPromo), so it takes a stepper when in the cart. */
+    val isPromo: Boolean
+        get() = false
+
     companion object {
         /**
          * Element serializers by descriptor index; only the CardType entry (13) is read, and it is

@@ -83,4 +83,9 @@ public final class a_2 {
     public static void h(HeaderSize size, String text, Modifier modifier, Composer composer, int changed) {
         HeaderKt.header(size, text, modifier, composer);
     }
+
+    /** A product's details button (app.ui.details.DetailsButton): a tap runs onClick; disabled for a promo gift. */
+    public static void b(int changed, Composer composer, Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, boolean promo) {
+        app.ui.details.DetailsButtonKt.DetailsButton(modifier, onClick, promo, composer);
+    }
 }
