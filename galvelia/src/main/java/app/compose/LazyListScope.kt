@@ -1,0 +1,4 @@
+package app.compose
+
+/** Compose's LazyListScope (androidx.compose.foundation.lazy). */
+typealias LazyListScope = androidx.compose.foundation.lazy.LazyListScope

@@ -1,0 +1,4 @@
+package app.text
+
+/** Compose's TextStyle. */
+typealias TextStyleHolder = androidx.compose.ui.text.TextStyle
