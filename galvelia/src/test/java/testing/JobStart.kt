@@ -103,13 +103,11 @@ abstract class JobStart : AppStart() {
     }
 
     /** Taps the first thing (in the screen's order: a slot's dialog comes before its screen) showing this text, as a finger would, once it takes a tap (a disabled control takes none). */
-    protected fun tap(text: String) = tapOnce(text) {
-        composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, text) }
-    }
+    protected fun tap(text: String) = tapOnce(text) { nodeShowing(text) }
 
     /** Taps the control showing [text] that goes with [anchor] (the nearest around it: a product's own button), as a finger would, once it takes a tap. */
     protected fun tapNear(anchor: String, text: String) = tapOnce("$text with $anchor") {
-        var around = composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, anchor) }
+        var around = nodeShowing(anchor)
         while (around != null && find(around, text) == null) around = around.parent
         around?.let { find(it, text) }
     }
@@ -117,6 +115,16 @@ abstract class JobStart : AppStart() {
     private fun find(node: SemanticsNode, text: String): SemanticsNode? =
         if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
         else node.children.firstNotNullOfOrNull { find(it, text) }
+
+    /** The first thing on the screen (in the screen's order) showing this text. */
+    private fun nodeShowing(text: String): SemanticsNode? =
+        composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, text) }
+
+    /** Everything on the screen, in the screen's order (a slot's dialog before its screen). */
+    private fun nodes(): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return composeRoots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
 
     /** Waits until what [showing] finds sits in a control that takes a tap, then taps it. */
     private fun tapOnce(what: String, showing: () -> SemanticsNode?) {
@@ -145,12 +153,7 @@ abstract class JobStart : AppStart() {
         for (root in composeRoots()) {
             val node = find(root.semanticsOwner.unmergedRootSemanticsNode, text) ?: continue
             val at = node.boundsInRoot.center
-            val now = android.os.SystemClock.uptimeMillis()
-            for ((action, time) in listOf(MotionEvent.ACTION_DOWN to now, MotionEvent.ACTION_UP to now + 50)) {
-                (root as View).dispatchTouchEvent(MotionEvent.obtain(now, time, action, at.x, at.y, 0))
-            }
-            settle()
-            return
+            return touch(listOf(at, at), root as View)
         }
         throw AssertionError("nothing shows $text: ${texts()}")
     }
@@ -161,9 +164,7 @@ abstract class JobStart : AppStart() {
      */
     protected fun type(text: String, field: Int = 0) {
         settle()
-        fun fields(node: SemanticsNode): List<SemanticsNode> =
-            listOfNotNull(node.takeIf { it.config.contains(SemanticsActions.SetText) }) + node.children.flatMap(::fields)
-        val found = composeRoots().flatMap { fields(it.semanticsOwner.unmergedRootSemanticsNode) }.getOrNull(field)
+        val found = nodes().filter { it.config.contains(SemanticsActions.SetText) }.getOrNull(field)
             ?: throw AssertionError("no text field $field: ${texts()}")
         found.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
@@ -171,8 +172,7 @@ abstract class JobStart : AppStart() {
 
     /** Taps, as a finger would, the mark without a text of its own at the end of text field [field] (its clear mark). */
     protected fun tapFieldMark(field: Int = 0) = tapOnce("the mark of text field $field") {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        val nodes = composeRoots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val nodes = nodes()
         nodes.filter { it.config.contains(SemanticsActions.SetText) }.getOrNull(field)?.boundsInRoot?.let { box ->
             nodes.firstOrNull {
                 it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsActions.SetText) &&
@@ -187,9 +187,8 @@ abstract class JobStart : AppStart() {
      * right of the thing showing this text (a top bar's action icon, by the bar's title).
      */
     protected fun tapRightOf(text: String) = tapOnce("the control right of $text") {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        val nodes = composeRoots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-        nodes.firstNotNullOfOrNull { find(it, text) }?.boundsInRoot?.let { row ->
+        val nodes = nodes()
+        nodeShowing(text)?.boundsInRoot?.let { row ->
             nodes.filter {
                 it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsProperties.Text) &&
                     it.boundsInRoot.left >= row.right && it.boundsInRoot.top < row.bottom && it.boundsInRoot.bottom > row.top
@@ -208,22 +207,16 @@ abstract class JobStart : AppStart() {
     /** Where the thing with this test tag stands, in the window's pixels. */
     protected fun boundsOfTag(tag: String): androidx.compose.ui.geometry.Rect {
         settle()
-        var found: SemanticsNode? = null
-        fun walk(node: SemanticsNode) {
-            if (found == null && node.config.getOrNull(SemanticsProperties.TestTag) == tag) found = node
-            node.children.forEach(::walk)
-        }
-        composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return found?.boundsInWindow ?: throw AssertionError("nothing is tagged $tag")
+        return nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }?.boundsInWindow
+            ?: throw AssertionError("nothing is tagged $tag")
     }
 
     /**
-     * A finger put on the screen at the path's first point, moved through the others and lifted at
-     * the last (points in the screen's pixels).
+     * A finger put on [view] (the screen's by default) at the path's first point, moved through the
+     * others and lifted at the last (points in the view's pixels).
      */
-    protected fun touch(path: List<Offset>) {
+    protected fun touch(path: List<Offset>, view: View = composeRoots().first() as View) {
         settle()
-        val view = composeRoots().first() as View
         val down = SystemClock.uptimeMillis()
         path.forEachIndexed { i, at ->
             val action = when (i) {
@@ -252,7 +245,7 @@ abstract class JobStart : AppStart() {
     /** Where the first thing showing this text stands on the screen. */
     protected fun boundsOf(text: String): Rect {
         settle()
-        return composeRoots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, text) }?.boundsInRoot
+        return nodeShowing(text)?.boundsInRoot
             ?: throw AssertionError("nothing shows $text: ${texts()}")
     }
 
@@ -260,12 +253,7 @@ abstract class JobStart : AppStart() {
     protected fun swipeTo(text: String) {
         for (direction in listOf(1f, -1f)) repeat(30) {
             if (text in texts()) return
-            val rows = mutableListOf<SemanticsNode>()
-            fun walk(node: SemanticsNode) {
-                if (node.config.contains(SemanticsProperties.HorizontalScrollAxisRange) && node.config.contains(SemanticsActions.ScrollBy)) rows += node
-                node.children.forEach(::walk)
-            }
-            composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+            val rows = nodes().filter { it.config.contains(SemanticsProperties.HorizontalScrollAxisRange) && it.config.contains(SemanticsActions.ScrollBy) }
             rows.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(direction * it.size.width / 2f, 0f) }
         }
         throw AssertionError("no row shows $text: ${texts()}")
@@ -274,27 +262,17 @@ abstract class JobStart : AppStart() {
     /** Every text the screen shows now. */
     protected fun texts(): List<String> {
         settle()
-        val found = mutableListOf<String>()
-        fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { found += it.text }
-            node.config.getOrNull(SemanticsProperties.EditableText)?.let { found += it.text }
-            node.children.forEach(::walk)
+        return nodes().flatMap { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
         }
-        composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        return found
     }
 
     /** Swipes the screen's lists up, a little at a time, until something shows a text that starts with this one. */
     protected fun scrollTo(text: String) {
         repeat(60) {
             if (texts().any { it.startsWith(text) }) return
-            val lists = mutableListOf<SemanticsNode>()
-            fun walk(node: SemanticsNode) {
-                if (node.config.getOrNull(SemanticsActions.ScrollBy) != null) lists += node
-                node.children.forEach(::walk)
-            }
-            composeRoots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-            lists.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 200f) }
+            nodes().filter { it.config.contains(SemanticsActions.ScrollBy) }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 200f) }
         }
         throw AssertionError("no list shows $text: ${texts()}")
     }
