@@ -28,12 +28,6 @@ class m_2(
     val title: TextRole get() = TextRole(g.a.a, d.a, f.a, g.a)
     val label: TextRole get() = TextRole(m.a.a, k.a, m.a, n.a)
 
-    /** A role's sizes as the cart's summary reads them: bodies (roles i, j, k), headlines (b, c, d), each in its weights. */
-    val bodies: RoleSteps get() = RoleSteps(i.a, j.a, k.a)
-    val headlines: RoleSteps get() = RoleSteps(b.a, c.a, d.a)
-
-    class RoleSteps(val large: n_2, val medium: n_2, val small: n_2)
-
     class TextRole(regularStyle: TextStyle, large: n_2, medium: n_2, small: n_2) {
         val regular = TextWeight(regularStyle)
         val large = RoleSize(large)

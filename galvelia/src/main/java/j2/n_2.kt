@@ -8,9 +8,6 @@ class n_2(
     @JvmField val b: TextStyle,
     @JvmField val c: TextStyle,
 ) {
-    /** The second weight (b), as the cart's summary names it. */
-    val second: TextStyle get() = b
-
     /** The third weight (c), as the stories row names it. */
     val third: TextStyle get() = c
 }

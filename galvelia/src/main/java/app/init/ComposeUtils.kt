@@ -39,10 +39,6 @@ object ComposeUtils {
     /** The text of a resource holder's string (resolveResourceString), under the name the cart's parts call. */
     fun resolveString(resource: Any?, composer: Composer): String = resolveResourceString(resource, composer)
 
-    /** A string resource formatted with [args] (stringResource(resource, *args)), with the caller's composer. */
-    fun formatString(resource: Any?, args: Array<Any>, composer: Composer): String =
-        app.ui.util2.AppUtilsKt.localizedString(resource, arrayOf<Any?>(*args), composer)
-
     /** The text of a string resource (stringResource), in a composable. */
     @Composable
     fun resolveResourceString(resource: StringResource): String = stringResource(resource)

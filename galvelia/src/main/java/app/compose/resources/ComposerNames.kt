@@ -15,6 +15,3 @@ typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 
 /** A layout node's property set on insert or change (app.runtime.Updater). */
 typealias NodeUpdater = app.runtime.Updater
-
-/** A lazy list's key by index: the key selector of the item at that index (R8's R.e_2: kind, selector, items). */
-typealias IndexedLambda = R.e_2

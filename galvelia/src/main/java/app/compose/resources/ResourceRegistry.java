@@ -120,9 +120,4 @@ public abstract class ResourceRegistry {
     public static final StringResource getPromoAppliedTitle() {
         return (StringResource) promoAppliedTitle.getValue();
     }
-
-    /** The format of an amount in roubles (the cart checkout's cart_cost, "%1$s ₽"), which the order total card's rows read. */
-    public static StringResource amountFormat() {
-        return app.cart.resources.CartResources.getCartCost();
-    }
 }

@@ -22,14 +22,3 @@ internal class CombinedCallback(private val confirm: () -> Unit, private val can
 /** The light or the dark colour, as the kit's colour set picks for the theme. */
 internal fun colors.ColorSet.resolve(light: Long, dark: Long): androidx.compose.ui.graphics.Color =
     androidx.compose.ui.graphics.Color(pick(light, dark).toULong())
-
-internal fun Composer.currentCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
-
-/** LazyListScope.items with its content as the composable lambda object R8 left. */
-internal fun androidx.compose.foundation.lazy.LazyListScope.items(
-    count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: androidx.compose.runtime.internal.ComposableLambda,
-) = items(count, key, contentType) { index -> itemContent.invoke(this, index, androidx.compose.runtime.currentComposer, 0) }
-
-/** LazyListScope.item with its content as the composable lambda object R8 left. */
-internal fun androidx.compose.foundation.lazy.LazyListScope.item(key: Any? = null, content: androidx.compose.runtime.internal.ComposableLambda) =
-    item(key) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }

@@ -15,10 +15,6 @@ object c_2 {
     @JvmStatic
     fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
-    /** height(dp), a whole dp */
-    @JvmStatic
-    fun e(modifier: Modifier, height: Int): Modifier = modifier.height(height.dp)
-
     /** fillMaxHeight(fraction) */
     @JvmStatic
     fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)

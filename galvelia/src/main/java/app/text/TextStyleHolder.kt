@@ -1,4 +1,0 @@
-package app.text
-
-/** Compose's TextStyle. */
-typealias TextStyleHolder = androidx.compose.ui.text.TextStyle
