@@ -34,7 +34,7 @@ object ComposeUtils {
     fun resolveResourceString(resource: StringResource, composer: Composer): String = A4.b_2.C(resource, composer)
 
     /** The same, for a resource holder's lazy value (a StringResource). */
-    fun resolveResourceString(resource: Any?, composer: Composer): String = A4.b_2.C(resource as StringResource, composer)
+    fun resolveResourceString(resource: Any?, composer: Composer): String = resolveResourceString(resource as StringResource, composer)
 
     /** The text of a resource holder's string (resolveResourceString), under the name the cart's parts call. */
     fun resolveString(resource: Any?, composer: Composer): String = resolveResourceString(resource, composer)

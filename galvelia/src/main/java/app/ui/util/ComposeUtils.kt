@@ -15,12 +15,11 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.theme.LocalAppTypography
-import org.jetbrains.compose.resources.StringResource
 
 /** The kit's pieces the decompiled cards call with an explicit composer. */
 object ComposeUtils {
-    /** The text of a string resource (a Lazy's value), read with the caller's composer. */
-    fun resolveResourceString(resource: Any?, composer: Composer): String = A4.b_2.C(resource as StringResource, composer)
+    /** The text of a string resource (a Lazy's value), read with the caller's composer (app.init's). */
+    fun resolveResourceString(resource: Any?, composer: Composer): String = app.init.ComposeUtils.resolveResourceString(resource, composer)
 
     /**
      * A row of the cart's cost card: [title] at the start, [value] at the end, in [valueColor] and
