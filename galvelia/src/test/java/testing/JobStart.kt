@@ -149,13 +149,20 @@ abstract class JobStart : AppStart() {
      * a press and a release there, for what answers the pointer itself rather than a click.
      */
     protected fun touch(text: String) {
-        settle()
-        for (root in composeRoots()) {
-            val node = find(root.semanticsOwner.unmergedRootSemanticsNode, text) ?: continue
-            val at = node.boundsInRoot.center
-            return touch(listOf(at, at), root as View)
+        var found: Pair<Offset, View>? = null
+        try {
+            waitFor {
+                settle()
+                found = composeRoots().firstNotNullOfOrNull { root ->
+                    find(root.semanticsOwner.unmergedRootSemanticsNode, text)?.let { it.boundsInRoot.center to root as View }
+                }
+                found != null
+            }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("nothing shows $text: ${texts()}")
         }
-        throw AssertionError("nothing shows $text: ${texts()}")
+        val (at, root) = found!!
+        touch(listOf(at, at), root)
     }
 
     /**
