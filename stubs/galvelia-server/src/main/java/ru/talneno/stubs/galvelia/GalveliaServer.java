@@ -81,7 +81,10 @@ public final class GalveliaServer {
 
     private static GalveliaServer start(HttpServer http) throws IOException {
         Backend backend = new Backend(Backend.loadData());
-        ExecutorService executor = Executors.newFixedThreadPool(4);
+        // A thread for each connection being served: one that sends no request line (the app's
+        // feature-flag client speaks TLS to this plain-HTTP port) holds its thread until the
+        // client gives up, and must not hold up the others.
+        ExecutorService executor = Executors.newCachedThreadPool();
         GalveliaServer server = new GalveliaServer(http, executor, backend);
         backend.baseUrl = server.baseUrl();
         http.createContext("/", server::handle);
