@@ -125,7 +125,7 @@ class CheckoutJobTest : JobStart() {
         waitFor { form.viewModel.state.value.nearestPeriod.size > 1 }
         val chosen = form.viewModel.state.value.selectedDeliveryTime
         val times = form.viewModel.state.value.nearestPeriod.filter { it.isAvailable && it != chosen }.map { it.title }
-        val time = showing { it in times }
+        val time = swipeUntil("one of $times") { it in times } // along the chips (at night the first are past the hours)
         tap(time) // another time's chip
         waitFor { form.viewModel.state.value.selectedDeliveryTime?.title == time }
         val courierCall = form.viewModel.state.value.needCourierCall

@@ -258,12 +258,17 @@ abstract class JobStart : AppStart() {
 
     /** Swipes the screen's sideways lists (a row of chips) along, to their end and back, until this text shows, as a finger would. */
     protected fun swipeTo(text: String) {
+        swipeUntil(text) { it == text }
+    }
+
+    /** Swipes as swipeTo does until a text that matches shows; returns the first such text. */
+    protected fun swipeUntil(what: String, match: (String) -> Boolean): String {
         for (direction in listOf(1f, -1f)) repeat(30) {
-            if (text in texts()) return
+            texts().firstOrNull(match)?.let { return it }
             val rows = nodes().filter { it.config.contains(SemanticsProperties.HorizontalScrollAxisRange) && it.config.contains(SemanticsActions.ScrollBy) }
             rows.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(direction * it.size.width / 2f, 0f) }
         }
-        throw AssertionError("no row shows $text: ${texts()}")
+        throw AssertionError("no row shows $what: ${texts()}")
     }
 
     /** Every text the screen shows now. */
