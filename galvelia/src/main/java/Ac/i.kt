@@ -12,7 +12,7 @@ import map.MapWindowWrapper
 
 /**
  * R8-merged lambda group (four captured values), chosen by [kind]. 5: the address picker's map
- * shows the delivery address found: the placemark [b] holds is taken off, and in delivery the
+ * shows the delivery address found: the placemarks [b] holds are taken off, and in delivery the
  * address of [a] (a CafeListState) that has coordinates gets one with the icon [c], answering a
  * tap with [d] (its userData is the address).
  */
@@ -23,7 +23,10 @@ class i(private val a: Any?, private val b: Any?, private val c: Any?, private v
             val mapObjects = (p as MapWindowWrapper).controller.map.mapObjects
             val state = a as CafeListState
             val placemark = b as MutableState<Any?>
-            (placemark.value as PlacemarkMapObject?)?.let { mapObjects.remove(it) }
+            when (val old = placemark.value) {
+                is PlacemarkMapObject -> mapObjects.remove(old)
+                is List<*> -> old.forEach { mapObjects.remove(it as PlacemarkMapObject) }
+            }
             placemark.value = null
             if (state.receivingMethod == ReceivingMethod.DELIVERY) {
                 for (address in state.addresses) {
@@ -32,7 +35,7 @@ class i(private val a: Any?, private val b: Any?, private val c: Any?, private v
                     val addressPlacemark = mapObjects.addPlacemark(Point(lat, lon), c as ImageProvider, IconStyle())
                     addressPlacemark.userData = address
                     addressPlacemark.addTapListener((d as K_2<*>).listener)
-                    placemark.value = addressPlacemark
+                    placemark.value = (placemark.value as List<PlacemarkMapObject>?).orEmpty() + addressPlacemark
                 }
             }
             Unit
