@@ -54,6 +54,8 @@ internal fun AddressEditViewModel.submitAddress() {
         }.onFailure { error ->
             if (error is ApiException) {
                 coroutineDispatchers.showError(error.errorText)
+            } else {
+                coroutineDispatchers.showError(error)
             }
 
             _state.update { current ->
