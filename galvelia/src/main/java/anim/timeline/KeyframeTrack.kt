@@ -466,7 +466,7 @@ class KeyframeTrack(
             initialValue = initialValue,
             targetValue = targetValue,
             initialVelocity = initialVelocity,
-        )
+        ).copy()
 
         val nextValue = getValue(
             playTimeNanos = coerced * 1_000_000L,
@@ -476,7 +476,7 @@ class KeyframeTrack(
         )
 
         for (i in 0 until currentValue.dimension) {
-            output[i] = (currentValue[i] - nextValue[i]) * 1000f
+            output[i] = (nextValue[i] - currentValue[i]) * 1000f
         }
 
         return output
