@@ -79,7 +79,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val third: Any?, val kind
             5 -> {
                 val event = p1 as P2.j_2
                 // P2.f_2 is accepted and ignored; any other unmatched subtype throws.
-                if (event is coil3.compose.AsyncImagePainter.State) {
+                if (event is coil3.compose.AsyncImagePainter.State.Loading) {
                     (first as ((Any?) -> Any?)?)?.invoke(event)
                 } else if (event is P2.i) {
                     (second as ((Any?) -> Any?)?)?.invoke(event)

@@ -62,7 +62,7 @@ class ScreenContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val state = R.b_2.n(headRight.b.t, composer).getValue() as P2.j_2
-                    if (state is coil3.compose.AsyncImagePainter.State) {
+                    if (state is coil3.compose.AsyncImagePainter.State.Loading) {
                         val currentSplit = first as kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?>?
                         if (currentSplit == null) {
                             composer.startReplaceGroup(-716324199)
