@@ -16,6 +16,7 @@ suspend fun MainViewModel.saveBirthday(birthday: String) {
         loadDetails(null)
     } catch (e: ApiException) {
         errorSink.report(e.code)
+    } finally {
+        stateFlow.update { it.copy(isLoadingButton = false) }
     }
-    stateFlow.update { it.copy(isLoadingButton = false) }
 }
