@@ -29,6 +29,8 @@ class SyncTask(
                 viewModel.errorSink.report(ex.code)
             }
             return
+        } finally {
+            viewModel.stateFlow.update { it.copy(isLoadingButton = false) }
         }
 
         try {
