@@ -70,7 +70,7 @@ internal fun LazyListScope.cartListItems(
                 key = { _, cartItem -> cartItem.uuid },
             ) { index, cartItem ->
                 // Only the last row of the card gets rounded bottom corners.
-                val shape = if (index == products.lastIndex) {
+                val shape = if (index == distinctProducts.lastIndex) {
                     RoundedCornerShape(bottomEnd = 24.dp, bottomStart = 24.dp)
                 } else {
                     RoundedCornerShape(0)
@@ -87,7 +87,7 @@ internal fun LazyListScope.cartListItems(
                     if (cartItem.totalCost > 0) {
                         ItemCard(
                             cartItem,
-                            index != products.lastIndex,
+                            index != distinctProducts.lastIndex,
                             onItemRemove,
                             onItemCancelRemove,
                             onChangeQuantityProduct,
