@@ -57,8 +57,14 @@ class DeferredAction(
                 } else {
                   state.update { it.copy(isBirthdayError = true) }
                 }
+              } else {
+                state.update { it.copy(isBirthdayError = true) }
               }
+            } else {
+              state.update { it.copy(isBirthdayError = true) }
             }
+          } else {
+            state.update { it.copy(isBirthdayError = true) }
           }
         }
         return Unit
