@@ -5,6 +5,7 @@ import network.ApiException
 import app.order.ClickAction
 import createorder.CreateOrderResponse
 import app.util.launchRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -32,6 +33,8 @@ class SendEventAction(
             } else {
                 owner.onOrderResult(uuid, null)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A failure that is not an ApiException reports a null error code together with a null
             // uuid.
