@@ -118,13 +118,15 @@ public final class Url
     public final String toString()
     {
         String scheme = this.scheme;
-        // A separator is added only for a non-empty part, so an empty scheme, query or fragment
-        // leaves no stray "://", "?" or "#".
-        String schemePart = (scheme.length() > 0) ? FactoryDefinitions.join(scheme, "://") : "";
+        // A separator is added only for a non-empty part, so an empty scheme, authority, query or
+        // fragment leaves no stray ":", "//", "?" or "#".
+        String schemePart = (scheme.length() > 0) ? FactoryDefinitions.join(scheme, ":") : "";
+        String authority = this.authority;
+        String authorityPart = (authority.length() > 0) ? HashUtil.prefixed("//", authority) : "";
         String query = this.query;
         String queryPart = (query.length() > 0) ? HashUtil.prefixed("?", query) : "";
         String fragment = this.fragment;
         String fragmentPart = (fragment.length() > 0) ? HashUtil.prefixed("#", fragment) : "";
-        return schemePart + this.authority + this.path + queryPart + fragmentPart;
+        return schemePart + authorityPart + this.path + queryPart + fragmentPart;
     }
 }
