@@ -131,8 +131,8 @@ class DeliveryStore(
             enableContactPerson = state.enableContactPerson,
             contactPersonName = state.contactPersonName.value.ifNotNullOrBlank(),
             contactPersonPhone = state.contactPersonPhone.value.ifNotNullOrBlank(),
-            enableDeliveryDatetime = state.deliveryTime.nearestTime.date != state.selectedDeliveryTime?.date,
-            deliveryDatetime = if (state.deliveryTime.nearestTime.date != state.selectedDeliveryTime?.date) {
+            enableDeliveryDatetime = state.selectedDeliveryTime != null && state.deliveryTime.nearestTime.date != state.selectedDeliveryTime?.date,
+            deliveryDatetime = if (state.selectedDeliveryTime != null && state.deliveryTime.nearestTime.date != state.selectedDeliveryTime?.date) {
                 state.selectedDeliveryTime?.date
             } else {
                 ""
