@@ -1,5 +1,6 @@
 package app.delivery
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
@@ -31,6 +32,7 @@ internal class ResetAndSubmitAction(
                 DispatchToStoreAction(store).invoke(this)
             }
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             val error = e as? ApiException
             // Only an ApiException reaches the user; other failures are dropped.
             error?.let {
