@@ -390,6 +390,7 @@ class ModuleInitializer(
             if (scrollOffset.first == 0) {
                 scrollOffset.second == 0
             }
+            holder.scrollOffset = Pair(scrollOffset.first as Int, scrollOffset.second as Int)
             holder
         }
     }

@@ -1,6 +1,6 @@
 // Stand-in for compose-webview-multiplatform (io.github.kevinnzou), whose Android build no registry serves:
 // what the web view shows: the URL (with extra headers) it loads first, its settings, and the
-// URL it last loaded, its title and saved view state (which the state saver restores).
+// URL it last loaded, its title, saved view state and scroll offset (which the state saver restores).
 package com.multiplatform.webview.web
 
 import android.os.Bundle
@@ -24,6 +24,8 @@ class WebViewState(val url: String, val additionalHttpHeaders: Map<String, Strin
     var pageTitle: String? by mutableStateOf(null)
 
     var viewState: Bundle? = null
+
+    var scrollOffset: Pair<Int, Int> = 0 to 0
 
     var isLoading: Boolean by mutableStateOf(false)
         internal set
