@@ -279,7 +279,7 @@ object LayerSerializer : GeneratedSerializer<Layer> {
                         name = decbegin.decodeStringElement(descriptor2, 17)
                         seenMask = seenMask or 0x20000
                     }
-                    else -> throw SerializationException("An unknown field for index $index")
+                    else -> throw UnknownFieldException(index)
                 }
             }
         }
