@@ -135,5 +135,6 @@ class RatingScreenContent(
                 return Unit
             }
         }
+        return Unit
     }
 }
