@@ -37,8 +37,11 @@ class CategoryTabAction(
             val index = indices[category] ?: return@launch
             // The flag is true only while the scroll animation runs.
             scrollingState.value = true
-            listState.animateScrollToItem(index)
-            scrollingState.value = false
+            try {
+                listState.animateScrollToItem(index)
+            } finally {
+                scrollingState.value = false
+            }
         }
         (tapHandler as MutableState<Job?>).value = job
         return Unit
