@@ -17,8 +17,8 @@ import markers.MarkerIcons
  * cafes of [source] (a CafeListState) as placemarks in a new clusterized collection (kept in
  * [state]; clusters go to [owner], the ClusterPlacemarkListener); each placemark joins [items],
  * keeps its cafe as userData, is styled for the selection with the icons [iconProvider] and
- * answers a tap with [tapHandler]. With no cafes the collection is emptied and [target] (the
- * clusters) and [items] are cleared.
+ * answers a tap with [tapHandler]. The collection shown before is emptied and [target] (the
+ * clusters) and [items] are cleared, for a new list and with no cafes alike.
  */
 class v_2(
     private val source: Any?,
@@ -38,6 +38,10 @@ class v_2(
             val collectionState = state as MutableState<Any?>
             if (cafeListState.cafePoints.isNotEmpty()) {
                 val map = (p as MapWindowWrapper).controller.map
+                // A new list replaces the cafes shown before: their collection is emptied first.
+                (collectionState.value as BaseMapObjectCollection?)?.clear()
+                (target as MutableList<*>).clear()
+                cafePlacemarks.clear()
                 val collection = map.mapObjects.addClusterizedPlacemarkCollection((owner as ClusterPlacemarkListener).listener)
                 collectionState.value = collection
                 for (cafe in cafeListState.cafePoints) {

@@ -210,6 +210,12 @@ class ViewOrMapUpdater : (Any?) -> Any? {
                 if (!isEmpty) {
                     val map = mapWindow.mapView.map
                     val clusterListener = owner as CafeClusterListener
+                    val previousHolder: MapObjectCollectionHolder? = cafeMapHolderState.value
+                    if (previousHolder != null) {
+                        (previousHolder.objects as BaseMapObjectCollection).clear()
+                    }
+                    (target as MutableList<*>).clear()
+                    cafePlacemarkObjects.clear()
                     val cafeCollection = map.mapObjects.addClusterizedPlacemarkCollection(clusterListener.listener)
                     cafeMapHolderState.value = ClusterizedCollectionHolder(cafeCollection)
                     for (cafePoint in cafeListState.cafes as List<Cafe>) {
