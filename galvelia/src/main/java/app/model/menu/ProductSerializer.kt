@@ -187,10 +187,10 @@ object ProductSerializer : GeneratedSerializer<Product> {
             }
 
             // Every field except "oldPrice" is required
-            if ((seen1 and 262143) != 262143) {
+            if ((seen1 and 262127) != 262127) {
                 // The library error names the missing elements by comparing the seen bits with
-                // 262143.
-                throwMissingFieldException(seen1, 262143, descriptor)
+                // 262127.
+                throwMissingFieldException(seen1, 262127, descriptor)
             }
 
             // Arguments follow the Product constructor order. oldPrice is the only value passed
