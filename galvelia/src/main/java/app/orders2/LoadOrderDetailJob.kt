@@ -4,6 +4,7 @@ import network.ApiException
 import app.errors.ErrorHandler as DispatcherProvider
 import app.orders.OrderDetailsFetcher
 import app.orders.SyncWorker
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,11 +15,16 @@ suspend fun loadOrderDetail(
     orderId: String
 ) {
     try {
-        // The fetch runs on the IO dispatcher; only an ApiException is passed to showError.
+        // The fetch runs on the IO dispatcher; an ApiException shows its message, any other
+        // error its own, and cancellation is rethrown.
         withContext(Dispatchers.IO) { OrderDetailsFetcher(syncWorker, orderId).fetch() }
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         if (error is ApiException) {
             dispatcherProvider.showError(error.errorMessage)
+        } else {
+            dispatcherProvider.showError(error)
         }
     }
 }
