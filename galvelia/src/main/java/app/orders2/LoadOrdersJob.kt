@@ -36,6 +36,7 @@ suspend fun loadOrders(
         store.update { s -> s.copy(orders = result) }
         store.update { s -> s.copy(isLoading = false) }
     } catch (error: Exception) {
+        store.update { s -> s.copy(isLoading = false) }
         if (error is ApiException) {
             dispatcherProvider.showError(error.errorMessage)
         }
