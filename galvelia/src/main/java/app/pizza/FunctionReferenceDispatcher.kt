@@ -4,7 +4,7 @@ import A8.H_2
 import A8.S_2
 import address.AddressInput
 import app.address.picker.AddressSearchViewModel
-import androidx.compose.ui.text.TextFieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.TextRange
 import app.model.menu.Product
 import city.CitySearchComponent
