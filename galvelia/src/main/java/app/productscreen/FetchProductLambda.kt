@@ -4,6 +4,7 @@ import app.analytics.toProductViewEvent
 import app.nutrition.count
 import app.nutrition.isOutOfStock
 import app.nutrition.type
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -45,6 +46,15 @@ class FetchProductLambda(
                         )
                     )
                 }
+            } else {
+                currentState.update {
+                    presenter.recalculate(
+                        it.copy(
+                            product = response,
+                            type = presenter.cardType
+                        )
+                    )
+                }
             }
 
             // Groups of type 0 start with no selection
@@ -75,6 +85,8 @@ class FetchProductLambda(
 
             // Logged only when every step above succeeded; a failure skips the event.
             presenter.analytics.logEvent(response.toProductViewEvent(presenter.cardType.name))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // e.message may be null; it is logged and stored as it is.
             presenter.errorLog.log(e.message)
