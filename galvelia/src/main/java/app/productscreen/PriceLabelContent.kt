@@ -28,7 +28,7 @@ class PriceLabelContent(
             text = if (isLoading)
                 stringResource(
                     Res.string.loadingAddToCart,
-                    formatNumber(state.product?.price ?: 0.0)
+                    formatNumber(price)
                 )
             else
                 stringResource(
