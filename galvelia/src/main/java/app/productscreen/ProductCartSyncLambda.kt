@@ -33,7 +33,7 @@ class ProductCartSyncLambda(
 
         viewModel.stateHolder.update { currentState ->
             currentState.copy(
-                isLoading = false
+                isLoadingAddToCart = false
             )
         }
 
