@@ -12,6 +12,7 @@ import app.productscreen.ui.ProductModifiersContent
 import component.RenderableComponent as ComposableComponent
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.instancekeeper.getOrCreate
+import com.arkivanov.essenty.lifecycle.doOnDestroy
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -53,7 +54,7 @@ public class ProductModifiersComponent(
         // product.
         presenter.scope.launch { FetchProductLambda(presenter, id).run { invoke() } }
         // The halves the constructor stores (ReplaceHalfLambda) become the halves group's choice.
-        presenter.scope.launch {
+        val halvesJob = presenter.scope.launch {
             deps.cartStore.state.collect { halves ->
                 if (halves.isNotEmpty()) presenter.stateHolder.update { state ->
                     presenter.recalculate(state.copy(selectedModifiers = state.selectedModifiers.mapValues { (g, list) ->
@@ -62,6 +63,7 @@ public class ProductModifiersComponent(
                 }
             }
         }
+        lifecycle.doOnDestroy { halvesJob.cancel() }
     }
 
     @Composable
