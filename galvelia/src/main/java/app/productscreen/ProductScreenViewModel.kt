@@ -67,9 +67,9 @@ class ProductScreenViewModel(
         val product = selectedReplaceModifier?.product ?: product
         val remaining = when (type) {
             // Combo cards sum the chosen combo products, and all other card types sum the selected
-            // modifiers.
+            // and common modifiers.
             CardType.Combo -> comboSelectedProducts.values.toList()
-            else -> selectedModifiers.values.flatten()
+            else -> selectedModifiers.values.flatten() + commonModifiers.values.flatten()
         }
         // Values are given per 100 units of weight; the parts are combined weighted by their weight.
         val nutrition = product?.let { product ->
