@@ -11,6 +11,7 @@ import app.root.factory.UpdateDispatcher
 import app.scope.LifecycleComponent
 import app.settings.SettingsProvider
 import app.coroutines.debounceFlow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -76,8 +77,9 @@ class ProductSearchViewModel(
                 )
             }
         } catch (e: Exception) {
-            // Only ApiException is acted on; any other exception, including cancellation, is
-            // caught and ignored.
+            // Cancellation is rethrown; any other exception ends loading and is handled below.
+            if (e is CancellationException) throw e
+            _state.update { it.copy(isLoading = false) }
             if (e is ApiException) {
                 // A 404 counts as no results (empty list), not as an error to report.
                 if (e.code == 404) {
@@ -85,6 +87,8 @@ class ProductSearchViewModel(
                 } else {
                     (errorReporter as ErrorReporter).report(e.message)
                 }
+            } else {
+                (errorReporter as ErrorReporter).report(e.message)
             }
         }
     }
