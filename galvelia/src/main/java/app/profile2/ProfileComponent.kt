@@ -142,7 +142,7 @@ class ProfileComponent(
 
         // Nothing is drawn for an empty slot. The slot child is emitted before the stack children.
         slotState.child?.instance?.Content(modifier)
-        Children(stack = navState) { SlotContentRenderer(it) }
+        Children(stack = navState, modifier = modifier) { SlotContentRenderer(it) }
     }
 
     private companion object {
