@@ -141,18 +141,17 @@ public final class UpdateDispatcher(
                             newItem
                         }
                     }
-                    // A status is rebuilt only when the input has delivery data and the state
-                    // already holds one. Otherwise it becomes null and stays null through this
-                    // branch. Percent 45 gives 0.45, 150 is clamped to 1.0, and without progress
+                    // A status is built whenever the input has delivery data, and it becomes null
+                    // otherwise. Percent 45 gives 0.45, 150 is clamped to 1.0, and without progress
                     // the value is 1.
                     val deliveryStatus = state.delivery?.let {
-                        if (currentState.deliveryStatus != null) DeliveryStatus(
+                        DeliveryStatus(
                             enableProgress = it.enableProgress,
                             deliveryTime = it.deliveryTime.orEmpty(),
                             deliveryPrice = it.deliveryPrice,
                             deliveryProgress = it.deliveryProgress,
                             freeDeliveryProgress = if (it.enableProgress) (it.progressPercent / 100f).coerceIn(0f, 1f) else 1f,
-                        ) else null
+                        )
                     }
                     // Missing numeric and flag fields are reset to 0 or false rather than left at
                     // their previous values.
@@ -229,17 +228,17 @@ public final class UpdateDispatcher(
                 while (true) {
                     val current = flow.value
                     val currentState = current as DeliveryState
-                    // Address, person and delivery are rebuilt only when the state already holds
-                    // them, so a null one is not filled in from this input. Percent 45 gives 0.45,
+                    // Address, person and delivery are built whenever the input has them, even
+                    // if the state had none. Percent 45 gives 0.45,
                     // 150 is clamped to 1.0, and without progress the value is 1.
                     val delivery = state.delivery?.let {
-                        if (currentState.deliveryInfo != null) DeliveryInfo(
+                        DeliveryInfo(
                             it.deliveryTime.orEmpty(),
                             it.deliveryPrice,
                             it.deliveryProgress,
                             if (it.enableProgress) (it.progressPercent / 100f).coerceIn(0f, 1f) else 1f,
                             it.enableProgress,
-                        ) else null
+                        )
                     }
                     val cartInfo = CartInfoState(
                         state.cart?.count ?: 0,
@@ -248,7 +247,7 @@ public final class UpdateDispatcher(
                         state.cart?.oldTotal ?: 0f,
                     )
                     val address = state.address?.let {
-                        if (currentState.address != null) AddressDetail(
+                        AddressDetail(
                             AddressType.entries.firstOrNull { type -> type.name.equals(it.type, ignoreCase = true) },
                             BuildingType.fromCode(it.addressType),
                             it.cityName,
@@ -259,10 +258,10 @@ public final class UpdateDispatcher(
                             it.comment,
                             it.fiasId,
                             it.pointName.orEmpty(),
-                        ) else null
+                        )
                     }
                     val person = state.user?.let {
-                        if (currentState.user != null) PersonInfo(it.name, it.phone) else null
+                        PersonInfo(it.name, it.phone)
                     }
                     val name = state.contactPersonName
                     val phone = state.contactPersonPhone
@@ -431,7 +430,7 @@ public final class UpdateDispatcher(
                     val current = flow.value
                     val newState = (current as DeliveryTermState).copy(
                         delivery = state.delivery?.let {
-                            // Unlike kind 6, these models are built whenever the input has
+                            // As in kind 6, these models are built whenever the input has
                             // delivery or address data, even if the state had none. Missing input
                             // sets them to null.
                             DeliveryDetail(
