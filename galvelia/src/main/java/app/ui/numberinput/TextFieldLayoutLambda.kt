@@ -59,8 +59,8 @@ class TapSelectionHandler(
             val halfSize = scope.size / 2
             // At least 1, so a single rect never divides by zero.
             val indexSpan = max(1, rects.size - 1).toFloat()
-            val centerX = halfSize.width / 2f
-            val centerY = halfSize.height / 2f
+            val centerX = halfSize.width.toFloat()
+            val centerY = halfSize.height.toFloat()
             val diagonal = halfSize.width.toDouble() * halfSize.width + halfSize.height * halfSize.height
             // Score: confidence, minus normalized distance from the center, minus normalized distance from the selected index
             val best = candidates.maxBy { (index, rect, confidence) ->
