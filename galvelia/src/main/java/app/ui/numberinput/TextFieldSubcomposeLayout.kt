@@ -32,7 +32,7 @@ class TextFieldSubcomposeLayout(
         val maxIcon = Math.max(leading.width, trailing.width)
         // Reserves the wider icon's width on both sides so the centered title clears both icons.
         // For example, maxWidth 360, leading 48 and trailing 96 leave 168.
-        val edit = constraints.maxWidth - maxIcon * 2
+        val edit = (constraints.maxWidth - maxIcon * 2).coerceAtLeast(0)
         // Subcomposed after the icons because its width depends on their measured sizes.
         val textFieldMeasurable = scope
                 .subcompose("title") { TitleSlot(titleText, inputState) }
