@@ -1,5 +1,8 @@
 package app.ui.tooltip
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
@@ -12,9 +15,9 @@ import androidx.compose.ui.window.PopupPositionProvider
 class TooltipPositioner : PopupPositionProvider {
 
     val spacing: Int = 8
-    var placedBelow: Boolean = false
-    var anchorBounds: androidx.compose.ui.unit.IntRect? = null
-    var tooltipBounds: androidx.compose.ui.unit.IntRect? = null
+    var placedBelow: Boolean by mutableStateOf(false)
+    var anchorBounds: androidx.compose.ui.unit.IntRect? by mutableStateOf(null)
+    var tooltipBounds: androidx.compose.ui.unit.IntRect? by mutableStateOf(null)
 
     override fun calculatePosition(
         anchorBounds: androidx.compose.ui.unit.IntRect, windowSize: IntSize, layoutDirection: LayoutDirection, popupContentSize: IntSize
