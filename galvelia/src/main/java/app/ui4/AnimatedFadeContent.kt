@@ -9,9 +9,9 @@ class AnimatedFadeContent(
 ) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(
-        scope: Any,
-        composer: Any,
-        flags: Any
+        scope: Any?,
+        composer: Any?,
+        flags: Any?
     ): Any? {
         scope as q.s_2
         composer as androidx.compose.runtime.Composer
