@@ -63,11 +63,11 @@ public abstract class CheckoutConfig {
                 new TimeSlot("2025-06-31 17:30:00", "17:30 - 18:00", true)});
         DaySlots tomorrowSlots = new DaySlots(tomorrowMorning, tomorrowAfternoon, tomorrowEvening);
         DeliveryDay tomorrow = new DeliveryDay("Завтра", tomorrowSlots);
-        List laterMorning = CollectionHelpers.listOf(new TimeSlot[]{new TimeSlot("2025-06-31 11:30:00", "11:30 - 12:00", true),
-                new TimeSlot("2025-06-31 12:00:00", "12:00 - 12:30", true),
-                new TimeSlot("2025-06-31 12:30:00", "12:30 - 13:00", true),
-                new TimeSlot("2025-06-31 13:00:00", "13:00 - 13:30", true),
-                new TimeSlot("2025-06-31 13:30:00", "13:30 - 14:00", true)});
+        List laterMorning = CollectionHelpers.listOf(new TimeSlot[]{new TimeSlot("2025-07-01 11:30:00", "11:30 - 12:00", true),
+                new TimeSlot("2025-07-01 12:00:00", "12:00 - 12:30", true),
+                new TimeSlot("2025-07-01 12:30:00", "12:30 - 13:00", true),
+                new TimeSlot("2025-07-01 13:00:00", "13:00 - 13:30", true),
+                new TimeSlot("2025-07-01 13:30:00", "13:30 - 14:00", true)});
         List laterAfternoon = CollectionHelpers.listOf(new TimeSlot[]{new TimeSlot("2025-07-01 14:00:00", "14:00 - 14:30", false),
                 new TimeSlot("2025-07-01 14:30:00", "14:30 - 15:00", true),
                 new TimeSlot("2025-07-01 15:00:00", "15:00 - 15:30", true),
