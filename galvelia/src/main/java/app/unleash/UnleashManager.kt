@@ -100,6 +100,7 @@ class UnleashManager(
             .metricsStrategy.interval(60 * 1000L)
             .build()
 
+        current?.close()
         client = DefaultUnleash(androidContext, config)
         // The context is applied before start, so it is in place when polling begins.
         applyContext(phone, pointUuid, cityUuid)
