@@ -1,4 +1,4 @@
 package ab
 
-/** R8's name for the delivery form's slot action (app.delivery.CheckoutActions), as the option chips take it. */
-typealias a_2 = app.delivery.CheckoutActions
+/** R8's name for the delivery form's slot action (an app.delivery.CheckoutActions, or a no-op), as the option chips take it. */
+typealias a_2 = () -> Any?

@@ -37,7 +37,6 @@ import app.checkout.OptionCardContent
 import app.checkout.PrimaryTextColor
 import app.checkout.ShippingCardContent
 import app.components.SectionCard
-import app.delivery.CheckoutActions
 import app.delivery.DeliveryState
 import app.franchise.ComposeLambda
 import app.model.DeliveryType
@@ -157,11 +156,11 @@ private fun TimeCard(
             selected?.title.orEmpty(),
             showChips.value,
             fn1 { showChips.value = it as Boolean },
-            onTimeInfoClick as CheckoutActions,
+            onTimeInfoClick ?: {},
             i0.i(focus),
             fn0 { selected != null && selected !in state.nearestPeriod },
             fn1 { onDeliveryDatetimeSelected(it as DeliveryPeriod) },
-            onOtherTimeClick as CheckoutActions,
+            onOtherTimeClick ?: {},
             fn0 { state.selectedDeliveryTime },
             fn1 { scope.launch { rowState.animateScrollToItem(0) } },
             options,

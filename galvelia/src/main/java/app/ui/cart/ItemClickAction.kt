@@ -1,6 +1,5 @@
 package app.ui.cart
 
-import app.delivery.CheckoutActions
 import tags.Tag
 
 /**
@@ -10,7 +9,7 @@ import tags.Tag
 class ItemClickAction(
     private val tag: Tag,
     private val selectCallback: (Any?) -> Unit,
-    private val actions: CheckoutActions,
+    private val actions: () -> Any?,
     private val kind: Int,
 ) : (Any?) -> Unit {
     override fun invoke(selected: Any?) {

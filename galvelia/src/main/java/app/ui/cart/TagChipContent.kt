@@ -2,7 +2,6 @@ package app.ui.cart
 
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.Composer
-import app.delivery.CheckoutActions
 import chips.Chips
 import d0.m_2
 import kotlin.jvm.functions.Function4
@@ -44,7 +43,7 @@ class TagChipContent(val items: List<*>, val payload: Any?, val state: Any?, val
                     val tagChanged = composer.changedInstance(tag)
                     val selectCallback = this.payload as (Any?) -> Unit
                     val callbackChanged = tagChanged or composer.changed(selectCallback)
-                    val actions = this.state as CheckoutActions
+                    val actions = this.state as () -> Any?
                     val anyChanged = callbackChanged or composer.changed(actions)
                     var rememberedClick = composer.rememberedValue()
                     if (anyChanged || rememberedClick == androidx.compose.runtime.Composer.Empty) {
