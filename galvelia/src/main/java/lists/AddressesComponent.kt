@@ -32,12 +32,15 @@ class AddressesComponent(
 
     internal var documents by mutableStateOf(emptyList<DocumentItem>())
 
+    private var error by mutableStateOf<String?>(null)
+
     init {
         componentScope().launch {
             try {
                 documents = repository.loadDocuments().map { DocumentItem(it.title, it.url) }
             } catch (e: ApiException) {
                 documents = emptyList()
+                error = e.message
             }
         }
     }
@@ -46,6 +49,7 @@ class AddressesComponent(
     override fun Content(modifier: Modifier) {
         Column(modifier) {
             TextButton(onBack) { Text("<") }
+            error?.let { Text(it) }
             documents.forEach { document ->
                 TextButton({ onDocument(document) }) { Text(document.title) }
             }
