@@ -2,6 +2,7 @@ package promolist
 
 import network.ApiException
 import app.promotion.Promotion
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -41,11 +42,15 @@ class LoadPromotionsCoroutine(
                     isLoading = false
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception empties the list and clears loading, but only ApiException details are
-            // reported.
+            // Any other exception empties the list and clears loading; an ApiException reports its
+            // details, any other exception its message.
             if (e is ApiException) {
                 component.dispatcher.report(e.details)
+            } else {
+                component.dispatcher.report(e.message)
             }
             updateState(state) { it.copy(promotions = emptyList(), isLoading = false) }
         }
