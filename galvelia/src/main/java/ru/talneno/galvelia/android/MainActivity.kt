@@ -179,6 +179,8 @@ class MainActivity : ComponentActivity(), ClickAction, ItemClickAction {
 
     override fun onDestroy() {
         super.onDestroy()
+        ClickActionRegistry.listeners.remove(this)
+        (tokenPreferences as TokenStore).listeners.remove(this)
         // Runs only when the activity is really finishing. A rotation keeps the socket client and
         // its scope alive for the recreated activity.
         if (isFinishing && !isChangingConfigurations) {
