@@ -17,7 +17,7 @@ data class ErrorResponse(
         fun fromErrorBody(body: ResponseBody?): ErrorResponse {
             // string() reads the whole body once and closes it; malformed JSON throws
             // JsonSyntaxException rather than IOException.
-            return Gson().fromJson(body?.string(), ErrorResponse::class.java)
+            return Gson().fromJson(body?.string(), ErrorResponse::class.java) ?: ErrorResponse()
         }
     }
 }
