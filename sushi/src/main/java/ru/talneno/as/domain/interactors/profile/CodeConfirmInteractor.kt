@@ -27,8 +27,8 @@ class CodeConfirmInteractor @Inject constructor(
         params: CodeConfirmParams,
         dispatcher: CoroutineDispatcher
     ): Flow<Response<CodeConfirmResponse>> = withContext(dispatcher) {
-        // Local side effects below run before the error check, so they happen even when the server
-        // rejects the code.
+        // Local side effects below run before the error check, so each one runs only for a
+        // successful response.
         flowEmit {
             val request = CodeConfirmRequest(params.code, params.actionId)
             val response = profileRepository.profileApi.codeConfirm(request)
@@ -47,7 +47,7 @@ class CodeConfirmInteractor @Inject constructor(
                 // firstOrNull waits for the first emission only; an empty flow just gives null,
                 // which is ignored.
                 CodeInputFragmentMode.PROFILE_REMOVING -> {
-                    clearLocalProfileDataUseCase.execute(null)
+                    if (response.isSuccessful) clearLocalProfileDataUseCase.execute(null)
                         .firstOrNull()
                 }
             }
