@@ -30,9 +30,9 @@ class ReplaceProductInCartUseCase @Inject constructor(
                 val oldCartItem = params.oldProduct.cartItem
                 // With no old cartItem the removal is skipped and 1 is passed for the new product.
                 if (oldCartItem != null) {
-                    // The old item drops by one, e.g. 3 to 2, while the unreduced old count, 3, is
+                    // The old item drops to zero, e.g. 3 to 0, while the old count, 3, is
                     // passed for the new product.
-                    cartRemoteRepository.updateCart(oldCartItem.itemId, oldCartItem.count - 1).let {
+                    cartRemoteRepository.updateCart(oldCartItem.itemId, 0).let {
                         cartRepository.saveCart(it)
                     }
                 }
