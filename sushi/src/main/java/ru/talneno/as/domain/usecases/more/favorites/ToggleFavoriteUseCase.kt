@@ -19,10 +19,16 @@ class ToggleFavoriteUseCase @Inject internal constructor(
         flowEmit {
             // Update the local state first, then toggle on the server
             updateLocalFavoriteUseCase.execute(LocalFavoriteProductParams(params.productId, params.isFavorite)).collect()
-            val response = favoritesRepository.favoritesApi.toggleFavoriteState(params.productId)
-            // When the server reports errors, this throws after the local state has already been
-            // changed above.
+            val response = try {
+                favoritesRepository.favoritesApi.toggleFavoriteState(params.productId)
+            } catch (e: Exception) {
+                updateLocalFavoriteUseCase.execute(LocalFavoriteProductParams(params.productId, !params.isFavorite)).collect()
+                throw e
+            }
+            // When the server reports errors, the local state changed above is restored before
+            // this throws.
             if (!response.result.errors.isNullOrEmpty()) {
+                updateLocalFavoriteUseCase.execute(LocalFavoriteProductParams(params.productId, !params.isFavorite)).collect()
                 throw GetFavoritesException()
             }
             val data = response.data
