@@ -2,6 +2,7 @@ package ru.talneno.`as`.presentation.ui.activities
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -19,6 +20,7 @@ import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
@@ -57,6 +59,11 @@ class RootActivity :
     val navController by lazy {
         findNavController(R.id.appNavHostFragment)
     }
+    private val installStateListener = InstallStateUpdatedListener {
+        if (it.installStatus() == InstallStatus.DOWNLOADED) {
+            appUpdateManager.completeUpdate()
+        }
+    }
     /**
      * Registered at construction because launchers must be registered before the activity is
      * started. A listener is attached only after the user accepts the flexible update flow.
@@ -65,11 +72,7 @@ class RootActivity :
         ActivityResultContracts.StartIntentSenderForResult()
     ) { result ->
         if (result.resultCode == RESULT_OK) {
-            appUpdateManager.registerListener {
-                if (it.installStatus() == InstallStatus.DOWNLOADED) {
-                    appUpdateManager.completeUpdate()
-                }
-            }
+            appUpdateManager.registerListener(installStateListener)
         }
     }
     private val appUpdateManager by lazy {
@@ -256,6 +259,7 @@ class RootActivity :
     override fun onDestroy() {
         super.onDestroy()
         ruStoreUpdateManager.unregister()
+        appUpdateManager.unregisterListener(installStateListener)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -269,11 +273,13 @@ class RootActivity :
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // This handles only request code 1004. When no rationale should be shown, the permission
-        // can no longer be requested in-app, so the system settings are opened.
+        // This handles only request code 1004. When the permission is denied and no rationale
+        // should be shown, it can no longer be requested in-app, so the system settings are opened.
         if (requestCode == 1004 && permissions.isNotEmpty()) {
             val permission = permissions.firstOrNull()
-            if (!shouldShowRequestPermissionRationale(permission ?: "")) {
+            if (grantResults.firstOrNull() != PackageManager.PERMISSION_GRANTED &&
+                !shouldShowRequestPermissionRationale(permission ?: "")
+            ) {
                 openPermissionSettings()
             }
         }
