@@ -65,8 +65,11 @@ public class SplashScreenDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFirstLaunch() {
-      // When the argument was never set, the null value is unboxed and throws
-      // NullPointerException; equals, hashCode and toString call this.
+      // When the argument was never set, the default true is returned;
+      // equals, hashCode and toString call this.
+      if (!arguments.containsKey("isFirstLaunch")) {
+        return true;
+      }
       return (boolean) arguments.get("isFirstLaunch");
     }
 
