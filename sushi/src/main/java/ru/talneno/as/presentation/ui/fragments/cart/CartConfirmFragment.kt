@@ -10,6 +10,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -52,6 +53,9 @@ class CartConfirmFragment : Hilt_CartConfirmFragment<RootActivity, CartFragment>
      * activity-scoped viewModel above outlives this fragment's views.
      */
     private val cartViewModel by viewModels<CartScreenViewModel>(ownerProducer = { rootFragment })
+
+    private var observedViewOwner: LifecycleOwner? = null
+
     override val destinationId: Int = R.id.cartConfirmFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -110,7 +114,10 @@ class CartConfirmFragment : Hilt_CartConfirmFragment<RootActivity, CartFragment>
 
     override fun onStart() {
         super.onStart()
-        observeCartViewModel()
+        if (observedViewOwner !== viewLifecycleOwner) {
+            observedViewOwner = viewLifecycleOwner
+            observeCartViewModel()
+        }
         // This is paired with SetNonConfirmState in onDestroyView, which tells the cart screen
         // when this step is showing.
         cartViewModel.obtainEvent(CartScreenViewModel.CartScreenEvent.SetConfirmState)

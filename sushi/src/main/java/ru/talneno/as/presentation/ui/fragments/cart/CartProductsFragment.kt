@@ -7,6 +7,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -44,6 +45,9 @@ class CartProductsFragment :
      * cartMainViewModel is shared across the whole activity.
      */
     val cartScreenViewModel: CartScreenViewModel by viewModels(ownerProducer = { rootFragment })
+
+    private var observedViewOwner: LifecycleOwner? = null
+
     override var destinationId: Int? = R.id.cartProductsFragment
 
     private var lastCart: List<RecyclerProduct>? = null
@@ -227,7 +231,10 @@ class CartProductsFragment :
         cartScreenViewModel.obtainEvent(CartScreenViewModel.CartScreenEvent.ClearOrderData)
         // The collectors are scoped to the view lifecycle, so they stop when the view is destroyed
         // and only run while it is at least started.
-        observeCartViewModel()
+        if (observedViewOwner !== viewLifecycleOwner) {
+            observedViewOwner = viewLifecycleOwner
+            observeCartViewModel()
+        }
     }
 
     override fun setState(isLoading: Boolean, isEmpty: Boolean) = with(binding) {

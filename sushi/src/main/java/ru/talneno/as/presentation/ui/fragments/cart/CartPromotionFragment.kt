@@ -7,6 +7,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -56,6 +57,8 @@ class CartPromotionFragment :
      * other cart screens.
      */
     internal val cartViewModel: CartScreenViewModel by viewModels({ rootFragment })
+
+    private var observedViewOwner: LifecycleOwner? = null
 
     /**
      * Lazy because getString needs an attached context. It is built on the first dialog open and
@@ -193,7 +196,10 @@ class CartPromotionFragment :
     override fun onStart() {
         super.onStart()
         // The collectors are tied to viewLifecycleOwner, so they stop when the view is destroyed.
-        observeCartViewModel()
+        if (observedViewOwner !== viewLifecycleOwner) {
+            observedViewOwner = viewLifecycleOwner
+            observeCartViewModel()
+        }
     }
 
     fun openPromoCodeDialog() =
