@@ -18,6 +18,7 @@ import com.redmadrobot.inputmask.MaskedTextChangedListener
 import dagger.hilt.android.AndroidEntryPoint
 import it.sephiroth.android.library.xtooltip.ClosePolicy
 import it.sephiroth.android.library.xtooltip.Tooltip
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterNotNull
 import ru.talneno.`as`.R
@@ -84,6 +85,7 @@ class DeliveryTabFragment :
      */
     private val parentViewModel: OrderDeliveryViewModel by viewModels(ownerProducer = { requireParentFragment() })
     internal var fieldsEditInCodeMode = false
+    private var parentActionsJob: Job? = null
     internal var deliveryType = DeliveryType.DELIVERY
 
     override val destinationId = R.id.deliveryFragment
@@ -288,7 +290,8 @@ class DeliveryTabFragment :
     private fun observeParentViewModel() {
         // Collection runs only while the view is at least STARTED and is cancelled with the view
         // lifecycle.
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+        if (parentActionsJob?.isActive == true) return
+        parentActionsJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             parentViewModel.viewSharedActions.filterNotNull().collect(DeliveryTabFragmentParentViewModelCollector<Any>(this@DeliveryTabFragment))
         }
     }
