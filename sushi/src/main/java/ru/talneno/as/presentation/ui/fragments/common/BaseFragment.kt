@@ -40,12 +40,12 @@ abstract class BaseFragment<A : BaseActivity>(@LayoutRes layoutId: Int) : Fragme
 
     private fun subscribeToObservers() {
         viewModel?.let {
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 it.viewStates.collect { state ->
                     state?.let { observeViewState(it) }
                 }
             }
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 it.viewActions.collect { action ->
                     action?.let { observeViewAction(it) }
                 }
