@@ -11,6 +11,7 @@ import com.yandex.mapkit.MapKitFactory
 import com.yandex.mapkit.geometry.Point
 import com.yandex.mapkit.map.CameraPosition
 import com.yandex.mapkit.map.IconStyle
+import com.yandex.mapkit.map.MapObjectTapListener
 import com.yandex.runtime.image.ImageProvider
 import cru.inmixed.`as`.presentation.ui.viewmodels.contacts.ContactInfoViewModel
 import cru.inmixed.`as`.presentation.ui.viewmodels.contacts.ContactInfoViewModel.ContactsActions
@@ -32,6 +33,8 @@ class ContactInfoFragment: Hilt_ContactInfoFragment<RootActivity, MainFragment>(
     val args: ContactInfoFragmentArgs by navArgs()
     override val viewModel: ContactInfoViewModel by viewModels()
     override val destinationId: Int = R.id.contactInfoFragment
+    // Strong references to the placemark tap listeners, which the map holds only weakly.
+    private val placemarkTapListeners = mutableListOf<MapObjectTapListener>()
 
     override fun observeViewAction(action: BaseViewModel.Action) {
         when(action) {
@@ -55,6 +58,7 @@ class ContactInfoFragment: Hilt_ContactInfoFragment<RootActivity, MainFragment>(
         super.onStart()
         // Paired with onStop so the map runs only while the fragment is visible.
         MapKitFactory.getInstance().onStart()
+        binding.mapView.onStart()
         // Runs on every start, so the camera returns to the opened address each time the screen
         // becomes visible again.
         setupMap(focusCoordinate = args.openedAddress.coordinates, zoom = args.openedAddress.zoom, city = args.city)
@@ -62,6 +66,7 @@ class ContactInfoFragment: Hilt_ContactInfoFragment<RootActivity, MainFragment>(
 
     override fun onStop() {
         super.onStop()
+        binding.mapView.onStop()
         MapKitFactory.getInstance().onStop()
     }
 
@@ -82,15 +87,19 @@ class ContactInfoFragment: Hilt_ContactInfoFragment<RootActivity, MainFragment>(
             // Anchors the icon's bottom centre on the coordinate, so the pin's tip marks the spot.
             setAnchor(PointF(0.5f, 1.0f))
         }
+        mapView.map.mapObjects.clear()
+        placemarkTapListeners.clear()
         city.addresses.forEach { model ->
             with(model) {
                 // The model is captured so a tap reports exactly the address it was placed for.
                 val placemark = Point(this.coordinates.first, this.coordinates.second)
-                mapView.map.mapObjects.addPlacemark(placemark, imageProvider, iconStyle).addTapListener { _, _->
+                val tapListener = MapObjectTapListener { _, _->
                     viewModel.obtainEvent(ContactsEvents.OpenPoint((model)))
                     // The tap is consumed here
                     true
                 }
+                placemarkTapListeners.add(tapListener)
+                mapView.map.mapObjects.addPlacemark(placemark, imageProvider, iconStyle).addTapListener(tapListener)
             }
         }
     }
