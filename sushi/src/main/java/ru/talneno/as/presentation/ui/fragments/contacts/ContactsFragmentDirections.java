@@ -209,7 +209,7 @@ public class ContactsFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getIsFirstLaunch() {
-            return (boolean) arguments.get("isFirstLaunch");
+            return Boolean.TRUE.equals(arguments.get("isFirstLaunch"));
         }
 
         @Override
