@@ -74,7 +74,7 @@ class AutoRubDialog : BaseDialogFragment(R.layout.dialog_auto_rub) {
             sentResult = edValue.text?.toString().orEmpty()
             setFragmentResult(AUTO_RUB_DIALOG, bundleOf(AUTO_RUB_DIALOG_CONFIRM to sentResult))
         }
-        edValue.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED
+        edValue.inputType = InputType.TYPE_CLASS_NUMBER
 
         btnContinueSuccess.setOnClickListener {
             dismiss()
