@@ -80,7 +80,7 @@ class MainFragment : Hilt_MainFragment<RootActivity>(R.layout.fragment_main) {
 
     /** Метод для получения общего состояния корзины */
     private fun observeCartViewModel() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             cartViewModel.viewActions.collect {
                 when(it) {
                     is CartMainViewModel.MainCartActions.CartUpdated -> {
@@ -208,6 +208,8 @@ class MainFragment : Hilt_MainFragment<RootActivity>(R.layout.fragment_main) {
                         parentActivity?.setVisibleToolbarNavButton(true) {
                             navController.navigateUp()
                         }
+                    } else {
+                        parentActivity?.setVisibleToolbarNavButton(false) {}
                     }
                 }
 
