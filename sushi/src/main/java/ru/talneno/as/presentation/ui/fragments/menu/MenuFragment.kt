@@ -94,7 +94,7 @@ class MenuFragment :
 
 
     fun observeMainViewModel() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each MainInfoUpdated is forwarded as an event carrying the update-available flag.
             // This lets the menu view model decide which updateCard comes back with
             // MainMenuLoaded.
@@ -177,7 +177,7 @@ class MenuFragment :
                 }
             }
         }
-        // Collection runs in the fragment's lifecycleScope and is started once per view creation.
+        // Collection runs in the view's lifecycleScope and is started once per view creation.
         observeMainViewModel()
     }
 
