@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ru.talneno.`as`.R
@@ -237,8 +238,10 @@ class MenuDetailsFragment :
     override val binding by viewBinding<FragmentMenuDetailsBinding>()
     override val destinationId: Int = R.id.menuDetailsFragment
 
+    private var mainEffectsJob: Job? = null
+
     private fun observeCartViewModel() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             cartViewModel.viewActions.collect {
                 // Only cart updates are forwarded, so counts shown in the list follow the shared
                 // cart.
@@ -250,7 +253,9 @@ class MenuDetailsFragment :
     }
 
     private fun observeMainViewModel() {
-        lifecycleScope.launch {
+        // Once per fragment: ResetMenu may come while this tab is detached and its view is gone.
+        if (mainEffectsJob != null) return
+        mainEffectsJob = lifecycleScope.launch {
             mainViewModel.viewEffects.collect {
                 if (it == MainViewModel.MainEffects.ResetMenu) {
                     // Waits until the fragment is at least started, so navigation is not attempted
