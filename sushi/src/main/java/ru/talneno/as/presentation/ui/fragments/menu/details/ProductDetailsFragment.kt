@@ -95,10 +95,11 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(R.layout.fragment_pro
                         tvTitle.text = it.name
                     }
 
-                    // The inner adapter is built once per holder; later binds only swap in the new
-                    // group's modifiers.
-                    if (rgModifiers.adapter == null) {
+                    // The inner adapter is rebuilt when the holder shows a different group; other
+                    // binds only swap in the group's modifiers.
+                    if (rgModifiers.adapter == null || rgModifiers.tag != it) {
                         rgModifiers.adapter = createModifiersAdapter(it)
+                        rgModifiers.tag = it
                     } else {
                         setItemsWithNotify(rgModifiers, it.modifiers)
                     }
