@@ -119,7 +119,8 @@ class LegalDocumentFragment : Hilt_LegalDocumentFragment<RootActivity>(R.layout.
                     putExtra(Intent.EXTRA_EMAIL, arrayOf<String?>(switchUrl.substring(7)))
                 }
             else {
-                switchUrl = "https://".plus(switchUrl)
+                if (!switchUrl.startsWith("http://") && !switchUrl.startsWith("https://"))
+                    switchUrl = "https://".plus(switchUrl)
                 Intent(Intent.ACTION_VIEW, Uri.parse(switchUrl))
             }
             // When no app can handle the intent, the user gets a toast and false is returned, so
