@@ -120,7 +120,7 @@ class AuthorizedProfileFragment : Hilt_AuthorizedProfileFragment<RootActivity>(R
         when (state) {
             BaseViewModel.BaseState.DefaultState -> setState(false, false)
             is BaseViewModel.BaseState.ErrorState -> {
-                binding.progressBar.isGone = true
+                setState(false, false)
                 showToastMessage(state.errorMessage)
             }
             BaseViewModel.BaseState.LoadingState -> setState(true, false)
