@@ -192,11 +192,10 @@ class PhoneInputFragment :
             is BaseState.DefaultState -> setDefaultState()
             is BaseState.LoadingState -> setLoadingState()
             is BaseState.ErrorState -> {
-                // When errorMessage is null, nothing changes, and a loading spinner stays on
-                // screen.
+                // When errorMessage is null, the content comes back without a toast.
                 state.errorMessage?.let {
                     setErrorState(resources.getString(it))
-                }
+                } ?: setErrorState("")
             }
             is ProfileState.ProfileErrorState -> setErrorState(state.commonError)
         }
