@@ -75,7 +75,8 @@ class ConditionsWebFragment :
                     null,
                     """<html><head><style type="text/css"> body {color: {{TEXT_COLOR}} !important; font-family: Fact;font-style:normal; font-weight:normal; font-size:15px; line-height: 1.5; margin:0; padding:0;} img {max-width: 100%} span {color: {{TEXT_COLOR}} !important }p {color: {{TEXT_COLOR}} !important} div {color: {{TEXT_COLOR}} !important } a {color: {{LINK_TEXT_COLOR}} !important}</style></head><body>{{CONTENT}}</body></html>""".replace(
                         "{{TEXT_COLOR}}", getTextColor()
-                    ).replace("{{CONTENT}}", action.conditionsPage.content.orEmpty()),
+                    ).replace("{{LINK_TEXT_COLOR}}", getHexColor(R.color.color_link_text))
+                        .replace("{{CONTENT}}", action.conditionsPage.content.orEmpty()),
                     "text/html",
                     "UTF-8",
                     null

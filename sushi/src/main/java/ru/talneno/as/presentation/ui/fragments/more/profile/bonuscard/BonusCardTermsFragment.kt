@@ -65,6 +65,7 @@ class BonusCardTermsFragment :
                 BASE_URL,
                 HTML_TEMPLATE
                     .replace(TEXT_COLOR_REPLACE, textColor)
+                    .replace(LINK_TEXT_COLOR_REPLACE, getHexColor(R.color.color_link_text))
                     .replace(CONTENT_REPLACE, content),
                 "text/html",
                 "UTF-8",
