@@ -80,7 +80,10 @@ class PromosFragment : Hilt_PromosFragment<RootActivity>(R.layout.fragment_with_
 
     override fun observeViewState(state: BaseViewModel.State) {
         when (state) {
-            is BaseViewModel.BaseState.ErrorState -> showToastMessage(state.errorMessage)
+            is BaseViewModel.BaseState.ErrorState -> {
+                showProgress(false)
+                showToastMessage(state.errorMessage)
+            }
             is BaseViewModel.BaseState.DefaultState -> showProgress(false)
             is BaseViewModel.BaseState.LoadingState -> showProgress(true)
             is BaseViewModel.BaseState.EmptyState -> {
