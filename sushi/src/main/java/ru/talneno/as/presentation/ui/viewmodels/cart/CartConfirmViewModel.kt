@@ -139,6 +139,7 @@ class CartConfirmViewModel @Inject constructor(
                             CartConfirmEffect.ShowAutoRubError(it.errors.values.flatten()
                                 .reduce { acc, next -> acc.plus("\n\n${next}") })
                         )
+                        setViewState(BaseState.DefaultState)
                     } else handleError(it) {
                         setViewState(
                             BaseState.ErrorState(it)
@@ -189,6 +190,7 @@ class CartConfirmViewModel @Inject constructor(
                         setViewState(BaseState.ErrorState(it))
                     }
                 }.collect {
+                    setViewState(BaseState.DefaultState)
                     if (it) {
                         setViewEffect(CartConfirmEffect.NavigateToCodeConfirmScreen(
                             autoRub = autoRub?.roundToInt() ?: 0
@@ -240,7 +242,7 @@ class CartConfirmViewModel @Inject constructor(
     /**
      * Only the equipment list is changed, and rows are matched by externalId against the product
      * id as a string. bindData is sent unchanged, and the modified order travels as the action's
-     * second argument. Failures are only printed.
+     * second argument. On failure the error is reported and the last bound data is shown again.
      */
     fun onChangeQuantity(
         product: RecyclerProduct,
@@ -253,6 +255,12 @@ class CartConfirmViewModel @Inject constructor(
             )
         ).catch {
             it.printStackTrace()
+            bindData?.let { data ->
+                setViewAction(CartConfirmAction.UpdateData(data, null))
+            }
+            handleError(it) {
+                setViewState(BaseState.ErrorState(it))
+            }
         }.collect {
             val newPositionList = currentOrderData?.equipment?.map { pos ->
                 if (pos.externalId == product.id.toString()) {
@@ -337,6 +345,9 @@ class CartConfirmViewModel @Inject constructor(
         viewModelScope.launch {
             // Nothing is sent when there is no order or no allowed maximum.
             currentOrderData?.let { prepareResponse ->
+                if (prepareResponse.order?.allowPayBonusCount == null) {
+                    setViewState(BaseState.DefaultState)
+                }
                 prepareResponse.order?.allowPayBonusCount?.let { allowPayBonusCount ->
                     if (autoRub > allowPayBonusCount) {
                         // The error carries the rounded maximum. For example, a maximum of 149.6
