@@ -94,14 +94,17 @@ class CartProductsViewModel @Inject constructor(
                 delay(200)
             } else {
                 //Временно руками удаляем из списка
-                items.orEmpty().minus(product).let {
-                    updateContent(it, cartInfo)
-                }
+                items = items.orEmpty().minus(product)
+                updateContent(items.orEmpty(), cartInfo)
             }
 
             UpdateProductOnCartParams(product, newQuantity).let {
                 updateProductOnCartUseCase.execute(it)
-                    .catch { error -> error.printStackTrace() }
+                    .catch { error ->
+                        handleError(error) {
+                            setViewState(BaseState.ErrorState(it))
+                        }
+                    }
                     .collect { }
             }
         }
@@ -112,7 +115,7 @@ class CartProductsViewModel @Inject constructor(
         cartJob?.cancel()
         // Cancelling the previous load keeps only the latest cart collection writing items and
         // cartInfo.
-        cartJob = CoroutineScope(Dispatchers.Default).launch {
+        cartJob = viewModelScope.launch {
             setViewState(CitiesViewModel.CitiesState.PreLoadState())
 
             getCartProductsUseCase.execute(null)
