@@ -155,9 +155,8 @@ class CartPromotionViewModel @Inject constructor(
             setViewState(
                 BaseState.DefaultState
             )
-            // The order carried by the exception replaces the stored one. If it is null, later
-            // codes and clicks send nothing.
-            orderData = t.prepareResponse
+            // The order carried by the exception replaces the stored one when it is present.
+            orderData = t.prepareResponse ?: orderData
             // Takes the first message of each field, drops empty lists, and separates them with a
             // blank line. For example, {a:["X"], b:["Y","Z"], c:[]} gives "X\n\nY".
             val errors = t.errors.values.mapNotNull { it.firstOrNull() }.joinToString("\n\n")
@@ -178,7 +177,7 @@ class CartPromotionViewModel @Inject constructor(
             setViewState(
                 BaseState.DefaultState
             )
-            orderData = t.prepareResponse
+            orderData = t.prepareResponse ?: orderData
             val errors = t.errors.values.mapNotNull { it.firstOrNull() }.joinToString("\n\n")
             if (errors.isNotEmpty()) {
                 // This disables the button, but only from the next updatePromotions call, because
