@@ -177,6 +177,7 @@ class CartScreenViewModel @Inject constructor(
             CartScreenEvent.SetNonDeliveryState -> isDeliveryStep = false
             CartScreenEvent.ClearOrderData -> {
                 orderData = null
+                updateBottomPanelData()
                 updateSharedData()
             }
             is CartScreenEvent.LocationChanged -> {
@@ -271,6 +272,10 @@ class CartScreenViewModel @Inject constructor(
                                 ?.joinToString("\n\n")
                                 ?.trim() ?: ""
                         setViewEffect(CartScreenEffect.ShowDialogMessage(errorMessage))
+                        setViewState(BaseState.DefaultState)
+                        buttonIsEnable = true
+                        updateBottomPanelData()
+                        updateSharedData()
                     } else {
                         stopListErrorMessage =
                             e.errors["orderProducts"]?.firstOrNull()?.trim() ?: ""
