@@ -51,7 +51,7 @@ class OrderDeliveryViewModel @Inject constructor(
         }
         orderDeliveryInfo
             ?.let {
-                it.addresses = it.addresses.plus(visibleNotSavedAddresses)
+                it.addresses = it.addresses.plus(visibleNotSavedAddresses.filterNot { address -> address in it.addresses })
                 OrderDeliverySharedAction.InfoUpdated(it, currentFormInfo)
             }
             ?.let(this::setViewSharedAction)
