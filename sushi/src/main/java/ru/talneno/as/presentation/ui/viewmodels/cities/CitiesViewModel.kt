@@ -101,7 +101,7 @@ class CitiesViewModel @Inject constructor(
     private fun reportMetrics() {
         // Launched in GlobalScope rather than viewModelScope, so the report is not cancelled when
         // the view model is cleared after navigating away. Results are collected and discarded.
-        GlobalScope.launch { reportMetricsUseCase.execute(null).collect() }
+        GlobalScope.launch { reportMetricsUseCase.execute(null).catch { }.collect() }
     }
 
     private fun loadCities(selectedCity: CityModel? = null) {

@@ -76,7 +76,7 @@ class MainViewModel @Inject constructor(
         // GlobalScope is not tied to viewModelScope, so this collection keeps running after the
         // ViewModel is cleared.
         GlobalScope.launch {
-            reportMetricsUseCase.execute().collect { }
+            reportMetricsUseCase.execute().catch { }.collect { }
         }
     }
 
