@@ -3,6 +3,7 @@ package ru.talneno.`as`.presentation.ui.viewmodels.menu
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapConcat
@@ -35,10 +36,12 @@ class MainMenuViewModel @Inject constructor(
 
     private var model: MainMenuModel? = null
     private var updateCard: RecyclerMainMenuUpdateCardItem? = null
+    private var menuJob: Job? = null
 
     private fun getMainMenu() {
         setViewState(BaseState.LoadingState)
-        viewModelScope.launch {
+        menuJob?.cancel()
+        menuJob = viewModelScope.launch {
             // Stays true until the first menu arrives, so only the load for the initial city is
             // flagged as first; later city changes pass false.
             var isFirstCityResult = true
@@ -47,6 +50,11 @@ class MainMenuViewModel @Inject constructor(
                     // Loading state is set again for each later city change, not just the first.
                     setViewState(BaseState.LoadingState)
                     getMainMenuUseCase.execute(GetMainMenuUseCaseParams(isFirstCityResult))
+                        .catch { e ->
+                            handleError(e) {
+                                setViewState(BaseState.ErrorState(it))
+                            }
+                        }
                 }
                 .catch { e ->
                     handleError(e) {
