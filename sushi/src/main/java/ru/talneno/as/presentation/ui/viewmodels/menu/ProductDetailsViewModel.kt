@@ -75,14 +75,20 @@ class ProductDetailsViewModel @Inject constructor(
             val product = selectedProduct ?: return@launch
             val params = UpdateProductOnCartParams(product, count)
             updateProductOnCartUseCase.execute(params)
-                .catch { it.printStackTrace() }
+                .catch {
+                    handleError(it) { errorText ->
+                        setViewState(
+                            BaseState.ErrorState(errorText),
+                        )
+                    }
+                }
                 .collect { setViewEffect(ProductDetailsEffect.CloseScreen) }
         }
     }
 
     private fun addToCart() {
         addJob?.cancel()
-        addJob = CoroutineScope(Dispatchers.Default).launch {
+        addJob = CoroutineScope(Dispatchers.Main).launch {
             selectedProduct?.let {
                 if (it.useModifiers) {
                     // Products with modifiers show a count of 1 right away, before the debounce
@@ -96,7 +102,13 @@ class ProductDetailsViewModel @Inject constructor(
             // The new count is one more than the stored cart entry. With no entry, 0 + 1 gives 1.
             val params = UpdateProductOnCartParams(product, (product.cartItem?.count ?: 0) + 1)
             updateProductOnCartUseCase.execute(params)
-                .catch { it.printStackTrace() }
+                .catch {
+                    handleError(it) { errorText ->
+                        setViewState(
+                            BaseState.ErrorState(errorText),
+                        )
+                    }
+                }
                 .collect { setViewEffect(ProductDetailsEffect.CloseScreen) }
         }
     }
@@ -275,15 +287,14 @@ class ProductDetailsViewModel @Inject constructor(
 
     private fun updateCountInCart() {
         // Only top-level cart entries (null parentId) update versions without modifiers. A version
-        // with no matching entry keeps its previous count.
+        // with no matching entry has its count reset to 0.
         if (productsMap.values.isNotEmpty()) {
             productsMap.values.forEach { product ->
                 if (!product.useModifiers) {
-                    cart.firstOrNull { it.cartEntity.parentId == null && it.productId == product.id.toString() }
-                        ?.let { cartModel ->
-                            product.cartItem = cartModel.cartEntity
-                            product.countInCart = cartModel.cartEntity.count
-                        }
+                    val cartItem =
+                        cart.firstOrNull { it.cartEntity.parentId == null && it.productId == product.id.toString() }?.cartEntity
+                    product.cartItem = cartItem
+                    product.countInCart = cartItem?.count ?: 0
                 }
             }
         } else {
