@@ -92,6 +92,7 @@ class CodeInputViewModel @Inject constructor(
         GlobalScope.launch {
             reportMetricsUseCase
                 .execute(null)
+                .catch { }
                 .collect()
         }
     }
