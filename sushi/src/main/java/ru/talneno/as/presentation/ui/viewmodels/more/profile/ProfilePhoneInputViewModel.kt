@@ -53,7 +53,12 @@ class ProfilePhoneInputViewModel @Inject constructor(private val loginOrRegistra
                 // A missing actionId is passed on as an empty string. The mode is read when the
                 // response arrives, not when the request was sent.
                 setViewEffect(
-                    ProfilePhoneEffect.OpenPinCodeScreen(response.actionId ?: "", phone, null, getInputFragmentMode())
+                    ProfilePhoneEffect.OpenPinCodeScreen(
+                        response.actionId ?: "",
+                        phone,
+                        if (isRegistrationMode) userName else null,
+                        getInputFragmentMode()
+                    )
                 )
             }
         }
