@@ -3,6 +3,7 @@ package ru.talneno.`as`.presentation.ui.viewmodels.more.profile.deliveryaddresse
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import ru.talneno.`as`.R
@@ -98,11 +99,11 @@ class AddressViewModel @Inject constructor(
     private val formIsEnabled = true
 
     /**
-     * Квартира; пустое значение помечается как ошибка
+     * Квартира; пустое значение помечается как ошибка, кроме частного дома
      */
     private var apartment = ""
         set(value) {
-            apartmentIsError = value.isEmpty()
+            apartmentIsError = !isPrivateHouse && value.isEmpty()
             field = value
         }
 
@@ -122,13 +123,23 @@ class AddressViewModel @Inject constructor(
     private var createdRecyclerId : Long? = 0
 
     /**
+     * Текущий поиск улицы
+     */
+    private var searchStreetJob: Job? = null
+
+    /**
+     * Текущий поиск дома
+     */
+    private var searchHouseJob: Job? = null
+
+    /**
      * Проверка на правильность
      */
     fun checkValidityAndSave(isAuthorized: Boolean) {
-        // A street is an error when no suggestion was picked, or when the typed text differs from
-        // the trimmed pick. For example, with the pick "Lenina " the text "Lenina" passes but
-        // "Lenina " fails.
-        streetIsError = selectedStreet.isEmpty() || street != selectedStreet.trim()
+        // A street is an error when no suggestion was picked, or when the trimmed typed text
+        // differs from the trimmed pick. For example, with the pick "Lenina " both "Lenina" and
+        // "Lenina " pass.
+        streetIsError = selectedStreet.isEmpty() || street.trim() != selectedStreet.trim()
         // A house is an error when none was picked or when the typed building differs from the
         // picked suggestion's house. A missing additionalInfo or address also counts as a
         // mismatch.
@@ -377,7 +388,8 @@ class AddressViewModel @Inject constructor(
      * @param query query
      */
     private fun searchStreet(query: String) {
-        viewModelScope.launch {
+        searchStreetJob?.cancel()
+        searchStreetJob = viewModelScope.launch {
             searchStreetUseCase.execute(SimpleStringParams(query))
                 .catch {
                     // StreetNotReceivedException shows its own message and clears the list. Other
@@ -406,7 +418,8 @@ class AddressViewModel @Inject constructor(
      * @param streetId streetId
      */
     private fun searchHouse(query: String, streetId: String) {
-        viewModelScope.launch {
+        searchHouseJob?.cancel()
+        searchHouseJob = viewModelScope.launch {
             searchHouseUseCase.execute(
                 SearchHouseParams(query, streetId)
             )
