@@ -113,7 +113,7 @@ fun Context.listenGoogleLocation(onResult: (Location?) -> Unit): Any =
         // lastLocation reports the cached fix, which can be null when none is available.
         fusedLocationClient?.lastLocation?.addOnCompleteListener {
             Log.i(TAG, "Google location -> onComplete")
-            onResult(it.result)
+            if (it.isSuccessful) onResult(it.result)
         }?.addOnFailureListener {
             Log.i(TAG, "Google location -> failure")
             onResult(null)
