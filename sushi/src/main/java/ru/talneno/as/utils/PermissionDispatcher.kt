@@ -16,9 +16,9 @@ class PermissionDispatcher(
     val onNeverAskAction: (PermissionDispatcher) -> Unit
 ) {
     /**
-     * The launcher is registered with the fragment on first access, not at construction.
+     * The launcher is registered with the fragment at construction.
      */
-    val callback: ActivityResultLauncher<Array<String>> by lazy {
+    val callback: ActivityResultLauncher<Array<String>> = run {
         target.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
             when {
                 // An empty map means the request was interrupted. No callback runs then.
