@@ -89,7 +89,7 @@ fun showPush(context: Context, pushInfo: PushInfo) {
         PushType.ORDERS -> NOTIFICATION_ID_ORDERS
     }
     channelId = when (pushInfo.type) {
-        PushType.STOCK -> ORDERS_CHANNEL_ID
+        PushType.STOCK -> STOCK_CHANNEL_ID
         PushType.OTHER -> OTHER_CHANNEL_ID
         PushType.ORDERS -> ORDERS_CHANNEL_ID
     }
