@@ -147,7 +147,7 @@ fun RecyclerView.addGridElementsSpacing(
             val itemCount = getItemCount<BaseModel>()
             val isFirstRaw = position < columnsCount
             // With 10 items in 3 columns, 10 % 3 = 1, so only position 9 counts as the last row.
-            val isLastRaw = itemCount - position <= (itemCount % columnsCount)
+            val isLastRaw = itemCount - position <= (itemCount % columnsCount).let { if (it == 0) columnsCount else it }
 
             // Left and right always get half a gap, so the outer columns also get that half at the
             // edges.
