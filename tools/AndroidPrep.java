@@ -51,7 +51,8 @@ public class AndroidPrep {
                         } else if (scope.equals("compile") && (n.startsWith("res/") || n.equals("R.txt")
                                 || n.equals("AndroidManifest.xml"))) {
                             copy(zip.getInputStream(e), out.resolve(n));
-                        } else if (scope.equals("compile") && n.startsWith("assets/")) {
+                        } else if (scope.equals("compile") && n.startsWith("assets/")
+                                && !Files.exists(assets.resolve(n.substring(7)))) {
                             copy(zip.getInputStream(e), mergedAssets.resolve(n.substring(7)));
                         }
                     }
