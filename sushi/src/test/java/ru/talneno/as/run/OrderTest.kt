@@ -92,6 +92,24 @@ class OrderTest : AppTest() {
     }
 
     @Test
+    fun twoStoppedRollsAreReplacedByTwoOfTheAnalogue() {
+        startInCity()
+        click("Роллы")
+        waitFor("the rolls") { showsText("Филадельфия") }
+        activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvMenu).scrollToPosition(2)
+        click("190 ₽")
+        activity.findViewById<View>(R.id.cart_page).performClick()
+        click("+")
+        waitFor("two rolls") { showsText("2") && showsText("380 ₽") }
+        click("Continue")
+        pickup("пр. Фрунзе, 45", "Картой курьеру")
+        click("Replace")
+        click("Калифорния")
+        click("Replace")
+        waitFor("two of the analogue alone in the cart") { showsText("Калифорния") && showsText("900 ₽") && !showsText("Ролл с огурцом") }
+    }
+
+    @Test
     fun promoCodeLowersTheOrderPrice() {
         toPromotions("Картой курьеру")
         click("Promo code")

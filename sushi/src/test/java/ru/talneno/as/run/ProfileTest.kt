@@ -76,4 +76,20 @@ class ProfileTest : MoreTabTest() {
         click("Continue")
         waitFor("the sign-in screen") { showsText("Login") }
     }
+
+    @Test
+    fun aWrongCodeAtDeletionKeepsTheUserSignedIn() {
+        val phone = signIn()
+        click("Delete account")
+        click("Remove")
+        waitFor("the code form") { showsText("Code") }
+        type(R.id.codeInput, server.lastSmsCode("7$phone").map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
+        click("Continue")
+        waitFor("the wrong code's error") { showsText("Неверный код") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the profile") { showsText("Hello, Иван!") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        click("Profile")
+        waitFor("the profile, still signed in") { showsText("Hello, Иван!") }
+    }
 }

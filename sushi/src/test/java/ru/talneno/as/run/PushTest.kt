@@ -13,6 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.talneno.`as`.R
 import ru.talneno.`as`.presentation.ui.activities.RootActivity
 import ru.talneno.`as`.services.PushService
+import ru.talneno.`as`.utils.STOCK_CHANNEL_ID
 
 class PushTest : AppTest() {
     @Test
@@ -32,6 +33,7 @@ class PushTest : AppTest() {
         val service = Robolectric.buildService(PushService::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("sender@fcm").addData("title", "Скидка").addData("stock", "{\"id\": \"601\"}").build())
         val notification = shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(STOCK_CHANNEL_ID, notification.channelId)
         startInCity(shadowOf(notification.contentIntent).savedIntent)
         waitFor("the promotion") { showsText("Скидка 10% на самовывоз") }
     }
