@@ -18,6 +18,8 @@ import app.network.ApiProvider
 import app.network.TokenRefresher
 import app.notifications.api.FetchNotificationsIndex
 import app.notifications.api.SettingsHolder
+import app.orders.SyncWorker
+import app.orders2.OrdersViewModel
 import app.profile.requests.LocalDataSource
 import app.storage2.TokenStore
 import auth.data.models.CodeRequestBody
@@ -26,6 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -82,6 +85,21 @@ class ProfileTest {
         vm.onNotificationClick(vm.state.value.notifications.first())
         waitFor { vm.state.value.notifications.first().isViewed }
         assertEquals(1, runBlocking { FetchNotificationsIndex(SettingsHolder(cache)) }.first().isViewed)
+    }
+
+    /** With the backend out of reach, a birthday save and the order history's load both stop loading. */
+    @Test
+    fun aSaveOrALoadThatCannotReachTheBackendStopsLoading() {
+        val vm = signedInProfile()
+        waitFor { vm.state.value.phone.isNotEmpty() && !vm.state.value.isLoadingButton }
+        server.stop()
+
+        val save = vm.scope.launch { vm.saveBirthday("1990-05-17") }
+        waitFor { save.isCompleted }
+        assertFalse(vm.state.value.isLoadingButton)
+
+        val orders = OrdersViewModel(SyncWorker(cache), ErrorHandlerImpl())
+        waitFor { !orders.state.value.isLoading }
     }
 
     @Test

@@ -43,4 +43,23 @@ class DeliveryStoreTest : Backend() {
         assertEquals(listOf<Any?>("Неизвестный способ оплаты"), reportedErrors)
         assertEquals(true, done)
     }
+
+    /**
+     * A comment typed before any time is chosen keeps the nearest time, and an address chosen after
+     * the form showed a cart without one appears on the form.
+     */
+    @Test
+    fun aCommentKeepsTheNearestTimeAndALaterAddressReachesTheForm() {
+        runBlocking { addToCart(1) }
+        val store = DeliveryStore(cart, errors, analytics)
+        runBlocking { ResetAndSubmitAction(store)(this) }
+
+        store.onCommentChange("Позвонить за час")
+        waitFor { cart.state.value?.comment == "Позвонить за час" }
+        assertEquals(false, cart.state.value!!.enableDeliveryDatetime)
+        waitFor { store.state.value.address == null }
+
+        runBlocking { pickUpAtP11(); cart.syncCart() }
+        waitFor { store.state.value.address != null }
+    }
 }

@@ -2,12 +2,16 @@ package app.productscreen
 
 import androidx.compose.runtime.mutableStateOf
 import app.model.menu.CardType
+import app.model.menu.Product
+import app.nutrition.toProduct
 import app.productscreen.callbacks.ProductActionHandler
 import card.CardDepsF
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.instancekeeper.getOrCreate
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.Duration
@@ -92,6 +96,28 @@ class ProductCardTest : Backend() {
             waitFor { dismissed }
         }
         waitFor { cart.state.value!!.items.singleOrNull()?.quantity == 2 }
+    }
+
+    /** Once the product is added, the card's button stops showing its spinner. */
+    @Test
+    fun theAddButtonStopsLoadingOnceTheProductIsAdded() {
+        val (_, card) = open("pr-311", CardType.Simple)
+        waitFor { card.uiState.value.product != null }
+        card.onAddToCartClick()
+        waitFor { dismissed }
+        assertFalse(card.uiState.value.isLoadingAddToCart)
+    }
+
+    /** The product the card adds, which has no old price, is read back from its saved form. */
+    @Test
+    fun aProductWithoutAnOldPriceIsReadBackFromItsSavedForm() {
+        val (_, card) = open("pr-311", CardType.Simple)
+        waitFor { card.uiState.value.product != null }
+        val product = card.uiState.value.product!!.toProduct()
+        assertEquals(null, product.oldPrice)
+
+        val saved = Json.encodeToString(Product.serializer(), product)
+        assertEquals(product, Json.decodeFromString(Product.serializer(), saved))
     }
 
     @Test
