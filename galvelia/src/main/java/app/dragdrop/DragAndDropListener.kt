@@ -41,12 +41,12 @@ class DragAndDropListener : View.OnDragListener, DragAndDropManager {
             shouldConsumeEvent = accepted.element
             val iterator = ObjectListIterator(targets)
             while (iterator.hasNext()) {
-                (iterator.next() as DragTargetNode).dispatchDragMoved(dragEvent)
+                (iterator.next() as DragTargetNode).dispatchDragStarted(dragEvent)
             }
         } else if (2 == event.action) {
-            root.dispatchDragEntered(dragEvent)
+            root.dispatchDragMoved(dragEvent)
         } else if (5 == event.action) {
-            root.dispatchDragExited(dragEvent)
+            root.dispatchDragEntered(dragEvent)
         } else if (3 == event.action) {
             // Only actions 1 and 3 can return true; every other action reports false.
             shouldConsumeEvent = root.dispatchDropToChildren(dragEvent)
@@ -57,7 +57,7 @@ class DragAndDropListener : View.OnDragListener, DragAndDropManager {
             }
             targets.clear()
         } else if (6 == event.action) {
-            root.dispatchDragEnded(dragEvent)
+            root.dispatchDragExited(dragEvent)
         }
         return shouldConsumeEvent
     }

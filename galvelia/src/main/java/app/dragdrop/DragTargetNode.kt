@@ -16,7 +16,7 @@ class DragTargetNode : BaseKeyListener(),
     DragTargetModifier, LayoutListener
 {
 
-    // Holds the child found under the drag position by dispatchDragEntered; lastChild serves as
+    // Holds the child found under the drag position by dispatchDragMoved; lastChild serves as
     // the fallback.
     var firstChild: DragTargetNode? = null
 
@@ -45,30 +45,30 @@ class DragTargetNode : BaseKeyListener(),
         firstChild = null
     }
 
-    fun dispatchDragExited(event: DragEventLambda) {
+    fun dispatchDragEntered(event: DragEventLambda) {
         // Unlike drop, this prefers lastChild and falls back to firstChild.
         val r = lastChild
         if (r == null) {
-            firstChild?.dispatchDragExited(event)
+            firstChild?.dispatchDragEntered(event)
         } else {
-            r.dispatchDragExited(event)
+            r.dispatchDragEntered(event)
         }
     }
 
-    fun dispatchDragEnded(event: DragEventLambda) {
+    fun dispatchDragExited(event: DragEventLambda) {
         // Both children are notified, lastChild first. Afterwards only firstChild is cleared.
         val r = lastChild
         if (r != null) {
-            r.dispatchDragEnded(event)
+            r.dispatchDragExited(event)
         }
         val q = firstChild
         if (q != null) {
-            q.dispatchDragEnded(event)
+            q.dispatchDragExited(event)
         }
         firstChild = null
     }
 
-    fun dispatchDragEntered(event: DragEventLambda) {
+    fun dispatchDragMoved(event: DragEventLambda) {
         var target: DragTargetNode? = null
         val q = firstChild
         // Keep the current child while it still contains the drag position
@@ -89,39 +89,39 @@ class DragTargetNode : BaseKeyListener(),
                 null
             }
         }
-        // A target appeared where there was none: it gets exited then entered, and lastChild is
-        // ended.
+        // A target appeared where there was none: it is entered and moved over, and lastChild is
+        // exited.
         if (target != null && q == null) {
-            target.dispatchDragExited(event)
             target.dispatchDragEntered(event)
-            lastChild?.dispatchDragEnded(event)
+            target.dispatchDragMoved(event)
+            lastChild?.dispatchDragExited(event)
         } else if (target == null && q != null) {
             lastChild?.run {
-                dispatchDragExited(event)
                 dispatchDragEntered(event)
+                dispatchDragMoved(event)
             }
-            q.dispatchDragEnded(event)
+            q.dispatchDragExited(event)
         } else if (target != q) {
             if (target != null) {
-                target.dispatchDragExited(event)
                 target.dispatchDragEntered(event)
+                target.dispatchDragMoved(event)
             }
-            q?.dispatchDragEnded(event)
+            q?.dispatchDragExited(event)
         } else if (target != null) {
-            target.dispatchDragEntered(event)
+            target.dispatchDragMoved(event)
         } else {
-            lastChild?.dispatchDragEntered(event)
+            lastChild?.dispatchDragMoved(event)
         }
         // The result is always stored, so the next call compares against it.
         firstChild = target
     }
 
-    fun dispatchDragMoved(event: DragEventLambda) {
+    fun dispatchDragStarted(event: DragEventLambda) {
         val r = lastChild
         if (r == null) {
-            firstChild?.dispatchDragMoved(event)
+            firstChild?.dispatchDragStarted(event)
         } else {
-            r.dispatchDragMoved(event)
+            r.dispatchDragStarted(event)
         }
     }
 
