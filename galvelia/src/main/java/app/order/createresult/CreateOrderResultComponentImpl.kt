@@ -21,15 +21,15 @@ internal class CreateOrderResultComponentImpl(
     componentContext: ComponentContext,
     orderRepository: OrderRepository,
     deliveryContext: DeliveryContext,
-    deliveryAddress: String?,
-    orderId: String,
+    orderId: String?,
+    errorMessage: String,
     onBack: () -> Unit,
     onFinished: () -> Unit
 ) : RenderableComponent, ComponentContext by componentContext {
 
     private val orderRepository = orderRepository
     private val deliveryContext = deliveryContext
-    private val orderId = orderId
+    private val errorMessage = errorMessage
     private val onBack = onBack
     private val onFinished = onFinished
 
@@ -48,16 +48,16 @@ internal class CreateOrderResultComponentImpl(
     internal val childStack: Value<ChildStack<ChildConfig, RenderableComponent>> = childStack(
         source = navigation,
         serializer = ChildConfigSerializers.serializer(),
-        initialConfiguration = if (deliveryAddress != null) ResultSuccess(deliveryAddress) else ResultFailure,
+        initialConfiguration = if (orderId != null) ResultSuccess(orderId) else ResultFailure,
         childFactory = ::child,
     )
 
     private fun child(config: ChildConfig, componentContext: ComponentContext): RenderableComponent =
         when (config) {
             is ResultSuccess -> ResultSuccessComponent(componentContext, orderRepository, config.orderId, onFinished)
-            // The failure screen gets the constructor's orderId, while the success screen gets the
-            // value stored in its config.
-            ResultFailure -> ResultFailureComponent(componentContext, deliveryContext, orderId, onBack)
+            // The failure screen gets the constructor's errorMessage, while the success screen gets
+            // the order id stored in its config.
+            ResultFailure -> ResultFailureComponent(componentContext, deliveryContext, errorMessage, onBack)
         }
 
     @Composable

@@ -14,7 +14,7 @@ import component.RenderableComponent
 internal class ResultFailureComponent(
     componentContext: ComponentContext,
     val deliveryContext: DeliveryContext,
-    val orderId: String,
+    val errorMessage: String,
     val onBack: () -> Unit,
 ) : ComponentContext by componentContext, RenderableComponent {
 
