@@ -35,10 +35,8 @@ class e_2(private val kind: Int, private val a: Any?, private val b: Any?) : (An
                     ScreenPoint(cx - minDim + offset, cy - minDim + offset),
                     ScreenPoint(cx + minDim - offset, cy + minDim - offset),
                 )
-                // The picker keeps the largest corner as SouthWest and the smallest as NorthEast,
-                // so they are swapped back for the box.
                 val geometry = Geometry.fromBoundingBox(
-                    BoundingBox(UiHelpers.toYandexPoint(box.NorthEast), UiHelpers.toYandexPoint(box.SouthWest)),
+                    BoundingBox(UiHelpers.toYandexPoint(box.SouthWest), UiHelpers.toYandexPoint(box.NorthEast)),
                 )
                 val map = window.map
                 map.move(map.cameraPosition(geometry, focus))

@@ -75,8 +75,8 @@ class AddressPickerViewModel(
         val minLong = points.map { it.longitude }.min()!!
         val minLat = points.map { it.latitude }.min()!!
         val spread = GeoPair(
-            SouthWest = GeoPoint(maxLat, maxLong),
-            NorthEast = GeoPoint(minLat, minLong),
+            SouthWest = GeoPoint(minLat, minLong),
+            NorthEast = GeoPoint(maxLat, maxLong),
         )
         _state.update { it.copy(focusGeometry = Geometry(spread)) }
     }
