@@ -292,18 +292,18 @@ public abstract class CartResources {
     // The titles of the cart's cost card rows, under the names app.ui.card.CardBoxContent reads.
 
     /** cart_order_amount */
-    public static final Lazy topPaddingTitle = descriptorResource25;
+    public static final Lazy orderAmountTitle = descriptorResource25;
 
     /** cart_discount */
-    public static final Lazy priceTitle = descriptorResource23;
+    public static final Lazy discountTitle = descriptorResource23;
 
     /** cart_to_pay */
-    public static final Lazy stockTitle = descriptorResource26;
+    public static final Lazy toPayTitle = descriptorResource26;
 
     /** cart_delivery (its row also shows the delivery as free) */
     public static final Lazy deliveryTitle = V_2.E(new ResourceDescriptorFactory(21));
 
-    public static final StringResource getDiscountTitle() {
+    public static final StringResource getDeliveryTitle() {
         return (StringResource) deliveryTitle.getValue();
     }
 }

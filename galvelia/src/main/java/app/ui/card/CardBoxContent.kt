@@ -23,15 +23,15 @@ import colors.ColorSet
  * Content of a card box: a column of labelled amount rows.
  */
 class CardBoxContent(
-    val topPadding: Float,
+    val orderAmount: Float,
+    val deliveryPrice: Float,
     val discount: Float,
-    val price: Float,
-    val showDiscount: Boolean,
-    val discountPercent: Float,
-    val isSelected: Boolean,
-    val originalPrice: Float,
-    val quantity: Float,
-    val stock: Float,
+    val showDelivery: Boolean,
+    val freeDeliveryProgress: Float,
+    val bonusesEnabled: Boolean,
+    val bonusesUsed: Float,
+    val bonusesAdded: Float,
+    val totalCost: Float,
 ) : PairCallback {
     /**
      * Every start below is matched by an end on the same path, so group nesting stays balanced.
@@ -71,113 +71,110 @@ class CardBoxContent(
             }
             Updater.set(composer, ComposeUiNode.setModifier, materializedModifier)
 
-            // Rows render in a fixed order: top padding, price, optional discount, selection,
-            // stock.
+            // Rows render in a fixed order: order amount, discount, optional delivery, bonuses, total
+            // to pay.
             ComposeUtils.renderCardBox(
-                AppUtilsKt.resolveResourceString(CartResources.topPaddingTitle.value, composer),
+                AppUtilsKt.resolveResourceString(CartResources.orderAmountTitle.value, composer),
                 AppUtilsKt.localizedString(
-                    CartResources.getCartCost(), arrayOf<Any?>(NumberFormatting.formatNumber(topPadding)), composer,
+                    CartResources.getCartCost(), arrayOf<Any?>(NumberFormatting.formatNumber(orderAmount)), composer,
                 ),
                 false, 0L, null, null, composer, 0, 60,
             )
 
-            val priceTitle = AppUtilsKt.resolveResourceString(CartResources.priceTitle.value, composer)
-            val currentDiscount = discount
-            val currentPrice = price
-            val priceBody: String
+            val discountTitle = AppUtilsKt.resolveResourceString(CartResources.discountTitle.value, composer)
+            val discountBody: String
             // A non-zero discount is shown as a negative cost.
-            if (currentPrice == 0f) {
+            if (discount == 0f) {
                 // Each branch uses its own group key and must close with end(false) before
                 // leaving.
                 composer.startReplaceGroup(-124541734)
-                priceBody = AppUtilsKt.localizedString(
-                    CartResources.getCartCost(), arrayOf<Any?>(NumberFormatting.formatNumber(currentPrice)), composer,
+                discountBody = AppUtilsKt.localizedString(
+                    CartResources.getCartCost(), arrayOf<Any?>(NumberFormatting.formatNumber(discount)), composer,
                 )
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(-124342063)
-                priceBody = AppUtilsKt.localizedString(
+                discountBody = AppUtilsKt.localizedString(
                     CartResources.cartCostNegative.value,
-                    arrayOf<Any?>(NumberFormatting.formatNumber(currentPrice)),
+                    arrayOf<Any?>(NumberFormatting.formatNumber(discount)),
                     composer,
                 )
                 composer.end(false)
             }
             composer.startReplaceGroup(-696740029)
-            val priceColor: Long
-            // A zero price takes black or white from the theme's ColorSet; any other price uses
+            val discountColor: Long
+            // A zero discount takes black or white from the theme's ColorSet; any other discount uses
             // shade6.
-            if (currentPrice == 0f) {
+            if (discount == 0f) {
                 val colorSet = composer.consume(ColorLocals.colors) as ColorSet
                 val palette = ColorDefaults.base
-                priceColor = colorSet.pick(palette.black, palette.white)
+                discountColor = colorSet.pick(palette.black, palette.white)
             } else {
-                priceColor = ColorDefaults.shades.shade6
+                discountColor = ColorDefaults.shades.shade6
             }
             composer.end(false)
-            ComposeUtils.renderCardBox(priceTitle, priceBody, false, priceColor, null, null, composer, 0, 52)
+            ComposeUtils.renderCardBox(discountTitle, discountBody, false, discountColor, null, null, composer, 0, 52)
 
-            // This group is opened even when showDiscount is false, so the slot structure stays
+            // This group is opened even when showDelivery is false, so the slot structure stays
             // the same.
             composer.startReplaceGroup(-696730494)
-            if (showDiscount) {
-                val discountTitle = AppUtilsKt.resolveResourceString(CartResources.getDiscountTitle(), composer)
-                val discountBody: String
-                // Example: a discountPercent of 1.0 or more shows the free string; 0.5 shows the
-                // formatted discount amount.
-                if (discountPercent >= 1f) {
+            if (showDelivery) {
+                val deliveryTitle = AppUtilsKt.resolveResourceString(CartResources.getDeliveryTitle(), composer)
+                val deliveryBody: String
+                // Example: a freeDeliveryProgress of 1.0 or more shows the free string; 0.5 shows the
+                // formatted delivery price.
+                if (freeDeliveryProgress >= 1f) {
                     composer.startReplaceGroup(-123632442)
-                    discountBody = AppUtilsKt.resolveResourceString(CartResources.free.value, composer)
+                    deliveryBody = AppUtilsKt.resolveResourceString(CartResources.free.value, composer)
                     composer.end(false)
                 } else {
                     composer.startReplaceGroup(-123536218)
-                    discountBody = AppUtilsKt.localizedString(
+                    deliveryBody = AppUtilsKt.localizedString(
                         CartResources.getCartCost(),
-                        arrayOf<Any?>(NumberFormatting.formatNumber(currentDiscount)),
+                        arrayOf<Any?>(NumberFormatting.formatNumber(deliveryPrice)),
                         composer,
                     )
                     composer.end(false)
                 }
-                ComposeUtils.renderCardBox(discountTitle, discountBody, false, 0L, null, null, composer, 0, 60)
+                ComposeUtils.renderCardBox(deliveryTitle, deliveryBody, false, 0L, null, null, composer, 0, 60)
             }
             composer.end(false)
 
-            // selected switches both title and body: originalPrice as a negative amount, otherwise
-            // quantity as a positive one.
-            val selected = isSelected
-            val selectionTitle: String
-            if (selected) {
+            // bonusesEnabled switches both title and body: bonusesUsed as a negative amount, otherwise
+            // bonusesAdded as a positive one.
+            val bonusesTitle: String
+            if (bonusesEnabled) {
                 composer.startReplaceGroup(-123209571)
-                selectionTitle = AppUtilsKt.resolveResourceString(CartResources.autoroublesDeduction.value, composer)
+                bonusesTitle = AppUtilsKt.resolveResourceString(CartResources.autoroublesDeduction.value, composer)
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(-696707945)
-                selectionTitle = AppUtilsKt.resolveResourceString(CartResources.autoroublesCalculation.value, composer)
+                bonusesTitle = AppUtilsKt.resolveResourceString(CartResources.autoroublesCalculation.value, composer)
                 composer.end(false)
             }
-            val selectionBody: String
-            if (selected) {
+            val bonusesBody: String
+            if (bonusesEnabled) {
                 composer.startReplaceGroup(-123007854)
-                selectionBody = AppUtilsKt.localizedString(
+                bonusesBody = AppUtilsKt.localizedString(
                     CartResources.cartCostNegative.value,
-                    arrayOf<Any?>(NumberFormatting.formatNumber(originalPrice)),
+                    arrayOf<Any?>(NumberFormatting.formatNumber(bonusesUsed)),
                     composer,
                 )
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(-122800495)
-                selectionBody = AppUtilsKt.localizedString(
+                bonusesBody = AppUtilsKt.localizedString(
                     CartResources.cartCostPositive.value,
-                    arrayOf<Any?>(NumberFormatting.formatNumber(quantity)),
+                    arrayOf<Any?>(NumberFormatting.formatNumber(bonusesAdded)),
                     composer,
                 )
                 composer.end(false)
             }
             ComposeUtils.renderCardBox(
-                selectionTitle,
-                selectionBody,
+                bonusesTitle,
+                bonusesBody,
                 false,
-                if (selected) ColorDefaults.shades.shade6 else ImageVectorFactory.colorOf(4281648985L),
+                if (bonusesEnabled) ColorDefaults.shades.shade6 else ImageVectorFactory.colorOf(4281648985L),
                 null,
                 CardShapes.card,
                 composer,
@@ -186,9 +183,9 @@ class CardBoxContent(
             )
 
             ComposeUtils.renderCardBox(
-                AppUtilsKt.resolveResourceString(CartResources.stockTitle.value, composer),
+                AppUtilsKt.resolveResourceString(CartResources.toPayTitle.value, composer),
                 AppUtilsKt.localizedString(
-                    CartResources.getCartCost(), arrayOf<Any?>(NumberFormatting.formatNumber(stock)), composer,
+                    CartResources.getCartCost(), arrayOf<Any?>(NumberFormatting.formatNumber(totalCost)), composer,
                 ),
                 false, 0L, null, null, composer, 384, 56,
             )
