@@ -17,7 +17,7 @@ import app.notifications.api.SettingsHolder
 import app.config4.ConfigRefresher
 import app.profile.requests.LocalDataSource
 import app.deeplink.UriOpener
-import app.errors.ErrorHandler as DispatcherProvider
+import app.errors.ErrorHandler
 import app.downloads.DownloadManager
 import app.preferences.PreferenceStore as TextFormatter
 import app.ui3.ExternalIntentHandler as OrderHistoryInteractor
@@ -62,7 +62,7 @@ class ServiceFactories(val variant: Int) : (Any?, Any?) -> Any? {
                 val settingsHolder: SettingsHolder = scope.get(SettingsHolder::class)
                 val productDeps: ProductDeps = scope.get(ProductDeps::class)
                 val cartStore: CartStore = scope.get(CartStore::class)
-                val dispatcherProvider: DispatcherProvider = scope.get(DispatcherProvider::class)
+                val dispatcherProvider: ErrorHandler = scope.get(ErrorHandler::class)
                 val coreServiceConfig: CoreServiceConfig = scope.get(CoreServiceConfig::class)
                 // cartStore is passed before productDeps, the reverse of the lookup order, so keep
                 // the argument order when editing.
@@ -70,7 +70,7 @@ class ServiceFactories(val variant: Int) : (Any?, Any?) -> Any? {
             }
             1 -> {
                 val syncRepository: SyncRepository = scope.get(SyncRepository::class)
-                val dispatcherProvider: DispatcherProvider = scope.get(DispatcherProvider::class)
+                val dispatcherProvider: ErrorHandler = scope.get(ErrorHandler::class)
                 OrderInteractor(syncRepository, dispatcherProvider)
             }
             // Variants without lookups create a new instance on every call and need nothing from
@@ -102,7 +102,7 @@ class ServiceFactories(val variant: Int) : (Any?, Any?) -> Any? {
             }
             15 -> {
                 val clientRepository: ClientRepository = scope.get(ClientRepository::class)
-                val dispatcherProvider: DispatcherProvider = scope.get(DispatcherProvider::class)
+                val dispatcherProvider: ErrorHandler = scope.get(ErrorHandler::class)
                 ClientInteractor(clientRepository, dispatcherProvider)
             }
             16 -> {
@@ -143,7 +143,7 @@ class ServiceFactories(val variant: Int) : (Any?, Any?) -> Any? {
                 val promoStore: PromoStore = scope.get(PromoStore::class)
                 val configRefresher: ConfigRefresher = scope.get(ConfigRefresher::class)
                 val profileStore: ProfileStore = scope.get(ProfileStore::class)
-                val dispatcherProvider: DispatcherProvider = scope.get(DispatcherProvider::class)
+                val dispatcherProvider: ErrorHandler = scope.get(ErrorHandler::class)
                 val notificationHelper: NotificationHelper = scope.get(NotificationHelper::class)
                 val preferenceStore: PreferenceStore = scope.get(PreferenceStore::class)
                 val settingsHolder: SettingsHolder = scope.get(SettingsHolder::class)

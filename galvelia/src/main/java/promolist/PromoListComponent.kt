@@ -8,7 +8,7 @@ import resultsuccess.ActionBinding
 import component.RenderableComponent
 import app.init.ComposeUtils
 import app.input.ComposeSupport
-import app.errors.ErrorHandler as OrderDeps
+import app.errors.ErrorHandler
 import app.promo.details.PromoDetailsDeps
 import app.store.StoreKey
 import com.arkivanov.decompose.ComponentContext
@@ -21,7 +21,7 @@ class PromoListComponent(
     componentContext: ComponentContext,
     private val factory: ActionBinding,
     deps: PromoListDeps,
-    private val dispatcher: OrderDeps,
+    private val dispatcher: ErrorHandler,
 ) : RenderableComponent, ComponentContext by componentContext {
 
     private val slotNavigation = SlotNavigation<ChildSlotConfig>()

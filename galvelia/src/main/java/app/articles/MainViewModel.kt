@@ -1,6 +1,6 @@
 package app.articles
 
-import app.errors.ErrorHandler as DispatcherProvider
+import app.errors.ErrorHandler
 import app.flow.TaskRunner
 import app.cart.CartStore
 import app.checkout2.CoreServiceConfig
@@ -28,7 +28,7 @@ class MainViewModel(
     internal val settings: TokenStorage,
     internal val session: CartStore,
     internal val scope2: ProductDeps,
-    internal val errorSink: DispatcherProvider,
+    internal val errorSink: ErrorHandler,
     internal val dataSource: CoreServiceConfig,
 ) : LifecycleComponent() {
 

@@ -2,7 +2,7 @@ package app.cart
 
 import cart.models.CartResponse
 import app.checkout2.CoreServiceConfig
-import app.errors.ErrorHandler as DispatcherProvider
+import app.errors.ErrorHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
@@ -16,7 +16,7 @@ class CartController(
     val store: Notifier<*>,
     val repository: ServiceHolder,
     private val preferences: Preferences,
-    val alerts: DispatcherProvider,
+    val alerts: ErrorHandler,
     val tracker: CoreServiceConfig,
 ) {
     var lastResponse: CartResponse? = null

@@ -1,7 +1,7 @@
 package app.cart
 
 import app.checkout2.CoreServiceConfig
-import app.errors.ErrorHandler as DispatcherProvider
+import app.errors.ErrorHandler
 import app.model.SetDataParams
 import app.model.menu.CartItem
 import app.model.menu.MenuSamples
@@ -35,7 +35,7 @@ import preferences.Preferences
 class CartStore(
     val scope: CoroutineScope,
     val api: ServiceHolder,
-    private val dispatcherProvider: DispatcherProvider,
+    private val dispatcherProvider: ErrorHandler,
     private val config: CoreServiceConfig,
 ) {
     /** The cart as last returned by the server; null until it is first loaded. */

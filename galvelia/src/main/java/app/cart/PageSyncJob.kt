@@ -1,6 +1,5 @@
 package app.cart
 
-import app.errors.ErrorHandler as AlertPresenter
 import cart.models.ModifierRequest as ItemRequest
 import app.model.menu.ModifierItem as TrackedItem
 import kotlinx.coroutines.CoroutineScope
@@ -67,7 +66,7 @@ class PageSyncJob(private val cache: CartController) {
             } catch (e: Exception) {
                 // Other exceptions are swallowed too, so one failing action never stops the loop.
                 if (e is ApiException) {
-                    (cache.alerts as AlertPresenter).show(e.reason)
+                    cache.alerts.show(e.reason)
                 }
             }
 

@@ -28,7 +28,6 @@ import app.cart.CartStore as ProductRepository
 import app.cart.CartStore as CartListUseCase
 import app.delivery.CheckoutServices as CartListStoreFactory
 import app.checkout2.CoreServiceConfig as ConfigProvider
-import app.errors.ErrorHandler as ResourceProvider
 import resultsuccess.ActionBinding as CartCallback
 import promolist.PromoListComponent
 import promolist.PromoListDeps
@@ -43,7 +42,7 @@ class CartListComponentImpl(
     promoRepository: PromoRepository,
     private val cartListUseCase: CartListUseCase,
     private val configProvider: ConfigProvider,
-    resourceProvider: ResourceProvider,
+    resourceProvider: ErrorHandler,
     private val isPromoEnabled: Boolean,
     private val promoCallback: CartCallback,
     private val leftAction: CartAction,

@@ -5,7 +5,7 @@ import app.cart.SetData
 import app.model.SetDataParams
 import app.checkout2.CartItemRemoveEvent
 import app.checkout2.CoreServiceConfig
-import app.errors.ErrorHandler as DispatcherProvider
+import app.errors.ErrorHandler
 import app.model.DeliveryType
 import app.model.menu.CartItem
 import app.scope.LifecycleComponent
@@ -21,7 +21,7 @@ import java.util.LinkedHashMap
 
 class CartViewModel(
     val repository: CartStore,
-    val errorReporter: DispatcherProvider,
+    val errorReporter: ErrorHandler,
     val eventChannel: CoreServiceConfig
 ) : LifecycleComponent() {
     /**

@@ -4,7 +4,7 @@ import address.BuildingType
 import app.cart.CartStore
 import app.cart.SetData
 import app.checkout2.CoreServiceConfig
-import app.errors.ErrorHandler as DispatcherProvider
+import app.errors.ErrorHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -20,7 +20,7 @@ import kotlin.time.Duration.Companion.milliseconds
 
 class DeliveryStore(
     val cartStore: CartStore,
-    val dispatcherProvider: DispatcherProvider,
+    val dispatcherProvider: ErrorHandler,
     val coreServiceConfig: CoreServiceConfig
 ) : InstanceKeeperHolder() {
 

@@ -33,7 +33,7 @@ import content.ContentViewModel
 import app.unleash.UnleashManager as MainDeps
 import app.delivery.api.DeliveryDeps as DeliveryDepsA
 import app.delivery.api.DeliveryDataSource as DeliveryDepsB
-import app.errors.ErrorHandler as DispatcherProvider
+import app.errors.ErrorHandler
 import app.main.MainDependencies as FeatureDeps
 import geometry.GeometryModel
 import io.getunleash.android.http.NetworkStatusHelper
@@ -108,7 +108,7 @@ class ServiceDefinition(@JvmField val i: Int) : (Any?, Any?) -> Any? {
                     scope.get(CafeViewModel::class),
                     addressRepository,
                     sharedDeps,
-                    scope.get(DispatcherProvider::class),
+                    scope.get(ErrorHandler::class),
                     scope.get(CoreServiceConfig::class)
                 )
             }
@@ -126,21 +126,21 @@ class ServiceDefinition(@JvmField val i: Int) : (Any?, Any?) -> Any? {
             9 -> CafeViewModel(
                 scope.get(AddressRepository::class),
                 scope.get(SharedDeps::class),
-                scope.get(DispatcherProvider::class),
+                scope.get(ErrorHandler::class),
                 scope.get(MainDeps::class)
             )
             10 -> ProductSync(
                 scope.get(AddressRepository::class),
                 scope.get(SharedDeps::class),
-                scope.get(DispatcherProvider::class)
+                scope.get(ErrorHandler::class)
             )
             11 -> AddressPickerDeps(
                 scope.get(AddressRepository::class),
-                scope.get(DispatcherProvider::class)
+                scope.get(ErrorHandler::class)
             )
             12 -> BasketItems(
                 scope.get(AddressRepository::class),
-                scope.get(DispatcherProvider::class),
+                scope.get(ErrorHandler::class),
                 scope.get(CoreServiceConfig::class)
             )
             13 -> ContentViewModel()
@@ -148,7 +148,7 @@ class ServiceDefinition(@JvmField val i: Int) : (Any?, Any?) -> Any? {
             15 -> SheetReducer(scope.get(SheetDependencies::class))
             16 -> SheetDependencies(
                 scope.get(CartStore::class),
-                scope.get(DispatcherProvider::class)
+                scope.get(ErrorHandler::class)
             )
             // This branch uses nothing from the scope.
             17 -> {
@@ -161,7 +161,7 @@ class ServiceDefinition(@JvmField val i: Int) : (Any?, Any?) -> Any? {
             19 -> CategoryRepository(scope.get(MenuRemoteSource::class))
             21 -> ServiceBinding(
                 scope.get(CartStore::class),
-                scope.get(DispatcherProvider::class)
+                scope.get(ErrorHandler::class)
             )
             22 -> CityCache()
             23 -> {
@@ -202,7 +202,7 @@ class ServiceDefinition(@JvmField val i: Int) : (Any?, Any?) -> Any? {
                     scope.get(SettingsDeps::class),
                     scope.get(ReadableSettings::class),
                     scope.get(CommonExtraDeps::class),
-                    scope.get(DispatcherProvider::class),
+                    scope.get(ErrorHandler::class),
                     scope.get(MainDeps::class)
                 )
             }
@@ -215,7 +215,7 @@ class ServiceDefinition(@JvmField val i: Int) : (Any?, Any?) -> Any? {
                 CartStore(
                     coroutineScope,
                     serviceHolder,
-                    scope.get(DispatcherProvider::class),
+                    scope.get(ErrorHandler::class),
                     scope.get(CoreServiceConfig::class)
                 )
             }
@@ -234,11 +234,11 @@ class ServiceDefinition(@JvmField val i: Int) : (Any?, Any?) -> Any? {
             }
             27 -> OrderDepsB(
                 scope.get(CartStore::class),
-                scope.get(DispatcherProvider::class)
+                scope.get(ErrorHandler::class)
             )
             28 -> PromoDataSource(
                 scope.get(CartStore::class),
-                scope.get(DispatcherProvider::class)
+                scope.get(ErrorHandler::class)
             )
             else -> TokenRefresher(
                 scope.get(CommonDeps::class),

@@ -30,7 +30,6 @@ import app.productsearch.HomeDeps
 import app.checkout2.CoreServiceConfig
 import app.deeplinks.DeepLinkRouter
 import diagnostics.ErrorContext
-import app.errors.ErrorHandler as DispatcherProvider
 import app.downloads.DownloadManager
 import app.errors.ErrorHandler
 import app.franchise.CacheEvictor
@@ -85,7 +84,7 @@ class DefinitionDispatcher(val id: Int) : (Any?, Any?) -> Any? {
         3 -> SettingsProvider((first as Scope).get<ClientCache>())
         4 -> ConnectionHolder((first as Scope).get<HomeDeps>())
         5 -> with(first as Scope) {
-            HomeDeps(get<CartStore>(), get<DispatcherProvider>(), get<SettingsProvider>())
+            HomeDeps(get<CartStore>(), get<ErrorHandler>(), get<SettingsProvider>())
         }
         // Id 6 yields Unit instead of an object.
         6 -> Unit

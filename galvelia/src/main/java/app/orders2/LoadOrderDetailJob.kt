@@ -1,7 +1,7 @@
 package app.orders2
 
 import network.ApiException
-import app.errors.ErrorHandler as DispatcherProvider
+import app.errors.ErrorHandler
 import app.orders.OrderDetailsFetcher
 import app.orders.SyncWorker
 import kotlinx.coroutines.CancellationException
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun loadOrderDetail(
     syncWorker: SyncWorker,
-    dispatcherProvider: DispatcherProvider,
+    dispatcherProvider: ErrorHandler,
     orderId: String
 ) {
     try {

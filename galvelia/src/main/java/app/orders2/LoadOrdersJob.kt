@@ -1,7 +1,7 @@
 package app.orders2
 
 import network.ApiException
-import app.errors.ErrorHandler as DispatcherProvider
+import app.errors.ErrorHandler
 import app.order.model.OrderData
 import app.orders.OrderHistoryFetcher
 import app.orders.SyncWorker
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 suspend fun loadOrders(
     syncWorker: SyncWorker,
     store: MutableStateFlow<OrderListState>,
-    dispatcherProvider: DispatcherProvider
+    dispatcherProvider: ErrorHandler
 ) {
     // Marks loading before the fetch so collectors see it while the request runs.
     store.update { s -> s.copy(isLoading = true) }

@@ -1,6 +1,6 @@
 package app.orders2
 
-import app.errors.ErrorHandler as DispatcherProvider
+import app.errors.ErrorHandler
 import app.orders.SyncWorker
 import app.scope.LifecycleComponent
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 class OrdersViewModel(
     val syncWorker: SyncWorker,
-    val dispatcherProvider: DispatcherProvider,
+    val dispatcherProvider: ErrorHandler,
 ) : LifecycleComponent() {
 
     val state = MutableStateFlow(OrderListState(emptyList(), false))

@@ -12,7 +12,7 @@ import app.nutrition.toProduct
 import kotlinx.coroutines.flow.update
 import app.scope.LifecycleComponent
 import card.CardDepsF
-import app.errors.ErrorHandler as DispatcherProvider
+import app.errors.ErrorHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ class ProductScreenViewModel(
         val repository: ProductSource,
         val cardType: CardType,
         val router: CartStore,
-        val errorLog: DispatcherProvider,
+        val errorLog: ErrorHandler,
         val cartStore: CardDepsF,
         val analytics: CoreServiceConfig,
         val onDismiss: () -> Unit

@@ -3,10 +3,9 @@ package app.productsearch
 import app.cart.CartStore
 import app.model.menu.Product
 import app.debounce.SearchJobHolder
-import app.errors.ErrorHandler as DispatcherProvider
+import app.errors.ErrorHandler
 import app.mapping.toPlaceInfo
 import network.ApiException
-import app.errors.ErrorHandler as ErrorReporter
 import app.root.factory.UpdateDispatcher
 import app.scope.LifecycleComponent
 import app.settings.SettingsProvider
@@ -20,7 +19,7 @@ import kotlin.time.Duration.Companion.milliseconds
 
 class ProductSearchViewModel(
     val api: CartStore,
-    private val errorReporter: DispatcherProvider,
+    private val errorReporter: ErrorHandler,
     private val searchRepository: SettingsProvider,
 ) : LifecycleComponent() {
 
@@ -85,10 +84,10 @@ class ProductSearchViewModel(
                 if (e.code == 404) {
                     _state.update { it.copy(products = emptyList(), isLoading = false) }
                 } else {
-                    (errorReporter as ErrorReporter).report(e.message)
+                    errorReporter.report(e.message)
                 }
             } else {
-                (errorReporter as ErrorReporter).report(e.message)
+                errorReporter.report(e.message)
             }
         }
     }

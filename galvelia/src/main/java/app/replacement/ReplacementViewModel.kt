@@ -1,6 +1,6 @@
 package app.replacement
 
-import app.errors.ErrorHandler as DispatcherProvider
+import app.errors.ErrorHandler
 import app.cart.CartStore
 import resultsuccess.ActionBinding
 import app.model.menu.Product
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class ReplacementViewModel(
     val product: Product,
     val recommendationRepository: CartStore,
-    val analytics: DispatcherProvider,
+    val analytics: ErrorHandler,
     val cartUpdater: ActionBinding,
 ) : LifecycleComponent() {
 

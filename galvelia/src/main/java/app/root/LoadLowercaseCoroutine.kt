@@ -2,7 +2,6 @@ package app.root
 
 import network.ApiException
 import kotlinx.coroutines.CoroutineScope
-import app.errors.ErrorHandler as ErrorReporter
 import requests.LowercaseRequest
 
 internal class LoadLowercaseCoroutine(
@@ -13,11 +12,10 @@ internal class LoadLowercaseCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Kotlin's lowercase() is locale-independent, e.g. a name ITEM becomes "item".
         val entity = request.kind.name.lowercase()
-        // Only ApiException failures are reported; dispatcher must also implement ErrorReporter or
-        // the cast throws.
+        // Only ApiException failures are reported.
         deps.retriever.tryLoadLowercase(
             id = request.key,
             entity = entity,
-        ).onFailure { if (it is ApiException) (deps.dispatcher as ErrorReporter).report(it.details) }
+        ).onFailure { if (it is ApiException) deps.dispatcher.report(it.details) }
     }
 }

@@ -53,7 +53,7 @@ import app.config4.ConfigRefresher
 import app.deeplink.RawDeepLink
 import app.delivery.api.DeliveryDeps as DeliveryInteractor
 import app.delivery.DeliveryRepository
-import app.errors.ErrorHandler as DispatcherProvider
+import app.errors.ErrorHandler
 import app.feedback.FeedbackPrompter
 import app.productinfo.ProductDependencies as HomeInteractor
 import resultsuccess.LifecycleObserverAdapter
@@ -126,7 +126,7 @@ class RootComponentImpl(
     private val loginRepository: LoginRepository,
     private val readableSettings: ReadableSettings,
     private val commonStorage: CommonStorage,
-    private val dispatcherProvider: DispatcherProvider,
+    private val dispatcherProvider: ErrorHandler,
     private val homeInteractor: HomeInteractor
 ) : ComponentContext by componentContext, RenderableComponent {
 
@@ -235,7 +235,7 @@ class RootComponentImpl(
     val tokenStore: TokenStorage = GlobalContext.get().get()
 
     // The error reporter as the root's coroutines (FetchCoroutine) name it.
-    val dispatcher: DispatcherProvider
+    val dispatcher: ErrorHandler
         get() = dispatcherProvider
 
     // The messages shown over the screens (RootScreenContent's top bar host).

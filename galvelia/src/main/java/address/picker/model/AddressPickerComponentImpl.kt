@@ -33,7 +33,7 @@ import component.RenderableComponent
 import delivery.DeliveryStore
 import delivery.copy
 import productsync.ProductSync as DeliveryStoreFactory
-import app.errors.ErrorHandler as ErrorReporter
+import app.errors.ErrorHandler
 import map.geometry.GeoPoint
 import app.scope.InstanceKey
 import kotlinx.coroutines.flow.SharingStarted
@@ -74,7 +74,7 @@ class AddressPickerComponentImpl(
     citySelectionFactory: CitySelectionFactory,
     private val addressRepository: AddressRepository,
     @JvmField val cityRepository: CityRepository,
-    private val errorReporter: ErrorReporter,
+    private val errorReporter: ErrorHandler,
     private val profileReporter: ProfileReporter,
 ) : ComponentContext by componentContext, RenderableComponent {
 

@@ -3,7 +3,7 @@ package app.address.picker
 import address.api.AddressSearchService
 import androidx.compose.ui.text.input.TextFieldValue
 import app.address.model.AddressItem
-import app.errors.ErrorHandler as DispatcherProvider
+import app.errors.ErrorHandler
 import app.init.ComposeUtils
 import network.ApiException
 import app.scope.LifecycleComponent
@@ -15,7 +15,7 @@ import kotlin.time.Duration.Companion.milliseconds
 
 internal class AddressSearchViewModel(
     private val searchService: AddressSearchService,
-    private val errorReporter: DispatcherProvider,
+    private val errorReporter: ErrorHandler,
 ) : LifecycleComponent() {
     private val state = MutableStateFlow(
         value = AddressSearchState(
