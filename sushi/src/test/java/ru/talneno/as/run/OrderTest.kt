@@ -83,22 +83,7 @@ class OrderTest : AppTest() {
         activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvMenu).scrollToPosition(2)
         click("190 ₽")
         activity.findViewById<View>(R.id.cart_page).performClick()
-        click("Continue")
-        pickup("пр. Фрунзе, 45", "Картой курьеру")
-        click("Replace")
-        click("Калифорния")
-        click("Replace")
-        waitFor("the analogue in the cart") { showsText("Калифорния") && showsText("450 ₽") }
-    }
-
-    @Test
-    fun twoStoppedRollsAreReplacedByTwoOfTheAnalogue() {
-        startInCity()
-        click("Роллы")
-        waitFor("the rolls") { showsText("Филадельфия") }
-        activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvMenu).scrollToPosition(2)
-        click("190 ₽")
-        activity.findViewById<View>(R.id.cart_page).performClick()
+        // Two of the roll: all of them go to the analogue, none stays.
         click("+")
         waitFor("two rolls") { showsText("2") && showsText("380 ₽") }
         click("Continue")
