@@ -19,17 +19,15 @@ class ToggleFavoriteUseCase @Inject internal constructor(
         flowEmit {
             // Update the local state first, then toggle on the server
             updateLocalFavoriteUseCase.execute(LocalFavoriteProductParams(params.productId, params.isFavorite)).collect()
+            // When the call fails or the server reports errors, the local state changed above is
+            // restored before this throws.
             val response = try {
-                favoritesRepository.favoritesApi.toggleFavoriteState(params.productId)
+                favoritesRepository.favoritesApi.toggleFavoriteState(params.productId).also {
+                    if (!it.result.errors.isNullOrEmpty()) throw GetFavoritesException()
+                }
             } catch (e: Exception) {
                 updateLocalFavoriteUseCase.execute(LocalFavoriteProductParams(params.productId, !params.isFavorite)).collect()
                 throw e
-            }
-            // When the server reports errors, the local state changed above is restored before
-            // this throws.
-            if (!response.result.errors.isNullOrEmpty()) {
-                updateLocalFavoriteUseCase.execute(LocalFavoriteProductParams(params.productId, !params.isFavorite)).collect()
-                throw GetFavoritesException()
             }
             val data = response.data
             // The emitted value is the server's state, not params.isFavorite, and a null state
