@@ -36,30 +36,22 @@ class DeferredAction(
           state.update { it.copy(isBirthdayError = true) }
         } else {
           val day = value.substring(0, 2).toIntOrNull()
-          if (day != null) {
-            val month = value.substring(2, 4).toIntOrNull()
-            if (month != null) {
-              val year = value.substring(4, 8).toIntOrNull()
-              if (year != null) {
-                val date: LocalDate
-                try {
-                  // An impossible date such as day 31 in month 2 throws here and shows the error.
-                  date = LocalDate(year, month, day)
-                } catch (e: Exception) {
-                  state.update { it.copy(isBirthdayError = true) }
-                  return Unit
-                }
-                val instant = Clock.systemUTC().instant()
-                val currentYear = Instant.fromEpochMilliseconds(instant.toEpochMilli()).toLocalDateTime(TimeZone.UTC).year
-                // Only the year is range-checked, from 1900 to the current UTC year inclusive.
-                if (1900 <= year && year <= currentYear) {
-                  viewModel.scope.launch { viewModel.saveBirthday(date.toString()) }
-                } else {
-                  state.update { it.copy(isBirthdayError = true) }
-                }
-              } else {
-                state.update { it.copy(isBirthdayError = true) }
-              }
+          val month = value.substring(2, 4).toIntOrNull()
+          val year = value.substring(4, 8).toIntOrNull()
+          if (day != null && month != null && year != null) {
+            val date: LocalDate
+            try {
+              // An impossible date such as day 31 in month 2 throws here and shows the error.
+              date = LocalDate(year, month, day)
+            } catch (e: Exception) {
+              state.update { it.copy(isBirthdayError = true) }
+              return Unit
+            }
+            val instant = Clock.systemUTC().instant()
+            val currentYear = Instant.fromEpochMilliseconds(instant.toEpochMilli()).toLocalDateTime(TimeZone.UTC).year
+            // Only the year is range-checked, from 1900 to the current UTC year inclusive.
+            if (1900 <= year && year <= currentYear) {
+              viewModel.scope.launch { viewModel.saveBirthday(date.toString()) }
             } else {
               state.update { it.copy(isBirthdayError = true) }
             }
