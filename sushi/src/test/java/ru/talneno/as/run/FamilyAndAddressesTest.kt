@@ -53,6 +53,19 @@ class FamilyAndAddressesTest : MoreTabTest() {
     }
 
     @Test
+    fun anEditedAddressTakesAnotherStreetAndHouse() {
+        signIn()
+        addAddress()
+        activity.onBackPressedDispatcher.onBackPressed()
+        click("Delivery addresses")
+        click("г. Томск, пр. Ленина, д. 1, кв. 5")
+        pick(R.id.atvStreet, "Фру")
+        pick(R.id.atvBuilding, "3")
+        click("Save")
+        waitFor("the address at the new house") { showsText("г. Томск, пр. Фрунзе, д. 3, кв. 5") }
+    }
+
+    @Test
     fun addressIsDeleted() {
         signIn()
         addAddress()

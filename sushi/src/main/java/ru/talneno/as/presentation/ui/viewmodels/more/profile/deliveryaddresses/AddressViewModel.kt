@@ -61,7 +61,7 @@ class AddressViewModel @Inject constructor(
     /**
      * Редактируемый адрес id
      */
-    private var editedAddressId: Long? = null
+    private var editedAddressId: String? = null
 
     /**
      * ошибка улицы
@@ -174,7 +174,8 @@ class AddressViewModel @Inject constructor(
                 // Unauthorized users get the address back unsaved, with a null recycler id.
                 if (isAuthorized) {
                     if (isEditingMode) {
-                        edit(it)
+                        // The edited address keeps its server id, also when another house was picked.
+                        edit(it.copy(id = editedAddressId))
                     } else {
                         create(it)
                     }
@@ -348,7 +349,7 @@ class AddressViewModel @Inject constructor(
                 val address = viewEvent.address
                 // A null address resets the street, editedAddressId and createdRecyclerId, but the
                 // earlier selectedHouse is left in place.
-                editedAddressId = address?.id
+                editedAddressId = address?.params?.id
                 street = viewEvent.address?.street ?: ""
                 createdRecyclerId = viewEvent.address?.id
                 address?.params?.let {
