@@ -36,6 +36,7 @@ abstract class AppTest {
     }
 
     lateinit var activity: RootActivity
+    lateinit var controller: org.robolectric.android.controller.ActivityController<RootActivity>
 
     /** Lets the main looper and the app's background calls run until [done] holds. */
     fun waitFor(what: String, done: () -> Boolean) {
@@ -81,7 +82,8 @@ abstract class AppTest {
             androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().dataStore.edit { it.clear() }
         }
         server.clearCarts()
-        activity = Robolectric.buildActivity(RootActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(RootActivity::class.java, intent).setup()
+        activity = controller.get()
         // The phone's part: the system removes its splash screen once the app has drawn and runs
         // the app's exit listener, whose end action does this. Robolectric's splash screen
         // (RoboSplashScreen) drops the listener, so the handover is played here.
@@ -89,6 +91,11 @@ abstract class AppTest {
         field("splashIsRemoved").setBoolean(activity, true)
         @Suppress("UNCHECKED_CAST") (field("removeSplashListener").get(activity) as () -> Unit)()
         return activity
+    }
+
+    /** The screen turned: the activity is made again from its saved state (a restored one shows no splash). */
+    fun recreate() {
+        activity = controller.recreate().get()
     }
 
     /** The first launch: the splash, the city choice, then the main tabs. */

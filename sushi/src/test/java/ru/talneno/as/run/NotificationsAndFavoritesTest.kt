@@ -28,6 +28,17 @@ class NotificationsAndFavoritesTest : MoreTabTest() {
     }
 
     @Test
+    fun thePromotionsTabKeepsItsKindWhenTheScreenTurns() {
+        signIn()
+        tap(R.id.ivNotifications)
+        click("Promotions")
+        waitFor("the promotions tab") { (views().first { it.id == R.id.vpFilters } as androidx.viewpager2.widget.ViewPager2).let { it.currentItem == 2 && it.scrollState == 0 } }
+        recreate()
+        clickInSight("Добро пожаловать!")
+        waitFor("the promotion") { page().contains("Скидка 10% на все заказы с самовывозом") }
+    }
+
+    @Test
     fun guestIsSentFromFavoritesToSignIn() {
         openMore()
         click("Favorites")

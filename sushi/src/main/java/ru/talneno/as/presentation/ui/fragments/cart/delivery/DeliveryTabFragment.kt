@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -72,7 +73,7 @@ class DeliveryTabFragment :
          */
         fun newInstance(deliveryType: DeliveryType): DeliveryTabFragment {
             return DeliveryTabFragment().apply {
-                this.deliveryType = deliveryType
+                arguments = bundleOf("deliveryType" to deliveryType)
             }
         }
     }
@@ -86,7 +87,8 @@ class DeliveryTabFragment :
     private val parentViewModel: OrderDeliveryViewModel by viewModels(ownerProducer = { requireParentFragment() })
     internal var fieldsEditInCodeMode = false
     private var parentActionsJob: Job? = null
-    internal var deliveryType = DeliveryType.DELIVERY
+    // The arguments keep the type when the tab is made again.
+    internal val deliveryType by lazy { arguments?.getSerializable("deliveryType") as? DeliveryType ?: DeliveryType.DELIVERY }
 
     override val destinationId = R.id.deliveryFragment
 

@@ -1,5 +1,6 @@
 package ru.talneno.`as`.presentation.ui.fragments.menu.filter
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.CreateMethod
@@ -28,15 +29,15 @@ class MenuFilterTabFragment : Hilt_MenuFilterTabFragment<RootActivity, MainFragm
     companion object{
         fun newInstance(filterType: FilterType): MenuFilterTabFragment{
             val newFragment = MenuFilterTabFragment()
-            newFragment.filterType = filterType
+            newFragment.arguments = bundleOf("filterType" to filterType)
             return newFragment
         }
     }
 
     /**
-     * Stays WANT_WITH unless set through newInstance.
+     * Stays WANT_WITH unless set through newInstance; the arguments keep it when the tab is made again.
      */
-    private var filterType = FilterType.WANT_WITH
+    private val filterType by lazy { arguments?.getSerializable("filterType") as? FilterType ?: FilterType.WANT_WITH }
     override val binding: FragmentMenuFilterTabBinding by viewBinding(CreateMethod.BIND)
     // Shared with the parent fragment
     override val viewModel: MenuFilterViewModel by viewModels(

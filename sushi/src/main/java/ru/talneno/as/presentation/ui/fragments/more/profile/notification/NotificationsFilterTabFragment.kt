@@ -1,5 +1,6 @@
 package ru.talneno.`as`.presentation.ui.fragments.more.profile.notification
 
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
@@ -40,15 +41,17 @@ class NotificationsFilterTabFragment :
     companion object {
         fun newInstance(type: NotificationsParams.NotificationsRequestType): NotificationsFilterTabFragment {
             val newFragment = NotificationsFilterTabFragment()
-            newFragment.type = type
+            newFragment.arguments = bundleOf("type" to type)
             return newFragment
         }
     }
 
     /**
-     * Stays ALL unless set through newInstance.
+     * Stays ALL unless set through newInstance; the arguments keep it when the tab is made again.
      */
-    private var type = NotificationsParams.NotificationsRequestType.ALL
+    private val type by lazy {
+        arguments?.getSerializable("type") as? NotificationsParams.NotificationsRequestType ?: NotificationsParams.NotificationsRequestType.ALL
+    }
     private var page = 0
     private var isLoading = false
     private var lastPageReached = false
