@@ -145,6 +145,8 @@ class NotificationsFilterTabFragment :
             }
             is NotificationsAction.ErrorLoadNotifications -> if (action.type == type) {
                 isLoading = false
+                // The failed page is asked for again at the next scroll.
+                page--
                 showToastMessage(action.resId)
             }
         }
