@@ -15,7 +15,7 @@ internal suspend fun AuthViewModel.tokenSaveCoroutine(
     try {
         val response = authApi.confirmCode(
             ConfirmCodeRequestBody(
-                phone = _state.value.phoneNumber.text,
+                phone = "7" + _state.value.phoneNumber.text,
                 code = _state.value.code.text
             )
         )

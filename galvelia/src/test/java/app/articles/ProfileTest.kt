@@ -64,7 +64,7 @@ class ProfileTest {
         runBlocking {
             val auth = AuthApi(cache)
             auth.requestCode(CodeRequestBody("79001234567", "captcha"))
-            val session = auth.confirmCode(ConfirmCodeRequestBody("9001234567", server.lastSmsCode()))
+            val session = auth.confirmCode(ConfirmCodeRequestBody("79001234567", server.lastSmsCode()))
             tokens.setAccessToken(session.accessToken)
             tokens.setRefreshToken(session.refreshToken)
         }

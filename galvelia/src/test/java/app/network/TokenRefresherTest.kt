@@ -27,7 +27,7 @@ class TokenRefresherTest : Backend() {
         val cache = ClientCache(refresher, ApiProvider(deps), clients)
         val auth = AuthApi(cache)
         auth.requestCode(CodeRequestBody("79001234567", "captcha"))
-        val tokens = auth.confirmCode(ConfirmCodeRequestBody("9001234567", server.lastSmsCode()))
+        val tokens = auth.confirmCode(ConfirmCodeRequestBody("79001234567", server.lastSmsCode()))
         val prefs = SettingsStore(deps.context.getSharedPreferences("token_preferences", 0))
         prefs.putStringPref("access_token", "expired")
         prefs.putStringPref("refresh_token", tokens.refreshToken)
