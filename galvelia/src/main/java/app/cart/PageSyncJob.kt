@@ -43,8 +43,11 @@ class PageSyncJob(private val cache: CartController) {
                             AddEvent(action.cartItem.productUuid, action.cartItem.quantity, ArrayList(items))
                         )
                         // Remember the server id of the line created for this locally added product
-                        remoteIds[action.cartItem.uuid] =
-                            cache.lastResponse?.items?.firstOrNull { it.productUuid == action.cartItem.productUuid }?.uuid
+                        // with its modifiers (another line of the product may hold other ones)
+                        val modifierIds = action.cartItem.modifiers.map { it.uuid }.toSet()
+                        remoteIds[action.cartItem.uuid] = cache.lastResponse?.items?.firstOrNull {
+                            it.productUuid == action.cartItem.productUuid && it.modifiers.orEmpty().map { m -> m.uuid }.toSet() == modifierIds
+                        }?.uuid
                     }
                     is ChangeProductQuantity -> {
                         // Locally created entries are addressed by the server id stored for them
