@@ -151,7 +151,7 @@ fun HalfPizzaPicker(
     LaunchedEffect(minOffset, 0.0f) {
         offset.updateBounds(minOffset, 0f)
     }
-    val currentIndex by remember {
+    val currentIndex by remember(pizzas) {
         // Rounds the scroll position to the nearest item. Example: offset -47 gives 2.35,
         // so index 2.
         derivedStateOf { (-offset.value / 20f).roundToInt().coerceIn(0, pizzas.lastIndex) }
