@@ -2,6 +2,8 @@ package androidx.compose.animation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.animation.core.tween
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
@@ -35,6 +37,7 @@ object a_2 {
     }
 
     /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content) */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun a(targetState: Any?, modifier: Modifier?, transitionSpec: Any?, contentAlignment: Any?, label: String?, contentKey: Any?,
           content: Any, composer: Composer, changed: Int, default: Int) {
@@ -42,7 +45,12 @@ object a_2 {
             AnimatedContent(
                 targetState,
                 if (default and 0x2 != 0 || modifier == null) Modifier else modifier,
-                label = label ?: "AnimatedContent",
+                if (default and 0x4 != 0 || transitionSpec == null) {
+                    { (fadeIn(tween(220, 90)) + scaleIn(tween(220, 90), 0.92f)) togetherWith fadeOut(tween(90)) }
+                } else transitionSpec as AnimatedContentTransitionScope<Any?>.() -> ContentTransform,
+                if (default and 0x8 != 0 || contentAlignment == null) Alignment.TopStart else contentAlignment as Alignment,
+                label ?: "AnimatedContent",
+                if (default and 0x20 != 0 || contentKey == null) { { it } } else contentKey as (Any?) -> Any?,
             ) { state ->
                 (content as androidx.compose.runtime.internal.ComposableLambda).invoke(this, state, currentComposerOf(), 0)
             }
