@@ -6,21 +6,21 @@ import kotlinx.serialization.Serializable
 
 @Serializable(with = SetDataRequestSerializer::class)
 data class SetDataRequest(
-    @SerialName("need_personal")
+    @SerialName("enable_contact_person")
     val enableContactPerson: Boolean,
-    @SerialName("personal_name")
+    @SerialName("contact_person_name")
     val contactPersonName: String?,
-    @SerialName("personal_phone")
+    @SerialName("contact_person_phone")
     val contactPersonPhone: String?,
-    @SerialName("need_time")
+    @SerialName("enable_delivery_datetime")
     val enableDeliveryDatetime: Boolean?,
-    @SerialName("delivery_time")
+    @SerialName("delivery_datetime")
     val deliveryDatetime: String?,
-    @SerialName("courier_call")
+    @SerialName("need_courier_call")
     val needCourierCall: Boolean,
-    @SerialName("dont_get_away")
+    @SerialName("leave_at_door")
     val leaveAtDoor: Boolean,
-    @SerialName("can_get_away")
+    @SerialName("enable_bonuses")
     val enableBonuses: Boolean,
     @Required
     @SerialName("contactless_delivery")
@@ -31,6 +31,6 @@ data class SetDataRequest(
     val changeFrom: Int?,
     @SerialName("payment_type_uuid")
     val paymentTypeUuid: String,
-    @SerialName("help_me")
+    @SerialName("need_help")
     val needHelp: Boolean
 )
