@@ -6,7 +6,7 @@ package app.coroutines
 data class CompletedContinuation(
     @JvmField val result: Any?,
     @JvmField val cancelHandler: CancelHandler? = null,
-    @JvmField val onCancellation: kotlin.jvm.functions.Function3? = null,
+    @JvmField val onCancellation: kotlin.jvm.functions.Function3<*, *, *, *>? = null,
     @JvmField val idempotentResume: Any? = null,
     @JvmField val cancelCause: Throwable? = null
 )

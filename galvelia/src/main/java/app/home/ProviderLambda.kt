@@ -21,7 +21,7 @@ internal class ProviderLambda : Function0<Any?> {
             0 -> {
                 val p2 = target as HomeComponent
                 val p3 = p2.childSlotRouter
-                val target = D7.a_2(16, SoftUpdate)
+                val target = D7.a_2(16, SoftUpdate.INSTANCE)
                 val kind = NavigationCallback(4)
                 // Navigation is a side effect; the result is always Unit.
                 p3.b(target, kind)

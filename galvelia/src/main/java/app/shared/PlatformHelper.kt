@@ -365,9 +365,8 @@ class PlatformHelper : ItemKeyPolicy, NameTable, TextTransformation {
         if (result == null) {
             val registry = (primary as InjectionContainer).registry as ContextHolder
             var key = ClassNames.getJvmName(context.clazz)
-            // Key format: "<jvm name>:<'_root_' if a qualifier is set, else empty>:<scope
-            // qualifier>".
-            key = "$key:${if (context.qualifier != null) "_root_" else ""}:${scope.qualifier}"
+            // Key format: "<jvm name>:<the qualifier's value, else empty>:<scope qualifier>".
+            key = "$key:${context.qualifier?.value ?: ""}:${scope.qualifier}"
             val factory = registry.factories[key]
             obj = factory?.get(context)
             result = obj

@@ -127,7 +127,6 @@ import colors.Palette
 import app.viewtree.AnimatedContentLambda
 import app.workdb.NoBackupDir
 import app.workdb.WorkDatabasePathHelper
-import com.google.firebase.messaging.d_2
 import com.multiplatform.webview.web.WebView
 import com.multiplatform.webview.web.rememberWebViewNavigator
 import com.multiplatform.webview.web.rememberWebViewState
@@ -456,7 +455,7 @@ abstract class AppUiHelpers {
         }
 
         @Throws(IOException::class)
-        fun readAllBytes(input: d_2): ByteArray {
+        fun readAllBytes(input: com.google.firebase.messaging.d_2): ByteArray {
             val buffers = ArrayDeque<ByteArray>(20)
             // highestOneBit(0) is 0, so the first buffer is 128 bytes. The size then grows 128,
             // 512, 2048, 8192, 16384, and so on.

@@ -16,8 +16,8 @@ public final class TraversalUtilsContinuation extends c_2 {
     public TraversalUtils savedTraversal;
 
     public TraversalUtilsContinuation(TraversalUtils traversal, c_2 completion) {
-        this.traversal = traversal;
         super(completion);
+        this.traversal = traversal;
     }
 
     @Override
