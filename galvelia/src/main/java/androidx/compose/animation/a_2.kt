@@ -55,7 +55,6 @@ object a_2 {
                 (content as androidx.compose.runtime.internal.ComposableLambda).invoke(this, state, currentComposerOf(), 0)
             }
         }
-        @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 1)
     }
 
