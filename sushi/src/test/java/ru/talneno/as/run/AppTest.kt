@@ -74,6 +74,15 @@ abstract class AppTest {
         target()!!.performClick()
     }
 
+    /**
+     * Taps the bottom bar's cart, once no sheet covers the bar: a finger can't reach it under the
+     * product card, which closes when its add is done.
+     */
+    fun openCart() {
+        waitFor("the sheet over the bottom bar to close") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing != true }
+        activity.findViewById<View>(ru.talneno.`as`.R.id.cart_page).performClick()
+    }
+
     /** Starts the program as its launcher does, and waits for the splash to hand over. */
     fun launch(intent: android.content.Intent? = null): RootActivity {
         // A fresh install for each test: Robolectric gives each test new files, but the app's

@@ -1,8 +1,6 @@
 package ru.talneno.`as`.run
 
-import android.view.View
 import org.junit.Test
-import ru.talneno.`as`.R
 
 class CartTest : AppTest() {
     @Test
@@ -11,7 +9,7 @@ class CartTest : AppTest() {
         click("Роллы")
         click("Select")
         click("Add to cart for 520 ₽")
-        activity.findViewById<View>(R.id.cart_page).performClick()
+        openCart()
         waitFor("the cart") { showsText("Филадельфия") && screen().count { it == "520 ₽" } == 2 }
         click("+")
         waitFor("the new total") { showsText("2") && screen().count { it.replace(Regex("\\s"), "") == "1040₽" } == 2 }
@@ -25,7 +23,7 @@ class CartTest : AppTest() {
         click("Филадельфия, половина")
         click("Соус спайси")
         click("Add to cart for 280 ₽")
-        activity.findViewById<View>(R.id.cart_page).performClick()
+        openCart()
         waitFor("the cart at the card's price") { showsText("Филадельфия, половина") && screen().count { it == "280 ₽" } == 2 }
     }
 }

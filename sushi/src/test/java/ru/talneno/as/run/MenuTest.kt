@@ -1,8 +1,6 @@
 package ru.talneno.`as`.run
 
-import android.view.View
 import org.junit.Test
-import ru.talneno.`as`.R
 
 class MenuTest : AppTest() {
     @Test
@@ -18,7 +16,7 @@ class MenuTest : AppTest() {
         click("Сеты")
         waitFor("the set's price") { screen().any { it.replace(Regex("\\s"), "") == "1090₽" } }
         click(screen().first { it.replace(Regex("\\s"), "") == "1090₽" })
-        activity.findViewById<View>(R.id.cart_page).performClick()
+        openCart()
         waitFor("the set in the cart") { showsText("Сет «Большой»") }
     }
 }

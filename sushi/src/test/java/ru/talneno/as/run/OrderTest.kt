@@ -16,7 +16,7 @@ class OrderTest : AppTest() {
         click("Роллы")
         click("Select")
         click("Add to cart for 520 ₽")
-        activity.findViewById<View>(R.id.cart_page).performClick()
+        openCart()
         click("Continue")
         waitFor("the delivery form") { showsText("Pickup") }
     }
@@ -82,7 +82,7 @@ class OrderTest : AppTest() {
         waitFor("the rolls") { showsText("Филадельфия") }
         activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvMenu).scrollToPosition(2)
         click("190 ₽")
-        activity.findViewById<View>(R.id.cart_page).performClick()
+        openCart()
         // Two of the roll: all of them go to the analogue, none stays.
         click("+")
         waitFor("two rolls") { showsText("2") && showsText("380 ₽") }

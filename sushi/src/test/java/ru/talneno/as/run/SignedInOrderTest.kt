@@ -22,7 +22,7 @@ class SignedInOrderTest : MoreTabTest() {
         click("Роллы")
         click("Select")
         click("Add to cart for 520 ₽")
-        activity.findViewById<View>(R.id.cart_page).performClick()
+        openCart()
         waitFor("the cart") { showsText("Филадельфия") }
         click("Continue")
     }
