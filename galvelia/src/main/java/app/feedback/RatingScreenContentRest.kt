@@ -40,7 +40,7 @@ import y.i0_2
 import y.r_2
 import y.x_2
 
-class RatingScreenContent(
+class RatingScreenContentRest(
     val first: Any?,
     val second: Any?,
     val third: Any?,

@@ -12,7 +12,7 @@ import app.address.model.ClickEvent
  * kinds over library internals (Kamel's disk cache, LazyListState, OkHttp's certificate check, a
  * stdlib helper) and an address event with isActive the tree doesn't hold.
  */
-class DelegatingAction(private val target: Any?, private val arg1: Any?, private val arg2: Any?, private val kind: Int) : () -> Any? {
+class DelegatingActionRest(private val target: Any?, private val arg1: Any?, private val arg2: Any?, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (kind) {
             1 -> {

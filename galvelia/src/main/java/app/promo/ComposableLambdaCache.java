@@ -15,7 +15,7 @@ public abstract class ComposableLambdaCache {
         // wraps footerContent. Go by the wrapped instance.
         PreviewContentLambda item2 = PreviewContentLambda.bodyContent;
         footerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1053706021, false, item2);
-        ImageLoadingContent imageLoadingContent = ImageLoadingContent.instance;
+        Object imageLoadingContent = ImageLoadingContentKt.getImageLoadingContent();
         contentLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1085373537, false, imageLoadingContent);
         PreviewContentLambda item3 = PreviewContentLambda.footerContent;
         bodyLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-399062382, false, item3);

@@ -7,7 +7,7 @@ import java.util.Collections
  * The rest of R8's merged ActionThunk (its order click, kind 0, builds in ActionThunk.kt): OkHttp's
  * HTTP/2 frame reading and kotlin-reflect's class and member descriptors.
  */
-class ActionThunk(
+class ActionThunkRest(
     val kind: Int,
     val cookie: Any?,
     val payload: Any?

@@ -8,7 +8,7 @@ import app.cart.CartItemContent
  * ListItemsBuilder.kt): a row of cart items and a plain column, over item content the tree doesn't
  * hold (CartItemContent, Xa.d_2, Mc.d_2, Od.f_2).
  */
-class ListItemsBuilder(
+class ListItemsBuilderRest(
     val items: List<Any?>,
     val onItemClick: (Any?) -> Unit,
     val kind: Int

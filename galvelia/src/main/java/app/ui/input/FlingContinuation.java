@@ -9,8 +9,8 @@ public final class FlingContinuation extends ContinuationImpl {
     public int label;
 
     public FlingContinuation(FlingRunner fling, ContinuationImpl completion) {
-        this.fling = fling;
         super(completion);
+        this.fling = fling;
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.ui.support.FlagAction
  * names the tree doesn't hold (ContentHost with parent and Content, ContentItem, FlagAction,
  * ModifierContent); nothing constructs it.
  */
-class NumberInputBoxContent : (Any?, Composer, Int) -> Any? {
+class NumberInputBoxContentRest : (Any?, Composer, Int) -> Any? {
     override fun invoke(receiver: Any?, composer: Composer, changed: Int): Any? {
         return invokeModifier(receiver as Modifier, composer, changed)
     }
